@@ -1,0 +1,18 @@
+package app.account
+
+import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
+
+/**
+ * 登录失败回调（捕获 LoginActivity 外部类引用）
+ */
+class LoginErrorConsumer<T>(private val activity: LoginActivity) : za.f_2<T> {
+    /**
+     * Every error gets the same handling: the loading dialog closes and the login button is
+     * enabled again.
+     */
+    override fun accept(t: T) {
+        val throwable = t as Throwable
+        activity.loadingDialog.dismiss()
+        activity.mBinding.btnLogin.isEnabled = true
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom;
+
+import callback.ClickHandler;
+import callback.TextModel;
+import ring.RingListViewModel;
+
+/**
+ * Base binding for the ring list layout. Its views are fixed at construction, and setViewModel is
+ * left to subclasses.
+ */
+public abstract class RingListBinding extends ViewDataBinding {
+    public ClickHandler clickHandler;
+
+    public final TextView labelView;
+
+    public final ImageView iconView;
+
+    public final TextView titleView;
+
+    public RingListViewModel viewModel;
+    public final ViewPager viewPager;
+    public TextModel textModel;
+    public final TabLayoutIndicatorCustom tabIndicator;
+
+    /**
+     * The argument order differs from the field order: the first TextView becomes titleView and
+     * the second becomes labelView.
+     */
+    public RingListBinding(Object obj, View view, int i, TextView textView, ImageView imageView, TabLayoutIndicatorCustom tabLayoutIndicatorCustom, TextView textView2, ViewPager viewPager) {
+        super(obj, view, i);
+        this.titleView = textView;
+        this.iconView = imageView;
+        this.tabIndicator = tabLayoutIndicatorCustom;
+        this.labelView = textView2;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setViewModel(RingListViewModel viewModel);
+
+}

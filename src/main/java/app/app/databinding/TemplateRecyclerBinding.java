@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.TemplateAdapter;
+
+import bindingadapter.BindingAdapters;
+import callback.ItemListener;
+import decoration.GridSpacingDecoration;
+import layoutmanager.LayoutManagers;
+import recycler.RecyclerConfig;
+import util.DisplayUtils;
+import viewmodel.TemplateViewModel;
+
+/**
+ * Binds the template grid. dirtyFlags bits: 0x1 is the view model, 0x2 the item listener and 0x4 a
+ * full rebind.
+ */
+public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
+
+    public long dirtyFlags;
+
+    public TemplateRecyclerBinding(DataBindingComponent component, View root) {
+        // Two slots: the root at 0 and the RecyclerView at 1.
+        this(component, root, mapBindings(component, root, 2, null, null));
+    }
+
+    // The views are mapped once and shared by the super call and the field setup.
+    private TemplateRecyclerBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (RecyclerView)bindings[1]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
+        // The super call passes 0 observed fields, so no field change ever requests a rebind.
+        return false;
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 130 is the view model and id 77 the item listener. Other ids return false.
+        if(130 == variableId) {
+            this.viewModel = (TemplateViewModel)variable;
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+            }
+            this.notifyPropertyChanged(130);
+            super.requestRebind();
+            return true;
+        }
+        if(77 != variableId) {
+            return false;
+        }
+        this.setListener(((ItemListener)variable));
+        return true;
+    }
+
+    @Override  // app.databinding.TemplateRecyclerBindingBase
+    public void setListener(ItemListener listener) {
+        this.listener = listener;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+
+    @Override  // app.databinding.TemplateRecyclerBindingBase
+    public void setViewModel(TemplateViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(130);
+        super.requestRebind();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirty;
+        synchronized(this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TemplateViewModel templateViewModel = this.viewModel;
+        ItemListener itemListener = this.listener;
+        RecyclerConfig config = null;
+        // Any of the three bits rebuilds the whole config, so a new listener alone also creates a
+        // new adapter. The colours are read once with getValue and are not observed.
+        if((7L & dirty) != 0L && templateViewModel != null) {
+            // A two-column grid with 15 dp spacing, converted to pixels.
+            config = new RecyclerConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), 0, 2), LayoutManagers.gridWithDefaults(LayoutManagers.INSTANCE, 2, null, 2), new GridSpacingDecoration(2, DisplayUtils.dpToPxWithDefaults(DisplayUtils.INSTANCE, 15, null, 2), true), null, null, 24);
+            config.itemListener = itemListener;
+        }
+        // This also runs with no view model, and then passes a null config.
+        if((dirty & 7L) != 0L) {
+            BindingAdapters.setRecyclerConfig(this.recyclerView, config);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.common
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import androidx.fragment.app.FragmentActivity
+import p3.e_2
+import q3.d_2
+import app.dialog.IosAlertDialog
+
+/**
+ * Dismisses the dialog on both load failure and success, then saves the bitmap on success.
+ */
+class ImageSaveTarget(
+    private val dialog: IosAlertDialog,
+    private val activity: FragmentActivity,
+    private val name: String,
+    private val title: String,
+    private val subject: String,
+    private val extra: String,
+) : e_2<Bitmap>() {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+        dialog.dismiss()
+    }
+
+    override fun onResourceReady(
+        resource: Bitmap,
+        transition: d_2<in Bitmap>?,
+    ) {
+        dialog.dismiss()
+        ImageSaver.save(activity, resource, name, title, subject, extra)
+    }
+}

@@ -1,0 +1,60 @@
+package app.common;
+
+import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse;
+import com.luck.picture.lib.permissions.RxPermissions;
+
+import java.util.List;
+
+/**
+ * Modes 0 to 4 unwrap BaseResponse.getResult(). Mode 5 shows a toast and switches to a countdown.
+ * Mode 6 and any higher value treat the input as a List for RxPermissions.c.
+ */
+public final class MultiResultMapper implements za.n_2 {
+
+    public static final MultiResultMapper mapResult0 = new MultiResultMapper(0);
+    public static final MultiResultMapper mapResult1  = new MultiResultMapper(1);
+    public static final MultiResultMapper mapResult2  = new MultiResultMapper(2);
+    public static final MultiResultMapper mapResult3  = new MultiResultMapper(3);
+    public static final MultiResultMapper mapResult4  = new MultiResultMapper(4);
+    public static final MultiResultMapper showSentAndWait  = new MultiResultMapper(5);
+    public static final MultiResultMapper mapPermissions  = new MultiResultMapper(6);
+
+
+    public final int i;
+    public MultiResultMapper(int i) {
+        this.i = i;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        switch (i) {
+            case 0:
+                BaseResponse u = (BaseResponse) o;
+                return u.getResult();
+            case 1:
+                BaseResponse a = (BaseResponse) o;
+                return a.getResult();
+
+            case 2:
+                BaseResponse s = (BaseResponse) o;
+                return s.getResult();
+
+            case 3:
+                BaseResponse u1 = (BaseResponse) o;
+                return u1.getResult();
+            case 4:
+                BaseResponse u3 = (BaseResponse) o;
+                return u3.getResult();
+            case 5:
+                // Mode 5 ignores its input. Each item it receives shows the "已发送" toast as a side
+                // effect and maps to a fresh 60-step countdown.
+                ToastUtil.styledToast("已发送").show();
+                return DelayFunction.countdown(60);
+            default:
+                // Reached for mode 6 and for any value of i not handled above.
+                List list = (List) o;
+                return RxPermissions.c(list);
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.common;
+
+import android.content.Context;
+
+import util.StringFormatter;
+
+/**
+ * Modes 0, 1 and the default all build on mode 2, either directly or through ResponseWrapper, and
+ * then unwrap the result.
+ */
+public final class ObservableWrapper implements ua.z_2 {
+
+    public final int i;
+    public final Context        context;
+    public final ErrorHandler repository;
+
+    public ObservableWrapper(Context context, ErrorHandler repository, int i) {
+        this.i = i;
+        this.context    = context;
+        this.repository = repository;
+    }
+
+    public ObservableWrapper(ErrorHandler repository, Context context) {
+        // This constructor always yields mode 2, the base response-checking pipeline.
+        i=2;
+        this.repository = repository;
+        this.context    = context;
+    }
+
+    @Override
+    public ua.y_2 a(ua.v_2 upstream) {
+        switch (i) {
+            case 0: {
+                Context     context1 = this.context;
+                ErrorHandler repository1 = this.repository;
+
+                // Mode 0 unwraps with mapResult1 without a content filter, so a null result
+                // reaches the mapper.
+                ua.v_2 t = upstream.d(new ObservableWrapper(repository1, context1));
+
+                return new jb.f_2<>(t, MultiResultMapper.mapResult1);
+            }
+            case 1: {
+                Context     context2 = this.context;
+                ErrorHandler repository2 = this.repository;
+                ua.v_2 t1 = upstream.d(new ObservableWrapper(repository2, context2));
+
+                // Mode 1 adds the content filter before unwrapping, so the mapper only sees
+                // responses that passed it.
+                ua.v_2 filtered = new gb.d_2<>(t1, ContextUtils.contentFilter(context2)).e();
+                return new jb.f_2<>(filtered, MultiResultMapper.mapResult3);
+            }
+            case 2: {
+                ErrorHandler repository3 = this.repository;
+                Context context3 = this.context;
+                // Mode 2 applies android.support.v4.media.a_2.a first, then RetryOnError mode 0,
+                // then the filters in order. Each filter only sees what the previous one kept.
+                ua.v_2 t2 = upstream.d(android.support.v4.media.a_2.a);
+
+                jb.h_2 resumed = new jb.h_2<>(t2, new RetryOnError(repository3, 0));
+                gb.d_2 formatted = new gb.d_2<>(resumed, StringFormatter.INSTANCE);
+                gb.c_2 responseChecked = new gb.c_2<>(formatted, ContextUtils.responseFilter(context3));
+                return new gb.c_2<>(responseChecked, ContextUtils.responseCheckFilter(repository3)).e();
+            }
+            default: {
+
+                Context     context4 = this.context;
+                ErrorHandler repository4 = this.repository;
+                // The default starts from ResponseWrapper instead of mode 2, then applies the
+                // content filter and mapResult0.
+                ua.v_2 t3 = upstream.d(new ResponseWrapper(repository4, context4));
+
+                ua.v_2 filtered = new gb.d_2<>(t3, ContextUtils.contentFilter(context4)).e();
+                return new jb.f_2<>(filtered, MultiResultMapper.mapResult0);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.pd.pazuan.R;
+
+import app.adapters.ButtonBindingAdapters;
+import ui.listener.ViewClickListener;
+
+/**
+ * Bits of dirtyFlags: 0x01 clickListener, 0x02 full rebind.
+ */
+public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPostBinding  {
+    public static final ViewDataBinding.e_2 includedLayouts;
+
+    static {
+        // The 7 slots match the count passed to H. The included bottom button layout sits in slot
+        // 2, read back as buttonsBinding.
+        includedLayouts = new ViewDataBinding.e_2(7);
+        includedLayouts.a(0, new String[]{"layout_bottom_single_button_corner_20"}, new int[]{2}, new int[]{R.layout.layout_bottom_single_button_corner_20});
+    }
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.tv_plus_mall_order_deliver_goods_by_post_tips, 3);
+        viewIdIndex.put(R.id.tv_plus_mall_order_deliver_goods_by_post_logistic_company, 4);
+        viewIdIndex.put(R.id.tv_plus_mall_order_deliver_goods_by_post_logistic_no, 5);
+        viewIdIndex.put(R.id.et_plus_mall_order_deliver_goods_by_post_logistic_no, 6);
+    }
+    public long dirtyFlags = -1L;
+    public final LayoutBottomSingleButtonCorner20Binding buttonsBinding;
+
+    public DeliverGoodsBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+        Object[] s = H(_bindingComponent, root, 7, includedLayouts, viewIdIndex);
+        super(_bindingComponent, root, 0, (EditText) s[6], (TextView) s[4], (TextView) s[5], (TextView) s[3], (View) s[1]);
+        ((ConstraintLayout) s[0]).setTag(null);
+        buttonsBinding = (LayoutBottomSingleButtonCorner20Binding) s[2];
+        if (buttonsBinding != null) {
+            buttonsBinding.k = this;
+        }
+        actionView.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        this.E();
+    }
+
+    /**
+     * Pending work in the included button binding also counts as pending here.
+     */
+    @Override
+    public boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (buttonsBinding.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The included binding is reset too, so both bind fully on the next pass.
+     */
+    @Override
+    public void E() {
+        synchronized (this) {
+            this.dirtyFlags = 0x02L;
+        }
+        buttonsBinding.E();
+        this.M();
+    }
+
+    @Override
+    public void Q(androidx.lifecycle.l_2 lifecycleOwner) {
+        super.Q(lifecycleOwner);
+        buttonsBinding.Q(lifecycleOwner);
+    }
+
+    @Override
+    public boolean S(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            this.clickListener = (ViewClickListener) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            c(84);
+            this.M();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ViewClickListener clickListener = this.clickListener;
+        // Both the included buttons and actionView get the listener on a full rebind or when the
+        // listener changes.
+        if ((dirtyFlags & 0x3L) != 0) {
+            buttonsBinding.setClickListener(clickListener);
+            actionView.setOnClickListener(clickListener);
+        }
+        // Button data and the save label are set only on a full rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            buttonsBinding.setButtonData(null);
+            ButtonBindingAdapters.bindButtonText(e, R.string.save, buttonsBinding);
+        }
+        // This runs on every pass, whatever bits were dirty.
+        buttonsBinding.z();
+    }
+
+    @Override
+    public boolean J(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

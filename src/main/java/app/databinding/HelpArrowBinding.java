@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.taltatix.taotuo.mvvmtt.help.widget.ArrowRectangleView;
+import com.pd.pazuan.R;
+
+/**
+ * Binding for a layout with no variables: the ArrowRectangleView root in slot 0 and one layout
+ * found by id in slot 1.
+ */
+public class HelpArrowBinding extends HelpBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.btn_help, 1);
+    }
+
+    public HelpArrowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private HelpArrowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[1]
+        );
+        ((ArrowRectangleView) bindings[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is the only flag, and executeBindings just clears it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Returns true for any id, and nothing is stored.
+        return true;
+    }
+
+    /**
+     * （直接执行）【数据绑定】对于所有的绑定关系都要在此方法内
+     */
+    @Override
+    public void executeBindings() {
+        // There are no expressions to apply, so clearing the flags is the whole bind.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

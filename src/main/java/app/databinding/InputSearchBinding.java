@@ -1,0 +1,329 @@
+package app.databinding;
+
+import android.content.SharedPreferences;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.NormalBindsKt;
+import app.collections.CollectionUtils;
+import app.common.AppPrefs;
+import app.common.GsonUtil;
+import app.recycler.RecyclerBindingConfig;
+import app.search.diamond.InputSearchItemDecoration;
+import app.search.diamond.InputSearchViewModel;
+import app.util.Checks;
+import app.util.LayoutManagers;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.InputSearchAdapter;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchBrandAdapter;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchSeriesAdapter;
+import com.taltatix.taotuo.mvvmtt.help.widget.ObservableScrollView;
+import com.taltatix.taotuo.mvvmtt.model.data.LayoutManagerBean;
+import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean;
+import com.pd.pazuan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import ui.listener.ItemChildClickListener;
+import ui.listener.ItemClickListener;
+import ui.listener.MarketChildSelectListener;
+import ui.listener.ViewClickListener;
+
+/**
+ * Bits of dirtyFlags: 0x01 searchType LiveData, 0x02 viewModel, 0x04 clickListener, 0x08
+ * itemChildClickListener, 0x10 marketChildSelectListener, 0x20 itemClickListener, 0x40 full
+ * rebind.
+ */
+public class InputSearchBinding extends BaseInputSearchBinding {
+    public static final SparseIntArray viewIdIndex;
+    /**
+     * Starts with every bit set. E() narrows it to 0x40, which every mask in e() includes, so the
+     * first pass binds everything.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // These are slots 6 to 11 of the view array and must match the casts in the constructor.
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.tv_input_search_history_title, 6);
+        viewIdIndex.put(R.id.tv_input_search_hot_title, 7);
+        viewIdIndex.put(R.id.brand_root, 8);
+        viewIdIndex.put(R.id.brand_label_tv, 9);
+        viewIdIndex.put(R.id.series_root, 10);
+        viewIdIndex.put(R.id.series_label_tv, 11);
+    }
+
+    public InputSearchBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+        // There are 12 slots: 0 to 5 are the views whose tags are cleared below, and 6 to 11 come
+        // from viewIdIndex.
+        Object[] s = H(_bindingComponent, root, 12, null, viewIdIndex);
+        // Argument order must match the base constructor. The 1 is the count of observed local
+        // fields, matching the single case in J.
+        super(_bindingComponent, root, 1, (RecyclerView) s[3], (TextView) s[9], (ConstraintLayout) s[8], (ImageView) s[1], (RecyclerView) s[2], (RecyclerView) s[5], (RecyclerView) s[4], (TextView) s[11], (ConstraintLayout) s[10],  (TextView) s[6], (TextView) s[7]);
+        brandRecyclerView.setTag(null);
+        iconImage.setTag(null);
+        historyRecyclerView.setTag(null);
+        marketRecyclerView.setTag(null);
+        seriesRecyclerView.setTag(null);
+        ((ObservableScrollView) s[0]).setTag(null);
+        // This lets the binding be recovered from the root view.
+        root.setTag(R$id.dataBinding, this);
+        this.E();
+    }
+
+    @Override
+    public boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        this.M();
+    }
+
+    @Override
+    public boolean J(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeSearchType((androidx.lifecycle.q_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only field id 0 marks the search type dirty (0x01, part of mask 0x63), which rebuilds the
+     * history list. Other ids report no change.
+     */
+    private boolean onChangeSearchType(androidx.lifecycle.q_2 searchType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x01;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean S(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Ids not listed return false. The view click listener has no setter, so its bit 0x04 is
+        // set inline.
+        if (130 == variableId) {
+            this.setViewModel((InputSearchViewModel) variable);
+        } else if (84 == variableId) {
+            this.clickListener = (ViewClickListener) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            c(84);
+            this.M();
+        } else if (55 == variableId) {
+            this.setItemChildClickListener((ItemChildClickListener) variable);
+        } else if (68 == variableId) {
+            this.setMarketChildSelectListener((MarketChildSelectListener) variable);
+        } else if (59 == variableId) {
+            this.setItemClickListener((ItemClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItemChildClickListener(ItemChildClickListener chosenInfoAdapterListener) {
+        this.itemChildClickListener = chosenInfoAdapterListener;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        c(55);
+        this.M();
+    }
+
+    @Override
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20;
+        }
+        c(59);
+        this.M();
+    }
+
+    @Override
+    public void setMarketChildSelectListener(MarketChildSelectListener marketChildSelectListener) {
+        this.marketChildSelectListener = marketChildSelectListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x10;
+        }
+        c(68);
+        this.M();
+    }
+
+    @Override
+    public void setViewModel(InputSearchViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            this.dirtyFlags |= 0x02;
+        }
+        c(130);
+        this.M();
+    }
+
+    @Override
+    public void e() {
+        // Flags are copied and cleared under the lock. A change arriving during this pass then
+        // sets fresh bits for the next pass instead of being wiped.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        InputSearchViewModel vm = this.viewModel;
+        ViewClickListener clickListener = this.clickListener;
+        ItemChildClickListener listener = this.itemChildClickListener;
+        MarketChildSelectListener marketListener = marketChildSelectListener;
+        ItemClickListener itemListener = itemClickListener;
+
+        int searchType = 0;
+        // 0x7b covers every input except clickListener. Only the inner 0x63 test decides whether
+        // searchType is read. It stays 0 otherwise, or when the view model or its LiveData is
+        // null.
+        if ((dirtyFlags & 0x7bL) != 0) {
+            if ((dirtyFlags & 0x63L) != 0) {
+                LiveData<Integer> searchTypeDiamondShape = vm != null ? vm.searchType : null;
+                // Id 0 must match the case in J that routes to onChangeSearchType.
+                T(0, searchTypeDiamondShape);
+
+                searchType = O(searchTypeDiamondShape != null ? searchTypeDiamondShape.d() : null);
+            }
+        }
+        InputSearchAdapter historyAdapter = null;
+        RecyclerBindingConfig historyBinding = null;
+
+        RecyclerBindingConfig marketBinding = null;
+
+        RecyclerBindingConfig brandBinding = null;
+        RecyclerBindingConfig seriesBinding = null;
+        // 0x4a means full rebind, view model or item-child listener. Fresh brand and series
+        // adapters are created on each such pass, and both configs stay null when the view model
+        // is null.
+        if ((dirtyFlags & 0x4aL) != 0) {
+            if (vm != null) {
+                Checks.checkParameterNotNull(listener, "clickListener");
+                SearchBrandAdapter brandAdapter = new SearchBrandAdapter();
+                LayoutManagerBean brandLayoutManager = LayoutManagers.INSTANCE.listLayout();
+                brandBinding = new RecyclerBindingConfig(brandAdapter, brandLayoutManager, null, null, null, 28);
+                brandBinding.setChildClickListener(listener);
+                SearchSeriesAdapter seriesAdapter = new SearchSeriesAdapter();
+                LayoutManagerBean seriesLayoutManager = LayoutManagers.INSTANCE.listLayout();
+                seriesBinding = new RecyclerBindingConfig(seriesAdapter, seriesLayoutManager, null, null, null, 28);
+                seriesBinding.setChildClickListener(listener);
+            }
+        }
+        // 0x52 means full rebind, view model or market listener. The config stays null when the
+        // view model is null.
+        if ((dirtyFlags & 0x52L) != 0) {
+            if (vm != null) {
+                Checks.checkParameterNotNull(marketListener, "clickListener");
+                MarketAdapter marketAdapter = new MarketAdapter(2, marketListener);
+                LayoutManagerBean marketLayoutManager = LayoutManagers.INSTANCE.marketLayout();
+                marketBinding = new RecyclerBindingConfig(marketAdapter, marketLayoutManager, null, null, null, 28);
+            }
+        }
+        // 0x63 means full rebind, view model, search type or item click listener. Stored history
+        // is reread from prefs on every such pass.
+        if ((dirtyFlags & 0x63L) != 0) {
+            if (vm != null) {
+                Integer searchTypeMarket = vm.searchType.d();
+                // The null check comes first because the comparison unboxes the Integer.
+                if (searchTypeMarket != null && searchType == searchTypeMarket) {
+                    androidx.lifecycle.q_2<List<SearchRangeSelectBean>> searchList = vm.historyList;
+                    SharedPreferences prefs = AppPrefs.prefs;
+                    if (prefs == null) {
+                        Checks.throwUninitialized("prefs");
+                        // throw null raises a NullPointerException should the call above return,
+                        // so reading never proceeds without prefs.
+                        throw null;
+                    }
+                    // A missing key reads as "[]", which is an empty list.
+                    List<SearchRangeSelectBean> list = GsonUtil.GsonToList(prefs.getString("historySearch", "[]"), SearchRangeSelectBean.class);
+                    Checks.checkExpressionNotNull(list, "GsonUtil.GsonToList(\n   \u2026ean::class.java\n        )");
+                    searchList.j(list);
+                    List<SearchRangeSelectBean> historyList = vm.historyList.d();
+                    historyAdapter = new InputSearchAdapter(historyList, searchType, 0, 4);
+                } else {
+                    Integer searchTypeHot = vm.hotSearchType.d();
+                    if (searchTypeHot != null && searchType == searchTypeHot) {
+                        // This throws NullPointerException before prefs are read if the local data
+                        // source is null.
+                        Objects.requireNonNull(vm.searchRepository.localDataSource);
+                        List<String> searchHotList;
+                        // any failure while reading the stored hot list leaves it empty
+                        try {
+                            SharedPreferences prefs = AppPrefs.prefs;
+                            if (prefs == null) {
+                                Checks.throwUninitialized("prefs");
+                                throw null;
+                            }
+                            searchHotList = GsonUtil.GsonToList(prefs.getString("localHotSearch", ""), String.class);
+                        } catch (Exception e) {
+                            searchHotList = null;
+                        }
+                        List<SearchRangeSelectBean> types = null;
+                        if (searchHotList != null) {
+                            List<SearchRangeSelectBean> r = new ArrayList<>(CollectionUtils.sizeOrDefault(searchHotList, 10));
+                            for (String it : searchHotList) {
+                                r.add(new SearchRangeSelectBean(it, null, null, null, null, null, null, 126, null));
+                            }
+                            types = r;
+                        }
+                        // types is null when the stored hot list could not be read.
+                        historyAdapter = new InputSearchAdapter(types, searchType, 0, 4);
+                    }
+                }
+                // This is built even when neither search type matched, in which case the adapter
+                // is null.
+                LayoutManagerBean historyLayoutManager = LayoutManagers.INSTANCE.listLayout();
+                InputSearchItemDecoration historyHeaderDecoration = new InputSearchItemDecoration();
+                historyBinding = new RecyclerBindingConfig(historyAdapter, historyLayoutManager, historyHeaderDecoration, null, null, 24);
+                historyBinding.itemClickListener = itemListener;
+            }
+        }
+
+        // Each view is updated only when its own bits changed. Configs left null are passed
+        // through as they are.
+        if ((dirtyFlags & 0x4aL) != 0) {
+            NormalBindsKt.attachRecyclerView(brandRecyclerView, brandBinding);
+            NormalBindsKt.attachRecyclerView(seriesRecyclerView, seriesBinding);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            iconImage.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x63L) != 0) {
+            NormalBindsKt.attachRecyclerView(historyRecyclerView, historyBinding);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            NormalBindsKt.attachRecyclerView(marketRecyclerView, marketBinding);
+        }
+    }
+}

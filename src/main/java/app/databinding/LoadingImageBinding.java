@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pd.pazuan.R;
+import drawables.DrawableLoader;
+import imagecache.CacheStrategy;
+import imageloader.FileRequestBuilder;
+import imageloader.ImageLoader;
+import imageoptions.ImageRequestOptions;
+
+/**
+ * Has no variables. Its only job is loading the fixed loading animation into loadingImage.
+ */
+public class LoadingImageBinding extends LoadingImageBindingBase {
+
+    public long dirtyFlags;
+
+    public LoadingImageBinding(DataBindingComponent component, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+
+        super(component, root, 0, (ConstraintLayout) bindings[0],
+                (AppCompatImageView) bindings[1]);
+
+        dirtyFlags = -1L;
+
+        rootLayout.setTag(null);
+        loadingImage.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 1 is the only bit. It is set here and cleared by the next executeBindings, so
+            // the animation loads once per invalidation.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // Reports every variable id as handled without storing anything.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        if ((flags & 0x1L) != 0L) {
+            ImageView imageView = loadingImage;
+            ImageView view = imageView;
+            // If the drawable cannot be resolved, it is null and nothing is loaded.
+            Drawable drawable = DrawableLoader.getDrawable(imageView.getContext(), R.drawable.iv_loading_logo_animal);
+            c2.a_2.o(view, "imageView");
+            if (drawable != null) {
+                try {
+                    Context ctx = imageView.getContext();
+                    // The request is made only for an Activity, a FragmentActivity or a
+                    // ContextWrapper. Any other context leaves the view unchanged.
+                    if ((ctx instanceof FragmentActivity) || (ctx instanceof Activity) || (ctx instanceof ContextWrapper)) {
+                        FileRequestBuilder builder = ImageLoader.with(imageView).asDrawable();
+                        builder.model = drawable;
+                        builder.isModelSet = true;
+                        // Disk caching is turned off for this request, since the model is an
+                        // in-memory drawable.
+                        builder.apply(ImageRequestOptions.diskCacheStrategyOf(CacheStrategy.NONE)).into(imageView);
+                    }
+                } catch (Exception e) {
+                    // failures while loading the animation are ignored
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.taltatix.taotuo.mvvmtt.help.widget.RecoveryMainNavigateView;
+import com.taltatix.taotuo.mvvmtt.help.widget.SuperViewPager;
+import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.recovery.viewmodel.RecoveryMainViewModel;
+import adapter.RecoveryBindingHandler;
+import ui.listener.ViewClickListener;
+
+/**
+ * Abstract binding for the recovery main screen. Only some constructor views become fields, and
+ * most fields are named by role rather than after their parameter.
+ */
+public abstract class MainNavigateBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refresh;
+    /**
+     * mFilter and mSection have setters that accept null. mListener has none here and is assigned
+     * directly.
+     */
+    public RecoveryBindingHandler mFilter;
+    public ViewClickListener mListener;
+    public RecoveryMainViewModel mSection;
+    @NonNull
+    public final ImageView searchImage;
+
+
+    @NonNull
+    public final TextView tabTv;
+    @NonNull
+    public final TextView titleTv;
+
+    @NonNull
+    public final ViewPagerIndicator indicator;
+    @NonNull
+    public final View topView;
+    @NonNull
+    public final View bottomView;
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final ImageView shareImage;
+    @NonNull
+    public final TextView countView;
+    @NonNull
+    public final TextView priceView;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final TextView tipText;
+    /**
+     * viewPager is a SuperViewPager and pager is a ViewPager2. The two are different widget types
+     * and cannot stand in for each other.
+     */
+    @NonNull
+    public final SuperViewPager viewPager;
+    @NonNull
+    public final ViewPager2 pager;
+
+
+    /**
+     * Several ImageView, TextView and View parameters sit side by side, so reordering them still
+     * compiles but wires the wrong views. Keep the order in step with every caller.
+     */
+    public MainNavigateBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+                               @NonNull View background, @NonNull ViewPagerIndicator itemRecoveryMainIndicator,
+                               @NonNull View toolbarAnchor, @NonNull View toolbarBackground, @NonNull ImageView toolbarBack,
+                               @NonNull ImageView toolbarSearch, @NonNull View toolbarSearchAnchor,
+                               @NonNull View toolbarToolAnchor, @NonNull ImageView toolbarTool, @NonNull ImageView mainNavigateBackTop,
+                               @NonNull ImageView mainNavigateRefreshTop, @NonNull ImageView mainNavigateRefreshBottom,
+                               @NonNull View bannerBackground, @NonNull Space banner, @NonNull SmartRefreshLayout refresh,
+                               @NonNull NestedScrollView sort, @NonNull NestedScrollView separator, @NonNull TextView mainNavigateClassifyTitleTv,
+                               @NonNull TextView titleTv, @NonNull TextView tabTv, @NonNull TextView currentTv,
+                               @NonNull TextView weightTv, @NonNull TextView gnoctilucaTv, @NonNull TextView moreTv,
+                               @NonNull TextView mainNavigateClassifyEmpty, @NonNull TextView mainNavigateClassifyTip,
+                               @NonNull View mainNavigateTabSeparator,
+                               @NonNull View mainNavigateTabWight, @NonNull View mainNavigateTabPrice,
+                               @NonNull RecoveryMainNavigateView navigate, @NonNull SuperViewPager viewPager,
+                               @NonNull ViewPager2 viewPager1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // Names differ across the assignments. topView takes toolbarAnchor, bottomView takes
+        // toolbarBackground, countView takes currentTv, priceView takes weightTv, and pager takes
+        // viewPager1.
+        this.indicator = itemRecoveryMainIndicator;
+        this.topView = toolbarAnchor;
+        this.bottomView = toolbarBackground;
+        this.backImage = toolbarBack;
+        this.searchImage = toolbarSearch;
+        this.topDivider = toolbarSearchAnchor;
+        this.bottomDivider = toolbarToolAnchor;
+        this.shareImage = toolbarTool;
+        this.refresh = refresh;
+        this.titleTv = titleTv;
+        this.tabTv = tabTv;
+        this.countView = currentTv;
+        this.priceView = weightTv;
+        this.emptyText = mainNavigateClassifyEmpty;
+        this.tipText = mainNavigateClassifyTip;
+        this.viewPager = viewPager;
+        this.pager = viewPager1;
+    }
+
+    public abstract void setFilter(@Nullable RecoveryBindingHandler filter);
+
+    public abstract void setSection(@Nullable RecoveryMainViewModel section);
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recovery.viewmodel.ProductQualityViewModel;
+import ui.listener.ItemChildClickListener;
+import ui.listener.ItemClickListener;
+import ui.listener.ViewClickListener;
+
+/**
+ * Abstract base for the order detail screen. It exposes views and nullable listener and view-model
+ * slots; a concrete subclass implements the setters and the binding logic.
+ */
+public abstract class OrderDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView subtotalText, discountText, taxText, freightText, profitText, markupText, totalPriceText,
+            titleText;
+
+    @NonNull
+    public final EditText nameEdit, remarkEdit, weightEdit;
+
+    @NonNull
+    public final RecyclerView goodsRecycler, stoneRecycler, priceRecycler;
+
+    @NonNull
+    public final ScrollView scrollView;
+
+    /**
+     * No setter is declared here for this field, unlike the listeners and view model below.
+     */
+    @Nullable
+    public ViewClickListener order;
+
+    @Nullable
+    public ItemChildClickListener itemChildClickListener;
+
+    @Nullable
+    public ItemClickListener itemClickListener;
+
+    @Nullable
+    public ProductQualityViewModel viewModel;
+
+    /**
+     * Only the views exposed as fields are kept. The labels, the layer and the plain View
+     * arguments are not stored by this class.
+     */
+    public OrderDetailBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,
+                              @NonNull TextView titleText, @NonNull EditText nameEdit, @NonNull EditText remarkEdit,
+                              @NonNull EditText weightEdit, @NonNull Layer goodsChangeLabels,
+                              @NonNull RecyclerView goodsRecycler, @NonNull RecyclerView stoneRecycler,
+                              @NonNull RecyclerView priceRecycler, @NonNull ScrollView scrollView,
+                              @NonNull TextView subtotalText, @NonNull TextView subtotalLabel,
+                              @NonNull TextView discountText, @NonNull TextView discountLabel, @NonNull TextView taxLabel,
+                              @NonNull TextView freightLabel, @NonNull TextView taxText, @NonNull TextView profitLabel,
+                              @NonNull TextView markupLabel, @NonNull TextView freightText, @NonNull TextView profitText,
+                              @NonNull TextView markupText, @NonNull TextView totalPriceText,
+                              @NonNull View customerText, @NonNull View dateText,
+                              @NonNull View numberText, @NonNull View markupSettingText, @NonNull View addPriceText,
+                              @NonNull View goodsText, @NonNull View replaceText, @NonNull View modifyText) {
+        // Must run before any field is assigned. localFieldCount tells ViewDataBinding how many
+        // observable fields to track.
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.nameEdit = nameEdit;
+        this.remarkEdit = remarkEdit;
+        this.weightEdit = weightEdit;
+        this.goodsRecycler = goodsRecycler;
+        this.stoneRecycler = stoneRecycler;
+        this.priceRecycler = priceRecycler;
+        this.scrollView = scrollView;
+        this.subtotalText = subtotalText;
+        this.discountText = discountText;
+        this.taxText = taxText;
+        this.freightText = freightText;
+        this.profitText = profitText;
+        this.markupText = markupText;
+        this.totalPriceText = totalPriceText;
+    }
+
+    /**
+     * Null is accepted and clears the listener slot.
+     */
+    public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
+
+    public abstract void setItemChildClickListener(@Nullable ItemChildClickListener itemChildClickListener);
+
+    /**
+     * Null is accepted, which leaves the screen without a view model to bind from.
+     */
+    public abstract void setViewModel(@Nullable ProductQualityViewModel viewModel);
+
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.mall.PlusMallMineViewModel;
+import ui.listener.ViewClickListener;
+
+/**
+ * Abstract binding for a detail layout. Most constructor parameters are neighbouring TextViews, so
+ * argument order alone decides which view each field receives.
+ */
+public abstract class ProductDetailBinding2 extends ViewDataBinding {
+    @NonNull
+    public final View captionButton;
+
+    @NonNull
+    public final View captionView;
+
+    @NonNull
+    public final TextView videoView;
+
+    /**
+     * mDetail is set through setDetail, which accepts null. mListener has no setter here and is
+     * assigned directly.
+     */
+    public PlusMallMineViewModel mDetail;
+    public ViewClickListener mListener;
+
+    public ProductDetailBinding2(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+                                 @NonNull TextView captionTitleTv, @NonNull View captionDivider, @NonNull View captionButton,
+                                 @NonNull TextView captionContentTv, @NonNull TextView captionItemLabel,
+                                 @NonNull TextView captionItemTv, @NonNull TextView receiverTitleTv,
+                                 @NonNull TextView receiverContentTv, @NonNull TextView receiverItemLabel,
+                                 @NonNull TextView receiverItemTv, @NonNull TextView receiverItemAddr,
+                                 @NonNull View videoDevider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.captionButton = captionDivider;
+        this.captionView = captionButton;
+        this.videoView = captionTitleTv;
+    }
+
+    public abstract void setDetail(@Nullable PlusMallMineViewModel detail);
+}

@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.NormalBindsKt;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMyBuyAdapter;
+import com.pd.pazuan.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import ui.listener.ItemChildClickListener;
+import ui.listener.ItemClickListener;
+import app.recovery.viewmodel.SellerListDecoration;
+import app.recovery.viewmodel.SellerListViewModel;
+import recyclerconfig.RecyclerBindingConfig;
+import viewmodels.RefreshHandler;
+
+/**
+ * Binds the buy list: a recycler inside a refresh layout. Its dirty bits are 1 for the seller view
+ * model, 2 for the refresh handler, 4 for item click, 8 for item child click and 16 for full
+ * invalidation.
+ */
+public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
+
+    public long dirtyFlags;
+
+    public RecoveryBuyListBinding(DataBindingComponent component, View root) {
+        // There are 3 slots and no include or id map: 0 is the root, 1 the refresh layout and 2
+        // the recycler.
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, null);
+
+        super(component, root, 0, (RecyclerView) bindings[2],
+                (SmartRefreshLayout) bindings[1]);
+
+        // invalidateAll below replaces this with 16, the full invalidation bit.
+        dirtyFlags = -1L;
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        recyclerView.setTag(null);
+        refreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 16 is in both the recycler mask (0x1d) and the refresh mask (0x12), so both are
+            // rebound.
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        boolean handled;
+
+        if (130 == variableId) {
+            setSellerViewModel((SellerListViewModel) value);
+        } else if (96 == variableId) {
+            setRefreshHandler((RefreshHandler) value);
+        } else if (59 == variableId) {
+            setItemClickListener((ItemClickListener) value);
+        } else if (55 == variableId) {
+            setItemChildClickListener((ItemChildClickListener) value);
+        } else {
+            handled = false;
+            return handled;
+        }
+        handled = true;
+        return handled;
+    }
+
+    @Override
+    public void setItemChildClickListener(ItemChildClickListener itemChildClickListener) {
+        this.itemChildClickListener = itemChildClickListener;
+        synchronized(this) {
+            dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(55);
+        requestRebind();
+    }
+
+    @Override
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+        synchronized(this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(59);
+        requestRebind();
+    }
+
+    @Override
+    public void setRefreshHandler(RefreshHandler refreshHandler) {
+        this.refreshHandler = refreshHandler;
+        synchronized(this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(96);
+        requestRebind();
+    }
+
+    @Override
+    public void setSellerViewModel(SellerListViewModel sellerViewModel) {
+        this.sellerViewModel = sellerViewModel;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(130);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        SellerListViewModel sellerViewModel;
+        RefreshHandler refreshHandler;
+        ItemClickListener itemClickListener;
+        ItemChildClickListener itemChildClickListener;
+        RecyclerBindingConfig binding = null;
+
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        sellerViewModel = this.sellerViewModel;
+        refreshHandler = this.refreshHandler;
+        itemClickListener = this.itemClickListener;
+        itemChildClickListener = this.itemChildClickListener;
+        // view model, click listeners or full invalidation changed
+        boolean recyclerDirty = (flags & 0x1dL) != 0L;
+
+        // Without a seller view model, binding stays null, and null is still passed to
+        // bindRecyclerView when the recycler bits are dirty.
+        if (recyclerDirty && sellerViewModel != null) {
+            ItemClickListener clickHandler = itemClickListener;
+            ItemChildClickListener childHandler = itemChildClickListener;
+            c2.a_2.o(clickHandler, "itemClickPresenter");
+            c2.a_2.o(childHandler, "itemChildClickListener");
+            // The adapter is rebuilt from the current listData value, not the list seen at any
+            // earlier bind.
+            binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter(sellerViewModel.listData.getValue(), 0, 2),
+                c2.b_2.n.z(), new SellerListDecoration(sellerViewModel), null, null, 24);
+            binding.itemClickPresenter = clickHandler;
+            binding.setItemChildClickListener(childHandler);
+            // Registers the empty-state layout. Unlike the order preview, it gets no click target.
+            RecyclerBindingConfig.addLayout(binding, R.layout.item_recovery_valuation_result_list_empty, null, null, null, null, 30);
+        }
+        if (recyclerDirty) {
+            NormalBindsKt.bindRecyclerView(recyclerView, binding);
+        }
+        // 0x12 is the refresh handler (2) or full invalidation (16). The view model and listeners
+        // do not rebind the refresh layout.
+        if ((flags & 0x12L) != 0L) {
+            RefreshHandler refreshHandler2 = refreshHandler;
+            NormalBindsKt.bindRefreshLayout(refreshLayout, null, null, refreshHandler2);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.NormalBindsKt;
+import app.mall.PlusMallMineViewModel;
+import app.recycler.RecyclerBindingConfig;
+
+public class RecyclerBinding2 extends BaseRecyclerBinding {
+    /**
+     * Bits of dirtyFlags: 0x01 recyclerConfig, 0x04 full rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    public RecyclerBinding2(androidx.databinding.f_2 _bindingComponent, View root) {
+        // There are 2 slots and no id index: slot 0 is the ConstraintLayout and slot 1 is the
+        // recycler view.
+        Object[] s = H(_bindingComponent, root, 2, null, null);
+        super(_bindingComponent, root, 0, (RecyclerView) s[1]);
+        recyclerView.setTag(null);
+        ((ConstraintLayout) s[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        this.E();
+    }
+
+    @Override
+    public boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            this.dirtyFlags = 0x04;
+        }
+        this.M();
+    }
+
+    @Override
+    public boolean S(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            this.setRecyclerConfig((RecyclerBindingConfig) variable);
+        } else if (130 == variableId) {
+            PlusMallMineViewModel viewModel = (PlusMallMineViewModel) variable;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setRecyclerConfig(RecyclerBindingConfig recyclerConfig) {
+        this.recyclerConfig = recyclerConfig;
+        synchronized (this) {
+            this.dirtyFlags |= 0x01;
+        }
+        c(93);
+        this.M();
+    }
+
+    @Override
+    public void setViewModel(PlusMallMineViewModel v) {
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        RecyclerBindingConfig recyclerBindingConfig = recyclerConfig;
+        // 0x05 means full rebind or a new config. If no config was ever set, null is passed on the
+        // first pass.
+        if ((dirtyFlags & 0x05L) != 0) {
+            NormalBindsKt.attachRecyclerView(recyclerView, recyclerBindingConfig);
+        }
+    }
+
+    @Override
+    public boolean J(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recovery.viewmodel.RecoveryProgressViewModel;
+
+/**
+ * One RecyclerView driven by the recovery progress view model passed to setData. mData is null
+ * until setData runs.
+ */
+public abstract class RecyclerItemBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public RecoveryProgressViewModel mData;
+
+  public RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setData(RecoveryProgressViewModel data);
+}

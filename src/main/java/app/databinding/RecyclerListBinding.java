@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.RecyclerBindingConfig;
+
+/**
+ * Wraps one RecyclerView. Its config arrives through setListData and is null before that.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public RecyclerBindingConfig mListData;
+
+  public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setListData(RecyclerBindingConfig listData);
+}

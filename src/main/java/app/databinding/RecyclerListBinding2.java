@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.MarketCenterViewModel;
+import ui.listener.ItemChildClickListener;
+import ui.listener.ItemClickListener;
+
+/**
+ * Base for a titled list section bound to a MarketCenterViewModel.
+ */
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * mFirstHandler is an ItemChildClickListener and mSecondHandler an ItemClickListener. The
+     * setters below keep these types.
+     */
+    public MarketCenterViewModel mListItem;
+    public ItemClickListener mSecondHandler;
+    public ItemChildClickListener mFirstHandler;
+
+    public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView titleText
+        , View topDivider
+        , View bottomDivider
+        , TextView showAllText
+        , RecyclerView recyclerView
+        , TextView enterText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+    }
+    public abstract void setFirstHandler(@Nullable ItemChildClickListener FirstHandler);
+
+    public abstract void setSecondHandler(@Nullable ItemClickListener SecondHandler);
+
+    public abstract void setListItem(@Nullable MarketCenterViewModel ListItem);
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mall.PlusShoppingMallStyleLibraryPriceSettingViewModel;
+import ui.listener.ViewClickListener;
+
+public abstract class RecyclerListBinding4 extends ViewDataBinding {
+    /**
+     * mEntry is set through setEntry, which accepts null. mListener has no setter here.
+     */
+    public PlusShoppingMallStyleLibraryPriceSettingViewModel mEntry;
+    public ViewClickListener mListener;
+    @NonNull
+    public final TextView itemEmptyMessageTv;
+    @NonNull
+    public final RecyclerView list;
+
+    /**
+     * The RecyclerView comes before the empty-message TextView in the parameter list, the reverse
+     * of the field declarations.
+     */
+    public RecyclerListBinding4(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+                                @NonNull RecyclerView list, @NonNull TextView itemEmptyMessageTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.list = list;
+        this.itemEmptyMessageTv = itemEmptyMessageTv;
+    }
+
+    public abstract void setEntry(@Nullable PlusShoppingMallStyleLibraryPriceSettingViewModel entry);
+}

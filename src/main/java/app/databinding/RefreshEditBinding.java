@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import ui.listener.ItemChildClickListener;
+import ui.listener.ItemClickListener;
+import ui.listener.ViewClickListener;
+import app.mall.FormViewModel;
+import refresh.RefreshHandler;
+
+/**
+ * Holds a search-style edit text, an empty-state child binding (emptyUi), a list and a
+ * SmartRefreshLayout. adapter, viewModel, listener and handler have setters here; clickHandler
+ * does not.
+ */
+public abstract class RefreshEditBinding extends ViewDataBinding {
+  public final EditText editText;
+  public final EmptyUiBinding emptyUi;
+  public final RecyclerView recyclerView;
+  public final SmartRefreshLayout smartRefreshLayout;
+  public RefreshHandler adapter;
+  public FormViewModel viewModel;
+  public ViewClickListener clickHandler;
+  public ItemClickListener listener;
+  public ItemChildClickListener handler;
+  /**
+   * Arguments are positional; emptyUi comes second.
+   */
+  protected RefreshEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, EmptyUiBinding emptyUi, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.emptyUi = emptyUi;
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+  public abstract void setHandler(ItemChildClickListener handler);
+  public abstract void setListener(ItemClickListener listener);
+  public abstract void setAdapter(RefreshHandler adapter);
+  public abstract void setViewModel(FormViewModel viewModel);
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.RecyclerBindingConfig;
+import app.refresh.PlusMallViewModelContract;
+import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import ui.listener.ViewClickListener;
+
+/**
+ * Base for a pull-to-refresh list: a RecyclerView and a SmartRefreshLayout, with a refresh
+ * handler, adapter config and click handler.
+ */
+public abstract class RefreshListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    public PlusMallViewModelContract mRefreshHandler;
+    public RecyclerBindingConfig mAdapterItem;
+    public ViewClickListener mClickHandler;
+
+    /**
+     * Fields are kept only for the list and the refresh layout.
+     */
+    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        , NormalBoldTextView boldTextView
+        , TextView textView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+    public abstract void setRefreshHandler(@Nullable PlusMallViewModelContract RefreshHandler);
+
+    /**
+     * Implemented by the concrete binding together with setRefreshHandler.
+     */
+    public abstract void setAdapterItem(@Nullable RecyclerBindingConfig AdapterItem);
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import ui.listener.ItemClickListener;
+import ui.listener.ViewClickListener;
+import refresh.RefreshHandler;
+import app.synolor.SynoLorViewModel;
+
+/**
+ * Holds the views of a pull-to-refresh list screen. View fields are fixed at construction; the
+ * handler and state fields are bound variables that change through the setters.
+ */
+public abstract class RefreshListBinding4 extends ViewDataBinding {
+  public final View bottomView;
+
+  public final RelativeLayout leftLayout;
+
+  public final RelativeLayout rightLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final View topView;
+
+  public final TextView titleText;
+
+  public RefreshHandler refreshHandler;
+
+  public ViewClickListener clickHandler;
+
+  public ItemClickListener itemHandler;
+
+  public SynoLorViewModel refreshState;
+
+  /**
+   * Arguments are positional, in the order bottom, top, left, right, recycler, refresh, title.
+   * This differs from the field order, so callers must follow the parameter list.
+   */
+  public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      View bottomView, View topView, RelativeLayout leftLayout, RelativeLayout rightLayout,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomView = bottomView;
+    this.topView = topView;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
+  }
+
+  public abstract void setRefreshHandler(RefreshHandler refreshHandler);
+
+  public abstract void setRefreshState(SynoLorViewModel refreshState);
+
+  public abstract void setItemHandler(ItemClickListener itemHandler);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.RecyclerBindingConfig;
+import app.refresh.RefreshHandler;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class RefreshListBinding5 extends ViewDataBinding {
+    public final RecyclerView listView;
+    public final SmartRefreshLayout refreshLayout;
+    public RecyclerBindingConfig viewModel;
+    public RefreshHandler refreshState;
+
+    public abstract void setRefreshState(RefreshHandler refreshHandler);
+
+    public abstract void setViewModel(RecyclerBindingConfig recyclerBindingConfig);
+
+    /**
+     * Stores the list and the refresh layout. The view model and refresh state stay null until
+     * subclasses set them.
+     */
+    public RefreshListBinding5(Object bindingComponent, View root, int localFieldCount, RecyclerView listView2, SmartRefreshLayout refreshLayout2) {
+        super(bindingComponent, root, localFieldCount);
+        this.listView = listView2;
+        this.refreshLayout = refreshLayout2;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import ui.listener.ItemChildClickListener;
+import ui.listener.ItemClickListener;
+import refresh.RefreshHandler;
+import app.recovery.viewmodel.ToolbarViewModel;
+
+/**
+ * Base binding for a layout that exposes the views rvGoods and srlRefresh. The four m-fields hold
+ * the layout's variables, and concrete subclasses implement the setters and run the bindings.
+ */
+public abstract class RefreshRecyclerBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvGoods;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  public ToolbarViewModel mToolbarViewModel;
+
+  public RefreshHandler mRefreshHandler;
+
+  public ItemChildClickListener mCategoryListener;
+
+  public ItemClickListener mItemClickListener;
+
+  /**
+   * _localFieldCount is the number of observables the subclass registers.
+   */
+  public RefreshRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvGoods, SmartRefreshLayout srlRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvGoods = rvGoods;
+    this.srlRefresh = srlRefresh;
+  }
+
+  public abstract void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel);
+
+  public abstract void setRefreshHandler(@Nullable RefreshHandler refreshHandler);
+
+  public abstract void setCategoryListener(@Nullable ItemChildClickListener categoryListener);
+
+  public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
+}

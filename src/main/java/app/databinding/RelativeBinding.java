@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one text view inside a RelativeLayout and observes no variables.
+ */
+public abstract class RelativeBinding extends ViewDataBinding {
+  public final TextView textView;
+  public final RelativeLayout relativeLayout;
+  protected RelativeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, RelativeLayout relativeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+    this.relativeLayout = relativeLayout;
+  }
+}

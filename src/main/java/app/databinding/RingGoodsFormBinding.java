@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.listener.ViewClickListener;
+import app.quotation.QuotationViewModel;
+
+/**
+ * Base binding for a two-input form. Only five of the views passed in are kept as fields.
+ */
+public abstract class RingGoodsFormBinding extends ViewDataBinding {
+    public ViewClickListener clickListener;
+    public final ImageView ivIcon;
+    public final TextView tvTitle;
+    public final EditText etOne, etTwo;
+    public final TextView tvLabel;
+    public QuotationViewModel viewModel;
+
+    /**
+     * The parameter order must match the concrete binding's call, since several neighbouring
+     * parameters share a type.
+     */
+    public RingGoodsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvTitle, EditText etOne, EditText etTwo, View mSpareView1, View mSpareView2, View mSpareView3, TextView tvSpareOne, TextView tvSpareeTwo, TextView tvSpareThree, TextView tvSpareFour, TextView tvLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+        this.etOne = etOne;
+        this.etTwo = etTwo;
+        this.tvLabel = tvLabel;
+    }
+
+    public abstract void setViewModel(QuotationViewModel viewModel);
+
+}

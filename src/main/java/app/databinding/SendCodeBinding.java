@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
+import com.pd.pazuan.R;
+
+public class SendCodeBinding extends BaseSendCodeBinding {
+    public static final SparseIntArray viewIdIndex;
+    /**
+     * Bit 0x01 marks the full rebind. No variable or field sets any other bit.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.recyclerView, 1);
+        viewIdIndex.put(R.id.linear_layout_send_code, 2);
+        viewIdIndex.put(R.id.switch_bottom_message_notification, 3);
+    }
+
+    public SendCodeBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+        Object[] s = H(_bindingComponent, root, 4, null, viewIdIndex);
+        // There are 0 observed local fields, so J always returns false.
+        super(_bindingComponent, root, 0, (LinearLayout) s[2], (RecyclerView) s[1], (SwitchButton) s[3]);
+        ((NestedScrollView) s[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        this.E();
+    }
+
+    @Override
+    public boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.M();
+    }
+
+    /**
+     * Nothing in the layout is bound. The pass only clears the pending flag so D() reports idle.
+     */
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean J(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean S(int variableId, Object variable) {
+        return true;
+    }
+}

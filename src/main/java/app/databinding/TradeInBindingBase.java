@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.mall.PlusMallViewModelContract;
+import app.mine.OrderViewModel;
+import ui.listener.ItemChildClickListener;
+import ui.listener.ViewClickListener;
+
+/**
+ * Shared base for trade-in list layouts. It holds the group, list, refresh and title views, plus
+ * the variables that bindings extending it bind.
+ */
+public abstract class TradeInBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final Group group;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView titleView;
+
+    /**
+     * Variable fields are public, but a change reaches the views only after the writer flags it
+     * dirty and requests a rebind.
+     */
+    public ItemChildClickListener itemHandler;
+
+    public ViewClickListener clickHandler;
+
+    public OrderViewModel presenter;
+
+    public PlusMallViewModelContract viewModel;
+
+    public TradeInBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                 Group group, AppCompatImageView groupLineView, View groupView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleView) {
+        // localFieldCount is the number of observed fields that the extending binding tracks.
+        super(bindingComponent, root, localFieldCount);
+        this.group = group;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Setters are expected to store the value in the matching field, set its dirty bit and request
+     * a rebind.
+     */
+    public abstract void setItemHandler(@Nullable ItemChildClickListener ItemHandler);
+    public abstract void setViewModel(@Nullable PlusMallViewModelContract ViewModel);
+    public abstract void setPresenter(@Nullable OrderViewModel Presenter);
+}

@@ -1,0 +1,15 @@
+package app.dialog
+
+import android.view.View
+import app.common.SingleClick
+
+class CustomerServiceCallClickListener(val dialog: ContactCustomerServiceDialog, val onCall: () -> Unit) :
+    View.OnClickListener {
+
+    @SingleClick
+    override fun onClick(v: View?) {
+        // The dialog is dismissed before onCall runs.
+        dialog.dialog.dismiss()
+        onCall()
+    }
+}

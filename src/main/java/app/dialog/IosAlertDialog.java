@@ -1,0 +1,67 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.pd.pazuan.R;
+
+/**
+ * Alert dialog whose dismiss is delayed. Pending subscriptions are released when the window
+ * detaches.
+ */
+public class IosAlertDialog extends Dialog {
+    public TextView titleView;
+    /**
+     * Applied only if set before onCreate runs.
+     */
+    public String title;
+    public xa.a_2 subscriptionHolder = new xa.a_2();
+
+    public IosAlertDialog(Context context) {
+        super(context, R.style.alert_dialog);
+        setCancelable(true);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void dismiss() {
+        // Closes the dialog after a short delay
+        subscriptionHolder.b(r7.g0_2.d(400L).subscribe(tick -> super.dismiss()));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.alert_ios_dialog);
+        Window window = this.getWindow();
+        View decorView = window.getDecorView();
+        decorView.findViewById(android.R.id.content);
+        titleView = findViewById(R.id.title_text);
+        if (titleView != null && title != null) {
+            titleView.setText(title);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        xa.a_2 holder = this.subscriptionHolder;
+        // b is checked again under the lock so a change between the checks returns early. a is
+        // cleared under the lock and handed to d outside it.
+        if (!holder.b) {
+            ob.i_2<xa.b_2> resources;
+            synchronized (holder) {
+                if (holder.b) {
+                    return;
+                }
+                resources = holder.a;
+                holder.a = null;
+            }
+            holder.d(resources);
+        }
+    }
+}

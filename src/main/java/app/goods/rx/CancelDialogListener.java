@@ -1,0 +1,22 @@
+package app.goods.rx;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
+
+import app.ui.fragment.DialogCallbacks;
+
+/**
+ * This class holds no state, so one shared instance serves every dialog. It only dismisses and
+ * sends nothing.
+ */
+public final class CancelDialogListener implements DialogCallbacks.DialogButtonListener {
+    public static final CancelDialogListener INSTANCE = new CancelDialogListener();
+
+    @Override
+    public final void onClick(Dialog dialog, View v) {
+        int i = LogisticsActivity.INITIAL_VALUE;
+        dialog.dismiss();
+    }
+}

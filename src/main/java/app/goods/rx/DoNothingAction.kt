@@ -1,0 +1,8 @@
+package app.goods.rx
+
+object DoNothingAction : () -> Unit {
+    /**
+     * A no-op callback for places that require a () -> Unit.
+     */
+    override fun invoke() {}
+}

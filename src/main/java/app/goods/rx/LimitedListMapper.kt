@@ -1,0 +1,32 @@
+package app.goods.rx
+
+import collections.ListUtils
+import functional.Consumer
+import functional.Function
+
+/**
+ * 列表裁剪为前6项
+ */
+class LimitedListMapper constructor() :
+    Consumer<Throwable>,
+    Function<List<*>, List<*>> {
+
+    companion object {
+        @JvmField
+        val INSTANCE =
+            LimitedListMapper()
+        @JvmField
+        val ERROR_INSTANCE =
+            LimitedListMapper()
+    }
+
+    override fun accept(t: Throwable?) {
+
+    }
+
+    override fun apply(t: List<*>): List<*> {
+        return ListUtils.takeFirst(t, 6)
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package app.goods.rx;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.taltatix.taotuo.mvvmtt.model.data.User;
+import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import app.account.ResponseHandler;
+import app.common.ContextUtils;
+import app.common.GsonUtil;
+import app.common.StatusBarHelper;
+import app.mine.OrderViewModel;
+import app.order.MainRepository;
+import app.ui.fragment.DialogCallbacks;
+import reactive.ApiCall;
+import rxlife.LifecycleBinder;
+import scope.SingleSubscribeProxy;
+
+/**
+ * Confirm button of the remark dialog. It posts the remark against the activity's orderNo.
+ */
+public final class RemarkConfirmListener implements DialogCallbacks.DialogButtonListener {
+    public final LogisticsActivity activity;
+    public final EditText remarkInput;
+
+    public RemarkConfirmListener(LogisticsActivity activity, EditText editText) {
+        this.activity = activity;
+        this.remarkInput = editText;
+    }
+
+    @Override
+    public final void onClick(Dialog dialog, View v) {
+        LogisticsActivity logisticsActivity = this.activity;
+        EditText editText = this.remarkInput;
+        int i = LogisticsActivity.INITIAL_VALUE;
+        // The dialog closes before the check, so confirming with empty input just closes it
+        // without a request.
+        dialog.dismiss();
+        // The emptiness check uses the untrimmed text, while the remark sent is trimmed. Input of
+        // only spaces therefore goes out as an empty remark.
+        if (!TextUtils.isEmpty(editText.getText().toString())) {
+            OrderViewModel orderViewModel = logisticsActivity.viewModel.getValue();
+            // The wholesaler name comes from the cached "user" JSON. A missing entry is parsed
+            // from "{}".
+            String wholesalerName = ((User) GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class)).getRealName();
+            String orderNo = logisticsActivity.orderNo;
+            String remark = editText.getText().toString().trim();
+            MainRepository repository = orderViewModel.orderRepository;
+            // On success, kind 1 reloads the logistics data. Errors go to the shared handler. The
+            // call is disposed at ON_DESTROY.
+            ApiCall call = repository.api.addOrderRemark(wholesalerName, orderNo, remark)
+                    .transform(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
+            ((SingleSubscribeProxy) LifecycleBinder.bindSingle(logisticsActivity.getLifecycle(),
+                    new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), call))
+                    .subscribe(new LogisticsResultConsumer(logisticsActivity, 1), ResponseHandler.logisticsErrorCallback);
+        }
+    }
+}

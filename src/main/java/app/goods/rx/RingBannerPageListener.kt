@@ -1,0 +1,40 @@
+package app.goods.rx
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.taltatix.taotuo.mvvmtt.model.data.RingGoodsDetailsBean
+import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
+
+/**
+ * Updates the indicator and k only once the pager settles, not during a drag.
+ */
+class RingBannerPageListener(private val activity: RingGoodsDetailsActivity, private val bean: RingGoodsDetailsBean) : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(arg0: Int) {
+        try {
+            // State 0 is ViewPager.SCROLL_STATE_IDLE.
+            if (arg0 == 0) {
+                // A null list or an out-of-range index throws here; the catch below swallows it
+                // and leaves the views unchanged.
+                val item = bean.goodsImageList!![activity.mBinding.bannerRingGoods.currentItem]
+                // With zero or one image the indicator is hidden, whatever the file type.
+                activity.mBinding.bannerRingGoodsIndicator.visibility = if (bean.goodsImageList.isNullOrEmpty() || bean.goodsImageList.size == 1) {
+                    View.GONE
+                } else {
+                    if (item.fileType == "0") View.VISIBLE else View.INVISIBLE
+                }
+                // k is true only when the current item's fileType is "1".
+                activity.getViewModel().k.value = if (bean.goodsImageList.isNullOrEmpty()) false else item.fileType == "1"
+            }
+        } catch (ex: Exception) {
+            // ignored
+        }
+    }
+
+    override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+
+    }
+
+    override fun onPageSelected(arg0: Int) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.goods.rx
+
+import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
+
+class RingCollectButtonDisabler<T>(private val activity: RingGoodsDetailsActivity) : za.f_2<Any> {
+    override fun accept(any: Any) {
+        // Throws ClassCastException for any value other than Unit.
+        any as Unit
+        activity.mBinding.btnRingGoodsCollect.isEnabled = false
+    }
+}

@@ -1,0 +1,43 @@
+package app.goods.rx
+
+import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean
+import com.taltatix.taotuo.mvvmtt.model.data.User
+import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
+import app.navigation.Navigator
+import app.common.StatusBarHelper
+import app.common.GsonUtil
+import ua.m_2
+import za.f_2
+import za.n_2
+
+class RingGoodsLikeLoader(private val activity: RingGoodsDetailsActivity) :
+    f_2<MutableList<RingItemBean>>,
+    n_2<Unit, m_2<Int>> {
+    
+    /**
+     * Replaces the like list; hasLikeGoods is false when the result is empty.
+     */
+    override fun accept(t: MutableList<RingItemBean>) {
+        activity.viewModel.ringItems.value?.clear()
+        activity.viewModel.ringItems.value?.addAll(t)
+        activity.mBinding.rvRingGoodsDetailsLikeGoods.adapter?.notifyDataSetChanged()
+        activity.viewModel.hasLikeGoods.value = !t.isNullOrEmpty()
+    }
+
+    override fun apply(t: Unit): m_2<Int> {
+        // Reads the stored user JSON; without a saved entry an empty object "{}" is parsed.
+        val user = GsonUtil.fromJson(
+            StatusBarHelper.prefs.getString(
+                "user", "{}"
+            ), User::class.java
+        )
+        
+        // relationId 为空时跳转登录并结束
+        return if (user?.relationId.isNullOrBlank()) {
+            Navigator.openLogin(activity.mContext)
+            m_2.empty()
+        } else {
+            m_2.just(1)
+        }
+    }
+}

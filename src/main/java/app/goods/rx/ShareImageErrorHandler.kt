@@ -1,0 +1,17 @@
+package app.goods.rx
+
+import com.taltatix.taotuo.mvvmtt.view.goods.ShareMultiImageToWeChatActivity
+
+class ShareImageErrorHandler<T>(
+        private val activity: ShareMultiImageToWeChatActivity,
+        private val imageList: List<*>,
+        private val onComplete: () -> Unit) : za.f_2<Any> {
+    override fun accept(any: Any) {
+        // A failed image adds a null placeholder, so the count still reaches imageList.size.
+        activity.getViewModel().e.value?.add(null)
+        if (activity.getViewModel().e.value?.size == imageList.size) {
+            activity.mRefreshDialog.dismiss()
+            onComplete()
+        }
+    }
+}

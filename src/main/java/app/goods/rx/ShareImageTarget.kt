@@ -1,0 +1,36 @@
+package app.goods.rx
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import app.common.ShareUtil
+import target.LoadTarget
+import transition.Transition
+
+/**
+ * 分享图片加载回调，加载完成后调起分享
+ */
+class ShareImageTarget constructor(
+    @JvmField val holder: ShareActionHandler,
+    @JvmField val shareChannel: String
+) :
+    LoadTarget<Bitmap>() {
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+        holder.activity.mRefreshDialog.dismiss()
+    }
+
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        holder.activity.mRefreshDialog.dismiss()
+        ShareUtil.shareImage(
+            holder.activity.mContext,
+            resource,
+            holder.activity.viewModel.ringGoodsDetails.value?.share?.shareTitle,
+            holder.activity.viewModel.ringGoodsDetails.value?.share?.shareDescription,
+            holder.activity.viewModel.ringGoodsDetails.value?.share?.shareUrl,
+            shareChannel
+        )
+    }
+
+
+}

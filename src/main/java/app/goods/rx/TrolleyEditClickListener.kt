@@ -1,0 +1,16 @@
+package app.goods.rx
+
+import app.lambda.Lambda
+import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
+import functions.Function1
+
+class TrolleyEditClickListener constructor(@JvmField val activity: RingGoodsDetailsActivity) :
+    Lambda<Unit>(1),
+    Function1<MutableList<Any?>, Unit> {
+    override fun invoke(p1: MutableList<Any?>) {
+
+        activity.updateShelfState(p1,true)
+    }
+
+
+}

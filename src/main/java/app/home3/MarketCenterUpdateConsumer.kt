@@ -1,0 +1,24 @@
+package app.home3
+
+import android.view.View
+import za.f_2
+
+class MarketCenterUpdateConsumer<T>(private val owner: HomeFragment) : f_2<T> {
+
+    override fun accept(t: T) {
+        // Hides the second top section when the ring list is null or empty.
+        if (owner.viewModel.ringList.value.isNullOrEmpty()) {
+            owner.binding.clHomeTopSecondLayout.visibility = View.GONE
+        } else {
+            // Flags the final ring as the last item. Flags on earlier items are never cleared
+            // here.
+            owner.viewModel.ringList.value?.last()?.apply {
+                lastItem = true
+            }
+            owner.binding.clHomeTopSecondLayout.visibility = View.VISIBLE
+        }
+
+        owner.binding.rvGoldPrice.adapter?.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.lambda
+
+/**
+ * Implementers return a Class; the wildcard lets any class type be reported.
+ */
+interface JavaClassProvider {
+	
+	fun getJavaClass(): Class<*>
+}

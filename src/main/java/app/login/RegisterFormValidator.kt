@@ -1,0 +1,30 @@
+package app.login
+
+import app.common.ListJoiner
+import errors.ErrorObservables
+import function.Function
+import observable.ApiCall
+
+class RegisterFormValidator(private val viewModel: RegisterViewModel) : Function<Any?, Any?> {
+    /**
+     * Checks run phone, format, code, name, then agreement, and the first failure is returned. A
+     * null agreed fails like false.
+     */
+    override fun apply(t: Any?): Any? {
+        if (viewModel.phone.value.isNullOrBlank()) {
+            return ErrorObservables.create("请输入您的手机号")
+        }
+        if (!ListJoiner.isPhoneValid(viewModel.phone.value!!)) {
+            return ErrorObservables.create("请输入正确的手机号")
+        }
+        if (viewModel.verifyCode.value.isNullOrBlank()) {
+            return ErrorObservables.create("请输入验证码")
+        }
+        if (viewModel.name.value.isNullOrBlank()) {
+            return ErrorObservables.create("请输入您的真实姓名")
+        }
+        return if (java.lang.Boolean.TRUE != viewModel.agreed.value) {
+            ErrorObservables.create("请勾选同意相关协议")
+        } else ApiCall.just(true)
+    }
+}

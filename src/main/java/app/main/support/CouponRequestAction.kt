@@ -1,0 +1,27 @@
+package app.main.support
+
+import app.order.ObservableHelper
+import com.taltatix.taotuo.mvvmtt.view.MainActivity
+import com.pd.pazuan.R
+import kotlin.jvm.internal.Lambda
+import rx.bindLifecycleSingle
+
+class CouponRequestAction(private val parent: MainActivity) : Lambda<Unit>(0), () -> Unit {
+
+    val activity: MainActivity get() = parent
+
+    /**
+     * The helper shown here is dismissed by both the success and the error consumer.
+     */
+    override fun invoke() {
+        MainActivity.getHelper(parent).show()
+        val vm = parent.getMainViewModel()
+        val mContext = parent.mContext
+        // Form keys carry the "param." prefix; source comes from the app string resource.
+        val body = hashMapOf("param.couponCode" to "NewUserEnjoyment")
+        body["param.source"] = mContext.resources.getString(R.string.source)
+        ObservableHelper.wrap(mContext, vm.repository.apiService.receiveCoupon(body))
+            .bindLifecycleSingle(parent)
+            .subscribe(CouponSuccessConsumer(this), CouponErrorConsumer(this))
+    }
+}

@@ -1,0 +1,38 @@
+package app.mall
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.order.CertRecordRepository
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.model.data.OnlineValuationShowInfoBean
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallQueryCertRecordBean
+
+/**
+ * Holds certificate records and valuation entries; messageLiveData and statusLiveData are set from
+ * outside this class.
+ */
+class CertRecordViewModel(val repository: CertRecordRepository) : BaseViewModel() {
+
+    val certRecords = MutableLiveData<List<PlusMallQueryCertRecordBean>>()
+    val valuationList = MutableLiveData<List<OnlineValuationShowInfoBean>>()
+    val messageLiveData = MutableLiveData<String>()
+    val statusLiveData = MutableLiveData<String>()
+    /**
+     * Lists start empty rather than null, so observers can read them before any load.
+     */
+    init {
+        certRecords.value = arrayListOf()
+        valuationList.value = arrayListOf()
+    }
+
+    /**
+     * The page number goes to the repository as a string, and the second argument is always "2".
+     */
+    fun queryCertRecords(context: Context, shopId: String, currPage: Int): ua.v_2<List<PlusMallQueryCertRecordBean>> {
+        return repository.fetchCertRecords(
+                shopId,
+                "2",
+                currPage.toString()
+        ).bindContext(context)
+    }
+}

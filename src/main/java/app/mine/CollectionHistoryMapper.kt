@@ -1,0 +1,23 @@
+package app.mine
+
+import com.taltatix.taotuo.mvvmtt.model.data.CollectionOrBrowsingHistoryBean
+
+/**
+ * One class fills both roles: it drops errors and maps a history bean by passing on its data.
+ */
+class CollectionHistoryMapper : za.f_2<Throwable>,
+    za.n_2<CollectionOrBrowsingHistoryBean, Any> {
+
+    override fun accept(it: Throwable?) {
+        // errors are ignored
+    }
+
+    override fun apply(bean: CollectionOrBrowsingHistoryBean): Any {
+        return vb.f_2.C1(bean.data)
+    }
+
+    companion object {
+        val errorLogger = CollectionHistoryMapper()
+        val historyMapper = CollectionHistoryMapper()
+    }
+}

@@ -1,0 +1,48 @@
+package app.mine
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.order.MainRepository
+import app.rx.dpToPx
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.model.data.CustomizedSubmitOrderPreviewBean
+import com.taltatix.taotuo.mvvmtt.model.data.InlayFeeBean
+import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
+import viewmodel2.DeliveryAddressViewModel
+
+class CustomizedOrderViewModel(
+    private val repository: MainRepository
+) : BaseViewModel() {
+
+    val previewData = MutableLiveData<CustomizedSubmitOrderPreviewBean>()
+    val selectedGoodsType = MutableLiveData<String>()
+    val selectedOrderParam = MutableLiveData<OrderParam>()
+    val orderParamList = MutableLiveData<List<OrderParam>>()
+    val inlayFeeList = MutableLiveData<List<InlayFeeBean>>()
+    val itemSpacing: Int
+
+    /**
+     * The lists start empty and the goods type empty, so observers never see null before the first
+     * load.
+     */
+    init {
+        orderParamList.value = ArrayList()
+        inlayFeeList.value = ArrayList()
+        selectedGoodsType.value = ""
+        itemSpacing = dpToPx(10)
+    }
+
+    /**
+     * The page index is sent as text and the page size is fixed at 40 per request.
+     */
+    fun loadOrderParams(context: Context?, goodsType: String, pageIndex: Int): ua.v_2<List<OrderParam>> {
+        return android.support.v4.media.a_2.u(context, false,
+            repository.apiService.getInlayGoodsByOrder(goodsType, pageIndex.toString(), "40")
+        )
+    }
+
+    fun saveOrderParam(param: OrderParam?) {
+        // A null param is passed to insert unchanged.
+        DeliveryAddressViewModel.orderParamsDb.insert(param)
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine
+
+import android.content.Context
+import android.support.v4.media.a_2
+import androidx.lifecycle.MutableLiveData
+import api.ApiCall
+import app.order.CertHistoryRepository
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo
+
+class NewsViewModel(private val repository: CertHistoryRepository) : BaseViewModel() {
+    val newsList = MutableLiveData<List<NewsListInfo>>()
+
+    init {
+        newsList.j(mutableListOf())
+    }
+
+    /**
+     * The page number and the page size go out as strings. The size is fixed at 40 items per
+     * request.
+     */
+    fun loadNews(context: Context, currentPage: Int): ApiCall<List<NewsListInfo>> {
+        return a_2.t(context, repository.certHistoryService.getNewsList("$currentPage", "40"))
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.mine
+
+import android.content.Context
+import android.support.v4.media.a_2
+import androidx.lifecycle.MutableLiveData
+import api.ApiCall
+import app.order.MainRepository
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
+
+class NoticeViewModel(
+    private val repository: MainRepository
+) : BaseViewModel() {
+    val noticeList = MutableLiveData<List<NoticeBean>>()
+
+    /**
+     * Paging starts at 1, not 0.
+     */
+    val pageIndex = MutableLiveData<Int>()
+
+    init {
+        pageIndex.j(1)
+        noticeList.j(mutableListOf())
+    }
+
+
+    /**
+     * Token and context may be null. Page size is fixed at 40, the same as the news list.
+     */
+    fun loadNotices(token: String?, page: Int, context: Context?): ApiCall<List<NoticeBean>> {
+        return a_2.t(context, repository.mainService.getNoticeList(token, page.toString(), "40"))
+    }
+}

@@ -1,0 +1,14 @@
+package app.mine.callbacks
+
+import com.taltatix.taotuo.mvvmtt.view.mine.EnterpriseInformationActivity
+import app.navigation.Navigator
+import za.Consumer
+
+/** 保存成功后打开主页并调用 lockEditing。 */
+class EnterpriseSaveConsumer<T> (private val activity: EnterpriseInformationActivity) :  Consumer<Any> {
+    override fun accept(p: Any) {
+        // 272 is passed to openMain as is, and the emitted value is ignored.
+        Navigator.openMain(activity.mContext, 272)
+        activity.lockEditing()
+    }
+}

@@ -1,0 +1,128 @@
+package app.mine.callbacks;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+
+import com.luck.picture.lib.photoview.PhotoView;
+import com.pd.pazuan.R;
+
+import java.util.Objects;
+
+import app.common.ColorUtils;
+import app.common.ToastUtil;
+import app.databinding.PhotoViewBinding;
+import app.ui.fragment.BaseFragment;
+import glide.Glide;
+import glide.RequestBuilder;
+import target.SimpleTarget;
+import transition.Transition;
+
+/**
+ * Shows one image full screen. activity and imageUrl must be set before initView. A URL starting
+ * with "http" loads through Glide, and anything else is decoded as a local file path.
+ */
+public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
+    public Bitmap bitmap = null;
+    public Activity activity;
+    public String imageUrl;
+    /**
+     * Handles the two popup actions. Each dismisses the popup only if it exists and is showing,
+     * and report just shows a toast.
+     */
+    public View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id != R.id.tv_baocun) {
+                if (id == R.id.tv_report) {
+                    PopupWindow popupWindow = ImageViewFragment.this.popupWindow;
+                    if (popupWindow != null && popupWindow.isShowing()) {
+                        ImageViewFragment.this.popupWindow.dismiss();
+                    }
+                    ToastUtil.styledToast("举报成功").show();
+                }
+            } else {
+                PopupWindow popupWindow = ImageViewFragment.this.popupWindow;
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    ImageViewFragment.this.popupWindow.dismiss();
+                }
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ImageViewFragment.this.bitmap = ColorUtils.loadBitmap(ImageViewFragment.this.imageUrl);
+                    }
+                }).start();
+                if (ImageViewFragment.this.bitmap != null) {
+                    ColorUtils.saveBitmap(ImageViewFragment.this.getActivity(), ImageViewFragment.this.bitmap, "" + System.currentTimeMillis());
+                }
+            }
+        }
+    };
+    /**
+     * Swaps the spinner for the loaded bitmap. 8 is View.GONE and 0 is View.VISIBLE.
+     */
+    public SimpleTarget resourceListener = new SimpleTarget() {
+        @Override
+        public void onResourceReady(Object obj, Transition transition) {
+            Bitmap bitmap = (Bitmap) obj;
+            ImageViewFragment.this.photoView.setImageBitmap(bitmap);
+            ImageViewFragment.this.progressBar.setVisibility(8);
+            ImageViewFragment.this.photoView.setVisibility(0);
+        }
+    };
+    public PhotoView photoView;
+    public PopupWindow popupWindow;
+    public ProgressBar progressBar;
+    public View popupView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_images_view_item;
+    }
+
+    @Override
+    public void loadData(boolean z) {
+    }
+
+    @Override
+    public void initView() {
+        this.progressBar = getMBinding().progressBar;
+        this.photoView = getMBinding().photoView;
+        this.photoView.setOnClickListener(new ImageCloseListener(this));
+        this.photoView.setOnLongClickListener(new ImageLongClickListener(this));
+        // Any string starting with "http" takes this branch, including "https". A null imageUrl
+        // throws here.
+        if (this.imageUrl.startsWith("http") || this.imageUrl.startsWith("https")) {
+            Activity activity = this.activity;
+            Objects.requireNonNull(activity,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            RequestBuilder builder = Glide.b(activity).f.e(activity).b();
+            builder.F = this.imageUrl;
+            builder.J = true;
+            // Failures go to ImageLoadListener, and the bitmap is delivered to resourceListener.
+            builder.C(new ImageLoadListener(this));
+            builder.into(this.resourceListener);
+            return;
+        }
+        // decodeFile returns null for a missing or unreadable file, which leaves the photo view
+        // blank.
+        this.photoView.setImageBitmap(BitmapFactory.decodeFile(this.imageUrl));
+        this.progressBar.setVisibility(8);
+        this.photoView.setVisibility(0);
+    }
+
+    /**
+     * Sets the host window's opacity. It is 0.5 while the long-press popup shows and 1.0 after it
+     * closes.
+     */
+    public void setWindowAlpha(float f) {
+        WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
+        attributes.alpha = f;
+        getActivity().getWindow().setAttributes(attributes);
+    }
+}

@@ -1,0 +1,62 @@
+package app.mine.callbacks;
+
+import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
+
+import app.databinding.EditInputBinding;
+import reactive.Consumer;
+
+/**
+ * Id 0 selects the tag button for the stored address tag. Any other id cancels the refresh dialog
+ * and closes the screen.
+ */
+public final class NewAddressConsumer implements Consumer {
+
+    public final int id;
+    public final NewAddressActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (id) {
+            case 0:
+                {
+                    // selects the tag button that matches the stored address tag
+                    switch (this.activity.addressTag) {
+                        case "家":
+                            {
+                                ((EditInputBinding) this.activity.getMBinding()).homeTag.performClick();
+                                break;
+                            }
+                        case "客户":
+                            {
+                                ((EditInputBinding) this.activity.getMBinding()).customerTag.performClick();
+                                break;
+                            }
+                        case "工厂":
+                            {
+                                ((EditInputBinding) this.activity.getMBinding()).factoryTag.performClick();
+                                break;
+                            }
+                        case "门店":
+                            {
+                                ((EditInputBinding) this.activity.getMBinding()).storeTag.performClick();
+                                break;
+                            }
+                        default:
+                            break;
+                    }
+                    return;
+                }
+            default:
+                {
+                    this.activity.getMRefreshDialog().cancel();
+                    this.activity.finish();
+                    return;
+                }
+        }
+    }
+
+    public NewAddressConsumer(NewAddressActivity newAddressActivity, int id) {
+        this.id = id;
+        this.activity = newAddressActivity;
+    }
+}

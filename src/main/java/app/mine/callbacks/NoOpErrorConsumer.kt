@@ -1,0 +1,10 @@
+package app.mine.callbacks
+
+object NoOpErrorConsumer : za.f_2<Throwable> {
+    /**
+     * Ignores the error, so nothing is logged or shown.
+     */
+    override fun accept(t: Throwable) {
+        // do nothing
+    }
+}

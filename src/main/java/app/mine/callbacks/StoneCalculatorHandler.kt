@@ -1,0 +1,27 @@
+package app.mine.callbacks
+
+import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
+
+/**
+ * 石头计算器
+ */
+class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : za.n_2<Any, Any>,
+  za.f_2<Any>, androidx.lifecycle.Observer<Any?> {
+
+  override fun accept(t: Any) {
+    activity.mViewModel.output.value = ""
+  }
+
+  override fun apply(t: Any): Any {
+    val num = t as Int
+    val price =
+      activity.mViewModel.priceInput.value?.toDoubleOrNull() ?: 0.0
+    // An empty or unparsable price counts as 0.0 and takes the first branch. Any other price takes
+    // jb.b_2(num, 1).
+    return if (price == 0.0) android.support.v4.media.b_2.w("") else jb.b_2(num, 1)
+  }
+
+  override fun onChanged(t: Any?) {
+    activity.queryDiamondPrice()
+  }
+}

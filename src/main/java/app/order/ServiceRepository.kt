@@ -1,0 +1,10 @@
+package app.order
+
+import api.HomeApi
+import viewmodel2.HomeDataViewModel
+
+/**
+ * Holds the HomeApi service and the cache for callers to use directly; it defines no methods.
+ */
+class ServiceRepository(val service: HomeApi, val cache: HomeDataViewModel){
+}

@@ -1,0 +1,13 @@
+package app.order.callbacks
+
+import za.Consumer
+
+object CustomizedSubmitErrorConsumer : Consumer<Throwable> {
+
+    /**
+     * Swallows every error; nothing is logged or shown to the user.
+     */
+    override fun accept(error: Throwable) {
+        // errors are ignored
+    }
+}

@@ -1,0 +1,16 @@
+package app.order.callbacks
+
+import android.view.View
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
+import za.Consumer
+
+class OrderDetailsLoadErrorConsumer(private val fragment: OrderDetailsInlayGoodsDialogFragment) : Consumer<Throwable> {
+
+    override fun accept(error: Throwable) {
+        // On error the list is emptied rather than left stale, and loading is hidden.
+        fragment.viewModel.orderParamList.d()?.clear()
+        fragment.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
+        fragment.mBinding.groupLoading.visibility = View.GONE
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.order2
+
+import androidx.recyclerview.widget.RecyclerView
+import com.taltatix.taotuo.mvvmtt.model.data.BankBean
+import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
+import com.pd.pazuan.R
+import za.f_2
+
+/**
+ * 银行卡信息
+ */
+class BankListConsumer(private val activity: OrderDetailsUpgradeActivity) : f_2<Any> {
+
+    override fun accept(t: Any) {
+        val list = t as List<BankBean>
+        activity.orderViewModel.bankList.d()?.clear()
+        activity.orderViewModel.bankList.d()?.addAll(list)
+
+        activity.findViewById<RecyclerView>(R.id.rv_order_details_upgrade_bank)?.adapter?.notifyDataSetChanged()
+    }
+}

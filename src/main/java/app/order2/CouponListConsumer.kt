@@ -1,0 +1,19 @@
+package app.order2
+
+import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
+import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
+import za.f_2
+
+/**
+ * 卡券列表
+ */
+class CouponListConsumer(private val activity: SubmitOrderUpgradeActivity) :
+        f_2<Any> {
+
+    override fun accept(t: Any) {
+        val list = t as List<CouponBean>
+        activity.binding.tvSubmitOrderUpgradeCoupon.text = if (list.isEmpty()) "" else "${list.size}张可用优惠券"
+        activity.viewModel.couponList.d()?.clear()
+        activity.viewModel.couponList.d()?.addAll(list)
+    }
+}

@@ -1,0 +1,15 @@
+package app.order2
+
+import android.app.Dialog
+import android.view.View
+import app.ui.fragment.CommonDialog
+
+/**
+ * Dismisses the dialog and does nothing else. Being an object, one instance is shared by every
+ * dialog.
+ */
+object DismissOnlyDialogListener : CommonDialog.OnClickListener<View> {
+    override fun onClick(dialog1: Dialog, view: View) {
+        dialog1.dismiss()
+    }
+}

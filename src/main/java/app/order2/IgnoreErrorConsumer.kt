@@ -1,0 +1,16 @@
+package app.order2
+
+import functions.Consumer
+
+class IgnoreErrorConsumer<T> : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // Errors are deliberately ignored.
+    }
+
+    companion object {
+        /**
+         * One shared instance serves all callers because T is never used.
+         */
+        val instance: IgnoreErrorConsumer<Any> = IgnoreErrorConsumer()
+    }
+}

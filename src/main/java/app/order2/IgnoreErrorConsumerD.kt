@@ -1,0 +1,8 @@
+package app.order2
+
+import za.f_2
+
+object IgnoreErrorConsumerD : f_2<Throwable> {
+    override fun accept(t: Throwable) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.order2
+
+import com.taltatix.taotuo.mvvmtt.model.data.OrderLogisticsBean
+import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
+import za.f_2
+
+class LogisticsConsumer(private val activity: OrderDetailsUpgradeActivity) :
+        f_2<Any> {
+
+    override fun accept(t: Any) {
+        val list = t as List<OrderLogisticsBean>
+        if (list.isNotEmpty()) {
+            val first = list[0]
+            activity.orderViewModel.title.j(first.frontContent)
+            activity.orderViewModel.subtitle.j(first.createTime)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.order2
+
+import app.db.OrderParamsDbManager
+import cd.d_2
+import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
+import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
+import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
+import ua.v_2
+import za.n_2
+
+class PriceUpdateMapper<T, R>(
+    private val holder: SubmitOrderNoticeConsumer,
+    private val priceMap: Map<String?, Int?>,
+    private val info: SubmitOrderNoticeInfo
+) : n_2<Any, v_2<Boolean>> {
+    override fun apply(t: Any): v_2<Boolean> {
+        val tt = t as List<OrderParam>
+        for (param in tt) {
+            if (priceMap.keys.contains(param.goodsBarCode)) {
+                param.goodsPrice = priceMap[param.goodsBarCode]?.toDouble() ?: 0.0
+                param.goldPrice18K = info.goldPrice.au750
+                param.goldPricePT = info.goldPrice.pt950
+            }
+        }
+        for (param in tt) {
+            // single quotes in the bar code are doubled so the value stays inside the SQL literal
+            val sql = "UPDATE ORDER_PARAM SET ${OrderParamDao.Properties.GoldPrice18K.e}=${param.goldPrice18K}," +
+                    "${OrderParamDao.Properties.GoldPricePT.e}=${param.goldPricePT}," +
+                    "${OrderParamDao.Properties.GoodsPrice.e}=${param.goodsPrice}" +
+                    " WHERE ${OrderParamDao.Properties.GoodsBarCode.e}='${param.goodsBarCode?.replace("'", "''")}'"
+            val abstractDao = OrderParamsDbManager.getInstance().abstractDao
+            (abstractDao.database as d_2).g(sql)
+            OrderParamsDbManager.getInstance().abstractDao.detachAll()
+        }
+        OrderParamsDbManager.getInstance().abstractDao.detachAll()
+        return v_2.j(true)
+    }
+}

@@ -1,0 +1,34 @@
+package app.order2
+
+import android.app.Dialog
+import android.support.v4.media.a_2
+import android.view.View
+import app.common.GsonUtil
+import app.common.StatusBarHelper
+import app.rx.bindLifecycleSingleDefault
+import app.ui.fragment.CommonDialog
+import com.taltatix.taotuo.mvvmtt.model.data.User
+import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
+import za.f_2
+
+class RefundDialogConfirmListener(private val activity: OrderDetailsUpgradeActivity) :
+        CommonDialog.OnButtonClickListener<View> {
+
+    override fun onConfirm(dialog: Dialog, data: View) {
+        dialog.dismiss()
+        activity.mRefreshDialog.show()
+        val viewModel = activity.orderViewModel
+        val context = activity.mContext
+        val orderNo = activity.orderNo
+        val apiService = viewModel.repository.apiService
+        val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+        val realName = user?.realName ?: ""
+        a_2.u(context, false, apiService.clearInlay(realName, orderNo)).bindLifecycleSingleDefault(activity)
+                .subscribe(f_2<Any> {
+                    activity.loadOrderDetails()
+                    activity.mRefreshDialog.dismiss()
+                }, f_2<Throwable> {
+                    activity.mRefreshDialog.dismiss()
+                })
+    }
+}

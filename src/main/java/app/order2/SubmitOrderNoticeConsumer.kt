@@ -1,0 +1,40 @@
+package app.order2
+
+import app.db.OrderParamsDbManager
+import app.rx.bindLifecycleSingleDefault
+import app.support.ErrorConsumers
+import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
+import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
+import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
+import ed.d_2
+import fd.i_2
+import ua.v_2
+import za.f_2
+
+class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : f_2<Any> {
+    override fun accept(t: Any) {
+        val info = t as SubmitOrderNoticeInfo
+        activity.viewModel.showNotice.j(info.isShow)
+        activity.viewModel.goldPrice.j(info.goldPrice)
+        activity.binding.tvSubmitOrderUpgradeNotice.setContent(info.ad?.content ?: "")
+        activity.binding.llSubmitOrderUpgradeNotice.setOnClickListener(ThrottledNoticeClickListener(this, info))
+
+        if (info.goodsPriceList.isNullOrEmpty()) return
+
+        val priceMap: Map<String?, Int?> =
+            info.goodsPriceList.associateBy({ it.goodsBarCode }, { it.goodsPrice })
+        val barCodes = info.goodsPriceList.joinToString(transform = GoodsBarCodeSelector)
+        val queryBuilder = OrderParamsDbManager.getInstance().queryBuilder
+        // condition: goodsBarCode IN (?) bound to the joined bar codes
+        val builder = StringBuilder(" IN (")
+        d_2.b(builder, 1)
+        builder.append(')')
+        queryBuilder.d(i_2.b_2(OrderParamDao.Properties.GoodsBarCode, builder.toString(), arrayOf<Any>(barCodes)))
+        v_2.j(queryBuilder.c())
+            .n(sb.a_2.b)
+            .i(PriceUpdateMapper<Any, Any>(this, priceMap, info))
+            .l(wa.a_2.a())
+            .bindLifecycleSingleDefault(activity)
+            .subscribe(PriceUpdateResultConsumer(this), ErrorConsumers.IGNORE)
+    }
+}

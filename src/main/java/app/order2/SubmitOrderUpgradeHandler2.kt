@@ -1,0 +1,21 @@
+package app.order2
+
+import android.app.Dialog
+import app.dialog.DatePickerDialogListener
+import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
+import za.n_2
+
+class SubmitOrderUpgradeHandler2(private val activity: SubmitOrderUpgradeActivity) :
+        n_2<Int, Any>, DatePickerDialogListener {
+
+    override fun apply(t: Int): Any {
+        return activity.viewModel.loadOrderData()
+    }
+
+    override fun onDialogCancel(dialog: Dialog) {
+    }
+
+    override fun onDateSelected(dialog: Dialog, year: Int, month: Int, day: Int) {
+        activity.viewModel.selectedDate.j("$year-$month-$day")
+    }
+}

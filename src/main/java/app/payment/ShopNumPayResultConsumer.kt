@@ -1,0 +1,15 @@
+package app.payment
+
+import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallImproveShopNumActivity
+import za.f_2
+
+class ShopNumPayResultConsumer<T>(val activity: PlusShoppingMallImproveShopNumActivity) : f_2<String> {
+
+    override fun accept(it: String?) {
+        val runnable = ShopNumPayRunnable(this, it)
+        Thread(runnable).start()
+        // Dismissed as soon as the thread starts, not when payment completes.
+        activity.mRefreshDialog.dismiss()
+    }
+
+}

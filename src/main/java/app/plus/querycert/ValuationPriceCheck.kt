@@ -1,0 +1,26 @@
+package app.plus.querycert
+
+import com.taltatix.taotuo.mvvmtt.view.plus.querycert.PlusShoppingMallQueryCertificateSettingActivity
+import io.reactivex.functions.Function
+import network.ApiCall
+import network.ApiException
+import network.ErrorResult
+
+class ValuationPriceCheck(
+        private val activity: PlusShoppingMallQueryCertificateSettingActivity
+) : Function<Int, Any> {
+    override fun apply(t: Int): Any {
+        val integer = t
+        val viewModel = activity.mViewModel
+        // The first entry with a blank value names the missing price in the error; a null list
+        // counts as nothing missing.
+        val errorPriceTip = viewModel.valuationPriceList.value
+                ?.firstOrNull { it.value.isBlank() }
+
+        return if (errorPriceTip != null) {
+            ApiCall.error(ApiException("请设置${errorPriceTip.showText}的计价"))
+        } else {
+            ErrorResult(integer, 1)
+        }
+    }
+}

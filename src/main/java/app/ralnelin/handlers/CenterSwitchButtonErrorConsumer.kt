@@ -1,0 +1,18 @@
+package app.ralnelin.handlers
+
+import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingRalneLinCenterSwitchButtonActivity
+
+/**
+ * 中心页开关按钮失败时的处理
+ */
+class CenterSwitchButtonErrorConsumer(
+    val activity: PlusShoppingRalneLinCenterSwitchButtonActivity
+) : za.f_2<Throwable> {
+    /**
+     * Any failure, including a null throwable, shows the loading failure state.
+     */
+    override fun accept(e: Throwable?) {
+        activity.showLoadingFailure()
+    }
+
+}

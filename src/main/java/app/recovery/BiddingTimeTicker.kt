@@ -1,0 +1,21 @@
+package app.recovery
+
+import za.n_2
+
+class BiddingTimeTicker<T, R>(
+        private val fragment: RecoveryMyBuyFragment
+) : n_2<T, R> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t: T): R {
+        fragment.viewModel.sellerInfoList.value?.forEach { buy ->
+            if (buy.salesState == "1" && buy.salesModel == "2") {
+                // Only items with salesState "1" and salesModel "2" count down, by 1000 per call.
+                buy.biddingStartTime = buy.biddingStartTime - 1000
+                buy.biddingEndTime = buy.biddingEndTime - 1000
+            }
+        }
+        // t passes through unchanged, so R must accept t's runtime type.
+        return t as R
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.recovery
+
+import android.app.Dialog
+import android.view.View
+import ui.BaseDialog
+
+/**
+ * Holds no state, so one shared object can serve every cancel button.
+ */
+object DismissDialogClickListener : BaseDialog.OnClickListener<View> {
+    override fun onClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.recovery
+
+import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
+
+/**
+ * The Int argument is ignored; every call just triggers refreshView.refresh().
+ */
+class GoodsDetailsRefreshLambda(private val activity: RecoveryGoodsDetailsActivity) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        activity.binding.refreshView.refresh()
+    }
+}

@@ -1,0 +1,12 @@
+package app.recovery
+
+import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
+
+/**
+ * Wraps refreshView.start() so it can be passed where a Runnable is expected.
+ */
+class GoodsDetailsStartRunnable(private val activity: RecoveryGoodsDetailsActivity) : Runnable {
+    override fun run() {
+        activity.binding.refreshView.start()
+    }
+}

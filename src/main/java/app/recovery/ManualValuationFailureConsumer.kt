@@ -1,0 +1,15 @@
+package app.recovery
+
+import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryManualValuationActivity
+
+class ManualValuationFailureConsumer<T>(
+    val activity: RecoveryManualValuationActivity,
+) : za.f_2<T> {
+    /**
+     * The error is only cast, never shown; a non-Throwable throws.
+     */
+    override fun accept(t: T) {
+        val error = t as Throwable
+        activity.mRefreshDialog.dismiss()
+    }
+}

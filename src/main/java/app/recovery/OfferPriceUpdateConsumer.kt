@@ -1,0 +1,33 @@
+package app.recovery
+
+import app.common.ToastUtil
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryGoodsDetailsBiddingRecordAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.OfferPriceUpdateInfo
+import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
+import com.luck.picture.lib.rxbus2.RxBus
+import io.reactivex.functions.Consumer
+
+/**
+ * Expects an OfferPriceUpdateInfo, because the cast throws ClassCastException for any other item.
+ */
+class OfferPriceUpdateConsumer<T>(private val activity: RecoveryGoodsDetailsActivity) : Consumer<T> {
+    override fun accept(t: T) {
+        val offerPriceInfo = t as OfferPriceUpdateInfo
+        activity.mRefreshDialog.dismiss()
+        ToastUtil.successToast("您已成功出价").show()
+        // Other screens listening for this string reload the recovery main amount.
+        RxBus.getDefault().post("refreshRecoveryMainAmount")
+        with(activity){
+            viewModel.goodsDetails.value?.Price_Difference = offerPriceInfo.Price_Difference
+            // Only the first three offers are kept, and the same three go to both the details and
+            // the displayed list.
+            viewModel.goodsDetails.value?.Offer_Price_List = offerPriceInfo.Offer_Price_List.take(3)
+            viewModel.offerPriceList.value?.clear()
+            viewModel.offerPriceList.value?.addAll(offerPriceInfo.Offer_Price_List.take(3))
+            (mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter as? RecoveryGoodsDetailsBiddingRecordAdapter)?.priceDifference = offerPriceInfo.Price_Difference
+            // A full refresh is used because the list was refilled in place and the price
+            // difference changed.
+            mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter?.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.recovery
+
+import android.app.Dialog
+import android.view.View
+import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryValuationResultDetailsActivity
+import rx.bindLifecycleSingle
+import ui.BaseDialog
+
+class ReclaimDeleteConfirmListener<V : View>(private val activity: RecoveryValuationResultDetailsActivity) : BaseDialog.OnClickListener<View> {
+    override fun onClick(dialog: Dialog, view: View?) {
+        // The confirm dialog closes before the request starts.
+        dialog.dismiss()
+        activity.viewModel.uploadImproveInformation(activity.reclaimInformationId, activity.mContext)
+            .bindLifecycleSingle(activity)
+            .subscribe({activity.mRefreshDialog.show();activity.loadData(true)},
+                IgnoreErrorConsumer)
+    }
+}

@@ -1,0 +1,108 @@
+package app.recovery
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.RecoveryMainGoodsListBinding
+import app.navigation.Navigator
+import app.recovery.viewmodel.RecoveryMainViewModel
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleSingleDefault
+import app.ui.fragment.BaseStateFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMainGoodsAdapter
+import com.pd.pazuan.R
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.listener.ItemClickListener
+import java.util.concurrent.TimeUnit
+
+/**
+ * Goods list for one tab, chosen by "fragmentId". Unlike the seller list, every tab runs the
+ * bidding-time chain, and loading starts from loadData.
+ */
+class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding>(), OnLoadMoreListener, ItemClickListener {
+    private var page = 1
+    /**
+     * True from initView until onDetach. refreshFirstPage ignores calls made outside that window.
+     */
+    private var isAttached: Boolean = false
+    private var fragmentId: String = "1"
+    val viewModel: RecoveryMainViewModel by viewModel()
+
+    override fun getLayoutId(): Int = R.layout.fragment_recovery_main_goods_list
+
+    override fun beforeInitView() {
+        super.beforeInitView()
+        fragmentId = arguments?.getString("fragmentId", "1") ?: "1"
+    }
+
+    override fun initView() {
+        isAttached = true
+        mBinding.viewModel = viewModel
+        mBinding.itemClickListener = this
+        mBinding.plusMallContract = this
+        showLoading()
+        // Started for every tab, with no fragmentId check as in the seller fragment.
+        ua.m_2.interval(1L, 1L, TimeUnit.SECONDS, wa.a_2.a())
+            .observeOn(sb.a_2.b)
+            .map(GoodsBiddingTimeMapper(this))
+            .observeOn(wa.a_2.a())
+            .bindLifecycleDefault(this)
+            .subscribe(GoodsListNotifyConsumer(this))
+    }
+
+    override fun loadData(visible: Boolean) {
+        // Every call reloads page 1, whatever the value of visible.
+        refreshFirstPage()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        isAttached = false
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Advanced before the request and rolled back on error, so a retry asks for the same page.
+        page += 1
+        viewModel.loadGoodsPage(fragmentId, page, mContext).bindLifecycleSingleDefault(this)
+            .subscribe({
+                viewModel.goodsList.value?.addAll(it)
+                mBinding.rvRecoveryMainGoods.adapter?.notifyDataSetChanged()
+                if (it.isNotEmpty()) mBinding.srlRefresh.s(true) else mBinding.srlRefresh.t()
+            }, {
+                page -= 1
+                mBinding.srlRefresh.s(false)
+            })
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        if (adapter is RecoveryMainGoodsAdapter) {
+            val infoGoodId = adapter.getItem(position)?.informationGoodsId
+            if (!infoGoodId.isNullOrBlank()) {
+                Navigator.openRecoveryGoodsDetails(mContext, infoGoodId)
+            }
+        }
+    }
+
+    fun refreshFirstPage() {
+        if (isAttached) {
+            page = 1
+            viewModel.loadGoodsPage(fragmentId, page, mContext).bindLifecycleSingleDefault(this)
+                .subscribe({
+                    showContent()
+                    viewModel.goodsList.value?.clear()
+                    viewModel.goodsList.value?.addAll(vb.f_2.C1(it))
+                    mBinding.rvRecoveryMainGoods.adapter?.notifyDataSetChanged()
+                    (mBinding.rvRecoveryMainGoods.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+                        0,
+                        0
+                    )
+                    mBinding.srlRefresh.C()
+                }, {
+                    // On failure the old list and scroll position stay as they were.
+                    showContent()
+                })
+        }
+    }
+}

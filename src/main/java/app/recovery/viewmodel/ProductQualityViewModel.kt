@@ -1,0 +1,171 @@
+package app.recovery.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.common.ListJoiner
+import app.order.ValuationRepository
+import base.BaseViewModel
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.taltatix.taotuo.mvvmtt.MyApp
+import com.taltatix.taotuo.mvvmtt.model.data.ProductQualityBean
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
+import utils.ArrayUtils
+
+class ProductQualityViewModel(private val repository: ValuationRepository) : BaseViewModel() {
+
+    val imageUrls by lazy {
+        MutableLiveData<List<String>>()
+    }
+
+    val uploading by lazy {
+        MutableLiveData<Boolean>()
+    }
+    val pictures by lazy {
+        MutableLiveData<List<RecoveryManualValuationPictureMediaBean>>()
+    }
+
+    val certificatePictures by lazy {
+        MutableLiveData<List<RecoveryManualValuationPictureMediaBean>>()
+    }
+
+    val qualityItems by lazy {
+        MutableLiveData<List<ProductQualityBean>>()
+    }
+
+    val priceModes by lazy {
+        MutableLiveData<List<ProductQualityBean>>()
+    }
+
+    val selectedPriceMode by lazy {
+        MutableLiveData<String>()
+    }
+
+    val quantity by lazy {
+        MutableLiveData<String>()
+    }
+
+    val remarkDraft by lazy {
+        MutableLiveData<String>()
+    }
+
+    val remarkInput by lazy {
+        MutableLiveData<String>()
+    }
+
+    val remark by lazy {
+        MutableLiveData<String>()
+    }
+
+    val remarkValid by lazy {
+        MutableLiveData<Boolean>()
+    }
+
+    val remarkCountText by lazy {
+        MutableLiveData<String>()
+    }
+
+    val description by lazy {
+        MutableLiveData<String>()
+    }
+
+    val descriptionValid by lazy {
+        MutableLiveData<Boolean>()
+    }
+
+    val descriptionCountText by lazy {
+        MutableLiveData<String>()
+    }
+
+    val contactName by lazy {
+        MutableLiveData<String>()
+    }
+
+    val contactPhone by lazy {
+        MutableLiveData<String>()
+    }
+
+    val address by lazy {
+        MutableLiveData<String>()
+    }
+
+    val errorMessage by lazy {
+        MutableLiveData<String>()
+    }
+
+    /**
+     * Converted once at construction; BottomOffsetDecoration reads it as each item's bottom gap.
+     */
+    val spacing: Int = ListJoiner.dpToPx(5)
+
+    init {
+        imageUrls.value = ArrayList()
+        pictures.value = ArrayList()
+        certificatePictures.value = ArrayList()
+        qualityItems.value = ArrayList()
+        // Each entry is a label paired with a code. selectedPriceMode below holds the label, not
+        // the code.
+        priceModes.value = ArrayUtils.arrayToList(
+            arrayOf(
+                ProductQualityBean("询价", "1"),
+                ProductQualityBean("竞价", "2"),
+                ProductQualityBean("一口价", "3")
+            )
+        )
+        // Matches the first label in priceModes, so the default selection is a listed option.
+        selectedPriceMode.value = "询价"
+        quantity.value = "1"
+        remark.value = ""
+        description.value = ""
+        remarkValid.value = false
+        // The counters start at zero to match the empty remark and description set above. 60 and
+        // 600 are the caps shown to the user.
+        remarkCountText.value = "0/60"
+        descriptionValid.value = false
+        descriptionCountText.value = "0/600"
+        uploading.value = false
+    }
+
+    /**
+     * Uploads the local file at uploadPath under the object key name. On success, onSuccess
+     * receives a public URL built from the same bucket and key. On failure, failure() is called.
+     * Both are invoked from inside the OSS completion callback, so callers should not assume which
+     * thread runs them.
+     */
+    fun uploadImage(
+        name: String,
+        uploadPath: String,
+        onSuccess: (String) -> Unit,
+        failure: () -> Unit
+    ) {
+
+        val oss = MyApp.getOssClient()
+        oss.asyncPutObject(
+            PutObjectRequest("example-bucket", name, uploadPath),
+            object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                    // The URL is built only after the put has succeeded, so it points at an object
+                    // that exists.
+                    val str = oss.presignPublicObjectURL("example-bucket", name)
+                    Log.e("PutObject", "上传成功：${str}")
+                    onSuccess.invoke(str)
+                }
+
+                override fun onFailure(
+                    request: PutObjectRequest,
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException
+                ) {
+                    Log.e("PutObject", "上传失败：${request}")
+                    // clientExcepion may be null when the error comes only from the service side.
+                    // failure() is called in both cases.
+                    clientExcepion?.printStackTrace()
+                    failure.invoke()
+                }
+            })
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.recovery.viewmodel
+
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.MutableLiveData
+import app.common.ListJoiner
+import app.order.ValuationRepository
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.model.data.OfferPriceBean
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryGoodsDetailsBean
+
+class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) : BaseViewModel() {
+
+    val goodsDetail by lazy {
+        MutableLiveData<RecoveryGoodsDetailsBean>()
+    }
+
+    val priceText by lazy {
+        MutableLiveData<SpannableStringBuilder>()
+    }
+
+    val auctionText by lazy {
+        MutableLiveData<SpannableStringBuilder>()
+    }
+
+    val offerPrices by lazy {
+        MutableLiveData<List<OfferPriceBean>>()
+    }
+
+    val goodsImages by lazy {
+        MutableLiveData<List<String>>()
+    }
+
+    val titleText by lazy {
+        MutableLiveData<String>()
+    }
+
+    val descriptionText by lazy {
+        MutableLiveData<SpannableStringBuilder>()
+    }
+
+    /**
+     * GridSpacingDecoration reads these values: 15 dp goes on each side of an item and 10 dp below
+     * it.
+     */
+    val horizontalSpacing: Int = ListJoiner.dpToPx(15)
+    val verticalSpacing: Int = ListJoiner.dpToPx(10)
+
+    /**
+     * Text and list fields start empty rather than null. goodsDetail and descriptionText have no
+     * initial value.
+     */
+    init {
+        priceText.value = SpannableStringBuilder.valueOf("")
+        auctionText.value = SpannableStringBuilder.valueOf("")
+        offerPrices.value = ArrayList()
+        goodsImages.value = ArrayList()
+        titleText.value = ""
+    }
+}

@@ -1,0 +1,424 @@
+package app.search.diamond
+
+import android.graphics.Rect
+import android.view.View
+import androidx.databinding.k_2
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.common.GsonUtil
+import app.order.StoneSearchRepository
+import app.rx.dpToPx
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.MyApp
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondNormalAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.CaiZuanBean
+import com.taltatix.taotuo.mvvmtt.model.data.CaiZuanSaturation
+import com.taltatix.taotuo.mvvmtt.model.data.SearchFireCertMenuBean
+import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
+import com.taltatix.taotuo.mvvmtt.model.data.ShapeColorClarityBean
+import com.pd.pazuan.R
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
+import ui.listener.ItemClickListener
+
+class SearchDiamondViewModel(
+    categoryName: String,
+    val repository: StoneSearchRepository
+) : BaseViewModel() {
+
+    val shapeFilterType by lazy { MutableLiveData<Int>() }
+    val colorFilterType by lazy { MutableLiveData<Int>() }
+    val clarityFilterType by lazy { MutableLiveData<Int>() }
+    val priceFilterType by lazy { MutableLiveData<Int>() }
+    val caratFilterType by lazy { MutableLiveData<Int>() }
+    val lengthFilterType by lazy { MutableLiveData<Int>() }
+    val ratioFilterType by lazy { MutableLiveData<Int>() }
+    val moreFilterType by lazy { MutableLiveData<Int>() }
+
+    val saturationList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
+    val colorFulList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
+    val tonalFulList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
+
+    val shapeColorClarityList by lazy { MutableLiveData<List<ShapeColorClarityBean>>() }
+    val shapeColorClarityBeans by lazy { MutableLiveData<List<ShapeColorClarityBean>>() }
+    val cutRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val colorRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val clarityRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val polishRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val symmetryRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val fluorescenceRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val priceRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val certRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
+    val fireCertMenuList by lazy { MutableLiveData<List<SearchFireCertMenuBean>>() }
+    val showEmpty by lazy { MutableLiveData<Boolean>() }
+    val showMore by lazy { MutableLiveData<Boolean>() }
+    val shapeIconUrl by lazy { MutableLiveData<String>() }
+    val colorIconUrl by lazy { MutableLiveData<String>() }
+    val clarityIconUrl by lazy { MutableLiveData<String>() }
+    val observableItems = MutableLiveData<k_2<ShapeColorClarityBean>>()
+
+    val loading by lazy { MutableLiveData<Boolean>() }
+
+    // RecyclerView的间距
+    val itemSpacing: Int
+
+    init {
+        // `createAdapterModel` matches ids against these values, so the eight numbers must stay
+        // distinct.
+        shapeFilterType.value = 35
+        colorFilterType.value = 36
+        clarityFilterType.value = 37
+        priceFilterType.value = 38
+        caratFilterType.value = 39
+        lengthFilterType.value = 40
+        ratioFilterType.value = 41
+        moreFilterType.value = 48
+        // Initial state: not loading, empty view hidden, "more" shown, and no icon URLs yet.
+        loading.value = false
+        showEmpty.value = false
+        showMore.value = true
+        shapeIconUrl.value = ""
+        colorIconUrl.value = ""
+        clarityIconUrl.value = ""
+        // `observableItems` starts with an empty `k_2` rather than null.
+        observableItems.value=k_2()
+
+        val shapeIconList = MutableLiveData<List<*>>()
+        val settingTypes = MutableLiveData<List<SearchRangeSelectBean>>()
+        val colorOptions = MutableLiveData<List<*>>()
+        val clarityOptions = MutableLiveData<List<*>>()
+        val heartArrowOptions = MutableLiveData<List<*>>()
+        val shapeOptions = MutableLiveData<List<*>>()
+        val gemTypeOptions = MutableLiveData<List<*>>()
+        val gridSpan1 = MutableLiveData<Int>()
+        val gridSpan2 = MutableLiveData<Int>()
+        val gridSpan3 = MutableLiveData<Int>()
+        val gridSpan4 = MutableLiveData<Int>()
+        val selectedGridSpan1 = MutableLiveData<Int>()
+        val selectedGridSpan2 = MutableLiveData<Int>()
+        val selectedGridSpan3 = MutableLiveData<Int>()
+        val selectedSettingTypes = MutableLiveData<List<*>>()
+        val selectedGemTypes = MutableLiveData<List<*>>()
+        val braceletOptions = MutableLiveData<List<*>>()
+        val shapeIconOptionsOut = MutableLiveData<List<*>>()
+
+        // None of the three setting types starts selected.
+        settingTypes.value = listOf(
+            SearchRangeSelectBean("空托", isSelected = false),
+            SearchRangeSelectBean("成品", isSelected = false),
+            SearchRangeSelectBean("定制", isSelected = false)
+        )
+        colorOptions.value = repository.getColorOptions()
+        clarityOptions.value = repository.getClarityOptions()
+        heartArrowOptions.value = repository.getHeartArrowOptions()
+        gemTypeOptions.value = repository.getGemTypeOptions()
+        shapeOptions.value = repository.getShapeOptions()
+        gridSpan4.value = 8
+        gridSpan3.value = 8
+        gridSpan2.value = 8
+        gridSpan1.value = 8
+        // No grid position starts selected; each span count starts at 8.
+        selectedGridSpan1.value = 0
+        selectedGridSpan2.value = 0
+        selectedGridSpan3.value = 0
+        selectedSettingTypes.value = emptyList<Any>()
+        selectedGemTypes.value = emptyList<Any>()
+        braceletOptions.value = repository.getBraceletInnerDiameterOptions()
+        // The fire-cert menu starts empty rather than null.
+        fireCertMenuList.value = mutableListOf()
+        shapeIconList.value = repository.getShapeIconOptions()
+        shapeColorClarityList.value = repository.getShapeColorClarityList().toMutableList()
+
+        // Shapes (513) and clarity grades (515) alternate in this list. ROUND is the only entry
+        // that starts selected, so the first icon URLs are built from ROUND.
+        shapeColorClarityBeans.value = listOf(
+            ShapeColorClarityBean(
+                "ROUND", 513,
+                true,
+                R.mipmap.stone_1_1, R.mipmap.stone_circular
+            ),
+            ShapeColorClarityBean(
+                "FL",
+                515
+            ),
+            ShapeColorClarityBean(
+                "PRINCESS",
+                513,
+                false,
+                R.mipmap.stone_1_2, R.mipmap.stone_fangx
+            ),
+
+            ShapeColorClarityBean(
+                "IF",
+                515
+            ),
+
+            ShapeColorClarityBean(
+                "EMERALD",
+                513,
+                false,
+                R.mipmap.stone_1_3, R.mipmap.stone_zm
+            ),
+            ShapeColorClarityBean(
+                "VVS1",
+                515
+            ),
+            ShapeColorClarityBean(
+                "CUSHION",
+                513,
+                false,
+                R.mipmap.stone_1_4, R.mipmap.stone_gongx
+            ),
+            ShapeColorClarityBean(
+                "VVS2",
+                515
+            ),
+
+            ShapeColorClarityBean(
+                "OVAL",
+                513,
+                false,
+                R.mipmap.stone_1_5, R.mipmap.stone_oval
+            ),
+            ShapeColorClarityBean(
+                "VS1",
+                515
+            ),
+            ShapeColorClarityBean(
+                "PEAR",
+                513,
+                false,
+                R.mipmap.stone_1_6, R.mipmap.stone_lx
+            ),
+            ShapeColorClarityBean(
+                "VS2",
+                515
+            ),
+            ShapeColorClarityBean(
+                "MARQUISE",
+                513,
+                false,
+                R.mipmap.stone_1_7, R.mipmap.stone_mayanx
+            ),
+            ShapeColorClarityBean(
+                "SI1",
+                515
+            ),
+            ShapeColorClarityBean(
+                "HEART",
+                513,
+                false,
+                R.mipmap.stone_1_8, R.mipmap.stone_xinx
+            ),
+            ShapeColorClarityBean(
+                "SI2",
+                515
+            ),
+
+            ShapeColorClarityBean(
+                "RADIANT",
+                513,
+                false,
+                R.mipmap.stone_1_9, R.mipmap.stone_leiden
+            ),
+            ShapeColorClarityBean(
+                "SI3",
+                515
+            ),
+
+            ShapeColorClarityBean(
+                "TRIANGLE",
+                513,
+                false,
+                R.mipmap.stone_1_10, R.mipmap.stone_sanx
+            ),
+            ShapeColorClarityBean(
+                "I1",
+                515
+            ),
+            ShapeColorClarityBean(
+                "SQUARE",
+                513,
+                false,
+                R.mipmap.stone_1_11, R.mipmap.stone_asq
+            ),
+            ShapeColorClarityBean(
+                "I2",
+                515
+            ),
+            ShapeColorClarityBean(
+                "OTHER",
+                513,
+                false,
+                R.mipmap.stone_1_12, R.mipmap.stone_default
+            ),
+            ShapeColorClarityBean(
+                "I3",
+                515
+            )
+        ).toMutableList()
+
+        shapeIconOptionsOut.value = repository.getShapeIconOptions().toMutableList()
+        cutRangeList.value = repository.getCutGrade3Options().toMutableList()
+        colorRangeList.value = repository.getColorRangeOptions().toMutableList()
+        clarityRangeList.value = repository.getSymmetryOptions().toMutableList()
+        polishRangeList.value = repository.getGradeOptions().toMutableList()
+        symmetryRangeList.value = repository.getFluorescenceOptions().toMutableList()
+        fluorescenceRangeList.value = repository.getCertOptions().toMutableList()
+        priceRangeList.value = repository.getOriginOptions().toMutableList()
+        certRangeList.value = repository.getExtraAttributeOptions().toMutableList()
+
+        // This must come before the `updateIconUrls` call below, because that call only rewrites
+        // the URLs in `colorFulList` and `tonalFulList` once those lists are set. A null parse
+        // result leaves each list empty rather than null.
+        val caiZuanBean: CaiZuanBean? =
+            GsonUtil.json(GsonUtil.readFile(MyApp.instance, "caizuan.json"), CaiZuanBean::class.java)
+        saturationList.value = (caiZuanBean?.saturation ?: emptyList()).toMutableList()
+        val caiZuanBean1: CaiZuanBean? =
+            GsonUtil.json(GsonUtil.readFile(MyApp.instance, "caizuan.json"), CaiZuanBean::class.java)
+        colorFulList.value = (caiZuanBean1?.colorFul ?: emptyList()).toMutableList()
+        val caiZuanBean2: CaiZuanBean? =
+            GsonUtil.json(GsonUtil.readFile(MyApp.instance, "caizuan.json"), CaiZuanBean::class.java)
+        tonalFulList.value = (caiZuanBean2?.tonalFul ?: emptyList()).toMutableList()
+
+        // 初始化图标URL
+        updateIconUrls()
+
+        10.dpToPx()
+        // `itemSpacing` has no initializer, so it must be assigned somewhere in `init`. The
+        // decorations read it when `getItemOffsets` runs, not when they are created.
+        itemSpacing = 2.dpToPx()
+    }
+
+    /**
+     * 清除筛选选择（不包括 cutRangeList）
+     */
+    fun clearSelections() {
+        // Flags are changed in place and `setValue` is not called, so observers of these LiveData
+        // are not notified.
+        colorRangeList.value?.forEach { it.isSelected = false }
+        clarityRangeList.value?.forEach { it.isSelected = false }
+        polishRangeList.value?.forEach { it.isSelected = false }
+    }
+
+    /**
+     * 清除所有筛选选择（包括 cutRangeList）
+     */
+    fun clearAllSelections() {
+        cutRangeList.value?.forEach { it.isSelected = false }
+        // The cut list is cleared first and then the three lists that `clearSelections` handles.
+        // Polish, symmetry and the other range lists keep their selections.
+        clearSelections()
+    }
+
+    /**
+     * 创建适配器模型
+     */
+    fun createAdapterModel(
+        id: Int,
+        itemClickListener: ItemClickListener
+    ): RecyclerBindingConfig {
+        // 根据不同的筛选类型创建对应的适配器
+        val adapter = when (id) {
+            // `id` is compared against the current value of each filter-type LiveData, and the
+            // first match wins. If two of them ever hold the same number, the later branch can
+            // never be reached. An id that matches none gets a null adapter but still receives a
+            // layout manager and a decoration.
+            shapeFilterType.value -> SearchDiamondNormalAdapter(id, cutRangeList.value)
+            colorFilterType.value -> SearchDiamondNormalAdapter(id, colorRangeList.value)
+            clarityFilterType.value -> SearchDiamondNormalAdapter(id, clarityRangeList.value)
+            priceFilterType.value -> SearchDiamondNormalAdapter(id, polishRangeList.value)
+            caratFilterType.value -> SearchDiamondNormalAdapter(id, symmetryRangeList.value)
+            lengthFilterType.value -> SearchDiamondNormalAdapter(id, fluorescenceRangeList.value)
+            ratioFilterType.value -> SearchDiamondNormalAdapter(id, priceRangeList.value)
+            // The "more" filter uses its own item layout. Every other filter uses the adapter's
+            // default layout.
+            moreFilterType.value -> SearchDiamondNormalAdapter(
+                id,
+                certRangeList.value,
+                R.layout.item_search_diamond_more_operation
+            )
+
+            else -> null
+        }
+
+        // 根据筛选类型决定布局和装饰
+        val layoutManager = when (id) {
+            // Only the "more" filter gets a different layout manager. Any other id, including an
+            // unmatched one, uses the filter layout.
+            moreFilterType.value -> LayoutManagers.moreOperationLayout()
+            else -> LayoutManagers.filterLayout()
+        }
+
+        val decoration = when (id) {
+            moreFilterType.value -> object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(
+                    outRect: Rect,
+                    view: View,
+                    parent: RecyclerView,
+                    state: RecyclerView.State
+                ) {
+                    // The "more" grid puts `itemSpacing` (2dp) on both the right and bottom of
+                    // every item. Bottom copies right so the two gaps stay equal.
+                    val itemOffset = itemSpacing
+                    outRect.right = itemOffset
+                    outRect.bottom = outRect.right
+                }
+            }
+            else -> object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(
+                    outRect: Rect,
+                    view: View,
+                    parent: RecyclerView,
+                    state: RecyclerView.State
+                ) {
+                    // Other filter lists only get a right gap of `itemSpacing`.
+                    val itemOffset = itemSpacing
+                    outRect.right = itemOffset
+                }
+            }
+        }
+
+        // The click listener is set after construction, through `apply`, rather than as a
+        // constructor argument.
+        return RecyclerBindingConfig(
+            adapter = adapter,
+            layoutManager = layoutManager,
+            itemDecoration = decoration
+        ).apply { this.itemClickListener = itemClickListener }
+    }
+
+
+    fun updateIconUrls() {
+        // Entries of type 513 are shapes and entries of type 515 are clarity grades, so this
+        // filter drops the clarity entries.
+        val selectedShape = shapeColorClarityBeans.value?.filter { it.type == 513 }
+        // Only the last selected shape in list order decides the icon URLs. If no shape is
+        // selected, or the list is null, the OVAL bean built here is used instead.
+        val lastSelectedShape = selectedShape?.lastOrNull { it.selected }
+            ?: ShapeColorClarityBean(
+                "OVAL",
+                513,
+                false,
+                R.mipmap.stone_1_5,
+                R.mipmap.stone_oval
+            )
+
+        val baseUrl = "http://icons.example/app/DiamondsRapNet/icon/"
+        // The shape's value is inserted before `String.format` runs, so a `%` inside it would be
+        // read as a format specifier. The one `%s` is filled per item with its key. For key "A"
+        // the result is the base URL, then the shape value, then "_A.png".
+        val urlFormat = "$baseUrl${lastSelectedShape.value}_%s.png"
+
+        // 批量更新颜色饱和度URL
+        colorFulList.value?.forEach { item ->
+            item.url = String.format(urlFormat, item.key)
+        }
+
+        // 批量更新色调饱和度URL
+        tonalFulList.value?.forEach { item ->
+            item.url = String.format(urlFormat, item.key)
+        }
+    }
+
+}

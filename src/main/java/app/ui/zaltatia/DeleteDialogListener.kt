@@ -1,0 +1,59 @@
+package app.ui.zaltatia
+
+import android.app.Dialog
+import app.rx.bindLifecycle
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import app.zaltatia.SelectedIdCollector
+import app.dialog.DialogListener
+
+/**
+ * Delete confirmation: collects the selected ids off the main thread, deletes them, then reloads
+ * the cart through ReloadCartCallback.
+ */
+class DeleteDialogListener(private val owner: ZaltaTiaFragment) :
+    DialogListener {
+
+    override fun onConfirm(dialog: Dialog?) {
+        Observable.just(owner.viewModel.cartLiveData.value)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .flatMap(SelectedIdCollector)
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLifecycle(owner)
+            .subscribe(
+                object : Consumer<Any> {
+                    override fun accept(it: Any) {
+                        // Unchecked cast of the collected ids.
+                        val selected: List<Any> = it as List<Any>
+                        owner.deleteItems(selected, ReloadCartCallback(owner))
+                    }
+                },
+                DeleteErrorConsumer,
+                DeleteCompleteAction
+            )
+    }
+
+    /**
+     * Cancelling starts no work.
+     */
+    override fun onCancel(dialog: Dialog?) {
+    }
+
+    /**
+     * An empty onError still counts as a handler, so errors do not reach RxJava's default handler.
+     */
+    private object DeleteErrorConsumer : Consumer<Any> {
+        override fun accept(t: Any) {
+        }
+    }
+
+    private object DeleteCompleteAction : Action {
+        override fun run() {
+        }
+    }
+
+}

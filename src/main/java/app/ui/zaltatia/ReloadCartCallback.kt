@@ -1,0 +1,25 @@
+package app.ui.zaltatia
+
+import app.goods.rx.ZaltaTiaFilter
+import app.rx.bindLifecycle
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * After a delete, filters the cart off the main thread and updates the total through
+ * UpdateTotalConsumer.
+ */
+class ReloadCartCallback(private val owner: ZaltaTiaFragment) : () -> Unit {
+
+    override fun invoke() {
+        Observable.just(owner.viewModel.cartLiveData.value)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .flatMap(ZaltaTiaFilter.flatMapper)
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLifecycle(owner)
+            .subscribe(UpdateTotalConsumer(owner))
+    }
+
+}

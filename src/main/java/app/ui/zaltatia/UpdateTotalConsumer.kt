@@ -1,0 +1,33 @@
+package app.ui.zaltatia
+
+import io.reactivex.functions.Consumer
+import java.math.BigDecimal
+
+/**
+ * After the cart is filtered, redraws the list, clears the selection count and syncs the price
+ * text with the total.
+ */
+class UpdateTotalConsumer(private val owner: ZaltaTiaFragment) :
+    Consumer<Any> {
+
+    override fun accept(any: Any) {
+        owner.mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
+        owner.viewModel.selectedCountLiveData.value = 0
+        // priceLiveData must hold a String that BigDecimal can parse. compareTo ignores scale:
+        // total 120 against "120.00" gives 0, so nothing is written.
+        if (
+            owner.viewModel.totalLiveData.value?.compareTo(
+                BigDecimal(
+                    owner.viewModel.priceLiveData.value as String
+                )
+            ) != 0
+        ) {
+            // intValueExact throws ArithmeticException if the total has a fractional part or
+            // exceeds Int. For example, a total of 150 writes "150".
+            owner.viewModel.priceLiveData.value =
+                "${owner.viewModel.totalLiveData.value?.intValueExact()}"
+        }
+        owner.updateSummary()
+    }
+
+}

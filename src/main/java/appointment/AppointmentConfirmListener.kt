@@ -1,0 +1,44 @@
+package appointment
+
+import android.app.Dialog
+import app.common.GsonUtils
+import app.common.PrefsHolder
+import app.common.createTransformer
+import app.dialog.DialogListener
+import app.rx.bindLifecycleSingle
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallMakeAnAppointmentBean
+import com.taltatix.taotuo.mvvmtt.model.data.User
+import com.taltatix.taotuo.mvvmtt.view.plus.appointment.PlusShoppingMallMakeAnAppointmentListActivity
+import za.f_2
+
+class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointmentListActivity, val bean: PlusMallMakeAnAppointmentBean) : DialogListener {
+
+    override fun onCancel(dialog: Dialog) {
+
+    }
+
+    override fun onConfirm(dialog: Dialog) {
+        // The stored user JSON is parsed once per field; a missing user or field sends "0".
+        activity.viewModel.repository.apiService.cancelAppointment(hashMapOf<String, Any>(
+                "param.secretId" to (GsonUtils.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretID
+                        ?: "0"),
+                "param.secretKey" to (GsonUtils.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretKey
+                        ?: "0"),
+                "param.arriveId" to bean.arriveId
+        ))
+                .d(createTransformer(activity, PrefsHolder()))
+                .bindLifecycleSingle(activity)
+                .subscribe({
+                    // The list refreshes only after a successful cancel.
+                    activity.resetRefresh(activity.binding.srlPlusShoppingMallAnAppointmentList)
+                }, ErrorIgnoreConsumer())
+    }
+
+    /**
+     * Accepts any error and drops it, so a failed cancel leaves the list as it is.
+     */
+    class ErrorIgnoreConsumer : f_2<Throwable> {
+        override fun accept(t: Throwable?) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
+
+/**
+ * Passes a delete tap on an address row to the adapter's selectListener.
+ */
+public class DeleteAddressClickListener implements View.OnClickListener {
+    public final ManagerAddressAdapter adapter;
+    public final ManagerAddressBean bean;
+    public final BaseViewHolder holder;
+
+    public DeleteAddressClickListener(ManagerAddressAdapter adapter, ManagerAddressBean bean, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.bean = bean;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener and position are read at tap time, so later changes apply. With no
+        // listener, the tap does nothing.
+        ManagerAddressAdapter.AddressSelectListener selectListener = adapter.selectListener;
+        if (selectListener != null) {
+            selectListener.select(bean, holder.getAdapterPosition());
+        }
+    }
+}

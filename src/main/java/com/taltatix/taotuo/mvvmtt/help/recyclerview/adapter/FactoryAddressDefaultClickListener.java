@@ -1,0 +1,76 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
+import com.taltatix.taotuo.mvvmtt.model.data.User;
+import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity;
+
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import account.ErrorHandler;
+import app.mine.callbacks.ActionDispatcher;
+import common.AppPrefs;
+import app.common.GsonUtil;
+import common.RxTransformers;
+import deferred.DeferredCompletable;
+import mine.ManageFactoryAddressViewModel;
+import app.order.MainRepository;
+import scope.ScopeCompletableSupplier;
+import scope.ScopeConverter;
+import scope.SubscribeProxy;
+import stream.StreamObservable;
+
+/**
+ * Click handler that makes this row's address the default by sending setDefaultAddress for it.
+ */
+public class FactoryAddressDefaultClickListener implements View.OnClickListener {
+    public final ManagerFactoryAddressAdapter adapter;
+    public final ManagerAddressBean bean;
+    public final BaseViewHolder holder;
+
+    public FactoryAddressDefaultClickListener(ManagerFactoryAddressAdapter adapter, ManagerAddressBean bean, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.bean = bean;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ManagerFactoryAddressAdapter.ActionListener actionListener = adapter.actionListener;
+        // Without an action listener on the adapter, the click does nothing.
+        if (actionListener != null) {
+            holder.getAdapterPosition();
+            // The action listener must be an AddressActionListener, or this cast throws
+            // ClassCastException.
+            ManageFactoryAddressActivity.AddressActionListener listener = (ManageFactoryAddressActivity.AddressActionListener) actionListener;
+            // The list is redrawn before the request is sent, not after it completes.
+            listener.activity.adapter.notifyDataSetChanged();
+            ManageFactoryAddressViewModel viewModel = listener.activity.viewModel.getValue();
+            ManageFactoryAddressActivity activity = listener.activity;
+            int id = bean.getId();
+            SharedPreferences prefs = AppPrefs.prefs;
+            // If no "user" entry is stored, the string "{}" is parsed instead, so GsonUtil never
+            // receives null.
+            String relationId = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getRelationId();
+            MainRepository repository = viewModel.repository;
+            // The int id is sent as text, for example 42 becomes "42".
+            String addressId = "" + id;
+            StreamObservable stream = repository.api.setDefaultAddress(relationId, addressId)
+                    .compose(RxTransformers.applyLoading(activity, new AppPrefs()));
+            // dispose the request when the activity is destroyed
+            AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(listener.activity,
+                    Lifecycle.Event.ON_DESTROY);
+            ScopeCompletableSupplier supplier = new ScopeCompletableSupplier(scopeProvider);
+            // Success goes to ActionDispatcher with code 10, and any error goes to
+            // ErrorHandler.DEFAULT.
+            DeferredCompletable completable = new DeferredCompletable(supplier);
+            ((SubscribeProxy) stream.convert(new ScopeConverter(completable)))
+                    .subscribe(new ActionDispatcher(listener, 10), ErrorHandler.DEFAULT);
+        }
+    }
+}

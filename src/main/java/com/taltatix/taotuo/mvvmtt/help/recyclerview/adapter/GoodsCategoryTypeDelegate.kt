@@ -1,0 +1,14 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
+
+import com.chad.library.adapter.base.util.MultiTypeDelegate
+import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean
+
+class GoodsCategoryTypeDelegate : MultiTypeDelegate<Any>() {
+    override fun getItemType(entity: Any?): Int {
+        // Every item must be a GoodsCategoryBean with a non-null itemType, or this throws.
+        val bean = entity as GoodsCategoryBean
+        return bean.itemType!!
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
+import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
+import app.databinding.SearchRangeSelectBinding2
+
+class PopupRingListExtendedAttrAdapter protected constructor() : BaseAdapter(0) {
+
+    override fun convert(helper: BaseViewHolder?, item: Any?) {
+        val holder = helper as? BaseBindingViewHolder
+        // Hard cast: a non-null item of any other type throws. A null item is bound as null.
+        val bean = item as SearchRangeSelectBean?
+
+        if (holder != null) {
+            (holder.binding as SearchRangeSelectBinding2).run {
+                setVariable(102, bean)
+            }
+
+            (holder.binding as SearchRangeSelectBinding2).executePendingBindings()
+        }
+    }
+
+
+}

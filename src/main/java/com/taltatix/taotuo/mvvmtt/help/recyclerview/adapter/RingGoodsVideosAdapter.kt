@@ -1,0 +1,50 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
+
+import android.net.Uri
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
+import com.pd.pazuan.R
+import datasource.DefaultDataSourceFactory
+import datasource.DefaultExtractorsFactory
+import util.Util
+import mediasource.ProgressiveMediaSource
+import player.LoadControl
+import player.PlayerFactory
+import player.RenderersFactory
+import player.VideoPlayer
+import drm.DrmSessionManagerProvider
+
+/**
+ * 戒托商品详情视频展示
+ */
+class RingGoodsVideosAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_goods_videos) {
+    /**
+     * Holds every player created in convert. One is added per bind, including each rebind of the
+     * same row.
+     */
+    val players = mutableListOf<VideoPlayer>()
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        // 视频地址
+        val video = item as String
+        //视频播放器
+        val player = holder.getView<CustomPlayerView>(R.id.dialog_player_view)
+        // 创建播放器
+        val trackSelector = DefaultTrackSelector()
+        // Each bind builds a new player with its own track selector and attaches it to this row's
+        // view.
+        val player1 = PlayerFactory.newInstance(mContext, RenderersFactory(mContext), trackSelector, LoadControl())
+        player.setPlayer(player1)
+        players.add(player1)
+
+        // 设置播放源
+        val dataSourceFactory = DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "taotuo"))
+        val mediaSourceEventListener = DrmSessionManagerProvider()
+        val extractorsFactory = DefaultExtractorsFactory()
+        // Each item must be a String url. A non-String item makes the cast above throw.
+        val uri = Uri.parse(video)
+        val mediaSource = ProgressiveMediaSource(uri, dataSourceFactory, mediaSourceEventListener, extractorsFactory, null, 1024 * 1024, null)
+        player1.prepare(mediaSource, true, true)
+    }
+}

@@ -1,0 +1,21 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
+import com.pd.pazuan.R
+import app.databinding.DiamondRiskWarningItemBinding
+
+class DiamondRiskWarningAdapter(mData: MutableList<Any>, layout: Int = R.layout.item_diamond_risk_warning) :
+    BaseAdapter(layout, mData) {
+
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
+        // Each item is a plain warning string. A non-String item throws here, before anything is
+        // bound.
+        item as String?
+        (holder as BaseBindingViewHolder?)?.binding?.run {
+            (this as DiamondRiskWarningItemBinding).setRiskWarning(item)
+        }
+        holder?.binding?.A()
+    }
+}

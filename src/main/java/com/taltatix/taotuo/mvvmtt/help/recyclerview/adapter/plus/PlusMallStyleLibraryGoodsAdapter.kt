@@ -1,0 +1,27 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryGoodsBean
+import com.pd.pazuan.R
+import app.databinding.PlusMallStyleLibraryGoodsItemBinding
+
+/**
+ * 款式商品
+ */
+class PlusMallStyleLibraryGoodsAdapter(
+    list: MutableList<PlusMallStyleLibraryGoodsBean>?,
+    layout: Int = R.layout.item_plus_mall_style_library_goods
+) : BaseAdapter(layout, list) {
+
+    override fun convert(helper: BaseViewHolder?, item: Any?) {
+        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryGoodsItemBinding?)
+            ?.goods = item as PlusMallStyleLibraryGoodsBean?
+        (helper as BaseBindingViewHolder?)?.binding?.A()
+        // Delete and shelf-state update both go to the item-child click listener. The handler
+        // separates them by view id.
+        helper?.addOnClickListener(R.id.tv_item_plus_mall_style_library_goods_delete)
+        helper?.addOnClickListener(R.id.tv_item_plus_mall_style_library_goods_update_shelf_state)
+    }
+}

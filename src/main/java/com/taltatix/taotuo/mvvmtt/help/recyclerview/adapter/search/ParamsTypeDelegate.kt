@@ -1,0 +1,14 @@
+package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search
+
+import com.chad.library.adapter.base.util.MultiTypeDelegate
+import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertDisplayBean
+
+class ParamsTypeDelegate : MultiTypeDelegate<DiamondCertDisplayBean>() {
+
+    /**
+     * The bean's own type field picks the layout, so it must match a registered type.
+     */
+    override fun getItemType(t: DiamondCertDisplayBean): Int {
+        return t.type
+    }
+}

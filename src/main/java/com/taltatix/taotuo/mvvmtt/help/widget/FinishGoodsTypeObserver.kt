@@ -1,0 +1,31 @@
+package com.taltatix.taotuo.mvvmtt.help.widget
+
+import androidx.lifecycle.Observer
+import functions.Consumer
+
+/**
+ * Observes a String LiveData to rerun the search, and also consumes toggle clicks.
+ */
+class FinishGoodsTypeObserver(val owner: RingListFilterDialogFragment) : Consumer<Unit>,
+    Observer<String> {
+    override fun onChanged(t: String?) {
+        owner.updateSearchResult()
+    }
+
+    override fun accept(t: Unit?) {
+        owner.clearEditTextFocus()
+
+        owner.mBinding.layoutSearchParams.tvSearchRingProductTypeFinishGoods.isSelected =
+            !owner.mBinding.layoutSearchParams.tvSearchRingProductTypeFinishGoods.isSelected
+
+        // The option is selected or cleared to match the view's toggled state. If no title equals
+        // this literal, the options stay unchanged.
+        owner.filterOptionsModel.mainRangeOptions.value?.find { it.getTitle() == "成品" }
+            ?.setSelected(owner.mBinding.layoutSearchParams.tvSearchRingProductTypeFinishGoods.isSelected)
+
+
+        owner.refreshSelectionState()
+
+        owner.updateSearchResult()
+    }
+}

@@ -1,0 +1,82 @@
+package com.taltatix.taotuo.mvvmtt.help.widget
+
+import androidx.lifecycle.Lifecycle
+import common.DelayFunction
+import io.reactivex.functions.Consumer
+import rx.bindLifecycle
+
+/**
+ * Refreshes results on any LiveData change; as a Consumer it restores the saved filter params into
+ * the dialog.
+ */
+class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : androidx.lifecycle.Observer<String>, Consumer<Long> {
+    override fun onChanged(t: String?) {
+
+        fragment.updateSearchResult()
+    }
+
+    override fun accept(t: Long?) {
+        val viewModel = fragment.viewModel
+        // With no saved params nothing is restored and only the refresh at the end runs.
+        fragment.filterParams?.let { params ->
+            // 将已保存的筛选条件回填到界面
+            viewModel.categoryName.value = params.categoryName
+            // performClick runs the same listeners as a user tap, and a value matching no branch
+            // leaves the current selection unchanged.
+            when (params.finishedProduct) {
+                "2" -> fragment.binding.filterLayout.finishedProductType2.performClick()
+                "1" -> fragment.binding.filterLayout.finishedProductType1.performClick()
+            }
+            // Only true triggers a click; false and null leave the toggle as it is.
+            if (params.isExistVStone == true) {
+                fragment.binding.filterLayout.existVStone.performClick()
+            }
+            when (params.ringArms) {
+                "\u76f4\u81c2" -> fragment.binding.filterLayout.ringArmsStraight.performClick()
+                "\u626d\u81c2" -> fragment.binding.filterLayout.ringArmsTwisted.performClick()
+            }
+            when (params.process) {
+                "\u5305\u5939\u9576" -> fragment.binding.filterLayout.processBezel.performClick()
+                "\u7fa4\u9576" -> fragment.binding.filterLayout.processCluster.performClick()
+                "\u722a\u9576" -> fragment.binding.filterLayout.processProng.performClick()
+            }
+            when (params.childProcess) {
+                "3-4\u722a" -> fragment.binding.filterLayout.childProcessProng3To4.performClick()
+                "5-6\u722a" -> fragment.binding.filterLayout.childProcessProng5To6.performClick()
+                "2-3\u53f6\u5305" -> fragment.binding.filterLayout.childProcessLeaf2To3.performClick()
+                "4-6\u53f6\u5305" -> fragment.binding.filterLayout.childProcessLeaf4To6.performClick()
+                "\u5305\u5939\u5176\u4ed6" -> fragment.binding.filterLayout.childProcessBezelOther.performClick()
+                "\u722a\u9576\u5176\u4ed6" -> fragment.binding.filterLayout.childProcessProngOther.performClick()
+            }
+            when (params.material) {
+                "PT950" -> fragment.binding.filterLayout.materialPt950.performClick()
+                "AU750" -> fragment.binding.filterLayout.materialAu750.performClick()
+            }
+            // Range bounds are copied as they are, so a null bound clears its field.
+            viewModel.inlayPortMin.value = params.inlayPortMin
+            viewModel.inlayPortMax.value = params.inlayPortMax
+            viewModel.handInchMin.value = params.handInchMin
+            viewModel.handInchMax.value = params.handInchMax
+            viewModel.braceletSizeMin.value = params.braceletSizeMin
+            viewModel.braceletSizeMax.value = params.braceletSizeMax
+            // 主石条件全部为空时直接刷新结果
+            if (params.sStoneColor.isNullOrBlank() &&
+                params.sStoneClarity.isNullOrBlank() &&
+                params.sStoneCut.isNullOrBlank() &&
+                params.typeName.isNullOrBlank() &&
+                params.sStoneShape.isNullOrBlank()
+            ) {
+                fragment.updateSearchResult()
+                return
+            }
+            // Stone selections are restored after a 300 delay, and the subscription is bound to
+            // ON_PAUSE.
+            DelayFunction.timer(300).bindLifecycle(fragment, Lifecycle.Event.ON_PAUSE).subscribe(
+                SearchStoneSelectionConsumer(params, viewModel, fragment)
+            )
+        }
+        // This also runs after the delayed restore is scheduled, so results refresh once before
+        // the stone selections apply.
+        fragment.updateSearchResult()
+    }
+}

@@ -1,0 +1,13 @@
+package com.taltatix.taotuo.mvvmtt.help.widget.dialog
+
+import app.common.ToastUtil
+
+class MarkSuccessConsumer<T>(private val owner:MarkRequestAction) :za.f_2<Any?> {
+    /**
+     * The result value is ignored, and any success shows the toast.
+     */
+    override fun accept(t: Any?) {
+        ToastUtil.styledToast("打标成功").show()
+        owner.dialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
+
+import common.FileUtil
+import za.n_2
+import java.io.File
+
+class FileCopyMapper(
+    val source: File,
+    val destination: File
+) : n_2<Int, Unit> {
+    /**
+     * The Int is ignored. Each emission copies source over destination and yields Unit.
+     */
+    override fun apply(t: Int) {
+        FileUtil.copyFile(source, destination)
+    }
+}

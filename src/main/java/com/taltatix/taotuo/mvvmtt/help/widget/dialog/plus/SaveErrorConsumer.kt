@@ -1,0 +1,15 @@
+package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
+
+import app.common.ToastUtil
+import za.f_2
+
+class SaveErrorConsumer(val owner: PosterDownloadTarget) : f_2<Throwable> {
+
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+        ToastUtil.styledToast("保存到相册失败").show()
+        // Does the same cleanup as on success, so the button and progress dialog never stay stuck.
+        owner.dialog.requireBinding().btnMallPosterDownload.isEnabled = true
+        owner.dialog.mRefreshDialog.dismiss()
+    }
+}

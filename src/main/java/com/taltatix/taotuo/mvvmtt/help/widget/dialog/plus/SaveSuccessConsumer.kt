@@ -1,0 +1,27 @@
+package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
+
+import android.content.Intent
+import android.net.Uri
+import app.common.ToastUtil
+import za.f_2
+import java.io.File
+
+class SaveSuccessConsumer(
+    val owner: PosterDownloadTarget,
+    val file: File
+) : f_2<Unit> {
+    override fun accept(t: Unit) {
+        // The scan broadcast makes the saved file show up in the gallery. It is skipped when the
+        // dialog has no activity.
+        owner.dialog.activity?.sendBroadcast(
+            Intent(
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                Uri.fromFile(File(file.path))
+            )
+        )
+        // Allows another download.
+        owner.dialog.requireBinding().btnMallPosterDownload.isEnabled = true
+        ToastUtil.styledToast("已保存到相册").show()
+        owner.dialog.mRefreshDialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring
+
+import app.order.callbacks.ResultFactory
+import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
+import jb.b_2
+import za.n_2
+
+object GradeChecker : n_2<CustomizedParamsInfo, Any> {
+    override fun apply(paramsBean: CustomizedParamsInfo): Any {
+        // Passes only for a selected, enabled grade with a non-blank value; anything else fails
+        // with the prompt.
+        val it = paramsBean.grade.firstOrNull { bean -> bean.selected && bean.isEnable }
+        return if (it?.value != null && !it.value.isBlank()) {
+            b_2(paramsBean, 1)
+        } else ResultFactory.failure("请选择工艺要求")
+    }
+}

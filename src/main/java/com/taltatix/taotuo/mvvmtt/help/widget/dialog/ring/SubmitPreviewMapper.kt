@@ -1,0 +1,69 @@
+package com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring
+
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
+import com.taltatix.taotuo.mvvmtt.model.data.CustomizedSubmitOrderPreviewBean
+import jb.b_2
+import za.n_2
+
+/**
+ * Maps customized params → submit-preview [CustomizedSubmitOrderPreviewBean].
+ */
+class SubmitPreviewMapper(
+    private val f: RingGoodsDetailsCustomizedDialogFragment,
+) : n_2<CustomizedParamsInfo, Any> {
+    /**
+     * Only entries both selected and enabled count for sizes, technology and stone price; font,
+     * factory print and cert need only selected. Missing picks become null or an empty string.
+     */
+    override fun apply(paramsBean: CustomizedParamsInfo): Any {
+        val vm = f.getViewModel()
+        val binding = RingGoodsDetailsCustomizedDialogFragment.bindingOf(f)
+        // Cert child: insertSize1 below 8, or not a number (read as 0), takes childCert[0], else
+        // childCert[1]; e.g. "6" takes the first, "10" the second. Factory print is null whenever
+        // printType is 0. Text fields go in only when their flag is 1; banStyle 1 or 2 picks its
+        // own field. stockLiveData must hold a value, or !! throws.
+        val customizedSubmitOrderPreviewBean = CustomizedSubmitOrderPreviewBean(
+            f.styleLibraryId,
+            vm.goodsDetailsLiveData.value?.categoryName ?: "",
+            vm.goodsDetailsLiveData.value?.mStoneMosaicShape ?: "",
+            paramsBean.insertSize.find { bean -> bean.selected && bean.isEnable }?.name ?: "",
+            paramsBean.handSize.find { bean -> bean.selected && bean.isEnable }?.name,
+            paramsBean.isShowHandSize,
+            paramsBean.braceletSize.find { bean -> bean.selected && bean.isEnable }?.name,
+            paramsBean.isShowBraceletSize,
+            vm.goodsDetailsLiveData.value?.coverMapImg ?: "",
+            vm.stockLiveData.value?.price ?: "",
+            vm.goodsDetailsLiveData.value?.goodsTitle ?: "",
+            vm.stockLiveData.value!!,
+            f.startDate,
+            f.endDate,
+            "",
+            vm.engraving.value ?: "",
+            f.deliveryDays,
+            (binding.rvRingGoodsDetailsCustomizedTechnology.adapter as? CustomizedSelectedNormalAdapter)?.data?.find { bean -> bean.selected && bean.isEnable }?.name,
+            vm.stoneMosaic.value,
+            paramsBean.letteringFont.find { bean -> bean.selected }?.value,
+            if (vm.printType.value == 0) null else paramsBean.factoryPrint.find { bean -> bean.selected }?.value,
+            paramsBean.cert.find { bean -> bean.selected }?.name,
+            paramsBean.cert.find { bean -> bean.selected }?.let { bean -> bean.value.toString() },
+            paramsBean.cert.find { bean -> bean.selected }?.childCert?.let { certParentBeans ->
+                if ((vm.stockLiveData.value?.insertSize1?.toIntOrNull() ?: 0) < 8) arrayListOf(certParentBeans[0]) else arrayListOf(
+                    certParentBeans[1]
+                )
+            },
+            vm.insertEnabled.value,
+            vm.xLive.value,
+            "",
+            if (vm.goldWeight.value == 1) binding.goldWeightEt.text.toString() else null,
+            if (vm.budget.value == 1) binding.budgetEt.text.toString() else null,
+            (binding.rvStonePrice.adapter as CustomizedSelectedNormalAdapter).data.find { bean ->
+                bean.selected && bean.isEnable
+            }?.value,
+            if (vm.stoneWeight.value == 1) binding.stoneWeightEt.text.toString() else null,
+            if (vm.banStyle.value == 1) binding.banStyle1Et.text.toString() else if (vm.banStyle.value == 2) binding.banStyle2Et.text.toString() else null,
+            if (vm.specialStyle.value == 1) binding.specialStyleEt.text.toString() else null,
+        )
+        return b_2(customizedSubmitOrderPreviewBean, 1)
+    }
+}

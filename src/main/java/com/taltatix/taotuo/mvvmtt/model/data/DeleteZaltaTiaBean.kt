@@ -1,0 +1,9 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * Both lists are declared non-nullable, so absent data must be given as empty lists.
+ */
+data class DeleteZaltaTiaBean(
+    val CountList: List<Statistic>,
+    val StockBarCodeList: List<ZaltaTiaAllGoodBarCodeBean>
+)

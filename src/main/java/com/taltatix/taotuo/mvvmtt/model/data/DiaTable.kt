@@ -1,0 +1,10 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * DiaTableMin and DiaTableMax bound one range, and Text is its label.
+ */
+data class DiaTable(
+    val DiaTableMax: Double,
+    val DiaTableMin: Double,
+    val Text: String,
+)

@@ -1,0 +1,9 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * Both values are required, have no defaults and cannot be reassigned.
+ */
+data class IMAccount(
+    val AccountId: String,
+    val Sign: String
+)

@@ -1,0 +1,10 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * Equality compares all four fields, so entries sharing an Id but differing in IsOpen are unequal.
+ */
+data class NeedPassWordLimit(val Describe: String,
+                             val Id: String,
+                             val IsOpen: Boolean,
+                             val QueryValue: String
+)

@@ -1,0 +1,26 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+import androidx.lifecycle.q_2
+
+data class SaleRange(
+    val SaleRangeName: String,
+    val SaleRangeValue: String,
+    var isSelect: Boolean
+){
+
+    /**
+     * This is declared outside the constructor, so equals, hashCode and copy ignore it.
+     */
+    var isSelectViewModel: q_2<Boolean>? = null
+
+    fun getTitle(): String {
+        // Any value other than "0", "1" or "2" gives an empty title.
+        return when (SaleRangeValue) {
+            "0" -> "销售空托"
+            "1" -> "销售定制产品"
+            "2" -> "销售成品"
+            else -> ""
+
+                }
+    }
+}

@@ -1,0 +1,6 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+data class WaistThickness(
+        val Text: String,
+        val WaistThickness: String
+)

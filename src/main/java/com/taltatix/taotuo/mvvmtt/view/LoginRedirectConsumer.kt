@@ -1,0 +1,18 @@
+package com.taltatix.taotuo.mvvmtt.view
+
+import android.content.Context
+import android.content.Intent
+import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
+import app.common.StatusBarHelper
+import functions.Consumer
+
+class LoginRedirectConsumer(private val owner: MainActivity.MainActivityHandler) : Consumer<Any> {
+    override fun accept(t: Any) {
+        StatusBarHelper.clearLoginData()
+        val mContext: Context? = owner.activity.mContext
+        val intent = Intent(mContext, LoginActivity::class.java)
+        intent.putExtra("activity_navigation_id", 290)
+        mContext?.startActivity(intent)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.taltatix.taotuo.mvvmtt.view
+
+import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
+import app.common.GsonUtil
+import app.common.StatusBarHelper
+import functions.Consumer
+
+object PlusShopInfoSaver: Consumer<Any> {
+    override fun accept(t: Any) {
+        val plusShopInfo = t as PlusShoppingMallBean
+        StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(plusShopInfo)).apply()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.taltatix.taotuo.mvvmtt.view
+
+import functions.Consumer
+
+object ThrowableIgnoreConsumer: Consumer<Any> {
+    override fun accept(t: Any) {
+        val thr = t as Throwable
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.taltatix.taotuo.mvvmtt.view
+
+import com.taltatix.taotuo.mvvmtt.model.data.User
+import app.common.GsonUtil
+import app.common.StatusBarHelper
+import extensions.bindLifecycleSingleDefault
+import functions.Consumer
+
+class VipLevelConsumer<T>(private val owner: MainActivity.MainActivityHandler): Consumer<Any> {
+    override fun accept(t: Any) {
+        val sharedPreferences = StatusBarHelper.prefs
+        val user = GsonUtil.fromJson(sharedPreferences.getString("user", "{}"), User::class.java)
+        user?.vipLevel = "2"
+        StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(user)).apply()
+        owner.activity.mainViewModel.loadPlusShopInfo(owner.activity.mContext)
+                .bindLifecycleSingleDefault(owner.activity)
+                .subscribe(PlusShopInfoSaver, VipErrorConsumer)
+    }
+
+}

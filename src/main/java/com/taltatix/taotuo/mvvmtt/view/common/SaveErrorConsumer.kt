@@ -1,0 +1,22 @@
+package com.taltatix.taotuo.mvvmtt.view.common
+
+import app.common.ToastUtil
+
+import za.f_2
+
+/**
+ * 保存出错
+ */
+internal class SaveErrorConsumer<T>(private val activity: SaveImageTarget) :
+    f_2<Throwable> {
+    /**
+     * Leaves the same state as the success path, with the button enabled and the dialog dismissed,
+     * but shows a failure toast.
+     */
+    override fun accept(error: Throwable) {
+        ToastUtil.styledToast("保存失败").show()
+        val iv = ImageBrowseActivity.getBinding(activity.browseActivity).btnSaveImage
+        iv.isEnabled = true
+        activity.browseActivity.getMRefreshDialog().dismiss()
+    }
+}

@@ -1,0 +1,34 @@
+package com.taltatix.taotuo.mvvmtt.view.common
+
+import android.content.Intent
+import android.net.Uri
+
+import java.io.File
+
+import app.common.ToastUtil
+
+import za.f_2
+
+/**
+ * 保存成功后
+ */
+internal class SaveSuccessConsumer<T>(
+    private val activity: SaveImageTarget,
+    private val file: File
+) :
+    f_2<Unit> {
+    override fun accept(result: Unit) {
+        // The scan broadcast makes the saved file visible to the media store. After that, the
+        // button is enabled again and the dialog is closed.
+        activity.browseActivity.sendBroadcast(
+            Intent(
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                Uri.fromFile(File(file.path))
+            )
+        )
+        val iv = ImageBrowseActivity.getBinding(activity.browseActivity).btnSaveImage
+        iv.isEnabled = true
+        ToastUtil.styledToast("保存成功").show()
+        activity.browseActivity.getMRefreshDialog().dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.taltatix.taotuo.mvvmtt.view.goods
+
+import io.reactivex.functions.Consumer
+
+class DiamondInformationBuyButtonDisableConsumer<T>(
+    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+
+    override fun accept(it: T) {
+
+            // Blocks repeat taps; the order success and error consumers re-enable it.
+            `this$0`.mBinding.btnDiamondInformationDetailsBuyNow.isEnabled = false
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.taltatix.taotuo.mvvmtt.view.goods
+
+import io.reactivex.functions.Consumer
+
+class DiamondInformationOrderErrorConsumer<T>(
+    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+
+    override fun accept(it: T) {
+
+            // Undoes the disable from the buy now tap so the order can be retried.
+            `this$0`.mBinding.btnDiamondInformationDetailsBuyNow.isEnabled = true
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.taltatix.taotuo.mvvmtt.view.goods
+
+import io.reactivex.functions.Consumer
+import app.navigation.Navigator
+
+class DiamondInformationOrderSuccessConsumer<T>(
+    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+
+    override fun accept(it: T) {
+
+            Navigator.openSubmitOrder(`this$0`.mContext)
+            `this$0`.finish()
+
+            // Re-enables buy now, which the disable consumer turned off.
+            `this$0`.mBinding.btnDiamondInformationDetailsBuyNow.isEnabled = true
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.taltatix.taotuo.mvvmtt.view.goods;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.OrderLogisticsAdapter;
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
+import com.pd.pazuan.R;
+
+import app.account.ResponseHandler;
+import databinding.ActivityLogisticsBinding;
+import app.goods.rx.ActionClickListener;
+import app.goods.rx.LogisticsResultConsumer;
+import app.mine.OrderViewModel;
+
+import qa.g_2;
+import qa.x_2;
+import qa.y_2;
+
+public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
+
+    public ub.c_2<OrderViewModel> viewModel = d2.c_2.p0(OrderViewModel.class);
+    public OrderLogisticsAdapter adapter;
+    public String logisticsResult;
+    public RecyclerView recyclerView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_logistics;
+    }
+
+    @Override
+    public void loadData(boolean isRefresh) {
+
+    }
+
+    @Override
+    public void initView() {
+        initializeHeader("进度详情");
+        logisticsResult = getIntent().getStringExtra("activity_result");
+        recyclerView = getMBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new OrderLogisticsAdapter(R.layout.order_logistics_item);
+        recyclerView.setAdapter(adapter);
+        loadLogistics(1);
+        getMBinding().actionButton.setOnClickListener(new ActionClickListener(this, 0));
+    }
+
+    public final void loadLogistics(int page) {
+        // 页面销毁时自动取消订阅
+        ((y_2) viewModel.getValue().fetchLogistics(mContext, logisticsResult, page, true)
+                .c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+                        new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))))
+                .subscribe(new LogisticsResultConsumer(this, 0), ResponseHandler.logisticsErrorCallback);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.taltatix.taotuo.mvvmtt.view.goods;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
+import com.pd.pazuan.R;
+
+import databinding.ActivityLogisticsDetailsBinding;
+
+import ia.i_2;
+
+public class LogisticsDetailsActivity extends AbsActivity<ActivityLogisticsDetailsBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_logistics_details;
+    }
+
+    @Override
+    public void loadData(boolean isRefresh) {
+
+    }
+
+    @Override
+    public void initView() {
+        initializeHeader("物流详情");
+        RecyclerView recyclerView = getMBinding().recyclerView;
+
+        // 下拉刷新时不做任何处理
+        getMBinding().refreshLayout.d0 = new ma.c_2() {
+            @Override
+            public void j(i_2 refreshLayout) {
+            }
+        };
+    }
+}

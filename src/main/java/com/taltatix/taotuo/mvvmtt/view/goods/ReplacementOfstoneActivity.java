@@ -1,0 +1,247 @@
+package com.taltatix.taotuo.mvvmtt.view.goods;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ReplacementOfstoneAdapter;
+import com.taltatix.taotuo.mvvmtt.help.widget.DropUpDownLayout;
+import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean;
+import com.taltatix.taotuo.mvvmtt.model.data.StoneParam;
+import com.taltatix.taotuo.mvvmtt.model.data.User;
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
+import com.luck.picture.lib.rxbus2.RxBus;
+import com.pd.pazuan.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.account.ResponseHandler;
+import common.ChatUtils;
+import app.common.GsonUtil;
+import app.common.SchedulerTransformer;
+import app.common.StatusBarHelper;
+import app.common.ToastUtil;
+import databinding.ActivityReplacementOfstoneBinding;
+import app.goods.rx.ReplacementEventConsumer;
+import app.goods.rx.ReplacementItemChildClickListener;
+import app.goods.rx.ReplacementRefreshListener;
+import app.goods.rx.ReplacementReloadListener;
+import app.goods.rx.ReplacementResultConsumer;
+import ui.listener.ViewChangeListener;
+import app.mine.OrderViewModel;
+import permission.SingleClick;
+import app.quotation.StoneViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import qa.g_2;
+import qa.i_2;
+import qa.x_2;
+import qa.y_2;
+
+import ua.v_2;
+
+public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementOfstoneBinding> implements ViewChangeListener {
+
+    public ub.c_2<StoneViewModel> stoneListViewModel = d2.c_2.p0(StoneViewModel.class);
+    public StoneParam stoneParam;
+
+    public DropUpDownLayout priceLayout;
+    public DropUpDownLayout salesVolumeLayout;
+    public DropUpDownLayout salesVolumeDescLayout;
+    public String stoneResult;
+    public String orderNo;
+    public ReplacementOfstoneAdapter adapter;
+    public RecyclerView recyclerView;
+    public SmartRefreshLayout refreshLayout;
+    public ub.c_2<OrderViewModel> replaceViewModel = d2.c_2.p0(OrderViewModel.class);
+    public StoneItemDataBean speshStone;
+    public String coupon;
+    public int pageIndex = 0;
+    public boolean isColorFilter = false;
+    public boolean isArtificial = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_replacement_of_stone;
+    }
+
+    @Override
+    public void loadData(boolean isRefresh) {
+
+    }
+
+    @Override
+    public void initView() {
+        initializeHeader("可替换的裸石");
+        priceLayout = getMBinding().btnPrice;
+        salesVolumeLayout = getMBinding().btnSalesVolume;
+        salesVolumeDescLayout = getMBinding().btnSalesVolumeDesc;
+        getMBinding().btnPrice.applyPriceState(1, this);
+        getMBinding().setVariable(130, stoneListViewModel.getValue());
+        getMBinding().U(this);
+        recyclerView = getMBinding().recyclerView;
+        refreshLayout = getMBinding().refreshLayout;
+        stoneResult = getIntent().getStringExtra("activity_result");
+        orderNo = getIntent().getStringExtra("orderNo");
+        isColorFilter = getIntent().getBooleanExtra("isColor",false);
+        isArtificial = getIntent().getBooleanExtra("IsArtificial",false);
+
+        // 查订单的优惠券
+        ArrayList<String> itemTypes = new ArrayList<>();
+        itemTypes.add("裸石");
+        v_2 couponCall = replaceViewModel.getValue().repository.fetchCoupons(itemTypes, null, "0", 1)
+                .n(sb.a_2.b)
+                .l(wa.a_2.a());
+        Objects.requireNonNull(couponCall, "source is null");
+        // 页面销毁时自动取消订阅
+        ((y_2) couponCall.c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+                new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))))
+                .subscribe(new ReplacementResultConsumer(this, 3), ResponseHandler.replacementCallback);
+
+        stoneParam = GsonUtil.fromJson(stoneResult, StoneParam.class);
+        if (stoneParam == null) {
+            stoneParam = new StoneParam();
+        }
+        stoneParam.setOrderFlag("1");
+        loadStones(stoneParam);
+        priceLayout.updateState(this, 1);
+        priceLayout.applyPriceState(2, this);
+        stoneListViewModel.getValue().checkedId.k(R.id.btn_price);
+        getMBinding().setVariable(130, stoneListViewModel.getValue());
+        refreshLayout.d0 = new ReplacementReloadListener(this);
+        refreshLayout.E(new ReplacementRefreshListener(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new ReplacementOfstoneAdapter(R.layout.item_stone_list);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener(new ReplacementItemChildClickListener(this));
+
+        ua.f_2 refreshEvents = RxBus.getDefault().toObservable(RefreshEvent.class);
+        new i_2<>(refreshEvents, new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+                new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
+                .g(new ReplacementEventConsumer(this, 2), bb.a_2.e, bb.a_2.c, fb.m_2.INSTANCE);
+    }
+
+    public final void loadStones(StoneParam stoneParam) {
+        pageIndex = 0;
+        getMRefreshDialog().show();
+        ((y_2) stoneListViewModel.getValue().fetchStones(pageIndex, stoneParam, true, mContext, isColorFilter, isArtificial)
+                .c(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+                        new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
+                .subscribe(new ReplacementResultConsumer(this, 0), new ReplacementEventConsumer(this, 0));
+    }
+
+    public final void showStones(boolean refresh, List<StoneItemDataBean> list) {
+        int listSize = list == null ? 0 : list.size();
+        if (listSize == 0) adapter.setEmptyView(R.layout.include_empty, recyclerView);
+        if (list != null) {
+            for (StoneItemDataBean dataBean : list) {
+                dataBean.setCoupon(coupon);
+                SharedPreferences prefs = StatusBarHelper.getPrefs();
+                String shoppingCarIdListJson = prefs.getString("shoppingCarIdList", "[]");
+                List<String> shoppingCarIdList = GsonUtil.fromJsonList(shoppingCarIdListJson, String.class);
+                for (String barCode : shoppingCarIdList) {
+                    if (dataBean.getGoodBarCode().equals(barCode)) {
+                        dataBean.setSelect(true);
+                    }
+                }
+                SharedPreferences prefs1 = StatusBarHelper.getPrefs();
+                String seeCarIdListJson = prefs1.getString("seeCarIdList", "[]");
+                List<String> seeCarIdList = GsonUtil.fromJsonList(seeCarIdListJson, String.class);
+                for (String barCode : seeCarIdList) {
+                    if (dataBean.getGoodBarCode().equals(barCode)) {
+                        dataBean.setSee(true);
+                    }
+                }
+            }
+        }
+        if (refresh) {
+            refreshLayout.u();
+            adapter.setNewData(list);
+        } else {
+            refreshLayout.p();
+            if (list != null) {
+                adapter.addData(list);
+            }
+        }
+        getMRefreshDialog().dismiss();
+    }
+
+    @Override
+    public void onChange(View view) {
+        switch (view.getId()) {
+            case R.id.btn_price:
+                if (priceLayout.getItemState() == 2) {
+                    stoneParam.setOrderFlag("2");
+                } else {
+                    stoneParam.setOrderFlag("1");
+                }
+                loadStones(stoneParam);
+                break;
+            case R.id.btn_sales_volume:
+                if (salesVolumeLayout.getItemState() == 2) {
+                    stoneParam.setOrderFlag("6");
+                } else {
+                    stoneParam.setOrderFlag("5");
+                }
+                loadStones(stoneParam);
+                break;
+            case R.id.btn_sales_volume_desc:
+                if (salesVolumeDescLayout.getItemState() == 2) {
+                    stoneParam.setOrderFlag("4");
+                } else {
+                    stoneParam.setOrderFlag("3");
+                }
+                loadStones(stoneParam);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.text_confirmation_of_replacement) {
+            if (speshStone!=null){
+                getMRefreshDialog().show();
+
+                OrderViewModel orderViewModel = replaceViewModel.getValue();
+                String orderNo = this.orderNo;
+                StoneItemDataBean dataBean = speshStone;
+                HashMap hashMap = new HashMap<>();
+                SharedPreferences prefs = StatusBarHelper.getPrefs();
+                User user = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class);
+                String realName;
+                if (user == null || (realName = user.getRealName()) == null) {
+                    realName = "";
+                }
+                hashMap.put("param.wholesalerName", realName);
+                hashMap.put("param.orderNo", orderNo);
+                hashMap.put("param.goodsBarCode", dataBean.getGoodBarCode());
+                hashMap.put("param.goodsImage", ChatUtils.getStoneImage(dataBean.getShape()));
+                hashMap.put("param.goodsPrice", "" + dataBean.getPrice().toString());
+                hashMap.put("param.goodsMadeCircle", dataBean.getDayLogistics());
+                hashMap.put("param.clarityCharacteristics", dataBean.getStructure());
+                hashMap.put("param.isRefresh", "1");
+                ua.m_2 replaceCall = orderViewModel.repository.repo.replaceStone(hashMap)
+                        .compose(SchedulerTransformer.applySchedulers);
+                ((qa.u_2) replaceCall.as(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+                        new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
+                        .subscribe(new ReplacementResultConsumer(this, 1), new ReplacementEventConsumer(this, 1));
+            }else {
+                ToastUtil.makeText("请选择你要替换的裸石").show();
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.taltatix.taotuo.mvvmtt.view.mine
+
+import android.os.Message
+import com.alipay.sdk.app.PayTask
+
+class MagazineSubscribePayRunnable(private val owner: MagazineSubscribeMiddleActivity, private val orderInfo: String) : Runnable {
+    override fun run() {
+        /**
+         * 支付宝支付
+         */
+        val payTask = PayTask(owner)
+        val result = payTask.payV2(orderInfo, true)
+        val msg = Message()
+        // The message is tagged successWhat even when payment fails; the handler must read the
+        // result to tell.
+        msg.what = owner.successWhat
+        msg.obj = result
+        owner.handler.sendMessage(msg)
+    }
+}

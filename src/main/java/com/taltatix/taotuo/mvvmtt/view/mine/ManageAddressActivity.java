@@ -1,0 +1,121 @@
+package com.taltatix.taotuo.mvvmtt.view.mine;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import permission.SingleClickAspect;
+import app.mine.callbacks.ActionDispatcher;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ManagerAddressAdapter;
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
+import com.pd.pazuan.R;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import app.databinding.RecycleAddressBindingBase;
+import app.dialog.IosAlertDialog;
+import app.account.ResponseHandler;
+import app.navigation.Navigator;
+import viewmodel.AddressViewModel;
+
+import java.util.Calendar;
+
+import qa.y_2;
+
+import ua.v_2;
+
+/**
+ * 类描述：管理地址
+ */
+public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase> {
+
+    /**
+     * Built once in the static block and passed to every onClick call.
+     */
+    public static final tc.a_2.a_3 onClickJoinPoint;
+
+    public RecyclerView recyclerView;
+    public ManagerAddressAdapter adapter;
+
+    public IosAlertDialog loadingDialog;
+
+    public View emptyView;
+    /**
+     * Starts at 1 and is never changed here, so every load asks for the first page.
+     */
+    public int pageNumber = 1;
+
+    public ub.c_2<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
+
+    static {
+        wc.b_2 factory = new wc.b_2("ManageAddressActivity.java", ManageAddressActivity.class);
+        onClickJoinPoint = factory.d("method-execution",
+                factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", "android.view.View",
+                        "v", "", "void"), 136);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_manage_address;
+    }
+
+    @Override
+    public void loadData(boolean isRefresh) {
+    }
+
+    @Override
+    public void initView() {
+        initializeHeader("管理地址");
+        loadingDialog = new IosAlertDialog(this);
+        recyclerView = getMBinding().addressList;
+        emptyView = getMBinding().emptyView;
+        adapter = new ManagerAddressAdapter(R.layout.item_manage_address);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        adapter.selectListener = new ManagerAddressAdapter.AddressSelectListener() {
+        };
+        adapter.actionListener = new ManagerAddressAdapter.AddressActionListener() {
+        };
+    }
+
+    public final void loadAddressList() {
+        v_2 request = viewModel.getValue().getAddressList(mContext, pageNumber);
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        // The subscription is disposed at ON_DESTROY, so a response that arrives after the
+        // activity is destroyed is dropped.
+        Lifecycle lifecycle = getLifecycle();
+        ((y_2) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+                .subscribe(new ResponseHandler(this, 6), new ActionDispatcher(this, 8));
+    }
+
+    @Override
+    public void onClick(View v) {
+        wc.b_2.b(onClickJoinPoint, this, this, v);
+        SingleClickAspect.aspectOf();
+        Calendar instance = Calendar.getInstance();
+        long timeInMillis = instance.getTimeInMillis();
+        // ignore repeated clicks within 500 ms
+        if (timeInMillis - SingleClickAspect.lastClickTime >= 500L) {
+            // lastClickTime is static, so this 500 ms window is shared with every other screen
+            // that reads it. A click here also blocks a click elsewhere.
+            SingleClickAspect.lastClickTime = timeInMillis;
+            try {
+                super.onClick(v);
+                if (v.getId() == R.id.sb_setting_address) {
+                    Navigator.startNewAddress(this, null);
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loading here rather than in initView refetches the list each time the screen returns to
+        // the foreground, such as after leaving the new-address form.
+        loadAddressList();
+    }
+}

@@ -1,0 +1,71 @@
+package com.taltatix.taotuo.mvvmtt.view.mine;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import api.ApiCall;
+import app.account.ResponseHandler;
+import app.common.LocalStore;
+import app.common.ResponseTransformer;
+import app.dialog.DialogListener;
+import app.mine.AddressViewModel;
+import app.mine.callbacks.ListResultConsumer;
+import app.order.MainRepository;
+import operators.DeferredCompletable;
+import rx.ScopeRequest;
+import rx.ScopedConverter;
+import rx.ScopedSingle;
+
+import java.util.HashMap;
+
+/**
+ * Confirm/cancel handler for the dialog that deletes one address. position is the address's index
+ * in the list and is handed to the success consumer.
+ */
+public class ManageAddressDialogListener implements DialogListener {
+    public final ManageAddressHost host;
+
+    public final ManagerAddressBean address;
+
+    public final int position;
+
+    public ManageAddressDialogListener(ManageAddressHost managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
+        host = managerAddressBean;
+        address = managerAddressBean2;
+        position = i;
+    }
+
+    @Override
+    public void onCancel(Dialog hintDialog) {
+        hintDialog.dismiss();
+    }
+
+    /**
+     * Deletes the address by id. The request is tied to the host activity's ON_DESTROY, and the
+     * dialog is dismissed right after subscribing without waiting for the server.
+     */
+    @Override
+    public void onConfirm(Dialog hintDialog) {
+        AddressViewModel value = host.activity.viewModel.getValue();
+        ManageAddressActivity activity = host.activity;
+        int id = address.getId();
+        HashMap<String, String> map = new HashMap<>();
+        // The id is sent as a decimal string, e.g. 42 becomes "42".
+        map.put("param.receiveAddressId", "" + id);
+        map.put("param.isRefresh", "1");
+        MainRepository repository = value.repository;
+        ApiCall call = repository.api.deleteAddress(map).compose(ResponseTransformer.create(activity, new LocalStore()));
+        AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(host.activity,
+                Lifecycle.Event.ON_DESTROY);
+        ScopeRequest scopeRequest = new ScopeRequest(provider);
+        DeferredCompletable scope = new DeferredCompletable(scopeRequest);
+        ScopedSingle scopedSingle = (ScopedSingle) call.as(new ScopedConverter(scope));
+        scopedSingle.subscribe(new ListResultConsumer(this, position, 2), ResponseHandler.addressCallback);
+
+        hintDialog.dismiss();
+    }
+}

@@ -1,0 +1,128 @@
+package com.taltatix.taotuo.mvvmtt.view.mine;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import permission.SingleClickAspect;
+import app.mine.callbacks.ActionDispatcher;
+import app.mine.callbacks.ManageAddressItemClickListener;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ManagerFactoryAddressAdapter;
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
+import com.pd.pazuan.R;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import databinding.FactoryAddressBinding;
+import app.dialog.IosAlertDialog;
+import app.account.ResponseHandler;
+import app.navigation.Navigator;
+import app.common.EmptyTextWatcher;
+import viewmodel.AddressViewModel;
+
+import java.util.Calendar;
+
+import qa.y_2;
+
+import ua.v_2;
+
+public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBinding> {
+
+    /**
+     * Built once in the static block and passed to every onClick call.
+     */
+    public static final tc.a_2.a_3 onClickJoinPoint;
+
+    public RecyclerView recyclerView;
+    public ManagerFactoryAddressAdapter adapter;
+
+    public IosAlertDialog loadingDialog;
+
+    public View emptyView;
+    public int pageNumber = 1;
+
+    public ub.c_2<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
+
+    static {
+        wc.b_2 factory = new wc.b_2("ManageFactoryAddressActivity.java", ManageFactoryAddressActivity.class);
+        onClickJoinPoint = factory.d("method-execution",
+                factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity",
+                        "android.view.View", "v", "", "void"), 164);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_manage_factory_address;
+    }
+
+    @Override
+    public void loadData(boolean isRefresh) {
+    }
+
+    @Override
+    public void initView() {
+        initializeHeader("工厂地址");
+        loadingDialog = new IosAlertDialog(this);
+        // A missing extra reads as false. The flag is used only by the item click listener.
+        boolean isFromSubmitOrder = getIntent().getBooleanExtra("isFromSubmitOrder", false);
+        recyclerView = getMBinding().addressList;
+        emptyView = getMBinding().emptyView;
+        adapter = new ManagerFactoryAddressAdapter(R.layout.item_manage_address);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        adapter.selectListener = new ManagerFactoryAddressAdapter.FactoryAddressSelectListener() {
+        };
+        adapter.actionListener = new ManagerFactoryAddressAdapter.FactoryAddressActionListener() {
+        };
+        adapter.setOnItemClickListener(new ManageAddressItemClickListener(this, isFromSubmitOrder));
+
+        ((FactoryAddressBinding) getMBinding()).searchInput.addTextChangedListener(new EmptyTextWatcher() {
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // This fires on every edit with the whole current text, so each keystroke starts
+                // its own request. An emptied box sends "", the same query onResume makes.
+                loadAddressList(s.toString());
+            }
+        });
+    }
+
+    public final void loadAddressList(String name) {
+        v_2 request = viewModel.getValue().getFactoryAddressList(this, pageNumber, name, 0);
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        Lifecycle lifecycle = getLifecycle();
+        ((y_2) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+                .subscribe(new ActionDispatcher(this, 9), new ResponseHandler(this, 8));
+    }
+
+    @Override
+    public void onClick(View v) {
+        wc.b_2.b(onClickJoinPoint, this, this, v);
+        SingleClickAspect.aspectOf();
+        Calendar instance = Calendar.getInstance();
+        long timeInMillis = instance.getTimeInMillis();
+        // ignore repeated clicks within 500 ms
+        if (timeInMillis - SingleClickAspect.lastClickTime >= 500L) {
+            // lastClickTime is static, so a click on any screen sharing it within 500 ms also
+            // suppresses this one.
+            SingleClickAspect.lastClickTime = timeInMillis;
+            try {
+                super.onClick(v);
+                if (v.getId() == R.id.sb_setting_address) {
+                    Navigator.startNewFactoryAddress(this, null);
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This always reloads with an empty name, whatever the search box currently holds.
+        loadAddressList("");
+    }
+}

@@ -1,0 +1,73 @@
+package com.taltatix.taotuo.mvvmtt.view.mine;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
+import com.taltatix.taotuo.mvvmtt.model.data.User;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import api.ApiCall;
+import app.account.ErrorHandler;
+import app.common.GsonUtil;
+import app.common.LocalStore;
+import app.common.ResponseTransformer;
+import app.dialog.DialogListener;
+import app.mine.AddressViewModel;
+import app.mine.callbacks.RemoveItemConsumer;
+import app.order.MainRepository;
+import operators.DeferredCompletable;
+import rx.ScopeRequest;
+import rx.ScopedConverter;
+import rx.ScopedSingle;
+
+/**
+ * Factory address variant of the delete dialog. Instead of a parameter map it sends the stored
+ * user's relationId and the address id.
+ */
+public class ManageFactoryAddressDialogListener implements DialogListener {
+    public final ManageFactoryAddressHost host;
+
+    public final ManagerAddressBean address;
+
+    public final int position;
+
+    public ManageFactoryAddressDialogListener(ManageFactoryAddressHost managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
+        host = managerAddressBean;
+        address = managerAddressBean2;
+        position = i;
+    }
+
+    @Override
+    public void onCancel(Dialog hintDialog) {
+        hintDialog.dismiss();
+    }
+
+    @Override
+    public void onConfirm(Dialog hintDialog) {
+        AddressViewModel value = host.activity.viewModel.getValue();
+        ManageFactoryAddressActivity activity = host.activity;
+        int id = address.getId();
+        SharedPreferences prefs = LocalStore.prefs;
+        // The user is read as JSON from prefs. If no "user" key is stored, "{}" is parsed, which
+        // gives a User with no fields set from the store.
+        String relationId = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getRelationId();
+        MainRepository repository = value.repository;
+        String addressId = "" + id;
+        ApiCall call = repository.api.deleteFactoryAddress(relationId, addressId)
+                .compose(ResponseTransformer.create(activity, new LocalStore()));
+        AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(host.activity,
+                Lifecycle.Event.ON_DESTROY);
+        ScopeRequest scopeRequest = new ScopeRequest(provider);
+        DeferredCompletable scope = new DeferredCompletable(scopeRequest);
+        ScopedSingle scopedSingle = (ScopedSingle) call.as(new ScopedConverter(scope));
+        // position goes to the success consumer, and errors go to the shared market-center
+        // callback.
+        scopedSingle.subscribe(new RemoveItemConsumer(this, position), ErrorHandler.marketCenterCallback);
+
+        // Dismissed at once, so the dialog closes before the delete result arrives.
+        hintDialog.dismiss();
+    }
+}

@@ -1,0 +1,104 @@
+package com.taltatix.taotuo.mvvmtt.view.mine
+
+import android.content.Intent
+import android.view.View
+import app.databinding.NewsListActivityBinding
+import app.mine.NewsViewModel
+import common.LayoutManagers
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.mine.NewsListAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
+import com.pd.pazuan.R
+import recycler.RecyclerBindingConfig
+import ia.i_2
+import ma.d_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rx.bindLifecycleSingleDefault
+
+class NewsListActivity : AbsActivity<NewsListActivityBinding>(), d_2, BaseQuickAdapter.OnItemClickListener {
+
+    private val viewModel by viewModel<NewsViewModel>()
+
+    private var page = 1
+
+    override fun initView() {
+        initializeHeader("新闻")
+        mBinding.setView(this)
+        mBinding.setRecyclerConfig(RecyclerBindingConfig(
+            NewsListAdapter(viewModel.newsList.d()), LayoutManagers.linear()
+        ).apply {
+            this.onItemClickListener = this@NewsListActivity
+            setEmptyView(R.layout.include_empty)
+        })
+    }
+
+    override fun j(refreshLayout: i_2) {
+        page = 1
+        loadDataPage(page, {
+            mBinding.srlNewsList.a(true)
+            mBinding.srlNewsList.C()
+            viewModel.newsList.d()?.clear()
+            viewModel.newsList.d()?.addAll(it)
+            mBinding.rvNewsList.adapter?.notifyDataSetChanged()
+        }, {
+            mBinding.srlNewsList.a(false)
+        })
+    }
+
+    override fun k(refreshLayout: i_2) {
+        page += 1
+        loadDataPage(page, {
+            if (it.isEmpty()) {
+                mBinding.srlNewsList.t()
+                return@loadDataPage
+            }
+            viewModel.newsList.d()?.addAll(it)
+            mBinding.rvNewsList.adapter?.notifyDataSetChanged()
+            mBinding.srlNewsList.s(true)
+        }, {
+            page -= 1
+            mBinding.srlNewsList.s(false)
+        })
+    }
+
+    private fun loadDataPage(
+        newPage: Int,
+        success: (List<NewsListInfo>) -> Unit,
+        fail: (Throwable) -> Unit
+    ) {
+        viewModel.loadNews(mContext, newPage).bindLifecycleSingleDefault(this).subscribe({
+            success(it)
+        }, {
+            fail(it)
+        })
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        showLoading()
+        j(mBinding.srlNewsList)
+    }
+
+    override fun onItemClick(lRecyclerView: BaseQuickAdapter<*, *>?, lRecyclerView1: View?, i: Int) {
+        if (lRecyclerView !is NewsListAdapter) {
+            return
+        }
+        val it = lRecyclerView.getItem(i) ?: return
+        val newsId = it.newsId
+        val title = it.title
+        val subTitle = it.subTitle
+        val context = mContext
+        if (context != null) {
+            val intent = Intent(context, NewsDetailsActivity::class.java)
+            intent.putExtra("newsId", newsId)
+            intent.putExtra("title", title)
+            intent.putExtra("subTitle", subTitle)
+            context.startActivity(intent)
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_news_list
+
+
+}

@@ -1,0 +1,19 @@
+package com.taltatix.taotuo.mvvmtt.view.order
+
+import fragment.CertSearchFragment
+import io.reactivex.functions.Consumer
+
+/**
+ * On cancel failure only the dialogs close; the activity stays open and no refresh event is sent.
+ */
+class RefreshErrorConsumer<T>(
+    private val activityHolder: OrderDetailsUpgradeActivity.CancelOrderConfirmClick,
+    private val refreshCallback: CertSearchFragment?
+) : Consumer<Any> {
+    override fun accept(t: Any?) {
+        activityHolder.activity.mRefreshDialog.dismiss()
+        refreshCallback?.dismiss()
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.taltatix.taotuo.mvvmtt.view.order
+
+import fragment.CertSearchFragment
+import com.luck.picture.lib.rxbus2.RxBus
+import io.reactivex.functions.Consumer
+
+/**
+ * On success of the cancel action, closes the progress dialog, tells subscribers to refresh, and
+ * closes the activity.
+ */
+class RefreshSuccessConsumer<T>(
+    private val activityHolder: OrderDetailsUpgradeActivity.CancelOrderConfirmClick,
+    private val refreshCallback: CertSearchFragment?
+) : Consumer<Any> {
+
+    override fun accept(t: Any?) {
+        activityHolder.activity.mRefreshDialog.dismiss()
+        // Sent before finish so listeners reload while this screen closes.
+        RxBus.getDefault().post("refreshZaltaTia")
+        activityHolder.activity.finish()
+        refreshCallback?.dismiss()
+
+    }
+
+
+}

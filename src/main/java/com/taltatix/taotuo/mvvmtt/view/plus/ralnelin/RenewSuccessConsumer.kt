@@ -1,0 +1,21 @@
+package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
+
+import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
+import app.common.GsonUtil
+import common.Preference
+import navigation.navigationPlusRenewResult
+import za.f_2
+
+/**
+ * Consumer：续费/升级成功回调。
+ */
+class RenewSuccessConsumer(private val owner: RenewActivityHolder) : f_2<PlusShoppingMallBean> {
+    override fun accept(plusMallInfo: PlusShoppingMallBean) {
+        // The shop info is cached as JSON under plusShopInfo before the result screen opens.
+        Preference.putString("plusShopInfo", GsonUtil.toJson(plusMallInfo))
+        // A null isUpgrade counts as a renewal.
+        owner.outer.activity.mContext.navigationPlusRenewResult(true, if (owner.outer.activity.payViewModel.isUpgrade.value == true) "升级" else "续费")
+        owner.outer.activity.mRefreshDialog.dismiss()
+        owner.outer.activity.finish()
+    }
+}

@@ -1,0 +1,657 @@
+package com.taltatix.taotuo.mvvmtt.view.recovery
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.CustomerAutoApplyGoodsToSellBannerMediaAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.WithValueContentLimitDialog
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
+import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.pd.pazuan.R
+import base.SingleClick
+import common.DelayFunction
+import app.databinding.OrderDetailBinding
+import app.dialog.DateTimePickerDialog
+import app.dialog.MenuActionListener
+import app.dialog.MenuDialog
+import app.dialog.WheelPickerDialog
+import ui.listener.ItemChildClickListener
+import ui.listener.ItemClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rx.bindLifecycle
+import app.recovery.viewmodel.ProductQualityViewModel
+import java.util.Formatter
+
+/**
+ * 客户自动申请商品出售
+ */
+class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), ItemClickListener, ItemChildClickListener {
+
+    //回收信息ID
+    lateinit var reclaimInformationId: String
+
+    //页面数据
+    private val viewModel: ProductQualityViewModel by viewModel()
+
+    override fun beforeInitView() {
+        super.beforeInitView()
+        //回收信息ID
+        reclaimInformationId = autoWired("reclaim_InformationId", "") ?: ""
+    }
+
+    override fun initView() {
+        //界面初始化
+        //appTitle
+        initializeHeader("")
+        //小程序样式标题
+        initAppletStyleTitle()
+        //数据绑定
+        mBinding.viewModel = viewModel
+        //图片删除
+        mBinding.itemChildClickListener = this
+        //添加图片
+        mBinding.itemClickListener = this
+        //标题字数
+        viewModel.customerAutoApplyGoodsToSellRemark.observe(this@CustomerAutoApplyGoodsToSellActivity) {
+
+            // Counter text for the title, for example a 12-character title shows "12/60".
+            viewModel.customerAutoApplyGoodsToSellRemarkCountText.value =
+                StringBuilder().append(it.length).append("/").append("60").toString()
+        }
+        //描述字数
+        viewModel.customerAutoApplyGoodsToSellDescription.observe(this@CustomerAutoApplyGoodsToSellActivity) {
+
+            // Counter text for the description, for example 150 characters show "150/600".
+            viewModel.customerAutoApplyGoodsToSellDescriptionCountText.value =
+                StringBuilder().append(it.length).append("/").append("600").toString()
+        }
+        //标题焦点状态
+        mBinding.etCustomerAutoApplyGoodsToSellPartsCondition.setOnFocusChangeListener { _, hasFocus ->
+
+            viewModel.customerAutoApplyGoodsToSellRemarkIsFocused.value =
+                if (hasFocus) {
+
+                    // Focus gives true. On losing focus the state stays true only while the title
+                    // has text, so an empty field goes back to false.
+                    true
+
+                } else {
+
+                    (viewModel.customerAutoApplyGoodsToSellRemark.value?.length ?: 0) > 0
+                }
+        }
+        //描述焦点状态
+        mBinding.etCustomerAutoApplyGoodsToSellDescribe.setOnFocusChangeListener { _, hasFocus ->
+
+            viewModel.customerAutoApplyGoodsToSellDescriptionIsFocused.value =
+                if (hasFocus) {
+
+                    // Same rule as the title: the state stays true after focus leaves only if the
+                    // description is non-empty.
+                    true
+
+                } else {
+
+                    (viewModel.customerAutoApplyGoodsToSellDescription.value?.length ?: 0) > 0
+                }
+        }
+    }
+
+    override fun loadData(bundle: Boolean) {
+        //加载数据
+        viewModel.getProductQuality(this)
+            .bindLifecycle(this)
+            .subscribe(
+                { list ->
+
+                    //刷新品质列表
+                    viewModel.customerAutoApplyGoodsToSellQualityList.value?.clear()
+                    // The list is cleared and refilled in place, so its value object stays the
+                    // same. The text and value below take the first entry, or become null when the
+                    // result is empty.
+                    viewModel.customerAutoApplyGoodsToSellQualityList.value?.addAll(list)
+                    //默认品质名称
+                    viewModel.customerAutoApplyGoodsToSellProductQualityText.value = list.firstOrNull()?.text
+                    //默认品质
+                    viewModel.customerAutoApplyGoodsToSellProductQuality.value = list.firstOrNull()?.value
+                }, { _ ->
+
+                }
+            )
+    }
+
+    /**
+     * 需要上传到oss存放的节点
+     */
+    val logoPath: String get() = "WeiLiao/plantFrom/logo/"
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        //返回结果
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Cancelled or failed picker results are ignored, so no upload starts.
+        if (resultCode == Activity.RESULT_OK) {
+
+            when (requestCode) {
+
+                // 257 is the request code for cover pictures, as passed to showPictureSourceDialog
+                // from onItemClick.
+                257 -> {
+                    //添加封面
+                    val selectList = PictureSelector.obtainMultipleResult(data)
+
+                    selectList.forEach {
+                        //遍历并上传到oss
+                        viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
+
+                            DelayFunction.post {
+
+                                // An upload failure adds nothing, so the list grows only by
+                                // successful uploads.
+                                viewModel.customerAutoApplyGoodsToSellPictureList.value?.add(
+                                    RecoveryManualValuationPictureMediaBean(url)
+                                )
+                            }
+                        }) {
+                            //上传失败
+
+                        }
+                    }
+                }
+                // 258 is the request code for detail pictures; each selected file is uploaded on
+                // its own.
+                258 -> {
+                    //添加详情
+                    val selectList = PictureSelector.obtainMultipleResult(data)
+
+                    selectList.forEach {
+                        //遍历并上传到oss
+                        viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
+
+                            DelayFunction.post {
+
+                                viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.add(
+                                    RecoveryManualValuationPictureMediaBean(url)
+                                )
+                            }
+                        }) {
+                            //上传失败
+
+                        }
+                    }
+                }
+                else -> {
+                    // Only the first result is used. Replacement opens the gallery with
+                    // maxSelectNum 1, and the camera returns a single picture.
+                    val selectList = PictureSelector.obtainMultipleResult(data)
+
+                    //替换详情图片，requestCode为图片位置
+                    selectList.firstOrNull()?.let {
+
+                        //上传到oss
+                        viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
+
+                            DelayFunction.post {
+
+                                // Replacement uploads arrive here with the tapped list position as
+                                // the request code. Both lists hold at most 6 items, so positions
+                                // 0 to 5 never clash with 257 or 258. The position must still be
+                                // in range when the upload finishes, or set() throws.
+                                viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.set(
+                                    requestCode,
+                                    RecoveryManualValuationPictureMediaBean(url)
+                                )
+                            }
+                        }) {
+                            //上传失败
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @SingleClick
+    override fun onClick(view: View?) {
+        super.onClick(view)
+        // A null view has no id and matches no branch.
+        when (view?.id) {
+            //销售方式
+            R.id.tv_customer_auto_apply_goods_to_sell_sale_model -> {
+                //如果有列表
+                viewModel.customerAutoApplyGoodsToSellPriceModes.value?.let { modes ->
+
+                    WithValueContentLimitDialog.Builder(
+                            this@CustomerAutoApplyGoodsToSellActivity,
+                            modes.toMutableList(),
+                            viewModel.customerAutoApplyGoodsToSellPriceMode.value ?: ""
+                        ).apply {
+                            // The label shown goes to customerAutoApplyGoodsToSellPriceMode. The
+                            // value goes to customerAutoApplyGoodsToSellQuantity, which validation
+                            // checks and compares with "2" to turn on the auction fields.
+                            onContentSelected = { content, value ->
+                                //选中的模式
+                                viewModel.customerAutoApplyGoodsToSellPriceMode.value = content
+                                //上传的模式类型
+                                viewModel.customerAutoApplyGoodsToSellQuantity.value = value
+                            }
+                            show()
+                        }
+                }
+            }
+            // 商品品质
+            R.id.tv_customer_auto_apply_goods_to_sell_product_quality -> {
+                //如果有列表
+                viewModel.customerAutoApplyGoodsToSellQualityList.value?.let { bean ->
+
+                    WheelPickerDialog(
+                            this@CustomerAutoApplyGoodsToSellActivity,
+                            bean.toMutableList(),
+                            viewModel.customerAutoApplyGoodsToSellProductQualityText.value ?: ""
+                        ).apply {
+                            //选中的品质
+                            onValueSelected = { name, id ->
+
+                                //选中的品质
+                                viewModel.customerAutoApplyGoodsToSellProductQualityText.value = name
+                                //上传的品质
+                                viewModel.customerAutoApplyGoodsToSellProductQuality.value = id
+                            }
+                            show()
+                        }
+                }
+            }
+            //开始时间
+            R.id.tv_customer_auto_apply_goods_to_sell_bidding_start_time -> {
+
+                //弹出选择
+                DateTimePickerDialog(this@CustomerAutoApplyGoodsToSellActivity).apply {
+
+                    // Minutes and seconds are always written as 00, and each field is zero-padded,
+                    // so month 3 and hour 9 become "03" and "09". The start time is stored in
+                    // customerAutoApplyGoodsToSellContactPhone, the field the auction check reads.
+                    confirmListener = { _, year, month, day, hour ->
+
+                        val dateTime = Formatter()
+                            .format(
+                                "%04d-%02d-%02d %02d:00:00",
+                                year,
+                                month,
+                                day,
+                                hour,
+                            )
+                            .toString()
+
+                        viewModel.customerAutoApplyGoodsToSellContactPhone.value = dateTime
+                    }
+                    show()
+                }
+            }
+            //结束时间
+            R.id.tv_customer_auto_apply_goods_to_sell_bidding_end_time -> {
+                //弹出选择
+                DateTimePickerDialog(this@CustomerAutoApplyGoodsToSellActivity).apply {
+
+                    // The end time uses the same format and is stored in
+                    // customerAutoApplyGoodsToSellAddress, which the auction check reads as the
+                    // end time.
+                    confirmListener = { _, year, month, day, hour ->
+
+                        val dateTime = Formatter()
+                            .format(
+                                "%04d-%02d-%02d %02d:00:00",
+                                year,
+                                month,
+                                day,
+                                hour,
+                            )
+                            .toString()
+
+                        viewModel.customerAutoApplyGoodsToSellAddress.value = dateTime
+                    }
+                    show()
+                }
+            }
+            //申请出售
+            R.id.btn_apply_to_sell -> {
+
+                //重置错误提示
+                viewModel.customerAutoApplyGoodsToSellRequests.value?.clear()
+
+                //检测标题
+                if (viewModel.customerAutoApplyGoodsToSellRemark.value.isNullOrBlank()) {
+                    //标题为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品标题不能为空")
+                }
+
+                //检测封面
+                if (viewModel.customerAutoApplyGoodsToSellPictureList.value.isNullOrEmpty()) {
+                    //主图为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品主图不能为空")
+                }
+
+                //检测销售模式
+                if (viewModel.customerAutoApplyGoodsToSellQuantity.value.isNullOrBlank()) {
+                    //选择框为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品销售模式不能为空")
+                }
+
+                //检测价格
+                if (viewModel.customerAutoApplyGoodsToSellContactName.value.isNullOrBlank()) {
+                    //价格为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品价格不能为空")
+                }
+
+                //检测成色
+                if (viewModel.customerAutoApplyGoodsToSellProductQuality.value.isNullOrBlank()) {
+                    //成色为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品货品成色不能为空")
+                }
+                //竞拍模式
+                if ("2" == viewModel.customerAutoApplyGoodsToSellQuantity.value) {
+                    //检测开始时间
+                    if (viewModel.customerAutoApplyGoodsToSellContactPhone.value.isNullOrBlank()) {
+                        //选择框为空
+                        viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品起拍开始时间不能为空")
+                    }
+
+                    //检测结束时间
+                    if (viewModel.customerAutoApplyGoodsToSellAddress.value.isNullOrBlank()) {
+                        //选择框为空
+                        viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品起拍结束时间不能为空")
+                    }
+
+                    //检测加价幅度
+                    if (viewModel.customerAutoApplyGoodsToSellErrorMessage.value.isNullOrBlank()) {
+                        //输入框为空
+                        viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品加价幅度不能为空")
+                    }
+                }
+
+                //检测详细介绍
+                if (viewModel.customerAutoApplyGoodsToSellDescription.value.isNullOrBlank()) {
+                    //介绍为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品详细介绍不能为空")
+                }
+
+                //检测详情
+                if (viewModel.customerAutoApplyGoodsToSellInsPictureList.value.isNullOrEmpty()) {
+                    //详情图片为空
+                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品详情图片不能为空")
+                }
+
+                //没有错误则提交
+                if (viewModel.customerAutoApplyGoodsToSellRequests.value.isNullOrEmpty()) {
+                    //隐藏错误提示
+                    viewModel.customerAutoApplyGoodsToSellSubmitLoading.value = false
+                    //已有回收信息则编辑
+                    if (!reclaimInformationId.isBlank()) {
+                        //显示等待框
+                        mRefreshDialog.show()
+
+                        // The !! operators rely on the checks above. Title, price, quality and
+                        // sale mode were rejected when null or blank, and both picture lists when
+                        // null or empty. The three auction fields stay nullable because they are
+                        // only checked when the sale mode is "2".
+                        viewModel.requestTrolleyEditKt(
+                            //公共参数
+                            mContext,
+                            reclaimInformationId,
+                            viewModel.customerAutoApplyGoodsToSellRemark.value!!,
+                            viewModel.customerAutoApplyGoodsToSellPictureList.value!!.map { it.imageUrl },
+                            viewModel.customerAutoApplyGoodsToSellQuantity.value!!,
+                            viewModel.customerAutoApplyGoodsToSellContactName.value!!,
+                            viewModel.customerAutoApplyGoodsToSellProductQuality.value!!,
+                            viewModel.customerAutoApplyGoodsToSellDescription.value!!,
+                            viewModel.customerAutoApplyGoodsToSellInsPictureList.value!!.map { it.imageUrl },
+                            //竞拍专用参数
+                            viewModel.customerAutoApplyGoodsToSellContactPhone.value,
+                            viewModel.customerAutoApplyGoodsToSellAddress.value,
+                            viewModel.customerAutoApplyGoodsToSellErrorMessage.value,
+                        )
+                            .bindLifecycle(this)
+                            .subscribe({
+                                //提交成功
+                                mRefreshDialog.dismiss()
+                                // The screen closes only on success. On failure the dialog is
+                                // dismissed and the form keeps its input.
+                                finish()
+                            }, {
+                                //提交失败
+                                mRefreshDialog.dismiss()
+                            })
+                    } else {
+                        //显示等待框
+                        mRefreshDialog.show()
+
+                        viewModel.requestAutoApplyKt(
+                            //公共参数
+                            mContext,
+                            viewModel.customerAutoApplyGoodsToSellRemark.value!!,
+                            viewModel.customerAutoApplyGoodsToSellPictureList.value!!.map { it.imageUrl },
+                            viewModel.customerAutoApplyGoodsToSellQuantity.value!!,
+                            viewModel.customerAutoApplyGoodsToSellContactName.value!!,
+                            viewModel.customerAutoApplyGoodsToSellProductQuality.value!!,
+                            viewModel.customerAutoApplyGoodsToSellDescription.value!!,
+                            viewModel.customerAutoApplyGoodsToSellInsPictureList.value!!.map { it.imageUrl },
+                            //竞拍专用参数
+                            viewModel.customerAutoApplyGoodsToSellContactPhone.value,
+                            viewModel.customerAutoApplyGoodsToSellAddress.value,
+                            viewModel.customerAutoApplyGoodsToSellErrorMessage.value,
+                        )
+                            .bindLifecycle(this)
+                            .subscribe({
+                                //提交成功
+                                mRefreshDialog.dismiss()
+                                // Same as the edit path: finish only after a successful create.
+                                finish()
+                            }, {
+                                //提交失败
+                                mRefreshDialog.dismiss()
+                            })
+                    }
+
+                } else {
+                    mBinding.btnApplyToSell.performClick()
+                    //滚动到顶部
+                    mBinding.scrollViewCustomerAutoApplyGoodsToSell.smoothScrollTo(0, 0)
+
+                    //显示错误提示
+                    if (viewModel.customerAutoApplyGoodsToSellSubmitLoading.value == false) {
+
+                        // This is only set when it is currently false. The submit path above
+                        // resets it to false before sending.
+                        viewModel.customerAutoApplyGoodsToSellSubmitLoading.value = true
+                    }
+
+                    //刷新错误列表
+                    mBinding.rvCustomerAutoApplyGoodsToSellWrongInfo.adapter?.apply {
+
+                        notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    //删除或替换图片
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        when (view?.id) {
+            //删除轮播图片
+            R.id.iv_customer_auto_apply_goods_to_sell_banner_media_delete -> {
+
+                if (adapter is CustomerAutoApplyGoodsToSellBannerMediaAdapter) {
+
+                    viewModel.customerAutoApplyGoodsToSellPictureList.value?.removeAt(position)
+                    // The same position is removed from the list and from the adapter, so both
+                    // keep the same size; position must be a valid index.
+                    adapter.notifyItemRangeRemoved(position, 1)
+                }
+            }
+            //删除详情图片
+            R.id.iv_customer_auto_apply_goods_to_sell_goods_details_image_delete -> {
+
+                if (adapter is CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter) {
+
+                    viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.removeAt(position)
+                    // Detail pictures follow the same rule as cover pictures: remove from the list
+                    // and notify the adapter at one position.
+                    adapter.notifyItemRangeRemoved(position, 1)
+                }
+            }
+            //替换详情图片
+            R.id.btn_customer_auto_apply_goods_to_sell_goods_details_image_replace -> {
+
+                // The adapter position is passed as the request code, and isReplace limits the
+                // gallery to one picture.
+                if (adapter is CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter) {
+
+                    //单个照片选择
+                    showPictureSourceDialog(position, true)
+                }
+            }
+        }
+    }
+
+    //选择图片
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+
+        if (adapter is CustomerAutoApplyGoodsToSellBannerMediaAdapter) {
+
+            //添加封面
+            val size = viewModel.customerAutoApplyGoodsToSellPictureList.value?.size
+            //未满6个
+            if (size != null) {
+
+                // At 6 pictures the tap is ignored. This matches the 6 - size limit passed to the
+                // gallery.
+                if (size == 6) {
+                    return
+                }
+
+                // Only a tap on the adapter's last item starts picking, and only while the list is
+                // below the cap of 6.
+                if (size in 0..5 && position == adapter.itemCount - 1) {
+                    //选择照片
+                    showPictureSourceDialog(257, false)
+                }
+            }
+        } else if (adapter is CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter) {
+
+            //添加详情
+            val size = viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.size
+            //未满6个
+            if (size != null) {
+
+                if (size == 6) {
+                    return
+                }
+
+                if (size in 0..5 && position == adapter.itemCount - 1) {
+                    //选择照片
+                    showPictureSourceDialog(258, false)
+                }
+            }
+        }
+    }
+
+    fun showPictureSourceDialog(requestCode: Int, isReplace: Boolean) {
+        MenuDialog(this).apply {
+            setCancelText("取消")
+            adapter.items = listOf("拍照", "从手机相册选择")
+            adapter.notifyDataSetChanged()
+            callback = object : MenuActionListener {
+                override fun onItemSelected(dialog: Dialog, position: Int, item: String) {
+                    // Menu position 0 is "拍照" (camera); any other position opens the gallery.
+                    if (position == 0) {
+                        // The camera path sets no maxSelectNum, so isReplace and the
+                        // remaining-slot count do not apply here.
+                        PictureSelector.create(this@CustomerAutoApplyGoodsToSellActivity)
+                            .openCamera(PictureMimeType.ofImage())
+                            .theme(R.style.picture_default_style)
+                            // 单选
+                            .selectionMode(1)
+                            // 是否裁剪
+                            .enableCrop(false)
+                            // 是否压缩
+                            .compress(false)
+                            //同步true或异步false 压缩 默认同步
+                            .synOrAsy(false)
+                            // 设置裁剪框是否自由调整
+                            .freeStyleCropEnabled(false)
+                            // 设置裁剪是否可拖动
+                            .isDragFrame(true)
+                            // 设置裁剪比例
+                            .withAspectRatio(1, 1)
+                            //结果回调onActivityResult requestCode
+                            .forResult(requestCode)
+                    } else {
+                        PictureSelector.create(this@CustomerAutoApplyGoodsToSellActivity)
+                            .openGallery(PictureMimeType.ofImage())
+                            .theme(R.style.picture_default_style)
+                            // 最大图片选择数量
+                            .maxSelectNum(
+                                if (isReplace) 1
+                                else when (requestCode) {
+
+                                    257 -> {
+                                        // Remaining slots under the cap of 6. For example, 4 cover
+                                        // pictures leave 6 - 4 = 2 selectable; a null list counts
+                                        // as 0.
+                                        6 - (viewModel.customerAutoApplyGoodsToSellPictureList.value
+                                            ?.size ?: 0)
+                                    }
+                                    258 -> {
+                                        6 - (viewModel.customerAutoApplyGoodsToSellInsPictureList.value
+                                            ?.size ?: 0)
+                                    }
+                                    else -> {
+                                        // Other request codes are replacement positions, so one
+                                        // picture is allowed.
+                                        1
+                                    }
+                                },
+                            )
+                            // 多选 or 单选
+                            .selectionMode(PictureConfig.MULTIPLE)
+                            // 是否裁剪
+                            .enableCrop(false)
+                            // 是否压缩
+                            .compress(false)
+                            //同步true或异步false 压缩 默认同步
+                            .synOrAsy(false)
+                            // 设置裁剪框是否自由调整
+                            .freeStyleCropEnabled(false)
+                            // 设置裁剪是否可拖动
+                            .isDragFrame(true)
+                            // 设置裁剪比例
+                            .withAspectRatio(1, 1)
+                            // 是否可预览图片
+                            .previewImage(true)
+                            //结果回调onActivityResult requestCode
+                            .forResult(requestCode)
+                    }
+                }
+
+                override fun onCancel(dialog: Dialog) {
+
+                }
+            }
+            // The menu is anchored to the bottom of the screen and uses the bottom animation
+            // style.
+            setGravity(Gravity.BOTTOM)
+            animationStyle = R.style.DialogBottomAnim
+        }.show()
+    }
+
+    //设置界面
+    override fun getLayoutId(): Int = R.layout.activity_customer_auto_apply_goods_to_sell
+}

@@ -1,0 +1,8 @@
+package ui.listener
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * Lets a Kotlin lambda stand in for the adapter's child long-click listener.
+ */
+fun interface ItemChildLongClickListener: BaseQuickAdapter.OnItemChildLongClickListener

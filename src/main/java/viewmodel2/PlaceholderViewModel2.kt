@@ -1,0 +1,5 @@
+package viewmodel2
+
+import androidx.lifecycle.ViewModel
+
+class PlaceholderViewModel2 : ViewModel()
