@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import ua.v_2
+import io.reactivex.Single
 
 /**
  *  Desc:内容类接口
@@ -22,11 +22,11 @@ interface ContentApi {
     fun getNewsList(
         @Query("param.pageIndex") pageIndex: String,
         @Query("param.pageSize") pageSize: String
-    ): v_2<BaseResponse<List<NewsListInfo>>>
+    ): Single<BaseResponse<List<NewsListInfo>>>
 
     /**证书页面信息*/
     @GET("api/WebSite/List")
-    fun getCertOrganizations(): v_2<BaseResponse<CertOrganizationDataInfo>>
+    fun getCertOrganizations(): Single<BaseResponse<CertOrganizationDataInfo>>
 
     /**杂志列表*/
     @GET("api/Op_Magazine/GetMagazineListAsync")
@@ -34,8 +34,8 @@ interface ContentApi {
         @Query("param.magazineId") magazineId: String,
         @Query("param.pageIndex") pageIndex: String,
         @Query("param.pageSize") pageSize: String
-    ): v_2<BaseResponse<MagazineListBean>>
+    ): Single<BaseResponse<MagazineListBean>>
 
     @GET("api/Op_DiamondFireTest/DiamondFireTestAsync")
-    fun getDiamondFireAssess(@QueryMap params: Map<String, String>): v_2<BaseResponse<DiamondFireAssessValueBean>>
+    fun getDiamondFireAssess(@QueryMap params: Map<String, String>): Single<BaseResponse<DiamondFireAssessValueBean>>
 }

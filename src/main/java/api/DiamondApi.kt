@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import ua.v_2
+import io.reactivex.Single
 
 /**
  *  Desc:钻石类接口
@@ -24,7 +24,7 @@ interface DiamondApi {
 
     /**获取人工培育钻石搜索*/
     @GET("http://203.0.113.10:8201/api/Dm_Diamonds/ArtificialDiamondRapNetDataSearchWholesaler")
-    fun searchArtificialDiamondRapNet(@QueryMap params: Map<String, Any>): v_2<BaseResponse<StoneItemBean>>
+    fun searchArtificialDiamondRapNet(@QueryMap params: Map<String, Any>): Single<BaseResponse<StoneItemBean>>
 
     /**
      * This absolute URL bypasses the Retrofit base URL, so switching environments leaves this call
@@ -35,26 +35,26 @@ interface DiamondApi {
     fun getCertFile(
         @Query("param.certNo") diamondGroupCertId: String,
         @Query("param.accountId") accountId: String
-    ): v_2<BaseResponse<CertPdfSyncResult>>
+    ): Single<BaseResponse<CertPdfSyncResult>>
 
     /**获取钻石搜索*/
     @GET("http://203.0.113.10:8201/api/Dm_Diamonds/DiamondDataSearchWholesaler")
-    fun searchDiamondData(@QueryMap params: Map<String, Any>): v_2<BaseResponse<StoneItemBean>>
+    fun searchDiamondData(@QueryMap params: Map<String, Any>): Single<BaseResponse<StoneItemBean>>
 
     /**获取款式库列表*/
     @POST("api/Style_Library/GetLibraryListAsync")
-    fun getLibraryList(@QueryMap params: Map<String, Any>): v_2<BaseResponse<GoodsItemBean>>
+    fun getLibraryList(@QueryMap params: Map<String, Any>): Single<BaseResponse<GoodsItemBean>>
 
     /**新增定制*/
     @POST("api/Wholesaler_Customized/AddAsync")
-    fun addCustomizedWholesaler(@Body body: RequestBody): v_2<BaseResponse<Any>>
+    fun addCustomizedWholesaler(@Body body: RequestBody): Single<BaseResponse<Any>>
 
     /**记录浏览历史*/
     @POST("api/Relation/AddRelationHistoryAsync")
-    fun addRelationHistory(@Body body: RequestBody): v_2<BaseResponse<Any>>
+    fun addRelationHistory(@Body body: RequestBody): Single<BaseResponse<Any>>
 
     /**钻石搜索大类*/
     @GET("api/Diamonds_Fire_Cert/GetAsync")
-    fun getFireCertMenu(@Query("param.isArtificial") isArtificial: Boolean): v_2<BaseResponse<MutableList<SearchFireCertMenuBean>>>
+    fun getFireCertMenu(@Query("param.isArtificial") isArtificial: Boolean): Single<BaseResponse<MutableList<SearchFireCertMenuBean>>>
 
 }

@@ -1,7 +1,7 @@
 package appointment
 
 import android.app.Dialog
-import app.common.GsonUtils
+import app.common.GsonUtil
 import app.common.PrefsHolder
 import app.common.createTransformer
 import app.dialog.DialogListener
@@ -9,7 +9,7 @@ import app.rx.bindLifecycleSingle
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallMakeAnAppointmentBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.plus.appointment.PlusShoppingMallMakeAnAppointmentListActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointmentListActivity, val bean: PlusMallMakeAnAppointmentBean) : DialogListener {
 
@@ -19,10 +19,10 @@ class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointment
 
     override fun onConfirm(dialog: Dialog) {
         // The stored user JSON is parsed once per field; a missing user or field sends "0".
-        activity.viewModel.repository.apiService.cancelAppointment(hashMapOf<String, Any>(
-                "param.secretId" to (GsonUtils.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretID
+        activity.viewModel.repository.apiService.postShopArriveStoreDeleteArriveStateById(hashMapOf<String, Any>(
+                "param.secretId" to (GsonUtil.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretID
                         ?: "0"),
-                "param.secretKey" to (GsonUtils.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretKey
+                "param.secretKey" to (GsonUtil.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretKey
                         ?: "0"),
                 "param.arriveId" to bean.arriveId
         ))
@@ -37,7 +37,7 @@ class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointment
     /**
      * Accepts any error and drops it, so a failed cancel leaves the list as it is.
      */
-    class ErrorIgnoreConsumer : f_2<Throwable> {
+    class ErrorIgnoreConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
         }
     }

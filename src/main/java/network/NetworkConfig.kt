@@ -7,15 +7,15 @@ import okhttp3.OkHttpClient
 
 interface NetworkConfig {
 
-    fun getConnectTimeout(): Long
-    fun getReadTimeout(): Long
-    fun getWriteTimeout(): Long
+    val connectTimeout: Long
+    val readTimeout: Long
+    val writeTimeout: Long
     fun configureClient(builder: OkHttpClient.Builder)
 
-    fun isTrustAll(): Boolean
+    val isTrustAll: Boolean
 
-    fun getInterceptors(): Array<Interceptor>?
+    val interceptors: Array<Interceptor?>?
 
     // 对请求和响应进行处理
-    fun getRequestHandler(): RequestRewriter?
+    val requestHandler: RequestRewriter?
 }

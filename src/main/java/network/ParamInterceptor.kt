@@ -1,6 +1,6 @@
 package network
 
-import common.CacheConfig
+import app.common.CacheConfig
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.MyApp

@@ -2,7 +2,7 @@ package push
 
 import android.content.Context
 import android.text.TextUtils
-import app.common.GsonUtils
+import app.common.GsonUtil
 import app.common.PrefsHolder
 import app.navigation.Navigator
 import com.taltatix.taotuo.mvvmtt.MyApp
@@ -21,7 +21,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
             return
         }
         // Without a relation id the user is sent to login instead of the target page
-        if (GsonUtils.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.relationId.isNullOrBlank()) {
+        if (GsonUtil.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.relationId.isNullOrBlank()) {
             Navigator.openLogin(MyApp.context)
             return
         }

@@ -2,4 +2,4 @@ package viewmodel2
 
 import androidx.lifecycle.ViewModel
 
-class PlaceholderViewModel2 : ViewModel()
+class CertRecordCache : ViewModel()

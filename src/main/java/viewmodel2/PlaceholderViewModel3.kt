@@ -2,4 +2,4 @@ package viewmodel2
 
 import androidx.lifecycle.ViewModel
 
-class PlaceholderViewModel3 : ViewModel()
+class CertHistoryCache : ViewModel()

@@ -2,4 +2,4 @@ package viewmodel2
 
 import androidx.lifecycle.ViewModel
 
-class PlaceholderViewModel4 : ViewModel()
+class ValuationCache : ViewModel()

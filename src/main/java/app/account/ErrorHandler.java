@@ -1,6 +1,6 @@
 package app.account;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity;

@@ -10,7 +10,7 @@ import app.common.StatusBarHelper
 /**
  * 登录成功回调（捕获 LoginActivity 外部类引用）
  */
-class LoginSuccessConsumer<T>(val activity: LoginActivity) : za.f_2<T> {
+class LoginSuccessConsumer<T>(val activity: LoginActivity) : io.reactivex.functions.Consumer<T> {
     override fun accept(data: T) {
         val user = data as User
         val state = user.state

@@ -5,7 +5,7 @@ import com.taltatix.taotuo.mvvmtt.view.account.RegisterActivity
 /**
  * 注册失败回调
  */
-class RegisterErrorConsumer<T>(private val activity: RegisterActivity) : za.f_2<T> {
+class RegisterErrorConsumer<T>(private val activity: RegisterActivity) : io.reactivex.functions.Consumer<T> {
     /**
      * Every error gets the same handling: the commit button is enabled again and the refresh
      * dialog closes.

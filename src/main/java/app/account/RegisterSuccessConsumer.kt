@@ -12,7 +12,7 @@ import app.navigation.Navigator
 /**
  * 注册成功回调
  */
-class RegisterSuccessConsumer<T>(private val activity: RegisterActivity) : za.f_2<T> {
+class RegisterSuccessConsumer<T>(private val activity: RegisterActivity) : io.reactivex.functions.Consumer<T> {
     override fun accept(data: T) {
         val user = data as User
         // The button and dialog are reset before the user is saved, signed in and sent to the main

@@ -1,6 +1,6 @@
 package app.account;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse;
 import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
 import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.common.ToastUtil;
 import app.mine.callbacks.DismissDialogListener;
 import app.ui.fragment.CustomDialog;
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.model.data.CouponSuccessBean;
 import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
 import com.taltatix.taotuo.mvvmtt.view.account.SecurityActivity;

@@ -26,7 +26,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.EmptyTextWatcher
 import app.common.ListJoiner
@@ -46,10 +46,10 @@ import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton
 import com.taltatix.taotuo.mvvmtt.help.widget.constrainthelper.RadioGroupHelper
 import com.taltatix.taotuo.mvvmtt.model.data.CurrentMagazineContentInfo
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import recycler.RecyclerBindingConfig
 import ui.listener.SwitchChangeListener
 import ui.listener.ViewChangeListener
@@ -232,7 +232,7 @@ fun EditText.setLengthFilter(max: Int?, min: Int?) {
  * itemState 0. Then this layout moves to state 1 and its id is passed to ob.j. Clicking the layout
  * whose id ob.d() already returns instead runs applyPriceState with its current itemState.
  */
-fun DropUpDownLayout.bindDropUpDownClick(selected: q_2<Int>?, listener: ViewChangeListener?) {
+fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listener: ViewChangeListener?) {
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(it: View?) {
             it?.let { clickedView ->
@@ -507,7 +507,7 @@ fun TextView.setBoldSpan(bold: Boolean?) {
     }
 }
 
-fun RadioGroupHelper.bindRadioGroupChange(selected: q_2<String>?, listener: ViewChangeListener?) {
+fun RadioGroupHelper.bindRadioGroupChange(selected: MutableLiveData<String>?, listener: ViewChangeListener?) {
     onChangeListener = {
         it?.let { clickedView ->
             if (clickedView is TextView) {

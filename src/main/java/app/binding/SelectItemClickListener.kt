@@ -1,14 +1,14 @@
 package app.binding
 
 import android.view.View
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean
 
 class SelectItemClickListener(
-    val selectedPosition: q_2<Int>,
-    val selectedTitle: q_2<String>,
+    val selectedPosition: MutableLiveData<Int>,
+    val selectedTitle: MutableLiveData<String>,
 )  : BaseQuickAdapter.OnItemClickListener {
         override fun onItemClick(
             adapter: BaseQuickAdapter<Any, BaseViewHolder>,

@@ -8,8 +8,8 @@ import ui.listener.ViewActionListener
 import ui.listener.ViewChangeListener
 import app.navigation.Navigator
 import permission.SingleClickAspect
-import tc.JoinPoint
-import wc.Factory
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import java.util.Calendar
 
 internal class TrolleyGoodsClickListener(

@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
  * A response with a null result is always dropped after showEmpty. A non-null result calls
  * showContent only when notifyContent is set. Any context other than AbsActivity gets no UI calls.
  */
-public final class ActivityStateFilter implements za.o_2 {
+public final class ActivityStateFilter implements io.reactivex.functions.Predicate {
 
     public final Context context;
     public final boolean notifyContent;

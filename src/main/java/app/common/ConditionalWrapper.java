@@ -6,7 +6,7 @@ import android.content.Context;
  * flag becomes ActivityStateFilter's notifyContent. A null result always shows the empty view,
  * while the content view is shown only when flag is true.
  */
-public final class ConditionalWrapper implements ua.z_2 {
+public final class ConditionalWrapper implements io.reactivex.SingleTransformer {
 
     public final int i;
     public final Context        context;
@@ -21,18 +21,18 @@ public final class ConditionalWrapper implements ua.z_2 {
     }
 
     @Override
-    public ua.y_2 a(ua.v_2 upstream) {
+    public io.reactivex.SingleSource a(io.reactivex.Single upstream) {
         switch (i) {
             case 0: {
                 Context     context1 = this.context;
                 ErrorHandler repository1 = this.repository;
                 boolean             notify   = this.flag;
 
-                // Mode 0 starts from ResponseWrapper, and other modes start from ObservableWrapper
-                // mode 2. Both unwrap only after the filter has dropped null results.
-                ua.v_2 c = upstream.d(new ResponseWrapper(repository1, context1));
+                // Every mode starts from ObservableWrapper mode 2 and unwraps only after the filter
+                // has dropped null results.
+                io.reactivex.Single c = upstream.d(new ObservableWrapper(repository1, context1));
 
-                ua.v_2 filtered = new gb.d_2<>(c, new ActivityStateFilter(context1, notify)).e();
+                io.reactivex.Single filtered = new gb.d_2<>(c, new ActivityStateFilter(context1, notify)).e();
                 return new jb.f_2<>(filtered, ResultMapper.unwrapResult);
             }
             default: {
@@ -40,9 +40,9 @@ public final class ConditionalWrapper implements ua.z_2 {
                 ErrorHandler repository2 = this.repository;
                 boolean             notify2    = this.flag;
 
-                ua.v_2 c2 = upstream.d(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single c2 = upstream.d(new ObservableWrapper(repository2, context2));
 
-                ua.v_2 filtered = new gb.d_2<>(c2, new ActivityStateFilter(context2, notify2)).e();
+                io.reactivex.Single filtered = new gb.d_2<>(c2, new ActivityStateFilter(context2, notify2)).e();
                 return new jb.f_2<>(filtered, ResultMapper.unwrapResultAlt);
             }
 

@@ -3,8 +3,8 @@ package app.common
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.fragment.app.FragmentActivity
-import p3.e_2
-import q3.d_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.dialog.IosAlertDialog
 
 /**
@@ -17,7 +17,7 @@ class ImageSaveTarget(
     private val title: String,
     private val subject: String,
     private val extra: String,
-) : e_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
         dialog.dismiss()
@@ -25,7 +25,7 @@ class ImageSaveTarget(
 
     override fun onResourceReady(
         resource: Bitmap,
-        transition: d_2<in Bitmap>?,
+        transition: Transition<in Bitmap>?,
     ) {
         dialog.dismiss()
         ImageSaver.save(activity, resource, name, title, subject, extra)

@@ -9,7 +9,7 @@ import java.util.List;
  * Modes 0 to 4 unwrap BaseResponse.getResult(). Mode 5 shows a toast and switches to a countdown.
  * Mode 6 and any higher value treat the input as a List for RxPermissions.c.
  */
-public final class MultiResultMapper implements za.n_2 {
+public final class MultiResultMapper implements io.reactivex.functions.Function {
 
     public static final MultiResultMapper mapResult0 = new MultiResultMapper(0);
     public static final MultiResultMapper mapResult1  = new MultiResultMapper(1);

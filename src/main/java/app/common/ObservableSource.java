@@ -5,7 +5,7 @@ import android.content.Context;
 import app.mine.callbacks.ActionDispatcher;
 import util.StringFormatter;
 
-public final class ObservableSource implements ua.h_2 {
+public final class ObservableSource implements io.reactivex.FlowableTransformer {
 
     public final Context        context;
     public final ErrorHandler repository;
@@ -21,11 +21,11 @@ public final class ObservableSource implements ua.h_2 {
      * whole response.
      */
     @Override
-    public ud.a_2 a(ua.f_2 flowable) {
+    public org.reactivestreams.Publisher a(io.reactivex.Flowable flowable) {
         Context     context = ObservableSource.this.context;
         ErrorHandler repo = repository;
 
-        ua.f_2 scheduled = flowable.j(sb.a_2.b).e(wa.a_2.a(), true);
+        io.reactivex.Flowable scheduled = flowable.j(io.reactivex.schedulers.Schedulers.io()).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true);
         ActionDispatcher dispatcher = new ActionDispatcher(repo, 0);
         fb.u_2 resumed = new fb.u_2<>(scheduled, dispatcher, false);
         fb.i_2 formatted = new fb.i_2<>(resumed, StringFormatter.INSTANCE);

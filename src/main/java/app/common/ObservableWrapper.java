@@ -5,10 +5,9 @@ import android.content.Context;
 import util.StringFormatter;
 
 /**
- * Modes 0, 1 and the default all build on mode 2, either directly or through ResponseWrapper, and
- * then unwrap the result.
+ * Modes 0, 1 and the default all build on mode 2 and then unwrap the result.
  */
-public final class ObservableWrapper implements ua.z_2 {
+public final class ObservableWrapper implements io.reactivex.SingleTransformer {
 
     public final int i;
     public final Context        context;
@@ -28,7 +27,7 @@ public final class ObservableWrapper implements ua.z_2 {
     }
 
     @Override
-    public ua.y_2 a(ua.v_2 upstream) {
+    public io.reactivex.SingleSource a(io.reactivex.Single upstream) {
         switch (i) {
             case 0: {
                 Context     context1 = this.context;
@@ -36,18 +35,18 @@ public final class ObservableWrapper implements ua.z_2 {
 
                 // Mode 0 unwraps with mapResult1 without a content filter, so a null result
                 // reaches the mapper.
-                ua.v_2 t = upstream.d(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single t = upstream.d(new ObservableWrapper(repository1, context1));
 
                 return new jb.f_2<>(t, MultiResultMapper.mapResult1);
             }
             case 1: {
                 Context     context2 = this.context;
                 ErrorHandler repository2 = this.repository;
-                ua.v_2 t1 = upstream.d(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single t1 = upstream.d(new ObservableWrapper(repository2, context2));
 
                 // Mode 1 adds the content filter before unwrapping, so the mapper only sees
                 // responses that passed it.
-                ua.v_2 filtered = new gb.d_2<>(t1, ContextUtils.contentFilter(context2)).e();
+                io.reactivex.Single filtered = new gb.d_2<>(t1, ContextUtils.contentFilter(context2)).e();
                 return new jb.f_2<>(filtered, MultiResultMapper.mapResult3);
             }
             case 2: {
@@ -55,7 +54,7 @@ public final class ObservableWrapper implements ua.z_2 {
                 Context context3 = this.context;
                 // Mode 2 applies android.support.v4.media.a_2.a first, then RetryOnError mode 0,
                 // then the filters in order. Each filter only sees what the previous one kept.
-                ua.v_2 t2 = upstream.d(android.support.v4.media.a_2.a);
+                io.reactivex.Single t2 = upstream.d(android.support.v4.media.a_2.a);
 
                 jb.h_2 resumed = new jb.h_2<>(t2, new RetryOnError(repository3, 0));
                 gb.d_2 formatted = new gb.d_2<>(resumed, StringFormatter.INSTANCE);
@@ -66,11 +65,10 @@ public final class ObservableWrapper implements ua.z_2 {
 
                 Context     context4 = this.context;
                 ErrorHandler repository4 = this.repository;
-                // The default starts from ResponseWrapper instead of mode 2, then applies the
-                // content filter and mapResult0.
-                ua.v_2 t3 = upstream.d(new ResponseWrapper(repository4, context4));
+                // The default starts from mode 2, then applies the content filter and mapResult0.
+                io.reactivex.Single t3 = upstream.d(new ObservableWrapper(repository4, context4));
 
-                ua.v_2 filtered = new gb.d_2<>(t3, ContextUtils.contentFilter(context4)).e();
+                io.reactivex.Single filtered = new gb.d_2<>(t3, ContextUtils.contentFilter(context4)).e();
                 return new jb.f_2<>(filtered, MultiResultMapper.mapResult0);
             }
         }

@@ -8,7 +8,7 @@ import com.luck.picture.lib.permissions.RxPermissions;
  * Mode 0 reuses ValueTransformer mode 4 and then unwraps with mapResult4. No content filter runs,
  * so a null result reaches the mapper. Other modes expect RxPermissions and a String[].
  */
-public final class PermissionTransformer implements ua.s_2 {
+public final class PermissionTransformer implements io.reactivex.ObservableTransformer {
 
     public final int    i;
     public final Object first;
@@ -21,7 +21,7 @@ public final class PermissionTransformer implements ua.s_2 {
     }
 
     @Override
-    public ua.r_2 a(ua.m_2 upstream) {
+    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
         switch (i) {
             case 0:
                 Context context = (Context) first;

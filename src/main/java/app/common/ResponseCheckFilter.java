@@ -8,7 +8,7 @@ import logging.LogUtil;
  * Mode 0 keeps only responses whose code is "1" and lets non-BaseResponse items through. Every
  * other mode keeps items equal to callback.
  */
-public final class ResponseCheckFilter implements za.o_2 {
+public final class ResponseCheckFilter implements io.reactivex.functions.Predicate {
 
     public final int mode;
     public final Object callback;
@@ -54,7 +54,7 @@ public final class ResponseCheckFilter implements za.o_2 {
                         LogUtil.log("返回错误码：" + response.getCode() + "\t\t\t错误信息：" + response.getTips());
                         // Null or empty tips fall back to the generic network message. A failed
                         // response is dropped even when cb is null; only the callback is skipped.
-                        cb.onError(response.getCode(), response.getTips() == null || response.getTips().isEmpty() ? "网络异常，请稍后再试" : response.getTips());
+                        cb.showError(response.getCode(), response.getTips() == null || response.getTips().isEmpty() ? "网络异常，请稍后再试" : response.getTips());
                     }
 
                 }

@@ -11,7 +11,7 @@ import app.navigation.Navigator;
  * Mode 0 never drops an item. Codes "-2" and "-3" open the login screen, but the response still
  * passes on. Non-BaseResponse items pass untouched.
  */
-public final class ResponseFilter implements za.o_2 {
+public final class ResponseFilter implements io.reactivex.functions.Predicate {
 
     public final int mode;
     public final Context context;

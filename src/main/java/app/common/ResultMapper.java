@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse;
  * Every mode does the same thing: it casts to BaseResponse and returns getResult(). The constants
  * differ only in i. Any other input type throws ClassCastException.
  */
-public final class ResultMapper implements za.n_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
 
     public static final ResultMapper unwrapResult = new ResultMapper(0);
     public static final ResultMapper unwrapResultAlt  = new ResultMapper(1);

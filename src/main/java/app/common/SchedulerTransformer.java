@@ -1,6 +1,6 @@
 package app.common;
 
-public final class SchedulerTransformer implements ua.s_2 {
+public final class SchedulerTransformer implements io.reactivex.ObservableTransformer {
 
     public static final SchedulerTransformer ioScheduler    = new SchedulerTransformer(0);
     public static final SchedulerTransformer ioSchedulerAlt = new SchedulerTransformer(1);
@@ -12,15 +12,15 @@ public final class SchedulerTransformer implements ua.s_2 {
     }
 
     @Override
-    public ua.r_2 a(ua.m_2 upstream) {
-        // Both modes subscribe on sb.a_2.b and observe on wa.a_2.a(). Mode 1 differs only by the
+    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+        // Both modes subscribe on io.reactivex.schedulers.Schedulers.io() and observe on io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Mode 1 differs only by the
         // extra true passed to observeOn.
         switch (i) {
             case 0:
-                return upstream.subscribeOn(sb.a_2.b).observeOn(wa.a_2.a());
+                return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             default:
 
-                return upstream.subscribeOn(sb.a_2.b).observeOn(wa.a_2.a(), true);
+                return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true);
         }
     }
 

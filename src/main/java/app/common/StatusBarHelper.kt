@@ -2,6 +2,7 @@ package app.common
 
 import a7.ExceptionHelper
 import android.annotation.SuppressLint
+import app.common.ToastUtil.networkFailToast
 import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Context
@@ -31,7 +32,7 @@ import t7.AccountManager
 /**
  * Errors reach the user as a network toast; other throwables go to ExceptionHelper.
  */
-object StatusBarHelper : ErrorHandler {
+open class StatusBarHelper : ErrorHandler {
     override fun showError(code: String, desc: String) {
         networkFailToast(desc).show()
     }
@@ -45,15 +46,19 @@ object StatusBarHelper : ErrorHandler {
         }
     }
 
+    companion object {
+
     /**
      * Must be assigned before any preference helper runs, or access throws
      * UninitializedPropertyAccessException.
      */
+    @JvmStatic
     lateinit var prefs: SharedPreferences
 
     /**
      * Returns 0 when the platform dimen is absent, so views sized from it collapse to zero height.
      */
+    @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val resources = context.resources
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -66,6 +71,7 @@ object StatusBarHelper : ErrorHandler {
      * Sets flags and clears the color before block runs. Block runs before the content root is
      * read, so a root it installs gets the negative margin.
      */
+    @JvmStatic
     fun setFullScreenTransparent(window: Window, percent: Float, block: () -> Unit) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -97,6 +103,7 @@ object StatusBarHelper : ErrorHandler {
      * Light bar means light icons (dark=false). Flyme is checked before MIUI, and other systems
      * below API 23 are left unchanged.
      */
+    @JvmStatic
     fun setLightStatusBar(activity: Activity) {
         val window = activity.window
         // 更改状态栏图标的颜色
@@ -114,6 +121,7 @@ object StatusBarHelper : ErrorHandler {
     /**
      * Same branching as setLightStatusBar, but requests dark icons.
      */
+    @JvmStatic
     fun setDarkStatusBar(activity: Activity) {
         val window = activity.window
         // 更改状态栏图标的颜色
@@ -129,6 +137,7 @@ object StatusBarHelper : ErrorHandler {
     }
 
     @SuppressLint("PrivateApi")
+    @JvmStatic
     fun isMiui(): Boolean {
         // Any failure returns false: missing class or method, a null property, or a non-numeric
         // value.
@@ -144,6 +153,7 @@ object StatusBarHelper : ErrorHandler {
         }
     }
 
+    @JvmStatic
     fun isFlymeOs(): Boolean {
         // Brackets form a character class, so "Flyme OS 4" and "flyme os 5" both match anywhere in
         // Build.DISPLAY.
@@ -153,6 +163,7 @@ object StatusBarHelper : ErrorHandler {
     }
 
     @SuppressLint("PrivateApi")
+    @JvmStatic
     fun setMiuiDarkIcon(window: Window, dark: Boolean) {
         val clazz: Class<out Window> = window.javaClass
         try {
@@ -169,6 +180,7 @@ object StatusBarHelper : ErrorHandler {
     }
 
     @TargetApi(23)
+    @JvmStatic
     fun setMarshmallowDarkIcon(window: Window, dark: Boolean) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -183,6 +195,7 @@ object StatusBarHelper : ErrorHandler {
      * Returns true only when the reflective read and write both succeed. Failures are logged, not
      * thrown.
      */
+    @JvmStatic
     fun setMeizuDarkIcon(window: Window, dark: Boolean): Boolean {
         var result = false
         try {
@@ -210,6 +223,7 @@ object StatusBarHelper : ErrorHandler {
      * Unlike setFullScreenTransparent, content is not shifted. It fits system windows under a
      * colored bar view.
      */
+    @JvmStatic
     fun setStatusBarTransparent(activity: Activity, color: Int, translucent: Float) {
         val window = activity.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -229,6 +243,7 @@ object StatusBarHelper : ErrorHandler {
     /**
      * A non-null drawable takes precedence over color for the bar background.
      */
+    @JvmStatic
     fun applyTransparentStatusBar(
         window: Window,
         color: Int,
@@ -254,6 +269,7 @@ object StatusBarHelper : ErrorHandler {
      * @param viewGroup 父容器
      * @param color     状态栏填充色
      */
+    @JvmStatic
     fun addStatusBarView(
         viewGroup: ViewGroup,
         color: Int,
@@ -289,6 +305,7 @@ object StatusBarHelper : ErrorHandler {
      * @param viewGroup 父容器
      * @param translucent 白色遮罩的不透明度（0~1）
      */
+    @JvmStatic
     fun addTranslucentView(viewGroup: ViewGroup, translucent: Float) {
         var translucentView = viewGroup.findViewById<View>(R.id.translucent_view)
         if (translucentView == null) {
@@ -307,6 +324,7 @@ object StatusBarHelper : ErrorHandler {
      * Stores empty JSON placeholders instead of removing keys, so getUser and getPlusShopInfo
      * still parse "{}".
      */
+    @JvmStatic
     fun clearLoginData() {
         AccountManager.init(MyApp.instance, 0)
         prefs.edit().putString("user", "{}").apply()
@@ -321,49 +339,60 @@ object StatusBarHelper : ErrorHandler {
             TUILogin.logout(null)
     }
 
+    @JvmStatic
     fun clearHomeData(homeBean: HomeBean) {
         prefs.edit().putString("localHomeData", GsonUtil.toJson(null)).apply()
     }
 
+    @JvmStatic
     fun clearHomeRecommendData(homeBean: GoodsItemBean) {
         prefs.edit().putString("localHomeRecommendData", GsonUtil.toJson(null)).apply()
     }
 
+    @JvmStatic
     fun clearGoldPrice(goldPrice: List<*>?) {
         prefs.edit().putString("localGoldPrice", "").apply()
     }
 
+    @JvmStatic
     fun getPrefBoolean(key: String, defaultValue: Boolean): Boolean {
         return prefs.getBoolean(key, defaultValue)
     }
 
+    @JvmStatic
     fun putPrefBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
 
+    @JvmStatic
     fun removePref(key: String) {
         prefs.edit().remove(key).apply()
     }
 
+    @JvmStatic
     fun getSeeCarIdList(): List<String> {
         // A missing key falls back to "[]" and yields an empty list.
         return GsonUtil.toList(prefs.getString("seeCarIdList", "[]"), String::class.java)
     }
 
+    @JvmStatic
     fun saveSeeCarIdList(flag: MutableList<String>) {
         // An empty list is stored as the literal "[]".
         prefs.edit().putString("seeCarIdList", if (flag.isEmpty()) "[]" else GsonUtil.toJson(flag)).apply()
     }
 
 
+    @JvmStatic
     fun getUser() = GsonUtil.GsonToBean(prefs.getString("user", "{}"), User::class.java)
 
+    @JvmStatic
     fun getPlusShopInfo(): PlusShoppingMallBean =
         GsonUtil.GsonToBean(prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
 
     /**
      * Null input stores "[]" and a count of 0.
      */
+    @JvmStatic
     fun saveShoppingCart(zaltaTiaAllGoodBarCodeBeans: List<ZaltaTiaAllGoodBarCodeBean>?) {
         var barcodeList: MutableList<String>? = null
         if (zaltaTiaAllGoodBarCodeBeans != null) {
@@ -382,8 +411,10 @@ object StatusBarHelper : ErrorHandler {
         saveShoppingCarNum(shoppingCartNum)
     }
 
+    @JvmStatic
     fun saveShoppingCarNum(shoppingCarNum: Int) {
         prefs.edit().putInt("shoppingCarNum", shoppingCarNum).apply()
     }
 
+    }
 }

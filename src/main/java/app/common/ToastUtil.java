@@ -94,7 +94,7 @@ public class ToastUtil {
     public static Toast networkFailToast(CharSequence msg) {
         // Network, cancel and success toasts all go through makeToast with a short duration and
         // are centred with zero offset.
-        Toast toast = makeToast(MyApp.instance, msg, w.a_2.c_2.b(MyApp.instance, R.mipmap.icon_network_fail_toast), Toast.LENGTH_SHORT);
+        Toast toast = makeToast(MyApp.instance, msg, androidx.core.content.ContextCompat.getDrawable(MyApp.instance, R.mipmap.icon_network_fail_toast), Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         return toast;
     }
@@ -106,7 +106,7 @@ public class ToastUtil {
      * @return toast
      */
     public static Toast cancelToast(CharSequence msg) {
-        Toast toast = makeToast(MyApp.instance, msg, w.a_2.c_2.b(MyApp.instance, R.mipmap.icon_cancel_toast), Toast.LENGTH_SHORT);
+        Toast toast = makeToast(MyApp.instance, msg, androidx.core.content.ContextCompat.getDrawable(MyApp.instance, R.mipmap.icon_cancel_toast), Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         return toast;
     }
@@ -124,9 +124,9 @@ public class ToastUtil {
         // condensedTypeface is not used here.
         final Typeface currentTypeface = ta.a_2.a;
         @ColorInt
-        int currentColor = w.a_2.b(context, es.dmoral.toasty.R.color.normalColor);
+        int currentColor = androidx.core.content.ContextCompat.getColor(context, es.dmoral.toasty.R.color.normalColor);
         @ColorInt
-        int currentTextColor = w.a_2.b(context, es.dmoral.toasty.R.color.defaultTextColor);
+        int currentTextColor = androidx.core.content.ContextCompat.getColor(context, es.dmoral.toasty.R.color.defaultTextColor);
 
         float currentTextSize = ta.a_2.b;
 
@@ -141,7 +141,7 @@ public class ToastUtil {
         Drawable drawableFrame;
 
         // The cast throws ClassCastException if the frame resource is not a nine-patch.
-        drawableFrame = (NinePatchDrawable) w.a_2.c_2.b(context, es.dmoral.toasty.R.drawable.toast_frame);
+        drawableFrame = (NinePatchDrawable) androidx.core.content.ContextCompat.getDrawable(context, es.dmoral.toasty.R.drawable.toast_frame);
 
         // SRC_IN replaces the frame's colour with currentColor and keeps the frame's shape and
         // transparency.
@@ -178,7 +178,7 @@ public class ToastUtil {
      * @return toast
      */
     public static Toast successToast(CharSequence msg) {
-        Toast toast = makeToast(MyApp.instance, msg, w.a_2.c_2.b(MyApp.instance, R.mipmap.icon_success_toast), Toast.LENGTH_SHORT);
+        Toast toast = makeToast(MyApp.instance, msg, androidx.core.content.ContextCompat.getDrawable(MyApp.instance, R.mipmap.icon_success_toast), Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         return toast;
     }

@@ -11,7 +11,7 @@ import util.StringFormatter;
  * i selects the pipeline. For modes 0 to 4, first is a Context and second an ErrorHandler. For
  * other modes, first is RxPermissions and second a String[].
  */
-public final class ValueTransformer implements ua.s_2 {
+public final class ValueTransformer implements io.reactivex.ObservableTransformer {
 
     public final int i;
     public final Object first;
@@ -34,7 +34,7 @@ public final class ValueTransformer implements ua.s_2 {
     }
 
     @Override
-    public ua.r_2 a(ua.m_2 upstream) {
+    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
         switch (i) {
             case 0:
                 ErrorHandler repository1 = (ErrorHandler) second;

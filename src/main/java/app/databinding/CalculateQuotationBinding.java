@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.quotation.QuotationViewModel;
 import binding.TextBindingAdapter;
@@ -139,18 +139,18 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiscountedTotal((q_2<Double>) object, fieldId);
+                return onChangeViewModelDiscountedTotal((MutableLiveData<Double>) object, fieldId);
             case 1 :
-                return onChangeViewModelTotalPrice((q_2<Double>) object, fieldId);
+                return onChangeViewModelTotalPrice((MutableLiveData<Double>) object, fieldId);
             case 2 :
-                return onChangeViewModelWorkPrice((q_2<Double>) object, fieldId);
+                return onChangeViewModelWorkPrice((MutableLiveData<Double>) object, fieldId);
             case 3 :
-                return onChangeViewModelQuotation((q_2<CalculateQuotationBean>) object, fieldId);
+                return onChangeViewModelQuotation((MutableLiveData<CalculateQuotationBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDiscountedTotal(q_2<Double> ViewModelDiscountedTotal, int fieldId) {
+    private boolean onChangeViewModelDiscountedTotal(MutableLiveData<Double> ViewModelDiscountedTotal, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // ignored and reports no change.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTotalPrice(q_2<Double> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(MutableLiveData<Double> ViewModelTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelWorkPrice(q_2<Double> ViewModelWorkPrice, int fieldId) {
+    private boolean onChangeViewModelWorkPrice(MutableLiveData<Double> ViewModelWorkPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelQuotation(q_2<CalculateQuotationBean> ViewModelQuotation, int fieldId) {
+    private boolean onChangeViewModelQuotation(MutableLiveData<CalculateQuotationBean> ViewModelQuotation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

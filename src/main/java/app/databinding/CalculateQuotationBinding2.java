@@ -142,15 +142,15 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
             case 3:
                 return onChangeItemPrice((PartsPriceBinding) object, fieldId);
             case 4:
-                return onChangeRate((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeRate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeProfit((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeProfit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeTotalPrice((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeTotalPrice((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
                 return onChangeItemBottom((MainStonePriceBinding) object, fieldId);
             case 8:
-                return onChangeQuotation((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeQuotation((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -198,7 +198,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         return true;
     }
 
-    private boolean onChangeRate(androidx.lifecycle.q_2 observableValue, int fieldId) {
+    private boolean onChangeRate(androidx.lifecycle.MutableLiveData observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -208,7 +208,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         return true;
     }
 
-    private boolean onChangeProfit(androidx.lifecycle.q_2 observableValue, int fieldId) {
+    private boolean onChangeProfit(androidx.lifecycle.MutableLiveData observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         return true;
     }
 
-    private boolean onChangeTotalPrice(androidx.lifecycle.q_2 observableValue, int fieldId) {
+    private boolean onChangeTotalPrice(androidx.lifecycle.MutableLiveData observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -238,7 +238,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         return true;
     }
 
-    private boolean onChangeQuotation(androidx.lifecycle.q_2 observableValue, int fieldId) {
+    private boolean onChangeQuotation(androidx.lifecycle.MutableLiveData observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -38,7 +38,7 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
     public long dirtyFlags = -1L;
     public final LayoutBottomSingleButtonCorner20Binding buttonsBinding;
 
-    public DeliverGoodsBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+    public DeliverGoodsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         Object[] s = H(_bindingComponent, root, 7, includedLayouts, viewIdIndex);
         super(_bindingComponent, root, 0, (EditText) s[6], (TextView) s[4], (TextView) s[5], (TextView) s[3], (View) s[1]);
         ((ConstraintLayout) s[0]).setTag(null);
@@ -80,7 +80,7 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
     }
 
     @Override
-    public void Q(androidx.lifecycle.l_2 lifecycleOwner) {
+    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         buttonsBinding.Q(lifecycleOwner);
     }

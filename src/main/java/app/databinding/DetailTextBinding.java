@@ -151,17 +151,17 @@ public class DetailTextBinding extends BaseDetailTextBinding {
       this.actionText.setOnClickListener(ClickHandler);
     }
     if (phoneFlags != 0) {
-        k0.c_2.b(this.phoneText, Phone);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, Phone);
     }
     if (remarkFlags != 0) {
-        k0.c_2.b(this.remarkText, Remark);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, Remark);
     }
     // Applied only on a full rebind (0x10), because the value passed never changes.
     if ((dirtyFlags & 0x10L) != 0) {
           BindingAdapters.setTextFlag(this.actionText, Boolean.TRUE);
     }
     if (nameFlags != 0) {
-        k0.c_2.b(this.nameText, Name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, Name);
     }
   }
 }

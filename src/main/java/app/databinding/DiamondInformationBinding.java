@@ -237,7 +237,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // 7 are child bindings, the rest are LiveData slots.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -257,7 +257,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 return true;
             }
             case 2: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -267,7 +267,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 return true;
             }
             case 3: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -297,7 +297,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 return true;
             }
             case 6: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -317,7 +317,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 return true;
             }
             case 8: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -327,7 +327,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 return true;
             }
             case 9: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

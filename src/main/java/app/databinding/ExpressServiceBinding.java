@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.NormalBindsKt;
 import com.pd.pazuan.R;
@@ -90,7 +90,7 @@ public class ExpressServiceBinding extends BaseExpressBinding {
   public boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
     switch (LocalFieldId) {
       case 0 :
-        return onChangeViewModelIsLoading((q_2) object, fieldId);
+        return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -98,7 +98,7 @@ public class ExpressServiceBinding extends BaseExpressBinding {
   /**
    * Returning true requests a rebind. Any fieldId other than 0 is ignored.
    */
-  private boolean onChangeViewModelIsLoading(q_2 SourceLifecycleOwner, int fieldId) {
+  private boolean onChangeViewModelIsLoading(MutableLiveData SourceLifecycleOwner, int fieldId) {
     // field id 0 stands for a change of the whole observable
     if (fieldId != 0) {
       return false;

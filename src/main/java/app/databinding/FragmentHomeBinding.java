@@ -37,7 +37,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.SuperViewPager;
 import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator;
 import com.taltatix.taotuo.mvvmtt.model.data.Banner;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -214,25 +214,25 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeHomeViewModelBraceletCount((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelBraceletCount((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeHomeViewModelMiddleBanner((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelMiddleBanner((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeHomeViewModelDiamondText((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelDiamondText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeHomeViewModelIsLoading((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeHomeViewModelPlaceholderImageRes((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelPlaceholderImageRes((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 5 :
-            return onChangeHomeViewModelTopBanner((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelTopBanner((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 6 :
-            return onChangeHomeViewModelRealtimeText((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelRealtimeText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 7 :
-            return onChangeHomeViewModelStockText((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelStockText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 8 :
-            return onChangeHomeViewModelBottomBanner((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelBottomBanner((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 9 :
-            return onChangeHomeViewModelNewUserImageUrl((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeHomeViewModelNewUserImageUrl((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -240,7 +240,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
      * All handlers below follow one rule: only fieldId 0, the LiveData value itself, marks the bit
      * dirty. Any other fieldId is ignored and returns false.
      */
-    private boolean onChangeHomeViewModelBraceletCount(androidx.lifecycle.q_2 homeViewModelBraceletCount, int fieldId) {
+    private boolean onChangeHomeViewModelBraceletCount(androidx.lifecycle.MutableLiveData homeViewModelBraceletCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -249,7 +249,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelMiddleBanner(androidx.lifecycle.q_2 homeViewModelMiddleBanner, int fieldId) {
+    private boolean onChangeHomeViewModelMiddleBanner(androidx.lifecycle.MutableLiveData homeViewModelMiddleBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelDiamondText(androidx.lifecycle.q_2 homeViewModelDiamondText, int fieldId) {
+    private boolean onChangeHomeViewModelDiamondText(androidx.lifecycle.MutableLiveData homeViewModelDiamondText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelIsLoading(androidx.lifecycle.q_2 homeViewModelIsLoading, int fieldId) {
+    private boolean onChangeHomeViewModelIsLoading(androidx.lifecycle.MutableLiveData homeViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -276,7 +276,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelPlaceholderImageRes(androidx.lifecycle.q_2 homeViewModelPlaceholderImageRes, int fieldId) {
+    private boolean onChangeHomeViewModelPlaceholderImageRes(androidx.lifecycle.MutableLiveData homeViewModelPlaceholderImageRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -285,7 +285,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelTopBanner(androidx.lifecycle.q_2 homeViewModelTopBanner, int fieldId) {
+    private boolean onChangeHomeViewModelTopBanner(androidx.lifecycle.MutableLiveData homeViewModelTopBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -294,7 +294,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelRealtimeText(androidx.lifecycle.q_2 homeViewModelRealtimeText, int fieldId) {
+    private boolean onChangeHomeViewModelRealtimeText(androidx.lifecycle.MutableLiveData homeViewModelRealtimeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -303,7 +303,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelStockText(androidx.lifecycle.q_2 homeViewModelStockText, int fieldId) {
+    private boolean onChangeHomeViewModelStockText(androidx.lifecycle.MutableLiveData homeViewModelStockText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -312,7 +312,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelBottomBanner(androidx.lifecycle.q_2 homeViewModelBottomBanner, int fieldId) {
+    private boolean onChangeHomeViewModelBottomBanner(androidx.lifecycle.MutableLiveData homeViewModelBottomBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -321,7 +321,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModelNewUserImageUrl(androidx.lifecycle.q_2 homeViewModelNewUserImageUrl, int fieldId) {
+    private boolean onChangeHomeViewModelNewUserImageUrl(androidx.lifecycle.MutableLiveData homeViewModelNewUserImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;

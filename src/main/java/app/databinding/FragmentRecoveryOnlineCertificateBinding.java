@@ -127,15 +127,15 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
         // that depend on that field.
         switch(localFieldId) {
         case 0 :
-            return onChangeViewModelCertificateNo((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeViewModelCertificateNo((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelCertificateInfo((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeViewModelCertificateInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole value
-    private boolean onChangeViewModelCertificateNo(androidx.lifecycle.q_2 ViewModelCertificateNo, int fieldId) {
+    private boolean onChangeViewModelCertificateNo(androidx.lifecycle.MutableLiveData ViewModelCertificateNo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
         return false;
     }
 
-    private boolean onChangeViewModelCertificateInfo(androidx.lifecycle.q_2 ViewModelCertificateInfo, int fieldId) {
+    private boolean onChangeViewModelCertificateInfo(androidx.lifecycle.MutableLiveData ViewModelCertificateInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -21,7 +21,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.HackyViewPager;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.help.widget.SuperViewPager;
 import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.home.HomeViewModel;
 import ui.listener.ItemClickListener;

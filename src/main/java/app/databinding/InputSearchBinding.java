@@ -62,7 +62,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         viewIdIndex.put(R.id.series_label_tv, 11);
     }
 
-    public InputSearchBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+    public InputSearchBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 12 slots: 0 to 5 are the views whose tags are cleared below, and 6 to 11 come
         // from viewIdIndex.
         Object[] s = H(_bindingComponent, root, 12, null, viewIdIndex);
@@ -103,7 +103,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
     public boolean J(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSearchType((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeSearchType((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -113,7 +113,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
      * Only field id 0 marks the search type dirty (0x01, part of mask 0x63), which rebuilds the
      * history list. Other ids report no change.
      */
-    private boolean onChangeSearchType(androidx.lifecycle.q_2 searchType, int fieldId) {
+    private boolean onChangeSearchType(androidx.lifecycle.MutableLiveData searchType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x01;
@@ -257,7 +257,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                 Integer searchTypeMarket = vm.searchType.d();
                 // The null check comes first because the comparison unboxes the Integer.
                 if (searchTypeMarket != null && searchType == searchTypeMarket) {
-                    androidx.lifecycle.q_2<List<SearchRangeSelectBean>> searchList = vm.historyList;
+                    androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.historyList;
                     SharedPreferences prefs = AppPrefs.prefs;
                     if (prefs == null) {
                         Checks.throwUninitialized("prefs");

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pd.pazuan.R;
 import drawables.DrawableLoader;
-import imagecache.CacheStrategy;
-import imageloader.FileRequestBuilder;
-import imageloader.ImageLoader;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Has no variables. Its only job is loading the fixed loading animation into loadingImage.
@@ -82,19 +82,19 @@ public class LoadingImageBinding extends LoadingImageBindingBase {
             ImageView view = imageView;
             // If the drawable cannot be resolved, it is null and nothing is loaded.
             Drawable drawable = DrawableLoader.getDrawable(imageView.getContext(), R.drawable.iv_loading_logo_animal);
-            c2.a_2.o(view, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "imageView");
             if (drawable != null) {
                 try {
                     Context ctx = imageView.getContext();
                     // The request is made only for an Activity, a FragmentActivity or a
                     // ContextWrapper. Any other context leaves the view unchanged.
                     if ((ctx instanceof FragmentActivity) || (ctx instanceof Activity) || (ctx instanceof ContextWrapper)) {
-                        FileRequestBuilder builder = ImageLoader.with(imageView).asDrawable();
+                        RequestBuilder builder = Glide.with(imageView).asDrawable();
                         builder.model = drawable;
                         builder.isModelSet = true;
                         // Disk caching is turned off for this request, since the model is an
                         // in-memory drawable.
-                        builder.apply(ImageRequestOptions.diskCacheStrategyOf(CacheStrategy.NONE)).into(imageView);
+                        builder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageView);
                     }
                 } catch (Exception e) {
                     // failures while loading the animation are ignored

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.taltatix.taotuo.mvvmtt.help.widget.RecoveryMainNavigateView;
 import com.taltatix.taotuo.mvvmtt.help.widget.SuperViewPager;
 import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.recovery.viewmodel.RecoveryMainViewModel;
 import adapter.RecoveryBindingHandler;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
@@ -112,16 +112,16 @@ public class MinePlusBinding extends BaseMinePlusBinding {
   public boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
     switch (LocalFieldId) {
       case 0 :
-        return onChangeViewModelLoading((q_2) object, fieldId);
+        return onChangeViewModelLoading((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelLoading1((q_2) object, fieldId);
+        return onChangeViewModelLoading1((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelSelectedTab((q_2) object, fieldId);
+        return onChangeViewModelSelectedTab((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelLoading(q_2 SourceLifecycleOwner, int fieldId) {
+  private boolean onChangeViewModelLoading(MutableLiveData SourceLifecycleOwner, int fieldId) {
     // field id 0 stands for a change of the whole observable
     if (fieldId != 0) {
       return false;
@@ -132,7 +132,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     return true;
   }
 
-  private boolean onChangeViewModelLoading1(q_2 SourceLifecycleOwner, int fieldId) {
+  private boolean onChangeViewModelLoading1(MutableLiveData SourceLifecycleOwner, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -142,7 +142,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     return true;
   }
 
-  private boolean onChangeViewModelSelectedTab(q_2 SourceLifecycleOwner, int fieldId) {
+  private boolean onChangeViewModelSelectedTab(MutableLiveData SourceLifecycleOwner, int fieldId) {
     if (fieldId != 0) {
       return false;
     }

@@ -102,15 +102,15 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     // and requests no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelOrderDetails((androidx.lifecycle.q_2) object, fieldId);
+        return onChangeViewModelOrderDetails((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsChecked((androidx.lifecycle.q_2) object, fieldId);
+        return onChangeViewModelIsChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelHint((androidx.lifecycle.q_2) object, fieldId);
+        return onChangeViewModelHint((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelOrderDetails(androidx.lifecycle.q_2 ViewModelOrderDetails, int fieldId) {
+  private boolean onChangeViewModelOrderDetails(androidx.lifecycle.MutableLiveData ViewModelOrderDetails, int fieldId) {
     // Only fieldId 0 marks the details dirty; any other id is ignored.
     switch (fieldId) {
       case 0: {
@@ -122,7 +122,7 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsChecked(androidx.lifecycle.q_2 ViewModelIsChecked, int fieldId) {
+  private boolean onChangeViewModelIsChecked(androidx.lifecycle.MutableLiveData ViewModelIsChecked, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -133,7 +133,7 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelHint(androidx.lifecycle.q_2 ViewModelHint, int fieldId) {
+  private boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData ViewModelHint, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -380,9 +380,9 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
       this.firstAction.setVisibility(receiveTypeTwoVisibility);
       this.secondAction.setVisibility(orderStateAtMost60Visibility);
       this.fourthAction.setVisibility(orderStateBelow80Visibility);
-      k0.c_2.b(this.addressText, addressDetailsContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressDetailsContent);
         this.receiveTypeOneView.setVisibility(receiveTypeOneVisibility);
-        k0.c_2.b(this.receiverTimeText, receiverTimeContent);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverTimeText, receiverTimeContent);
     }
       // thirdAction is handled apart from the others because a change to isChecked (0x2) affects
       // only this view.
@@ -390,7 +390,7 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
         this.thirdAction.setVisibility(checkedVisibility);
       }
       if ((dirtyFlags & 0x2cL) != 0) {
-        k0.c_2.b(this.hintText, hint);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hint);
       }
   }
 }

@@ -143,13 +143,13 @@ public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
         // Only local ids 0 and 1 are observed. Any other id reports no change.
         switch (localFieldId) {
         case 0 :
-            return onChangeOrderDetails((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeOrderDetails((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeOrderState((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeOrderState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderDetails(androidx.lifecycle.q_2 orderDetails, int fieldId) {
+    private boolean onChangeOrderDetails(androidx.lifecycle.MutableLiveData orderDetails, int fieldId) {
         // Only field id 0 marks the data dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -159,7 +159,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
         }
         return false;
     }
-    private boolean onChangeOrderState(androidx.lifecycle.q_2 orderState, int fieldId) {
+    private boolean onChangeOrderState(androidx.lifecycle.MutableLiveData orderState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderListAdapter;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.NormalBindsKt;
 import app.common.Checks;
@@ -21,7 +21,7 @@ import app.common.LayoutManagers;
 import app.mine.FirstItemTopDecoration;
 import app.mine.OrderViewModel;
 import app.recycler.RecyclerBindingConfig;
-import app.refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 
@@ -79,7 +79,7 @@ public class OrderListBinding2 extends BaseOrderListBinding {
         if (130 == variableId) {
             setViewModel((OrderViewModel) variable);
         } else if (96 == variableId) {
-            setItem((RefreshHandler) variable);
+            setItem((OnRefreshLoadMoreListener) variable);
         } else if (59 == variableId) {
             setItemClickListener((ItemClickListener) variable);
         } else if (55 == variableId) {
@@ -101,7 +101,7 @@ public class OrderListBinding2 extends BaseOrderListBinding {
     }
 
     @Override
-    public void setItem(@Nullable RefreshHandler item) {
+    public void setItem(@Nullable OnRefreshLoadMoreListener item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class OrderListBinding2 extends BaseOrderListBinding {
         OrderViewModel viewModel = this.viewModel;
         // Stays null when viewModel is null, and that null is then attached.
         RecyclerBindingConfig bindingConfig1 = null;
-        RefreshHandler item = this.item;
+        OnRefreshLoadMoreListener item = this.item;
         ItemClickListener itemClickListener = this.itemClickListener;
         ItemChildClickListener itemChildClickListener = this.itemChildClickListener;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderDetailsInlayGoodsAdapter;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ViewClickListener;
 import app.mine.BottomOffsetDecoration2;
@@ -167,8 +167,8 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
         // null is still passed to bindRecyclerView.
         if (recyclerDirty && presenter != null) {
             ItemChildClickListener handler = itemHandler;
-            c2.a_2.o(handler, "itemChildClickListener");
-            c2.a_2.o(clickHandler, "viewClickPresenter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "itemChildClickListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickHandler, "viewClickPresenter");
             // A new adapter is built from the current orderParams value whenever any recycler bit
             // fires. It replaces the previous adapter rather than updating it.
             binding = new RecyclerBindingConfig(new OrderDetailsInlayGoodsAdapter(presenter.orderParams.getValue(), 0, 2),

@@ -163,19 +163,19 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         // Returning true tells the caller a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderNoText((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelOrderNoText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeGoodsContainer((OrderGoodsDetailsContainerBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelOrderStatusText((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelOrderStatusText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLogisticsText((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelLogisticsText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelOrderDetails((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelOrderDetails((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderNoText(androidx.lifecycle.q_2 ViewModelOrderNoText, int fieldId) {
+    private boolean onChangeViewModelOrderNoText(androidx.lifecycle.MutableLiveData ViewModelOrderNoText, int fieldId) {
         // Only field id 0 marks the bit. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -194,7 +194,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         }
         return false;
     }
-    private boolean onChangeViewModelOrderStatusText(androidx.lifecycle.q_2 ViewModelOrderStatusText, int fieldId) {
+    private boolean onChangeViewModelOrderStatusText(androidx.lifecycle.MutableLiveData ViewModelOrderStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         }
         return false;
     }
-    private boolean onChangeViewModelLogisticsText(androidx.lifecycle.q_2 ViewModelLogisticsText, int fieldId) {
+    private boolean onChangeViewModelLogisticsText(androidx.lifecycle.MutableLiveData ViewModelLogisticsText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         }
         return false;
     }
-    private boolean onChangeViewModelOrderDetails(androidx.lifecycle.q_2 ViewModelOrderDetails, int fieldId) {
+    private boolean onChangeViewModelOrderDetails(androidx.lifecycle.MutableLiveData ViewModelOrderDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -585,45 +585,45 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
             this.letteringImage.setVisibility(letteringImageVisibility);
             NormalBindsKt.loadImage(this.letteringImage, letteringFontImage, null, null, null);
             this.goodsContainer.setGoods(goods);
-            k0.c_2.b(this.orderCostText, costPriceString);
-            k0.c_2.b(this.orderProfitText, profitString);
-            k0.c_2.b(this.orderGrossProfitText, realProfitString);
-            k0.c_2.b(this.orderCommissionText, commissionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCostText, costPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderProfitText, profitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderGrossProfitText, realProfitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCommissionText, commissionString);
             this.orderCommissionText.setVisibility(salesmanVisibility);
-            k0.c_2.b(this.orderPaidText, paidString);
-            k0.c_2.b(this.orderUnpaidText, unpaidString);
-            k0.c_2.b(this.orderLettingPayText, realPayString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPaidText, paidString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderUnpaidText, unpaidString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderLettingPayText, realPayString);
             this.orderInfoLayer.setVisibility(letteringLayerVisibility);
             this.orderPriceLabelText.setVisibility(pendingPaymentVisibility);
-            k0.c_2.b(this.orderStatusNameView, orderStateName);
-            k0.c_2.b(this.letteringView, lettering);
-            k0.c_2.b(this.addressSpanView, addressSpan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusNameView, orderStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.letteringView, lettering);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressSpanView, addressSpan);
             this.receiveTypeIconView.setVisibility(receivePostVisibility);
-            k0.c_2.b(this.receiveTypeTextView, receiveTypeString);
-            k0.c_2.b(this.arriveStoreTimeLabelView, arriveStoreTimeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveTypeTextView, receiveTypeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveStoreTimeLabelView, arriveStoreTimeLabel);
             this.arriveStoreTimeLabelView.setVisibility(arriveStoreTimeVisibility);
-            k0.c_2.b(this.remarkView, orderRemark);
-            k0.c_2.b(this.salesmanView, salesmanString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, orderRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesmanView, salesmanString);
             this.salesmanView.setVisibility(salesmanVisibility);
         }
         // The container background is set only on full invalidation (0x100). No observed field or
         // variable changes it.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.goodsContainer.setImage(c.a_2.b(getRoot().getContext(), R.drawable.shape_solid_f7f7f7_corner_10));
+            this.goodsContainer.setImage(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.shape_solid_f7f7f7_corner_10));
         }
         if ((dirtyFlags & 0x121L) != 0) {
             // orderPriceLabelText gets its text from the order number LiveData. Its visibility
             // comes from the order details block above.
-            k0.c_2.b(this.orderPriceLabelText, viewModelOrderNoTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPriceLabelText, viewModelOrderNoTextGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             NormalBindsKt.attachRecyclerView(this.recyclerView, orderStatus);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            k0.c_2.b(this.orderStatusTextView, viewModelOrderStatusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusTextView, viewModelOrderStatusTextGetValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            k0.c_2.b(this.logisticsTextView, viewModelLogisticsTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logisticsTextView, viewModelLogisticsTextGetValue);
         }
         // The included binding runs after the listener and goods have been pushed into it. It
         // therefore binds them in the same pass.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.NormalBindsKt;
 import app.recycler.RecyclerBindingConfig;
-import app.refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.pd.pazuan.R;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
@@ -113,7 +113,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
         // Variable ids: 96 is viewModel, 84 clickListener, 59 clickHandler and 91 adapter. Any
         // other id returns false.
         if (96 == variableId) {
-            setViewModel((RefreshHandler) variable);
+            setViewModel((OnRefreshLoadMoreListener) variable);
         }
         else if (84 == variableId) {
             this.clickListener = (ViewClickListener) variable;
@@ -136,7 +136,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable RefreshHandler viewModel) {
+    public void setViewModel(@Nullable OnRefreshLoadMoreListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefreshHandler viewModel = this.viewModel;
+        OnRefreshLoadMoreListener viewModel = this.viewModel;
         ViewClickListener clickListener = this.clickListener;
         RecyclerBindingConfig adapter = this.adapter;
 

@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.NormalBindsKt;
-import app.mall.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.recycler.RecyclerBindingConfig;
 import ui.listener.ViewClickListener;
 
@@ -119,7 +119,7 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (96 == variableId) {
-            setAdapter((RefreshHandler) variable);
+            setAdapter((OnRefreshLoadMoreListener) variable);
         }
         else if (84 == variableId) {
             this.clickHandler = (ViewClickListener) variable;
@@ -139,7 +139,7 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable RefreshHandler Adapter) {
+    public void setAdapter(@Nullable OnRefreshLoadMoreListener Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
             mDirtyFlags = 0;
         }
         // Fields are copied once, so a single pass uses one consistent set of variables.
-        RefreshHandler adapterJavaLangObjectNull = adapter;
+        OnRefreshLoadMoreListener adapterJavaLangObjectNull = adapter;
         ViewClickListener clickHandlerJavaLangObjectNull = clickHandler;
         RecyclerBindingConfig handlerJavaLangObjectNull = handler;
         // Each mask pairs one variable bit with the 0x10 full-rebind bit. For example, 0x14 means

@@ -175,7 +175,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
         // just the blocks depending on it.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.q_2 viewModelShoppingMall = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData viewModelShoppingMall = (androidx.lifecycle.MutableLiveData) object;
                 // fieldId 0 means every property of the observed object changed
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -186,7 +186,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.q_2 viewModelSelectedTab = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData viewModelSelectedTab = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;

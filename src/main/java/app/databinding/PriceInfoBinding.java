@@ -94,12 +94,12 @@ public class PriceInfoBinding extends IncludePriceBinding {
         // Local field 0 is the LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPartTotalPrice((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelPartTotalPrice((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPartTotalPrice(androidx.lifecycle.q_2 ViewModelPartTotalPrice, int fieldId) {
+    private boolean onChangeViewModelPartTotalPrice(androidx.lifecycle.MutableLiveData ViewModelPartTotalPrice, int fieldId) {
         // Value updates of the observed LiveData arrive with field id 0 and mark bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMyBuyAdapter;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 import app.recovery.viewmodel.SellerListDecoration;
 import app.recovery.viewmodel.SellerListViewModel;
 import recyclerconfig.RecyclerBindingConfig;
-import viewmodels.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Binds the buy list: a recycler inside a refresh layout. Its dirty bits are 1 for the seller view
@@ -74,7 +74,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
         if (130 == variableId) {
             setSellerViewModel((SellerListViewModel) value);
         } else if (96 == variableId) {
-            setRefreshHandler((RefreshHandler) value);
+            setRefreshHandler((OnRefreshLoadMoreListener) value);
         } else if (59 == variableId) {
             setItemClickListener((ItemClickListener) value);
         } else if (55 == variableId) {
@@ -108,7 +108,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
     }
 
     @Override
-    public void setRefreshHandler(RefreshHandler refreshHandler) {
+    public void setRefreshHandler(OnRefreshLoadMoreListener refreshHandler) {
         this.refreshHandler = refreshHandler;
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -131,7 +131,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
     public void executeBindings() {
         long flags;
         SellerListViewModel sellerViewModel;
-        RefreshHandler refreshHandler;
+        OnRefreshLoadMoreListener refreshHandler;
         ItemClickListener itemClickListener;
         ItemChildClickListener itemChildClickListener;
         RecyclerBindingConfig binding = null;
@@ -152,8 +152,8 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
         if (recyclerDirty && sellerViewModel != null) {
             ItemClickListener clickHandler = itemClickListener;
             ItemChildClickListener childHandler = itemChildClickListener;
-            c2.a_2.o(clickHandler, "itemClickPresenter");
-            c2.a_2.o(childHandler, "itemChildClickListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickHandler, "itemClickPresenter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childHandler, "itemChildClickListener");
             // The adapter is rebuilt from the current listData value, not the list seen at any
             // earlier bind.
             binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter(sellerViewModel.listData.getValue(), 0, 2),
@@ -169,7 +169,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
         // 0x12 is the refresh handler (2) or full invalidation (16). The view model and listeners
         // do not rebind the refresh layout.
         if ((flags & 0x12L) != 0L) {
-            RefreshHandler refreshHandler2 = refreshHandler;
+            OnRefreshLoadMoreListener refreshHandler2 = refreshHandler;
             NormalBindsKt.bindRefreshLayout(refreshLayout, null, null, refreshHandler2);
         }
     }

@@ -197,7 +197,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.q_2 sectionSelectedLiveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData sectionSelectedLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;

@@ -177,21 +177,21 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         // << localFieldId. Unknown ids are ignored and do not schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResultDetails((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelResultDetails((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelButtonText((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelButtonText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNotice((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelNotice((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelThirdInfo((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelThirdInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTopGroupVisible((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelTopGroupVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelFirstInfo((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelFirstInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelProgressHint((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelProgressHint((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelSecondInfo((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelSecondInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
      * fieldId 0 means the whole LiveData value changed, so this returns true to request a rebind.
      * Any other fieldId returns false and leaves the flags unchanged.
      */
-    private boolean onChangeViewModelResultDetails(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelResultDetails(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -210,7 +210,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelButtonText(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelButtonText(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,7 +221,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelNotice(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelNotice(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -232,7 +232,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelThirdInfo(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelThirdInfo(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -243,7 +243,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelTopGroupVisible(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelTopGroupVisible(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -254,7 +254,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInfo(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelFirstInfo(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,7 +265,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelProgressHint(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelProgressHint(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -276,7 +276,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         }
         return false;
     }
-    private boolean onChangeViewModelSecondInfo(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeViewModelSecondInfo(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -16,7 +16,7 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RecyclerBinding2(androidx.databinding.f_2 _bindingComponent, View root) {
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 2 slots and no id index: slot 0 is the ConstraintLayout and slot 1 is the
         // recycler view.
         Object[] s = H(_bindingComponent, root, 2, null, null);

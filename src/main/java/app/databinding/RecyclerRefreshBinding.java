@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.RecyclerBindingConfig;
-import handler.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import ui.listener.ViewClickListener;
 
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     /**
      * mCategory and mProduct have setters that accept null. mListener has none.
      */
-    public RefreshHandler mCategory;
+    public OnRefreshLoadMoreListener mCategory;
     public ViewClickListener mListener;
     public RecyclerBindingConfig mProduct;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
         this.smartRefreshLayout = shoppingMallCollectionTabLayout;
     }
 
-    public abstract void setCategory(@Nullable RefreshHandler category);
+    public abstract void setCategory(@Nullable OnRefreshLoadMoreListener category);
 
     public abstract void setProduct(@Nullable RecyclerBindingConfig product);
 }

@@ -6,13 +6,13 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
 import app.mall.FormViewModel;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Holds a search-style edit text, an empty-state child binding (emptyUi), a list and a
@@ -24,7 +24,7 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   public final EmptyUiBinding emptyUi;
   public final RecyclerView recyclerView;
   public final SmartRefreshLayout smartRefreshLayout;
-  public RefreshHandler adapter;
+  public OnRefreshLoadMoreListener adapter;
   public FormViewModel viewModel;
   public ViewClickListener clickHandler;
   public ItemClickListener listener;
@@ -41,6 +41,6 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   }
   public abstract void setHandler(ItemChildClickListener handler);
   public abstract void setListener(ItemClickListener listener);
-  public abstract void setAdapter(RefreshHandler adapter);
+  public abstract void setAdapter(OnRefreshLoadMoreListener adapter);
   public abstract void setViewModel(FormViewModel viewModel);
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ui.listener.ViewClickListener;
 import recycler.RecyclerBindingConfig;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Holds a refreshable list with an empty-state child binding and one text view. handler and
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final SmartRefreshLayout smartRefreshLayout;
   public final TextView textView;
-  public RefreshHandler adapter;
+  public OnRefreshLoadMoreListener adapter;
   public RecyclerBindingConfig handler;
   public ViewClickListener clickHandler;
   protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyUiBinding emptyUi, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView) {
@@ -32,5 +32,5 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.textView = textView;
   }
   public abstract void setHandler(RecyclerBindingConfig handler);
-  public abstract void setAdapter(RefreshHandler adapter);
+  public abstract void setAdapter(OnRefreshLoadMoreListener adapter);
 }

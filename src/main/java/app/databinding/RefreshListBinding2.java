@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.RecyclerBindingConfig;
 import app.refresh.PlusMallViewModelContract;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ViewClickListener;
 
 /**

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import recycler.RecyclerBindingConfig;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.binding.NormalBindsKt;
 
 /**
@@ -61,7 +61,7 @@ public class RefreshListBinding3 extends RefreshListBaseBinding {
         boolean set = true;
         // 96 and 91 are the only variable ids handled here. Any other id returns false.
         if (96 == variableId) {
-            setRefreshData((RefreshHandler) variable);
+            setRefreshData((OnRefreshLoadMoreListener) variable);
         } else if (91 == variableId) {
             setAdapterData((RecyclerBindingConfig) variable);
         } else {
@@ -82,7 +82,7 @@ public class RefreshListBinding3 extends RefreshListBaseBinding {
     }
 
     @Override
-    public void setRefreshData(RefreshHandler model) {
+    public void setRefreshData(OnRefreshLoadMoreListener model) {
         this.refreshData = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class RefreshListBinding3 extends RefreshListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final RefreshHandler refreshData = this.refreshData;
+        final OnRefreshLoadMoreListener refreshData = this.refreshData;
         final RecyclerBindingConfig adapterData = this.adapterData;
         // 0x6 is the adapter bit or a full rebind. A new refresh handler alone does not reattach
         // the recycler view.

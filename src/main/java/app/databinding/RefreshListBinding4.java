@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.synolor.SynoLorViewModel;
 
 /**
@@ -33,7 +33,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public RefreshHandler refreshHandler;
+  public OnRefreshLoadMoreListener refreshHandler;
 
   public ViewClickListener clickHandler;
 
@@ -58,7 +58,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setRefreshHandler(RefreshHandler refreshHandler);
+  public abstract void setRefreshHandler(OnRefreshLoadMoreListener refreshHandler);
 
   public abstract void setRefreshState(SynoLorViewModel refreshState);
 

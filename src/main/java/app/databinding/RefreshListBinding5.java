@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.RecyclerBindingConfig;
-import app.refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final RecyclerView listView;
     public final SmartRefreshLayout refreshLayout;
     public RecyclerBindingConfig viewModel;
-    public RefreshHandler refreshState;
+    public OnRefreshLoadMoreListener refreshState;
 
-    public abstract void setRefreshState(RefreshHandler refreshHandler);
+    public abstract void setRefreshState(OnRefreshLoadMoreListener refreshHandler);
 
     public abstract void setViewModel(RecyclerBindingConfig recyclerBindingConfig);
 

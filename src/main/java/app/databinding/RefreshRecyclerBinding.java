@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.recovery.viewmodel.ToolbarViewModel;
 
 /**
@@ -26,7 +26,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
   public ToolbarViewModel mToolbarViewModel;
 
-  public RefreshHandler mRefreshHandler;
+  public OnRefreshLoadMoreListener mRefreshHandler;
 
   public ItemChildClickListener mCategoryListener;
 
@@ -44,7 +44,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
   public abstract void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel);
 
-  public abstract void setRefreshHandler(@Nullable RefreshHandler refreshHandler);
+  public abstract void setRefreshHandler(@Nullable OnRefreshLoadMoreListener refreshHandler);
 
   public abstract void setCategoryListener(@Nullable ItemChildClickListener categoryListener);
 

@@ -194,7 +194,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     dirtyFlags |= 0x20L;
@@ -203,7 +203,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                             }
                             return changed;
                         }
-                        androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 dirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                         }
                         return changed;
                     }
-                    androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -221,7 +221,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                     }
                     return changed;
                 }
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -230,7 +230,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 }
                 return changed;
             }
-            androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -239,7 +239,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             }
             return changed;
         }
-        androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -597,7 +597,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
         // Rebuilt on a view-model, item-listener or full-rebind change. With no view model, the
         // list gets a null config. likelyGoods is read but not observed.
         if (likelyDirty != 0L && viewModel != null) {
-            c2.a_2.o(itemClickListener, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "listener");
             RecyclerBindingConfig config;
             likelyConfig = config = new RecyclerBindingConfig(new RingItemGridAdapter(viewModel.likelyGoods.getValue(), R.layout.item_ring_goods_details_likely_ring),
                     LayoutManagerProvider.INSTANCE.grid(), new LikelyGoodsCallback(viewModel), null, null, 24);
@@ -635,28 +635,28 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
         }
         if ((dirtyFlags & 0x244L) != 0L) {
             btnAddZaltaTia.setVisibility(addCartVisibility);
-            k0.c_2.b(btnBuyNow, buyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnBuyNow, buyText);
             btnCustomize.setVisibility(customizeVisibility);
-            k0.c_2.b(tvLabelPrice, labelPriceContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLabelPrice, labelPriceContent);
             tvLabelPrice.setVisibility(labelPriceVisibility);
             NormalBindsKt.bindTextDecoration(tvLabelPrice, Boolean.TRUE, labelPriceStyle);
-            k0.c_2.b(this.tvStockCount, stockCountText);
-            k0.c_2.b(tvChooseGoodsType, chooseGoodsTypeContent);
-            k0.c_2.b(tvSalesVolume, salesVolumeText);
-            k0.c_2.b(tvGoodsTitle, goodsTitleSpan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStockCount, stockCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvChooseGoodsType, chooseGoodsTypeContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSalesVolume, salesVolumeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGoodsTitle, goodsTitleSpan);
         }
         // Constant styling, applied only on a full rebind such as the first one scheduled by the
         // constructor.
         if ((0x200L & dirtyFlags) != 0L) {
             TextView buyButton = btnBuyNow;
-            buyButton.setBackground(c.a_2.b(buyButton.getContext(), R.drawable.shape_solid_8b57e6_corner_20));
+            buyButton.setBackground(androidx.core.content.ContextCompat.getDrawable(buyButton.getContext(), R.drawable.shape_solid_8b57e6_corner_20));
             TextView stockCountView = this.tvStockCount;
             stockCountView.setTextColor(ViewDataBinding.getColorFromResource(stockCountView, R.color.colorGray));
             NormalBindsKt.bindBoldText(tvGoodsTitle, Boolean.TRUE);
         }
         if ((0x248L & dirtyFlags) != 0L) {
             NormalBindsKt.bindSelected(btnShelf, onShelfValue);
-            k0.c_2.b(btnShelf, shelfText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnShelf, shelfText);
         }
         if ((0x241L & dirtyFlags) != 0L) {
             viewScrollMoreOne.setVisibility(moreVisibility);
@@ -673,7 +673,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             NormalBindsKt.bindRecyclerView(rvLikelyGoods, likelyConfig);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
-            k0.c_2.b(tvRingGoodsPrice, priceSpan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRingGoodsPrice, priceSpan);
         }
     }
 }

@@ -46,7 +46,7 @@ public class RingGridBinding extends BaseRingGridBinding {
         viewIdIndex.put(R.id.text_shopping_phone, 9);
     }
 
-    public RingGridBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+    public RingGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         Object[] s = H(_bindingComponent, root, 10, null, viewIdIndex);
         // There are 0 observed local fields, so J always returns false. A change to the view
         // model's ring list alone triggers no rebind here.

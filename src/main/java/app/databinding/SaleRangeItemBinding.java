@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.NormalBindsKt;
 import binding.TextBindingAdapter;
@@ -61,12 +61,12 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSaleRangeIsSelectViewModel((q_2<Boolean>) object, fieldId);
+                return onChangeSaleRangeIsSelectViewModel((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSaleRangeIsSelectViewModel(q_2<Boolean> SaleRangeIsSelectViewModel, int fieldId) {
+    private boolean onChangeSaleRangeIsSelectViewModel(MutableLiveData<Boolean> SaleRangeIsSelectViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
             mDirtyFlags = 0;
         }
         java.lang.Boolean saleRangeIsSelectViewModelValue = null;
-        q_2<Boolean> saleRangeIsSelectViewModel = null;
+        MutableLiveData<Boolean> saleRangeIsSelectViewModel = null;
         SaleRange saleRange = this.saleRange;
         java.lang.String saleRangeTitle = null;
 
@@ -162,7 +162,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
             boolean beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = false;
             beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = (beanJavaLangObjectNull != null);
             if (beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull) {
-                    q_2<Boolean> selectViewModel = beanJavaLangObjectNull.isSelectViewModel();
+                    MutableLiveData<Boolean> selectViewModel = beanJavaLangObjectNull.isSelectViewModel();
                     if (selectViewModel != null) {
                         selectViewModel.j(selected);
                     }
@@ -180,7 +180,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
             boolean beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = false;
             beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = (beanJavaLangObjectNull != null);
             if (beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull) {
-                    q_2<Boolean> selectViewModel = beanJavaLangObjectNull.isSelectViewModel();
+                    MutableLiveData<Boolean> selectViewModel = beanJavaLangObjectNull.isSelectViewModel();
                     if (selectViewModel != null) {
                         selectViewModel.j(selected);
                     }

@@ -14,7 +14,7 @@ import adapter.ButtonBindingAdapters;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import recycler.RecyclerBindingConfig;
 import refresh.PlusMallViewModelContract;
 import ui.listener.ViewClickListener;

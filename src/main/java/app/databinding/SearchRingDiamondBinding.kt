@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SelectItemClickListener
-import bindingadapter.attachRecyclerView
+import app.binding.attachRecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.SearchRingDiamondAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.LayoutManagerBean

@@ -25,7 +25,7 @@ public class SendCodeBinding extends BaseSendCodeBinding {
         viewIdIndex.put(R.id.switch_bottom_message_notification, 3);
     }
 
-    public SendCodeBinding(androidx.databinding.f_2 _bindingComponent, View root) {
+    public SendCodeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         Object[] s = H(_bindingComponent, root, 4, null, viewIdIndex);
         // There are 0 observed local fields, so J always returns false.
         super(_bindingComponent, root, 0, (LinearLayout) s[2], (RecyclerView) s[1], (SwitchButton) s[3]);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TextBindingAdapter;
@@ -64,7 +64,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                q_2<String> viewModelShopName = viewModel.shopName;
+                MutableLiveData<String> viewModelShopName = viewModel.shopName;
                 boolean viewModelShopNameJavaLangObjectNull = (viewModelShopName) != (null);
                 if (viewModelShopNameJavaLangObjectNull) {
                     viewModelShopName.j(callbackArg_0);
@@ -84,7 +84,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                q_2<String> viewModelStreet = viewModel.street;
+                MutableLiveData<String> viewModelStreet = viewModel.street;
                 boolean viewModelStreetJavaLangObjectNull = (viewModelStreet) != (null);
                 if (viewModelStreetJavaLangObjectNull) {
                     viewModelStreet.j(callbackArg_0);
@@ -103,7 +103,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                q_2<String> viewModelTelephone = viewModel.telephone;
+                MutableLiveData<String> viewModelTelephone = viewModel.telephone;
                 boolean viewModelTelephoneJavaLangObjectNull = (viewModelTelephone) != (null);
                 if (viewModelTelephoneJavaLangObjectNull) {
                     viewModelTelephone.j(callbackArg_0);
@@ -242,25 +242,25 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         // side without the other marks the wrong view dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDistrict((q_2<String>) object, fieldId);
+                return onChangeViewModelDistrict((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCity((q_2<String>) object, fieldId);
+                return onChangeViewModelCity((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTelephone((q_2<String>) object, fieldId);
+                return onChangeViewModelTelephone((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPicUrl((q_2<String>) object, fieldId);
+                return onChangeViewModelPicUrl((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelStreet((q_2<String>) object, fieldId);
+                return onChangeViewModelStreet((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelProvince((q_2<String>) object, fieldId);
+                return onChangeViewModelProvince((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelBusinessHours((q_2<String>) object, fieldId);
+                return onChangeViewModelBusinessHours((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShopName((q_2<String>) object, fieldId);
+                return onChangeViewModelShopName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDistrict(q_2<String> ViewModelDistrict, int fieldId) {
+    private boolean onChangeViewModelDistrict(MutableLiveData<String> ViewModelDistrict, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other fieldId returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -271,7 +271,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelCity(q_2<String> ViewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(MutableLiveData<String> ViewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -280,7 +280,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelTelephone(q_2<String> ViewModelTelephone, int fieldId) {
+    private boolean onChangeViewModelTelephone(MutableLiveData<String> ViewModelTelephone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelPicUrl(q_2<String> ViewModelPicUrl, int fieldId) {
+    private boolean onChangeViewModelPicUrl(MutableLiveData<String> ViewModelPicUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -298,7 +298,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelStreet(q_2<String> ViewModelStreet, int fieldId) {
+    private boolean onChangeViewModelStreet(MutableLiveData<String> ViewModelStreet, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -307,7 +307,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelProvince(q_2<String> ViewModelProvince, int fieldId) {
+    private boolean onChangeViewModelProvince(MutableLiveData<String> ViewModelProvince, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -316,7 +316,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelBusinessHours(q_2<String> ViewModelBusinessHours, int fieldId) {
+    private boolean onChangeViewModelBusinessHours(MutableLiveData<String> ViewModelBusinessHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -325,7 +325,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelShopName(q_2<String> ViewModelShopName, int fieldId) {
+    private boolean onChangeViewModelShopName(MutableLiveData<String> ViewModelShopName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -116,19 +116,19 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         // Case numbers are the indices passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOptionThreeVisible((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelOptionThreeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelReceiveType((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelReceiveType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelGroupVisible((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelGroupVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelExtraViewVisible((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelExtraViewVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSpannedText((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelSpannedText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOptionThreeVisible(androidx.lifecycle.q_2 ViewModelOptionThreeVisible, int fieldId) {
+    private boolean onChangeViewModelOptionThreeVisible(androidx.lifecycle.MutableLiveData ViewModelOptionThreeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelReceiveType(androidx.lifecycle.q_2 ViewModelReceiveType, int fieldId) {
+    private boolean onChangeViewModelReceiveType(androidx.lifecycle.MutableLiveData ViewModelReceiveType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGroupVisible(androidx.lifecycle.q_2 ViewModelGroupVisible, int fieldId) {
+    private boolean onChangeViewModelGroupVisible(androidx.lifecycle.MutableLiveData ViewModelGroupVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelExtraViewVisible(androidx.lifecycle.q_2 ViewModelExtraViewVisible, int fieldId) {
+    private boolean onChangeViewModelExtraViewVisible(androidx.lifecycle.MutableLiveData ViewModelExtraViewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSpannedText(androidx.lifecycle.q_2 ViewModelSpannedText, int fieldId) {
+    private boolean onChangeViewModelSpannedText(androidx.lifecycle.MutableLiveData ViewModelSpannedText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -16,14 +16,14 @@ import androidx.databinding.library.R as DataBindingR
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.attachRecyclerView
+import app.binding.attachRecyclerView
 import bindingadapter.bindRefreshListener
 import bindingadapter.setBoundIcon
-import bindingadapter.setSelectedIfChanged
+import app.binding.setSelectedIfChanged
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ZaltaTiaAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.Statistic
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.common.ListJoiner
 import ui.listener.ItemChildClickHandler
 import ui.listener.ItemChildClickListener

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.common.SingleClick
+import permission.SingleClick
 import app.ui.fragment.dialog.BaseDialog
 import com.pd.pazuan.R
 import de.hdodenhof.circleimageview.CircleImageView

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.common.SingleClick
+import permission.SingleClick
 
 class CustomerServiceCallClickListener(val dialog: ContactCustomerServiceDialog, val onCall: () -> Unit) :
     View.OnClickListener {

@@ -19,7 +19,7 @@ public class IosAlertDialog extends Dialog {
      * Applied only if set before onCreate runs.
      */
     public String title;
-    public xa.a_2 subscriptionHolder = new xa.a_2();
+    public io.reactivex.disposables.CompositeDisposable subscriptionHolder = new io.reactivex.disposables.CompositeDisposable();
 
     public IosAlertDialog(Context context) {
         super(context, R.style.alert_dialog);
@@ -49,11 +49,11 @@ public class IosAlertDialog extends Dialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        xa.a_2 holder = this.subscriptionHolder;
+        io.reactivex.disposables.CompositeDisposable holder = this.subscriptionHolder;
         // b is checked again under the lock so a change between the checks returns early. a is
         // cleared under the lock and handed to d outside it.
         if (!holder.b) {
-            ob.i_2<xa.b_2> resources;
+            ob.i_2<io.reactivex.disposables.Disposable> resources;
             synchronized (holder) {
                 if (holder.b) {
                     return;

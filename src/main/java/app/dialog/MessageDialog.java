@@ -65,9 +65,9 @@ public final class MessageDialog extends BaseDialogFragment.BaseDialog<MessageDi
     }
 
     public MessageDialog setCancelTextColor(int color) {
-        // The color is passed through w.a_2.b with the cancel view's context rather than set
+        // The color is passed through ContextCompat.getColor with the cancel view's context rather than set
         // directly.
-        cancelView.setTextColor(w.a_2.b(cancelView.getContext(), color));
+        cancelView.setTextColor(androidx.core.content.ContextCompat.getColor(cancelView.getContext(), color));
         return this;
     }
 

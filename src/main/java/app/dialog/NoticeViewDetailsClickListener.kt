@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.common.SingleClick
+import permission.SingleClick
 
 class NoticeViewDetailsClickListener(
     val dialog: NoticeDialog,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.common.SingleClick
+import permission.SingleClick
 import app.ui.fragment.dialog.BaseDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView
 import com.pd.pazuan.R

@@ -2,7 +2,7 @@ package app.handler
 
 import android.os.Handler
 import android.os.Looper
-import coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 
 internal class HandlerDispatcher(
     private val handler: Handler,

@@ -1,6 +1,6 @@
 package app.handler
 
-import dispatchers.MainCoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so all subclasses must sit in this package and module.

@@ -7,7 +7,7 @@ import app.common.StatusBarHelper
 import app.order.MainRepository
 import app.order.ServiceRepository
 import app.order.StoneSearchRepository
-import app.ui.toPx
+import app.rx.toPx
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.Banner
 import com.taltatix.taotuo.mvvmtt.model.data.HomeBean

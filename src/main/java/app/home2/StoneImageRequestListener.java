@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.StoneListAdapter;
 import com.pd.pazuan.R;
 
-import loader.LoadException;
-import request.RequestListener;
-import source.DataSource;
-import target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows the loaded stone image as the view's background. When loading fails it shows a gray shape
@@ -24,7 +24,7 @@ public class StoneImageRequestListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, Target target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         imageView.setBackgroundResource(R.drawable.shape_solid_gray);
         imageView.setImageResource(R.mipmap.stone_circular);
         return true;

@@ -1,11 +1,11 @@
 package app.home3
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Stateless singleton, so one instance serves every subscription.
  */
-object ErrorLogConsumer : f_2<Throwable> {
+object ErrorLogConsumer : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Errors are ignored.

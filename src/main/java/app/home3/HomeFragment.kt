@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.aop.SingleClick
+import permission.SingleClick
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.databinding.HomeFragmentBinding

@@ -2,13 +2,13 @@ package app.home3
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class HomePagerAdapter(
     val pagerOwner: HomeFragment,
     manager: FragmentManager,
     behavior: Int,
-) : y_2(manager, behavior) {
+) : FragmentPagerAdapter(manager, behavior) {
 
     /**
      * Throws if the owner's list holds null at this position. The page count follows the list

@@ -1,9 +1,9 @@
 package app.home3
 
 import android.view.View
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class MarketCenterUpdateConsumer<T>(private val owner: HomeFragment) : f_2<T> {
+class MarketCenterUpdateConsumer<T>(private val owner: HomeFragment) : Consumer<T> {
 
     override fun accept(t: T) {
         // Hides the second top section when the ring list is null or empty.

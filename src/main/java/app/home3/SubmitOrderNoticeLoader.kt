@@ -93,8 +93,8 @@ class SubmitOrderNoticeLoader(
         }
         params["SalesmanAccountName"] = user?.salesmanAccountName
         params["SalesmanMobile"] = user?.salesmanMobile
-        params["DeviceNo"] = MyApp.mDeviceToken
-        params["VersionNo"] = MyApp.mVersionCode
+        params["DeviceNo"] = MyApp.deviceNo
+        params["VersionNo"] = MyApp.versionNo
         params["IsRefresh"] = 0
         params["SecretId"] = user?.secretID
         params["SecretKey"] = user?.secretKey

@@ -11,8 +11,8 @@ class InformationFragment : BaseFragment<CertBaseBinding?>() {
     /**
      * Supplies only the layout id; initView and loadData do nothing here.
      */
-    override val layoutId: Int
-        get() = R.layout.fragment_information
+    override fun getLayoutId(): Int =
+            R.layout.fragment_information
 
     override fun initView() {
 

@@ -7,7 +7,7 @@ import app.common.loadingTransformer
 import app.order.OrderRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.User
-import observable.ApiCall
+import io.reactivex.Single
 
 class ChangePasswordViewModel(val repository: OrderRepository) : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class ChangePasswordViewModel(val repository: OrderRepository) : BaseViewModel()
         activity: Activity,
         newPassword: String,
         oldPassword: String
-    ): ApiCall<Any> {
+    ): Single<Any> {
         val params: MutableMap<String, Any?> =
             HashMap()
         val prefs = StatusBarHelper.prefs
@@ -31,7 +31,7 @@ class ChangePasswordViewModel(val repository: OrderRepository) : BaseViewModel()
         if (!oldPassword.isBlank()) {
             params["param.oldPassword"] = oldPassword
         }
-        return repository.apiService.changePassword(params)
+        return repository.apiService.updateUserPwdByIdAsync(params)
             .compose(loadingTransformer(activity, StatusBarHelper()))
     }
 }

@@ -2,7 +2,7 @@ package app.login
 
 import app.common.ListJoiner
 import errors.ErrorObservables
-import function.Function
+import io.reactivex.functions.Function
 import operators.Emitter
 
 class LoginFormValidator(private val viewModel: LoginViewModel) : Function<Any?, Any?> {

@@ -14,13 +14,12 @@ import com.taltatix.taotuo.mvvmtt.model.data.IMChatTarget
 import com.taltatix.taotuo.mvvmtt.model.data.SystemNotice
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
-import function.Function
-import observable.ApiCall
-import okhttp3.MediaType
+import io.reactivex.functions.Function
+import io.reactivex.Single
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import operators.ObservableWrapper
-import reactive.Single
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import util.Functions
 
 class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
@@ -47,8 +46,8 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
      */
     fun loadSystemNotices(activity: Activity): Single<List<SystemNotice>> {
         return ObservableWrapper(
-            ApiCall.just(1).subscribeOn(Schedulers.io()).subscribeOn(Functions.IDENTITY), Function {
-                repository.apiService.getSystemNotices()
+            Single.just(1).subscribeOn(Schedulers.io()).subscribeOn(Functions.IDENTITY), Function {
+                repository.apiService.getIMSystemNotice()
             }).compose(loadingTransformer(activity, StatusBarHelper()))
             .bindLifecycleSingleDefault(activity as LifecycleOwner)
     }
@@ -65,7 +64,7 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
         // Same pipeline as loadSystemNotices. The user is read from prefs inside the call, so each
         // subscription picks up the current stored user.
         return ObservableWrapper(
-            ApiCall.just(1).subscribeOn(Schedulers.io()).subscribeOn(Functions.IDENTITY), Function {
+            Single.just(1).subscribeOn(Schedulers.io()).subscribeOn(Functions.IDENTITY), Function {
                 val params: MutableMap<String, Any> =
                     HashMap()
                 val prefs = StatusBarHelper.prefs
@@ -80,10 +79,10 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
                 params["SecretKey"] = user?.secretKey ?: "0"
                 // Params are sent as a JSON body, and businessType is serialized as a number.
                 val body: RequestBody = RequestBody.create(
-                    MediaType.parse("application/json"),
+                    "application/json".toMediaTypeOrNull(),
                     GsonUtil.GsonString(params)
                 )
-                repository.apiService.getImChatTarget(body)
+                repository.apiService.postIMImInit(body)
             }).compose(loadingTransformer(activity, StatusBarHelper()))
             .bindLifecycleSingleDefault(activity as LifecycleOwner)
     }

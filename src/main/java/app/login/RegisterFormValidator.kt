@@ -2,8 +2,8 @@ package app.login
 
 import app.common.ListJoiner
 import errors.ErrorObservables
-import function.Function
-import observable.ApiCall
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
 class RegisterFormValidator(private val viewModel: RegisterViewModel) : Function<Any?, Any?> {
     /**
@@ -25,6 +25,6 @@ class RegisterFormValidator(private val viewModel: RegisterViewModel) : Function
         }
         return if (java.lang.Boolean.TRUE != viewModel.agreed.value) {
             ErrorObservables.create("请勾选同意相关协议")
-        } else ApiCall.just(true)
+        } else Single.just(true)
     }
 }

@@ -1,7 +1,7 @@
 package app.login
 
 import app.common.StatusBarHelper
-import function.Function
+import io.reactivex.functions.Function
 
 class RegisterParamsBuilder(private val viewModel: RegisterViewModel) : Function<Any?, Any?>{
     override fun apply(t: Any?): Any? {
@@ -21,6 +21,6 @@ class RegisterParamsBuilder(private val viewModel: RegisterViewModel) : Function
         // non-null.
         params["param.pushMessageDeviceNo"] =
             StatusBarHelper.prefs.getString("deviceToken", "")!!
-        return apiService.register(params)
+        return apiService.postRelationAdd(params)
     }
 }

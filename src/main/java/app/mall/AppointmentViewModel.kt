@@ -37,6 +37,6 @@ class AppointmentViewModel(val repository: MallRepository) :
         pageIndex: Int
     ) = android.support.v4.media.a_2.t(
         context,
-        repository.api.getAppointmentList(shopId, pageIndex.toString(), "40")
+        repository.api.getShopArriveStoreList(shopId, pageIndex.toString(), "40")
     )
 }

@@ -28,7 +28,7 @@ class CertRecordViewModel(val repository: CertRecordRepository) : BaseViewModel(
     /**
      * The page number goes to the repository as a string, and the second argument is always "2".
      */
-    fun queryCertRecords(context: Context, shopId: String, currPage: Int): ua.v_2<List<PlusMallQueryCertRecordBean>> {
+    fun queryCertRecords(context: Context, shopId: String, currPage: Int): io.reactivex.Single<List<PlusMallQueryCertRecordBean>> {
         return repository.fetchCertRecords(
                 shopId,
                 "2",

@@ -6,6 +6,6 @@ import app.stream.ValueMapper
 class OrderSerialMapper<T, R>(val viewModel: PaymentOrderViewModel) : ValueMapper<PaymentOrderBean, R> {
     override fun apply(t: PaymentOrderBean): R {
         // The cast to R is unchecked, so a mismatch surfaces only where the result is used.
-        return viewModel.paymentRepository.getPaymentOrder(t.orderSerialNumber) as R
+        return viewModel.paymentRepository.getOrderInfo(t.orderSerialNumber) as R
     }
 }

@@ -31,6 +31,6 @@ class PlusMallManageShopViewModel(private val shopRepository: CertRecordReposito
      * 获取管理的店铺
      * */
     fun loadManageShop(context: Context) = with(shopRepository) {
-        apiService.getManageShopList().von(context)
+        apiService.getPlusShopList().von(context)
     }
 }

@@ -16,7 +16,7 @@ import com.pd.pazuan.R
 import d2.ArrayUtils
 import jb.ErrorResult
 import sb.Functions
-import za.Predicate
+import io.reactivex.functions.Predicate
 import util.StringUtils
 
 /**
@@ -65,7 +65,7 @@ class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, pr
         // Page size is fixed at 30; page is sent as given.
         param["param.pageSize"] = 30
 
-        apiService.getShopCertRecords(param).von(context)
+        apiService.getShopCertRecord(param).von(context)
     }
 
     /**
@@ -76,7 +76,7 @@ class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, pr
         // inviteCode is null and an empty string is sent.
         val userInfo = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val inviteCode = userInfo?.inviteCode?:""
-        apiService.getInviteInfo(inviteCode).von(context)
+        apiService.getFriendsInfoAsync(inviteCode).von(context)
     }
 
     /**
@@ -84,7 +84,7 @@ class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, pr
      * */
     fun getShoppingMall(context: Context, isOrder: Int? = 1, shopId: String? = null) = with(paymentRepository) {
         // isOrder defaults to 1 and is sent as the string "1"; passing null sends null.
-        apiService.getShopHome(isOrder?.toString(), shopId).von(context)
+        apiService.shopHome(isOrder?.toString(), shopId).von(context)
     }
 
     /**

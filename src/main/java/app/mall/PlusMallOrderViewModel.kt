@@ -12,7 +12,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOrderDetailsInfo
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOrderListBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusOrderProgressBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import util.StringFormatter
 
@@ -72,7 +72,7 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, p
     fun getOrderList(context: Context, shopId: String, page: Int, orderStatus: String?) = with(shopRepository) {
         // Page and page size go to the API as strings, with the size fixed at "40"; a null
         // orderStatus is passed through.
-        apiService.getShopOrderList(shopId, orderStatus, page.toString(), "40").von(context)
+        apiService.getShopOrderListAsync(shopId, orderStatus, page.toString(), "40").von(context)
     }
 
     /**
@@ -80,7 +80,7 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, p
      * */
     fun getOrderCount(context: Context, shopId: String) = with(shopRepository) {
         // The count loads without showing the loading indicator.
-        apiService.getShopOrderTotal(shopId).von(context, loadingIndicator = false)
+        apiService.h5ShopOrderTotal(shopId).von(context, loadingIndicator = false)
     }
 
     /**
@@ -88,7 +88,7 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, p
      * */
     fun getOrderProgress(context: Context, shopId: String, orderNo: String, isShow: Boolean) = with(shopRepository) {
         // isShow decides whether the loading indicator is shown.
-        apiService.getOrderProgressRecords(orderNo, shopId).von(context, loadingIndicator = isShow)
+        apiService.getShopOrderRecordList(orderNo, shopId).von(context, loadingIndicator = isShow)
     }
 
     /**
@@ -115,7 +115,7 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, p
 
         // The map is sent as a JSON body; okhttp encodes the string as UTF-8 because the media
         // type names no charset.
-        apiService.signOrder(RequestBody.create(MediaType.parse("application/json"),
+        apiService.h5ShopOrderSignAsync(RequestBody.create("application/json".toMediaTypeOrNull(),
             GsonUtil.toJson(param))).von(context, loadingIndicator = false)
     }
 
@@ -135,7 +135,7 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, p
             this["OrderNo"] = orderNo
         }
 
-        apiService.confirmOrderCompletion(RequestBody.create(MediaType.parse("application/json"),
+        apiService.postShopOrderConfirmCompletionAsync(RequestBody.create("application/json".toMediaTypeOrNull(),
             GsonUtil.toJson(param))).von(context, loadingIndicator = false)
     }
 
@@ -144,7 +144,7 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, p
      * */
     fun deleteOrder(context: Context, orderNo: String, shopId: String) = with(shopRepository) {
         // Deletion runs without the loading indicator.
-        apiService.deleteShopOrder(shopId, orderNo).von(context, loadingIndicator = false)
+        apiService.deleteShopOrderAsync(shopId, orderNo).von(context, loadingIndicator = false)
     }
 
 }

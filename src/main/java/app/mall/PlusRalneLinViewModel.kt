@@ -95,7 +95,7 @@ class PlusRalneLinViewModel(private val shopRepository: CertRecordRepository, pr
             val param = HashMap<String, Any>()
             param["param.shopId"] = shopId
             // The loading indicator stays hidden for this request.
-            shopRepository.apiService.getSubbranchList(param).von(context, loadingIndicator = false)
+            shopRepository.apiService.getPlusShopBranchList(param).von(context, loadingIndicator = false)
         }
     }
 

@@ -20,6 +20,6 @@ class SalespersonViewModel(val repository: MallRepository) : BaseViewModel() {
         pageIndex: Int
     ) = android.support.v4.media.a_2.t(
         context,
-        repository.api.getSalespersonList(shopId, pageIndex.toString(), null, "40")
+        repository.api.getShopSalesmanList(shopId, pageIndex.toString(), null, "40")
     )
 }

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallValuationPriceBean
  * Tags each price entry with a type and copies its figure into value, so both lists can be read
  * the same way.
  */
-object TradeInSettingMapper : za.n_2<Any, Any>, za.f_2<Any> {
+object TradeInSettingMapper : io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Consumer<Any> {
     override fun apply(response: Any): Any {
         // Throws ClassCastException for any other response type.
         response as PlusMallTradeInSettingInfo

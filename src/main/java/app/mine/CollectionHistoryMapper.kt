@@ -5,8 +5,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.CollectionOrBrowsingHistoryBean
 /**
  * One class fills both roles: it drops errors and maps a history bean by passing on its data.
  */
-class CollectionHistoryMapper : za.f_2<Throwable>,
-    za.n_2<CollectionOrBrowsingHistoryBean, Any> {
+class CollectionHistoryMapper : io.reactivex.functions.Consumer<Throwable>,
+    io.reactivex.functions.Function<CollectionOrBrowsingHistoryBean, Any> {
 
     override fun accept(it: Throwable?) {
         // errors are ignored

@@ -35,9 +35,9 @@ class CustomizedOrderViewModel(
     /**
      * The page index is sent as text and the page size is fixed at 40 per request.
      */
-    fun loadOrderParams(context: Context?, goodsType: String, pageIndex: Int): ua.v_2<List<OrderParam>> {
+    fun loadOrderParams(context: Context?, goodsType: String, pageIndex: Int): io.reactivex.Single<List<OrderParam>> {
         return android.support.v4.media.a_2.u(context, false,
-            repository.apiService.getInlayGoodsByOrder(goodsType, pageIndex.toString(), "40")
+            repository.apiService.getOrderInlayGoodsList(goodsType, pageIndex.toString(), "40")
         )
     }
 

@@ -13,18 +13,18 @@ class InviteViewModel(
     private val repository: MainRepository
 ) : BaseViewModel() {
 
-    fun loadInviteUser(context: Context?): ua.v_2<User> {
+    fun loadInviteUser(context: Context?): io.reactivex.Single<User> {
         val api = repository.apiService
         // A missing "user" preference parses as an empty object.
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         // A missing user or invite code falls back to an empty code instead of failing.
         val inviteCode = user?.inviteCode ?: ""
-        return api.getInviteUser(inviteCode)
+        return api.getUserVipLevelAsync(inviteCode)
             .d(ContextUtils.handleResult(context, StatusBarHelper()))
     }
 
-    fun loadPlusShoppingMall(context: Context?): ua.v_2<PlusShoppingMallBean> {
+    fun loadPlusShoppingMall(context: Context?): io.reactivex.Single<PlusShoppingMallBean> {
         // Both shop-home arguments are passed as null.
-        return android.support.v4.media.a_2.u(context, false, repository.apiService.getShopHome(null, null))
+        return android.support.v4.media.a_2.u(context, false, repository.apiService.shopHome(null, null))
     }
 }

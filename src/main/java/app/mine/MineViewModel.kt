@@ -3,7 +3,7 @@ package app.mine
 import android.content.Context
 import android.support.v4.media.a_2
 import androidx.lifecycle.MutableLiveData
-import api.ApiCall
+import io.reactivex.Single
 import app.order.CertRecordRepository
 import app.order.MainRepository
 import app.order.OrderRepository
@@ -106,9 +106,9 @@ class MineViewModel(
      * Both filter arguments are null, and the boolean passed to a_2.u is false here as in
      * loadMarkets.
      */
-    fun loadPlusShoppingMall(context: Context): ApiCall<PlusShoppingMallBean> {
+    fun loadPlusShoppingMall(context: Context): Single<PlusShoppingMallBean> {
         return a_2.u(
-            context, false, mallRepository.orderService.getPlusShoppingMall(
+            context, false, mallRepository.apiService.shopHome(
                 null, null
             )
         )
@@ -118,8 +118,8 @@ class MineViewModel(
      * Unlike loadPlusShoppingMall, context may be null here. The selected values 0, 2 and
      * negatives all become false.
      */
-    fun loadMarkets(context: Context?, selected: Int): ApiCall<List<MarketBean>> {
-        return a_2.u(context, false, marketRepository.mainService.getMarkets(selected == 1))
+    fun loadMarkets(context: Context?, selected: Int): Single<List<MarketBean>> {
+        return a_2.u(context, false, marketRepository.apiService.getStyleLibrarySummary(selected == 1))
     }
 
 }

@@ -3,7 +3,7 @@ package app.mine
 import android.content.Context
 import android.support.v4.media.a_2
 import androidx.lifecycle.MutableLiveData
-import api.ApiCall
+import io.reactivex.Single
 import app.order.CertHistoryRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo
@@ -19,7 +19,7 @@ class NewsViewModel(private val repository: CertHistoryRepository) : BaseViewMod
      * The page number and the page size go out as strings. The size is fixed at 40 items per
      * request.
      */
-    fun loadNews(context: Context, currentPage: Int): ApiCall<List<NewsListInfo>> {
+    fun loadNews(context: Context, currentPage: Int): Single<List<NewsListInfo>> {
         return a_2.t(context, repository.certHistoryService.getNewsList("$currentPage", "40"))
     }
 

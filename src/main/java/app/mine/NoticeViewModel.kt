@@ -3,7 +3,7 @@ package app.mine
 import android.content.Context
 import android.support.v4.media.a_2
 import androidx.lifecycle.MutableLiveData
-import api.ApiCall
+import io.reactivex.Single
 import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
@@ -27,7 +27,7 @@ class NoticeViewModel(
     /**
      * Token and context may be null. Page size is fixed at 40, the same as the news list.
      */
-    fun loadNotices(token: String?, page: Int, context: Context?): ApiCall<List<NoticeBean>> {
-        return a_2.t(context, repository.mainService.getNoticeList(token, page.toString(), "40"))
+    fun loadNotices(token: String?, page: Int, context: Context?): Single<List<NoticeBean>> {
+        return a_2.t(context, repository.apiService.getPlatformNoticeList(token, page.toString(), "40"))
     }
 }

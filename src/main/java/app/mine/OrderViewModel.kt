@@ -29,7 +29,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -119,7 +119,7 @@ class OrderViewModel(
         params["param.isRefresh"] = "$isRefresh"
 
 
-        return orderRepository.apiService.cancelOrder(params)
+        return orderRepository.apiService.odOrderCancel(params)
             .compose(
                 ContextUtils.singleTransformerWithFlag(
                     context,
@@ -147,7 +147,7 @@ class OrderViewModel(
         params["param.orderNo"] = orderNo
         params["param.isRefresh"] = "$isRefresh"
 
-        return orderRepository.apiService.deleteOrder(params)
+        return orderRepository.apiService.odOrderDelete(params)
             .compose(ContextUtils.singleTransformer(context, StatusBarHelper()))
     }
 
@@ -163,7 +163,7 @@ class OrderViewModel(
         // Page size is fixed at 40. Mapping runs on the io scheduler and results return on the
         // main thread, so GoodsDescribeMapper must not touch views.
         return bindLifecycleSingle(
-            orderRepository.apiService.getInlayGoodsByOrder(goodsType, index.toString(), "40"),
+            orderRepository.apiService.getOrderInlayGoodsList(goodsType, index.toString(), "40"),
             context
         ).observeOn(
             Schedulers.io()
@@ -223,7 +223,7 @@ class OrderViewModel(
         params["PageSize"] = 20.toString()
         params["BatchNo"] = orderNo
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             GsonUtil.GsonString(params)
         )
         return bindLifecycleSingle(goodsRepository.cartApi.getStyleLibraryList(body), context)
@@ -247,7 +247,7 @@ class OrderViewModel(
         params["param.diaOrderNo"] = diaOrderNo
         params["param.diaGoodsBarCode"] = diaGoodsBarCode
 
-        return bindLifecycleSingle(orderRepository.apiService.submitOrderInlay(params), context)
+        return bindLifecycleSingle(orderRepository.apiService.orderInlay(params), context)
     }
 
     fun submitGuarantee(
@@ -262,7 +262,7 @@ class OrderViewModel(
         val userBean: User? = GsonUtil.fromJson(json, User::class.java)
         // realName falls back to "0" here, not the empty string used by the other calls.
         return bindLifecycleSingle(
-            orderRepository.apiService.updateExpressCreateOrCancel(
+            orderRepository.apiService.orderExpressCreateOrCancel(
                 orderNo,
                 isCreate,
                 guaranteedPrice,
@@ -300,8 +300,8 @@ class OrderViewModel(
         params["SecretKey"] = userBean?.secretKey
 
         val body = RequestBody
-            .create(MediaType.parse("application/json"), GsonUtil.GsonString(params))
-        return bindLifecycleSingle(orderRepository.apiService.updateInvoiceCreateOrCancel(body), context)
+            .create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
+        return bindLifecycleSingle(orderRepository.apiService.orderUpdateInvoiceCreateOrCancel(body), context)
     }
 
     fun fetchLogistics(
@@ -317,7 +317,7 @@ class OrderViewModel(
         params["param.pageIndex"] = "$index"
         params["param.pageSize"] = "60"
         params["param.isRefresh"] = "1"
-        return bindLifecycleSingle(orderRepository.apiService.getOrderLogistics(params), context, showLoading)
+        return bindLifecycleSingle(orderRepository.apiService.odOrderLogisticsList(params), context, showLoading)
     }
 
     fun fetchOrderList(
@@ -336,7 +336,7 @@ class OrderViewModel(
         params["param.pageIndex"] = "$index"
         params["param.pageSize"] = "60"
         params["param.isRefresh"] = "$isRefresh"
-        return bindLifecycleSingle(orderRepository.apiService.getOrderList(params), context)
+        return bindLifecycleSingle(orderRepository.apiService.odOrderListAsync(params), context)
     }
 
     fun replaceReceivingAddress(

@@ -14,7 +14,7 @@ class SubmitViewModel(val orderRepository: MainRepository) : BaseViewModel() {
     ): Single<Any> {
         // Passes the caller's map unchanged; unlike OrderViewModel, no stored user fields are
         // added here.
-        return orderRepository.apiService.updateRelation(infoMaps).compose(
+        return orderRepository.apiService.postRelationUpdate(infoMaps).compose(
             ContextUtils.singleTransformer(
                 activity,
                 StatusBarHelper()

@@ -3,14 +3,14 @@ package app.order
 import api.MallApiService
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallQueryCertRecordBean
-import rx.ApiCall
+import io.reactivex.Single
 import viewmodel2.CertRecordCache
 
 class CertRecordRepository(val cache: CertRecordCache, val apiService: MallApiService){
 	/**
 	 * pageIndex is passed through unchanged, and the last argument is always "40".
 	 */
-	fun fetchCertRecords(query:String?,date:String?,pageIndex:String):ApiCall<BaseResponse<MutableList<PlusMallQueryCertRecordBean?>?>?>?{
-		return apiService.queryCertRecords(query,date,pageIndex, "40")
+	fun fetchCertRecords(query:String?,date:String?,pageIndex:String):Single<BaseResponse<MutableList<PlusMallQueryCertRecordBean?>?>?>?{
+		return apiService.getShopCertQueryRecordList(query.orEmpty(),date.orEmpty(),pageIndex, "40")
 	}
 }

@@ -9,15 +9,15 @@ import com.taltatix.taotuo.mvvmtt.model.data.GoldPriceBean
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import rx.ApiCall
-import rx.ApiObservable
+import io.reactivex.Single
+import io.reactivex.Observable
 import viewmodel2.DeliveryAddressViewModel
 
-class MainRepository(val cache: DeliveryAddressViewModel, val apiService: MallApiService) {
+class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField val apiService: MallApiService) {
     fun queryCerts(star: String?, scorer: String?, certType: String = "") =
-        this.apiService.getCertRecords(star, scorer, certType)
+        this.apiService.getCertInformation(star.orEmpty(), scorer.orEmpty(), certType)
 
     /**
      * Removes every entry from the local cache through deleteAll.
@@ -26,25 +26,25 @@ class MainRepository(val cache: DeliveryAddressViewModel, val apiService: MallAp
         cache.deleteAll()
     }
 
-    fun calculateStone(hashMap: HashMap<String, Any>?): ApiCall<BaseResponse<StoneCalculatorBean?>?>? {
-        return apiService.calculateStone(hashMap)
+    fun calculateStone(hashMap: HashMap<String, Any>?): Single<BaseResponse<StoneCalculatorBean?>?>? {
+        return apiService.getDiamondsQuotation(hashMap!!)
     }
 
     /**
      * Subscribers always get two emissions. The first is a local BaseResponse built with "1",
      * whose data is null when no price is stored. The second is the server result.
      */
-    fun getGoldPrice(): ApiObservable<BaseResponse<GoldPriceBean?>?>? {
+    fun getGoldPrice(): Observable<BaseResponse<GoldPriceBean?>?>? {
         val localGoldPrice = cache.getLocalGoldPrice()
         // Emit the locally stored prices first, then the fresh ones from the server
-        return ApiObservable.concat(
-            ApiObservable.just(
+        return Observable.concat(
+            Observable.just(
                 BaseResponse(
                     "1",
                     data = if (localGoldPrice != null) GoldPriceBean("", localGoldPrice) else null
                 )
             ),
-            this.apiService.getGoldPriceList()
+            this.apiService.goldPriceList()
         )
     }
 
@@ -55,17 +55,17 @@ class MainRepository(val cache: DeliveryAddressViewModel, val apiService: MallAp
         cache.insert(param)
     }
 
-    fun getPersonalInfo(): ApiCall<BaseResponse<Any?>?>? {
+    fun getPersonalInfo(): Single<BaseResponse<Any?>?>? {
         // The stored "user" defaults to "{}" so parsing has an object, and a missing relationId is
         // sent as an empty string.
-        return this.apiService.logout(GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.relationId?:"")
+        return this.apiService.logoutAsync(GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.relationId?:"")
     }
 
     /**
      * productClass and prints are added only when non-null. PageIndex goes in as given, and
      * PageSize is sent as the string "60".
      */
-    fun fetchCoupons(productClass: List<*>?, prints: List<*>?, couponState: String, pageIndex: Int): ApiCall<BaseResponse<MutableList<CouponBean?>?>?>? {
+    fun fetchCoupons(productClass: List<*>?, prints: List<*>?, couponState: String, pageIndex: Int): Single<BaseResponse<MutableList<CouponBean?>?>?>? {
         val user = GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val map = HashMap<String, Any?>()
         if (productClass != null) {
@@ -82,7 +82,7 @@ class MainRepository(val cache: DeliveryAddressViewModel, val apiService: MallAp
         map["PageSize"]= 60.toString()
         map["secretKey"]= user?.secretKey?:"0"
         map["secretId"]= user?.secretID?:"0"
-        val body = RequestBody.create(MediaType.parse("application/json"), GsonUtil.GsonString(map))
-        return this.apiService.getCouponList(body)
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(map))
+        return this.apiService.postCouponList(body)
     }
 }

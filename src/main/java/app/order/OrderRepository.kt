@@ -7,12 +7,12 @@ import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.DeleteZaltaTiaBean
 import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import ua.v_2
+import io.reactivex.Single
 
 class OrderRepository(
-    private val apiService: MallApiService
+    @JvmField val apiService: MallApiService
 ) {
 
     /**
@@ -32,7 +32,7 @@ class OrderRepository(
         serviceMoney: String? = null,
         serviceMoneyPercent: String? = null,
         callWay: String? = null,
-    ): v_2<BaseResponse<PaymentOrderBean>> {
+    ): Single<BaseResponse<PaymentOrderBean>> {
         val map = HashMap<String, Any>()
         map["param.paymentBusines"] = paymentBusiness
         // Each call reparses the stored "user" JSON; if parsing gives null or the field is null,
@@ -71,7 +71,7 @@ class OrderRepository(
         callWay?.let {
             map["param.callWay"] = it
         }
-        return apiService.addPaymentRecord(map)
+        return apiService.postRelationPayMentRecordAddAsync(map.toMutableMap())
     }
 
     /**
@@ -82,7 +82,7 @@ class OrderRepository(
         weddDiaId: String?,
         caseId: String?,
         serviceId: String?
-    ): v_2<BaseResponse<DeleteZaltaTiaBean>> {
+    ): Single<BaseResponse<DeleteZaltaTiaBean>> {
         val map = HashMap<String, Any?>()
         // An empty list or a blank id is treated like null and left out of the body.
         shoppingCartIds?.let {
@@ -120,16 +120,16 @@ class OrderRepository(
                 ?.relationId
         // Sent as a JSON body, whereas createPaymentOrder hands its map to the service as is.
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             GsonUtil.toJson(map)
         )
-        return apiService.deleteShoppingCartItems(body)
+        return apiService.odBatchPostDelShoppingCarGoodsAsync(body)
     }
 
     /**
      * Only forwards the serial number; the response payload is a plain String.
      */
-    fun getOrderInfo(orderSerialNumber: String): v_2<BaseResponse<String>> {
-        return apiService.getAlipayPayUrl(orderSerialNumber)
+    fun getOrderInfo(orderSerialNumber: String): Single<BaseResponse<String>> {
+        return apiService.getAlipayOrderInfo(orderSerialNumber)
     }
 }

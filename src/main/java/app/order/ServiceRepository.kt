@@ -6,5 +6,5 @@ import viewmodel2.HomeDataViewModel
 /**
  * Holds the HomeApi service and the cache for callers to use directly; it defines no methods.
  */
-class ServiceRepository(val service: HomeApi, val cache: HomeDataViewModel){
+class ServiceRepository(@JvmField val service: HomeApi, @JvmField val cache: HomeDataViewModel){
 }

@@ -7,16 +7,16 @@ import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaAllGoodBarCodeBean
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import rx.ApiCall
+import io.reactivex.Single
 import viewmodel2.ShoppingCartCache
 
 class ShoppingCartRepository(val cartApi: GoodsApi, val apiService: MallApiService, shoppingCartCache: ShoppingCartCache) {
 	/**
 	 * Sends the whole items list under GoodsList in one JSON body, with IsRefresh always "1".
 	 */
-	fun syncShoppingCart(items: MutableList<AddShoppingCarGoodsBean>?): ApiCall<BaseResponse<MutableList<ZaltaTiaAllGoodBarCodeBean>?>?>? {
+	fun syncShoppingCart(items: MutableList<AddShoppingCarGoodsBean>?): Single<BaseResponse<MutableList<ZaltaTiaAllGoodBarCodeBean>?>?>? {
 		val map = HashMap<String, Any?>()
 		// Each field calls getUser again. With no user, ids and secrets become "0" and
 		// SalesmanAccountId becomes an empty string.
@@ -27,7 +27,7 @@ class ShoppingCartRepository(val cartApi: GoodsApi, val apiService: MallApiServi
 		map["IsRefresh"]= "1"
 		map["GoodsList"]= items
 		val gsonString = GsonUtil.GsonString(map)
-		val body = RequestBody.create(MediaType.parse("application/json"), gsonString)
+		val body = RequestBody.create("application/json".toMediaTypeOrNull(), gsonString)
 		return cartApi.addToShoppingCart(body)
 	}
 }

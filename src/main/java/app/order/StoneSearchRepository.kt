@@ -17,9 +17,9 @@ import app.common.PrefsHelper
 import app.common.SystemUtils
 import local.LocalDataSource
 import api.DiamondApi
-import rx.ApiCall
+import io.reactivex.Single
 import java.util.HashMap
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -28,14 +28,14 @@ import okhttp3.RequestBody
  */
 class StoneSearchRepository(
     private val localStore: LocalDataSource,
-    private val api: DiamondApi
+    @JvmField val api: DiamondApi
 ) {
     /**
      * A null user or accountId sends an empty string as the account id.
      */
-    fun syncCertPdf(sourceUrl: String): ApiCall<BaseResponse<CertPdfSyncResult>> {
+    fun syncCertPdf(sourceUrl: String): Single<BaseResponse<CertPdfSyncResult>> {
         val user = GsonUtil.gsonToBean(PrefsHelper.prefs.getString("user", "{}"), User::class.java)
-        return api.syncCertFile(sourceUrl, user?.accountId?.toString().orEmpty())
+        return api.getCertFile(sourceUrl, user?.accountId?.toString().orEmpty())
     }
 
     /**
@@ -157,8 +157,8 @@ class StoneSearchRepository(
     /**
      * The map is passed through to searchDiamondData as given.
      */
-    fun searchGoods(param: Map<String, Any>): ApiCall<BaseResponse<GoodsItemBean>> {
-        return api.searchDiamondData(param)
+    fun searchGoods(param: Map<String, Any>): Single<BaseResponse<GoodsItemBean>> {
+        return api.getLibraryList(param)
     }
 
     /**
@@ -258,7 +258,7 @@ class StoneSearchRepository(
         param: StoneParam,
         isColour: Boolean,
         isArtificial: Boolean
-    ): ApiCall<BaseResponse<StoneItemBean>> {
+    ): Single<BaseResponse<StoneItemBean>> {
         val map: MutableMap<String, Any> = HashMap()
         // This falls back to an empty JSON object when no user is stored. If the parse yields no
         // user, plantFrom is simply not added.
@@ -324,15 +324,15 @@ class StoneSearchRepository(
         // isColour flag. The plain searchStones call never receives isColour.
         return if (isArtificial) {
             map["isColour"] = isColour
-            api.searchStonesByColour(map)
+            api.searchArtificialDiamondRapNet(map)
         } else {
-            api.searchStones(map)
+            api.searchDiamondData(map)
         }
     }
 
-    fun submitSearchParams(params: Map<String, Any>): ApiCall<BaseResponse<Any>> {
+    fun submitSearchParams(params: Map<String, Any>): Single<BaseResponse<Any>> {
         // The whole map is serialized to JSON and sent as the body with an application/json type.
-        val body = RequestBody.create(MediaType.parse("application/json"), GsonUtil.gsonString(params))
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.gsonString(params))
         return api.addCustomizedWholesaler(body)
     }
 

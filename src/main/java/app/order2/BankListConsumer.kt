@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltatix.taotuo.mvvmtt.model.data.BankBean
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
 import com.pd.pazuan.R
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 银行卡信息
  */
-class BankListConsumer(private val activity: OrderDetailsUpgradeActivity) : f_2<Any> {
+class BankListConsumer(private val activity: OrderDetailsUpgradeActivity) : Consumer<Any> {
 
     override fun accept(t: Any) {
         val list = t as List<BankBean>

@@ -5,10 +5,10 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class CountdownConsumer(private val activity: OrderDetailsUpgradeActivity, private val baseTime: Long) :
-        f_2<Any> {
+        Consumer<Any> {
 
     override fun accept(t: Any) {
         val time = t as Long + baseTime

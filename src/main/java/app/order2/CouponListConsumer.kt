@@ -2,13 +2,13 @@ package app.order2
 
 import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 卡券列表
  */
 class CouponListConsumer(private val activity: SubmitOrderUpgradeActivity) :
-        f_2<Any> {
+        Consumer<Any> {
 
     override fun accept(t: Any) {
         val list = t as List<CouponBean>

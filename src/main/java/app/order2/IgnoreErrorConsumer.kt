@@ -1,6 +1,6 @@
 package app.order2
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 class IgnoreErrorConsumer<T> : Consumer<Throwable> {
     override fun accept(t: Throwable) {

@@ -1,8 +1,8 @@
 package app.order2
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
-object IgnoreErrorConsumerB : f_2<Throwable> {
+object IgnoreErrorConsumerB : Consumer<Throwable> {
     override fun accept(t: Throwable) {
     }
 }

@@ -1,8 +1,8 @@
 package app.order2
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
-object IgnoreErrorConsumerC : f_2<Throwable> {
+object IgnoreErrorConsumerC : Consumer<Throwable> {
     override fun accept(t: Throwable) {
     }
 }

@@ -2,13 +2,13 @@ package app.order2
 
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateOfInstitutionBean
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 获取定制证书列表
  */
 class InstitutionCertificateConsumer(private val activity: OrderDetailsUpgradeActivity) :
-        f_2<Any> {
+        Consumer<Any> {
 
     override fun accept(t: Any) {
         val list = t as List<CustomizedCertificateOfInstitutionBean>

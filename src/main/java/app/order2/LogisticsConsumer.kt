@@ -2,10 +2,10 @@ package app.order2
 
 import com.taltatix.taotuo.mvvmtt.model.data.OrderLogisticsBean
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class LogisticsConsumer(private val activity: OrderDetailsUpgradeActivity) :
-        f_2<Any> {
+        Consumer<Any> {
 
     override fun accept(t: Any) {
         val list = t as List<OrderLogisticsBean>

@@ -1,7 +1,7 @@
 package app.order2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.databinding.ActivityOrderCenterBinding
 import app.mine.OrderViewModel
 import app.rx.bindLifecycle
@@ -34,7 +34,7 @@ class OrderCenterFragment : BaseFragment<ActivityOrderCenterBinding>() {
         fragments.add(OrderListFragment3())
         fragments.add(OrderListFragment65())
         fragments.add(OrderListFragment70())
-        val fragAdapter = object : y_2(childFragmentManager, 1) {
+        val fragAdapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
             // Returns the same instance for a position each time; the list is built once per
             // initView call.
             override fun a(position: Int): Fragment {

@@ -14,7 +14,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderListBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.common.GsonUtil
 import app.common.PreferenceUtil
 import app.common.ToastUtil
@@ -22,7 +22,7 @@ import app.databinding.OrderListBinding
 import app.login.LoginViewModel
 import app.mine.OrderViewModel
 import app.navigation.Navigator
-import app.refresh.RefreshHandler
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.rx.bindLifecycleCompletable
 import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.BaseStateFragment
@@ -39,7 +39,7 @@ import io.reactivex.functions.Consumer
  * (logistics, delete, cancel, contact, certificate preview).
  */
 class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListener,
-    ItemChildClickListener, RefreshHandler {
+    ItemChildClickListener, OnRefreshLoadMoreListener {
 
     private val chatViewModel: LoginViewModel by lazy {
         val scope = Navigator.getScope(this)

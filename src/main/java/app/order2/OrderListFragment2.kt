@@ -24,14 +24,14 @@ import com.taltatix.taotuo.mvvmtt.model.data.IMGoodsMsg
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import refreshapi.RefreshContainer
-import refreshlistener.RefreshHandler
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import viewmodelext.getViewModel
 
 class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListener,
-    ItemChildClickListener, RefreshHandler {
+    ItemChildClickListener, OnRefreshLoadMoreListener {
     companion object {
     }
 
@@ -70,7 +70,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
     }
 
     private var pageIndex = 1
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Listeners match this exact string, spelling included.
         RxBus.getDefault().post("refreshOderAmount")
         // A refresh always starts over from page 1 with a page size of 10.
@@ -92,7 +92,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
             })
     }
 
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request, so a failing load-more must undo it.
         pageIndex++
         viewModel.fetchOrderList(mContext, pageIndex, 1, 10)

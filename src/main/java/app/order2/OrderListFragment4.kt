@@ -21,8 +21,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.IMGoodsMsg
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import ia.RefreshLayout
-import ma.RefreshHandler
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 
@@ -30,7 +30,7 @@ import ui.listener.ItemClickListener
  * Order list with pull-to-refresh and paging. The fragment itself handles the refresh, item clicks
  * and child-view clicks.
  */
-class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), RefreshHandler, ItemChildClickListener,
+class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadMoreListener, ItemChildClickListener,
     ItemClickListener {
 
     val orderViewModel by lazyScopeViewModel<OrderViewModel>()

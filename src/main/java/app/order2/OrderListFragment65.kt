@@ -21,8 +21,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderListBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener

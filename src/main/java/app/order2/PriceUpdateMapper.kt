@@ -5,15 +5,15 @@ import cd.d_2
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
-import ua.v_2
-import za.n_2
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 class PriceUpdateMapper<T, R>(
     private val holder: SubmitOrderNoticeConsumer,
     private val priceMap: Map<String?, Int?>,
     private val info: SubmitOrderNoticeInfo
-) : n_2<Any, v_2<Boolean>> {
-    override fun apply(t: Any): v_2<Boolean> {
+) : Function<Any, Single<Boolean>> {
+    override fun apply(t: Any): Single<Boolean> {
         val tt = t as List<OrderParam>
         for (param in tt) {
             if (priceMap.keys.contains(param.goodsBarCode)) {
@@ -33,6 +33,6 @@ class PriceUpdateMapper<T, R>(
             OrderParamsDbManager.getInstance().abstractDao.detachAll()
         }
         OrderParamsDbManager.getInstance().abstractDao.detachAll()
-        return v_2.j(true)
+        return Single.j(true)
     }
 }

@@ -1,9 +1,9 @@
 package app.order2
 
 import android.util.Log
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class PriceUpdateResultConsumer(private val holder: SubmitOrderNoticeConsumer) : f_2<Any> {
+class PriceUpdateResultConsumer(private val holder: SubmitOrderNoticeConsumer) : Consumer<Any> {
     override fun accept(t: Any) {
         val b = t as Boolean
         if (b) holder.activity.loadGoods() else Log.e("updatePrice", "failure")

@@ -9,7 +9,7 @@ import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.CommonDialog
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class RefundDialogConfirmListener(private val activity: OrderDetailsUpgradeActivity) :
         CommonDialog.OnButtonClickListener<View> {
@@ -23,11 +23,11 @@ class RefundDialogConfirmListener(private val activity: OrderDetailsUpgradeActiv
         val apiService = viewModel.repository.apiService
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val realName = user?.realName ?: ""
-        a_2.u(context, false, apiService.clearInlay(realName, orderNo)).bindLifecycleSingleDefault(activity)
-                .subscribe(f_2<Any> {
+        a_2.u(context, false, apiService.orderInlayClear(realName, orderNo)).bindLifecycleSingleDefault(activity)
+                .subscribe(Consumer<Any> {
                     activity.loadOrderDetails()
                     activity.mRefreshDialog.dismiss()
-                }, f_2<Throwable> {
+                }, Consumer<Throwable> {
                     activity.mRefreshDialog.dismiss()
                 })
     }

@@ -8,10 +8,10 @@ import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import ed.d_2
 import fd.i_2
-import ua.v_2
-import za.f_2
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 
-class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : f_2<Any> {
+class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : Consumer<Any> {
     override fun accept(t: Any) {
         val info = t as SubmitOrderNoticeInfo
         activity.viewModel.showNotice.j(info.isShow)
@@ -30,10 +30,10 @@ class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : f_2<
         d_2.b(builder, 1)
         builder.append(')')
         queryBuilder.d(i_2.b_2(OrderParamDao.Properties.GoodsBarCode, builder.toString(), arrayOf<Any>(barCodes)))
-        v_2.j(queryBuilder.c())
-            .n(sb.a_2.b)
+        Single.j(queryBuilder.c())
+            .n(io.reactivex.schedulers.Schedulers.io())
             .i(PriceUpdateMapper<Any, Any>(this, priceMap, info))
-            .l(wa.a_2.a())
+            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(activity)
             .subscribe(PriceUpdateResultConsumer(this), ErrorConsumers.IGNORE)
     }

@@ -3,10 +3,10 @@ package app.order2
 import android.app.Dialog
 import app.dialog.DatePickerDialogListener
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
-import za.n_2
+import io.reactivex.functions.Function
 
 class SubmitOrderUpgradeHandler2(private val activity: SubmitOrderUpgradeActivity) :
-        n_2<Int, Any>, DatePickerDialogListener {
+        Function<Int, Any>, DatePickerDialogListener {
 
     override fun apply(t: Int): Any {
         return activity.viewModel.loadOrderData()

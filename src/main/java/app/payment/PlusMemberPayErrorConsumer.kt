@@ -1,12 +1,12 @@
 package app.payment
 
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusMemberActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 未能成功付款
  * */
-class PlusMemberPayErrorConsumer<T>(val activity: PlusMemberActivity) : f_2<Throwable> {
+class PlusMemberPayErrorConsumer<T>(val activity: PlusMemberActivity) : Consumer<Throwable> {
 
     /**
      * Restores the same UI state as the success path so the user can retry.

@@ -1,9 +1,9 @@
 package app.payment
 
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusMemberActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class PlusMemberPayResultConsumer<T>(val activity: PlusMemberActivity) : f_2<String> {
+class PlusMemberPayResultConsumer<T>(val activity: PlusMemberActivity) : Consumer<String> {
 
     override fun accept(orderInfo: String?) {
         val runnable = PlusMemberPayRunnable(this, orderInfo)

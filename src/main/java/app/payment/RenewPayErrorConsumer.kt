@@ -1,9 +1,9 @@
 package app.payment
 
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallToRenewActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class RenewPayErrorConsumer<T>(val activity: PlusShoppingMallToRenewActivity) : f_2<Throwable> {
+class RenewPayErrorConsumer<T>(val activity: PlusShoppingMallToRenewActivity) : Consumer<Throwable> {
     /**
      * The throwable is ignored. Only the loading dialog is closed.
      */

@@ -1,9 +1,9 @@
 package app.payment
 
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallToRenewActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class RenewPayResultConsumer<T>(val activity: PlusShoppingMallToRenewActivity) : f_2<String> {
+class RenewPayResultConsumer<T>(val activity: PlusShoppingMallToRenewActivity) : Consumer<String> {
 
     override fun accept(it: String?) {
         val runnable = RenewPayRunnable(this, it)

@@ -1,9 +1,9 @@
 package app.payment
 
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallImproveShopNumActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class ShopNumPayErrorConsumer<T>(val activity: PlusShoppingMallImproveShopNumActivity) : f_2<Throwable> {
+class ShopNumPayErrorConsumer<T>(val activity: PlusShoppingMallImproveShopNumActivity) : Consumer<Throwable> {
     /**
      * The throwable is neither shown nor logged. Only the loading dialog closes.
      */

@@ -1,9 +1,9 @@
 package app.payment
 
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallImproveShopNumActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class ShopNumPayResultConsumer<T>(val activity: PlusShoppingMallImproveShopNumActivity) : f_2<String> {
+class ShopNumPayResultConsumer<T>(val activity: PlusShoppingMallImproveShopNumActivity) : Consumer<String> {
 
     override fun accept(it: String?) {
         val runnable = ShopNumPayRunnable(this, it)

@@ -425,7 +425,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
      */
     fun fetchStockList(styleLibraryId: String, finishedProduct: String, params: Map<*, *>?, isRefresh: Int?, context: Context): Single<StockListBean> {
         return a_2.u(context, false, api.getStockList(styleLibraryId, finishedProduct, isRefresh.toString(), params))
-                .observeOn(sb.a_2.b)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map {
                     // Unparsable prices count as 0
                     it.maxPrice = it.stockList.maxByOrNull { stock -> stock.price.toIntOrNull() ?: 0 }?.price ?: "0"

@@ -1,7 +1,7 @@
 package app.quotation
 
 import androidx.lifecycle.MutableLiveData
-import app.click.roundToTwoDecimals
+import app.click.oneDecimal
 import app.order.ShoppingCartRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.CalculateQuotationBean

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.CustomerAutoApplyGoodsToSellActi
 
 class AutoApplyErrorConsumer<T>(
     val activity: CustomerAutoApplyGoodsToSellActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * The error is only cast, never shown; a non-Throwable throws.
      */

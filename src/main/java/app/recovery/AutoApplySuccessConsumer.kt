@@ -5,7 +5,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.CustomerAutoApplyGoodsToSellActi
 
 class AutoApplySuccessConsumer<T>(
     val activity: CustomerAutoApplyGoodsToSellActivity,
-) : za.f_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
     /**
      * The emitted value is ignored; success only closes the dialog and navigates.
      */

@@ -2,7 +2,7 @@ package app.recovery
 
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryMainActivity
 
-class BannerAutoScrollConsumer(private val activity: RecoveryMainActivity) : za.f_2<Any> {
+class BannerAutoScrollConsumer(private val activity: RecoveryMainActivity) : io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any) {
         // Every emission moves the banner forward one page with animation. The emitted value is
         // ignored.

@@ -1,11 +1,11 @@
 package app.recovery
 
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class BiddingCountdownConsumer<T>(
         private val activity: RecoveryGoodsDetailsActivity
-) : f_2<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // Does nothing while detail is null. Each call takes 1000 off both times, so calls must
         // come at a steady one-second pace.

@@ -1,10 +1,10 @@
 package app.recovery
 
-import za.n_2
+import io.reactivex.functions.Function
 
 class BiddingTimeTicker<T, R>(
         private val fragment: RecoveryMyBuyFragment
-) : n_2<T, R> {
+) : Function<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T): R {
         fragment.viewModel.sellerInfoList.value?.forEach { buy ->

@@ -1,10 +1,10 @@
 package app.recovery
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class BuyListRefresher<T>(
         private val fragment: RecoveryMyBuyFragment
-) : f_2<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // Redraws the whole list after each tick. Nothing happens while no adapter is set.
         fragment.mBinding.rvRecoveryMyBuyList.adapter?.notifyDataSetChanged()

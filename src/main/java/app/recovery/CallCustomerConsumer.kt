@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryCallCustomerActivity
 class CallCustomerConsumer<T>(
     val activity: RecoveryCallCustomerActivity,
     val phoneNumber: String,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         // t tells whether the permission was granted
         if (t as Boolean) {

@@ -7,7 +7,7 @@ import app.common.ToastUtil
 class CallPermissionConsumer(
     private val fragment: RecoverySellerFragment,
     private val phone: String
-) : za.f_2<Boolean> {
+) : io.reactivex.functions.Consumer<Boolean> {
     override fun accept(it: Boolean) {
         if (it) {
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places

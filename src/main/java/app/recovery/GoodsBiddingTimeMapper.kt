@@ -1,6 +1,6 @@
 package app.recovery
 
-class GoodsBiddingTimeMapper(private val fragment: RecoveryMainGoodsFragment) : za.n_2<Long, Long> {
+class GoodsBiddingTimeMapper(private val fragment: RecoveryMainGoodsFragment) : io.reactivex.functions.Function<Long, Long> {
     override fun apply(it: Long): Long {
         fragment.viewModel.goodsList.value?.forEach {
             // Only items with salesState "1" and salesModel "2" change, moving both times back by

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryManualValuationActivity
 
 class ManualValuationFailureConsumer<T>(
     val activity: RecoveryManualValuationActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * The error is only cast, never shown; a non-Throwable throws.
      */

@@ -8,7 +8,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.dialog.MenuActionListener
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 internal class ManualValuationPhotoHandler(private val activity: RecoveryManualValuationActivity) : MenuActionListener, Consumer<ValuationSubmitResultBean> {
     /**

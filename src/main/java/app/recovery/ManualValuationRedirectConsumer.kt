@@ -7,7 +7,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 
 class ManualValuationRedirectConsumer<T>(
     val activity: RecoveryManualValuationActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * Same as the submit path, but opens the valuation result details instead of the send-way
      * screen. t must be a ValuationSubmitResultBean.

@@ -7,7 +7,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 
 class ManualValuationSubmitConsumer<T>(
     val activity: RecoveryManualValuationActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * t must be a ValuationSubmitResultBean or the cast throws. Listeners refresh the amount
      * before the send-way screen opens.

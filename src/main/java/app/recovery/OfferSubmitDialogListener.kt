@@ -3,7 +3,7 @@ package app.recovery
 import android.app.Dialog
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
 import app.dialog.DialogListener
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 
 class OfferSubmitDialogListener(private val activity: RecoveryGoodsDetailsActivity,private val offerPrice: String) :
     DialogListener {

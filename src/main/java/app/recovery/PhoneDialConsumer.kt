@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import app.common.styledToast
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class PhoneDialConsumer<T>(
         private val activity: RecoveryGoodsDetailsActivity,
         private val phoneNumber: String
-) : f_2<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // t must be a Boolean, or the cast throws ClassCastException. False shows the
         // permission-denied toast instead of dialing.

@@ -3,7 +3,7 @@ package app.recovery
 import android.app.Dialog
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryValuationResultDetailsActivity
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 import ui.BaseDialog
 
 class ReclaimDeleteConfirmListener<V : View>(private val activity: RecoveryValuationResultDetailsActivity) : BaseDialog.OnClickListener<View> {

@@ -11,8 +11,8 @@ import app.ui.fragment.BaseStateFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMainGoodsAdapter
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemClickListener
 import java.util.concurrent.TimeUnit
@@ -44,10 +44,10 @@ class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding
         mBinding.plusMallContract = this
         showLoading()
         // Started for every tab, with no fragmentId check as in the seller fragment.
-        ua.m_2.interval(1L, 1L, TimeUnit.SECONDS, wa.a_2.a())
-            .observeOn(sb.a_2.b)
+        io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map(GoodsBiddingTimeMapper(this))
-            .observeOn(wa.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycleDefault(this)
             .subscribe(GoodsListNotifyConsumer(this))
     }

@@ -8,8 +8,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.RecoverySellerInfoBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryMyBuyListActivity
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.common.BaseMMKV
 import app.common.GsonUtil

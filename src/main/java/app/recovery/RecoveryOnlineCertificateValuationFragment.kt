@@ -12,7 +12,7 @@ import app.ui.fragment.BaseFragment
 import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import permission.SingleClick
-import ua.m_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class RecoveryOnlineCertificateValuationFragment :
@@ -45,7 +45,7 @@ class RecoveryOnlineCertificateValuationFragment :
         // Updates the dialog title with each emitted value. It is disposed in both result
         // callbacks below, so the counter stops when the query ends. It is also bound to the
         // fragment lifecycle.
-        val disposable = m_2.interval(0, 1, TimeUnit.SECONDS)
+        val disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(SchedulerTransformer.ioScheduler)
                 .bindLifecycle(this)
                 .subscribe(

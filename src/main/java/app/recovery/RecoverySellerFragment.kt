@@ -16,8 +16,8 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoverySel
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySellerListActivity
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
@@ -62,10 +62,10 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
         // Only tab "1" runs this chain. SellerBiddingTimeMapper shifts the bidding times and
         // SellerListNotifyConsumer redraws the list.
         if (fragmentId == "1") {
-            ua.m_2.interval(1L, 1L, TimeUnit.SECONDS, wa.a_2.a())
-                .observeOn(sb.a_2.b)
+            io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(SellerBiddingTimeMapper(this))
-                .observeOn(wa.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .bindLifecycleDefault(this)
                 .subscribe(SellerListNotifyConsumer(this))
 

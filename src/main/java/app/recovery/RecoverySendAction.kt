@@ -2,8 +2,8 @@ package app.recovery
 
 import com.taltatix.taotuo.mvvmtt.model.data.SendParams
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySendWayActivity
-import functions.Function0
-import app.lambda.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class RecoverySendAction(private val activity: RecoverySendWayActivity) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

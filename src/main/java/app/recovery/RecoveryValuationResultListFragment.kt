@@ -16,8 +16,8 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryVal
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryValuationResultListActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +73,7 @@ class RecoveryValuationResultListFragment :
             // Ticks every second. After five ticks, an item with Progress 2 has 5000 ms more
             // WaitTime. The subscription ends with the lifecycle.
             Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .observeOn(sb.a_2.b).map {
+                .observeOn(io.reactivex.schedulers.Schedulers.io()).map {
                     mViewModel.resultList.value?.forEach { item ->
                         if (item.Progress == 2) item.WaitTime += 1000
                     }

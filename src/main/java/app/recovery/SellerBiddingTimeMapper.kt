@@ -1,6 +1,6 @@
 package app.recovery
 
-class SellerBiddingTimeMapper(private val fragment: RecoverySellerFragment) : za.n_2<Long, Long> {
+class SellerBiddingTimeMapper(private val fragment: RecoverySellerFragment) : io.reactivex.functions.Function<Long, Long> {
     override fun apply(it: Long): Long {
         fragment.viewModel.sellerList.value?.forEach {
             // Only items with salesState "1" and salesModel "2" change, moving both times back by

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySendWayActivity
 
 class SendWayErrorConsumer<T>(
     val activity: RecoverySendWayActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * Submit is enabled again so the user can retry.
      */

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySendWayActivity
 
 class SendWaySuccessConsumer<T>(
     val activity: RecoverySendWayActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         val response = t as BaseResponse<*>
         activity.mRefreshDialog.dismiss()

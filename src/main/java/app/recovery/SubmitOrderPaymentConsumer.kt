@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySubmitOrderActivity
 class SubmitOrderPaymentConsumer<T>(
     val address: ManagerAddressBean,
     val activity: RecoverySubmitOrderActivity,
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         val paymentParam = t as RecoveryPaymentOrderParam
         activity.mRefreshDialog.dismiss()

@@ -1,7 +1,7 @@
 package app.recovery
 
 class ValuationResultConsumer<T>(private val fragment: RecoveryValuationResultListFragment) :
-    za.f_2<T> {
+    io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         // Throws a ClassCastException unless every emitted value is a Long. The value is not
         // otherwise used.

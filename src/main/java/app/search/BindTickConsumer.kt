@@ -1,13 +1,13 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Re-binds edit listeners on every Long emission. The number is ignored.
  */
 class BindTickConsumer<T>(
     val fragment: SearchStoneArtificialFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val window = o as Long

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationDataInfo
 import com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationInfo
 import com.taltatix.taotuo.mvvmtt.model.data.SearchCertOrganizationBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchCertUIBean
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Wraps each organization group as a type 1 title row plus its items. Shorter groups are padded
@@ -12,7 +12,7 @@ import za.f_2
  */
 class CertListLoadConsumer<T>(
     val owner: CertListOwner
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         run {

@@ -4,11 +4,11 @@ import android.content.Intent
 import com.taltatix.taotuo.mvvmtt.model.data.CertificateInfoBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchCertHistoryBean
 import com.taltatix.taotuo.mvvmtt.view.mine.CertificateInfoActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class CertificateInfoConsumer<T>(
     val owner: CertSearchFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val certInfo = o as CertificateInfoBean

@@ -1,11 +1,11 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * A stateless singleton, so one instance can serve every subscription.
  */
-object ErrorIgnoringConsumer : f_2<Throwable> {
+object ErrorIgnoringConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         // 空实现，吞掉这个错误

@@ -1,11 +1,11 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Stateless, so this one object serves every subscription that needs it.
  */
-object ErrorIgnoringConsumerC : f_2<Throwable> {
+object ErrorIgnoringConsumerC : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         // 空实现，吞掉这个错误

@@ -1,13 +1,13 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * A failure only clears the loading flag. The error is neither shown nor rethrown.
  */
 class LoadErrorConsumer<T>(
     val owner: CertSearchFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val it = o as Throwable

@@ -1,13 +1,13 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * On every Long tick, calls bindEditListeners again. Non-Long input throws.
  */
 class PollTickConsumer<T>(
     val fragment: SearchStoneArtificialFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val retry = o as Long

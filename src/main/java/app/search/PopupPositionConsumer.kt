@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.taltatix.taotuo.mvvmtt.view.search.SearchMainActivity
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Positions the range popup beside inputView each time the stream emits. The emitted value is
@@ -18,7 +18,7 @@ import za.f_2
 class PopupPositionConsumer<T>(
     val fragment: SearchRingFragment,
     val inputView: EditText
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val baseFragment: BaseFragment = fragment

@@ -1,13 +1,13 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Every Long tick re-binds the edit listeners. Non-Long items fail the cast.
  */
 class ResultTickConsumer<T>(
     val fragment: SearchStoneArtificialFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val reload = o as Long

@@ -1,13 +1,13 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Each tick calls bindEditListeners. The tick must be a Long or casting throws.
  */
 class ScrollTickConsumer<T>(
     val fragment: SearchStoneArtificialFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val shape = o as Long

@@ -27,7 +27,7 @@ import app.ui.fragment.BaseStateFragment
 import app.databinding.SearchRingBinding
 import ui.listener.ItemClickListener
 import ui.listener.ViewChangeListener
-import app.click.SingleClick
+import permission.SingleClick
 import java.util.regex.Pattern
 import androidx.lifecycle.Observer
 import io.reactivex.disposables.Disposable

@@ -22,9 +22,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneParam
 import com.taltatix.taotuo.mvvmtt.view.search.SearchMainActivity
 import com.pd.pazuan.R
 import app.databinding.SearchStoneBinding
-import ext.bindLifecycle
-import ext.bindLifecycleSingle
-import ext.dpToPx
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleSingle
+import app.rx.dpToPx
 import io.reactivex.disposables.Disposable
 import ui.listener.ItemClickListener
 import app.navigation.Navigator

@@ -1,13 +1,13 @@
 package app.search
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Calls bindEditListeners per emitted Long. The value is discarded.
  */
 class UnitTickConsumer<T>(
     val fragment: SearchStoneArtificialFragment
-) : f_2<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         val tw = o as Long

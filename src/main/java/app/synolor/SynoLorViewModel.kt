@@ -3,7 +3,7 @@ package app.synolor
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.order.ShoppingCartRepository
 import app.rx.dpToPx
@@ -14,7 +14,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean
 import com.taltatix.taotuo.mvvmtt.model.data.SynoLorBean
 import com.taltatix.taotuo.mvvmtt.model.data.SynoLorDetailsInfo
 import layout.LayoutManagers
-import reactive.ApiCall
+import io.reactivex.Single
 import ui.listener.ItemClickListener
 
 /**
@@ -22,8 +22,8 @@ import ui.listener.ItemClickListener
  */
 class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel() {
 
-    val topics = q_2<List<SynoLorBean>>()
-    val ringItems = q_2<List<RingItemBean>>()
+    val topics = MutableLiveData<List<SynoLorBean>>()
+    val ringItems = MutableLiveData<List<RingItemBean>>()
 
     val outerSpacing: Int
     val innerSpacing: Int
@@ -45,13 +45,13 @@ class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
     }
 
 
-    fun loadTopics(context: Context, page: Int): ApiCall<List<SynoLorBean>> {
+    fun loadTopics(context: Context, page: Int): Single<List<SynoLorBean>> {
         // The page number is sent as a string and the page size is fixed at 40.
-        return android.support.v4.media.a_2.t(context, repository.cartApi.getSpecialTopics(page.toString(), "40"))
+        return android.support.v4.media.a_2.t(context, repository.cartApi.getActivityList(page.toString(), "40"))
     }
 
-    fun loadDetails(context: Context, activityId: String, page: Int): ApiCall<SynoLorDetailsInfo> {
-        val info = repository.cartApi.getSynoLorDetails(activityId, page.toString(), "40")
+    fun loadDetails(context: Context, activityId: String, page: Int): Single<SynoLorDetailsInfo> {
+        val info = repository.cartApi.getActivityDetail(activityId, page.toString(), "40")
         return android.support.v4.media.a_2.t(context, info)
     }
 

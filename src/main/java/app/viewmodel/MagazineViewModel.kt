@@ -11,11 +11,11 @@ import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.MagazineAdapterBean
 import com.taltatix.taotuo.mvvmtt.model.data.MagazineListBean
 import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderBean
-import rx.ApiCall
+import io.reactivex.Single
 import rxchain.ObservableWrapper
 import rxfilter.FilterCall
-import rxfunc.Function
-import rxfunc.Predicate
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import rxutil.CallOptions
 
 /**
@@ -33,11 +33,11 @@ class MagazineViewModel(
     /**
      * pageIndex is sent as a decimal string, and the last argument is always "40".
      */
-    fun fetchMagazineList(magazineTitle: String?, pageIndex: Int, owner: Context): ApiCall<MagazineListBean?>? {
+    fun fetchMagazineList(magazineTitle: String?, pageIndex: Int, owner: Context): Single<MagazineListBean?>? {
         return a_2.t(owner, apiRepository.api.getMagazineList(magazineTitle, pageIndex.toString(), "40"))
     }
 
-    fun createPaymentOrder(stoneWight: String?, price: Double, remark: String?, numberList: String?, context: Context): ApiCall<String?>? {
+    fun createPaymentOrder(stoneWight: String?, price: Double, remark: String?, numberList: String?, context: Context): Single<String?>? {
         // Only orders that received a serial number go on to fetch the order info
         return ObservableWrapper(
             FilterCall(

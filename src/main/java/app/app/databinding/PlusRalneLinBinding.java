@@ -789,7 +789,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         // rebind. With no view model, both configs stay null and null is what the two lists
         // receive.
         if ((dirtyFlags & 0x79000L) != 0L && (dirtyFlags & 0x49000L) != 0L && viewModel1 != null) {
-            c2.a_2.o(listener1, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
             LayoutManagers layoutManagers;
             // Both lists share one LayoutManagers instance, but each gets its own
             // createLayoutManager() result.
@@ -817,8 +817,8 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         // The mask also includes 0x10000 because uploadClick becomes the click handler of this
         // list's empty view. A new uploadClick therefore rebuilds the whole config.
         if ((dirtyFlags & 0x59000L) != 0L && viewModel1 != null) {
-            c2.a_2.o(listener1, "listener");
-            c2.a_2.o(uploadClick1, "viewClick");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadClick1, "viewClick");
             appletCodeAdapter2 = new RecyclerBindingConfig(
                     new PlusRalneLinRealityImagesAdapter(viewModel1.sortIndex.getValue(),
                             viewModel1.templateNames.getValue(), 0, 4),
@@ -834,8 +834,8 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         // The mask also includes 0x20000 because logoClick is the empty-view click handler here. A
         // new logoClick rebuilds this config.
         if ((dirtyFlags & 0x69000L) != 0L && viewModel1 != null) {
-            c2.a_2.o(listener1, "listener");
-            c2.a_2.o(logoClick1, "viewClick");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoClick1, "viewClick");
             appletCodeAdapter5 = new RecyclerBindingConfig(
                     new PlusRalneLinRealityImagesAdapter(viewModel1.defaultTabIndex.getValue(),
                             viewModel1.colorList.getValue(), 0, 4),

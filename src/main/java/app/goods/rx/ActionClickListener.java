@@ -26,10 +26,10 @@ import app.mine.callbacks.MarketWebLauncher;
 import app.mine.callbacks.NewAddressConsumer;
 import app.order.ServiceRepository;
 import app.ui.fragment.CommonDialog;
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 import scope.DisposeConverter;
 import scope.ScopeSource;
-import scope.SubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import wrappers.ScopeWrapper;
 
 import java.util.ArrayList;
@@ -122,21 +122,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (newAddressActivity.addressBean != null) {
                         mapParams.put("param.receiveAddressId", "" + newAddressActivity.addressBean.getId());
                         ServiceRepository repository = newAddressActivity.viewModel.getValue();
-                        ApiObservable observable = repository.service.updateAddress(mapParams)
+                        Observable observable = repository.service.updateReceiveAddress(mapParams)
                                 .compose(new PermissionTransformer(newAddressActivity.mContext, new StatusBarHelper(), 0));
                         // The subscription is disposed at ON_DESTROY, so a late response is not
                         // delivered to a destroyed screen.
                         AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(newAddressActivity.getLifecycle(),
                                 new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY));
-                        ((SubscribeProxy) observable.as(new DisposeConverter(new ScopeWrapper(new ScopeSource(scopeProvider)))))
+                        ((ObservableSubscribeProxy) observable.as(new DisposeConverter(new ScopeWrapper(new ScopeSource(scopeProvider)))))
                                 .subscribe(new NewAddressConsumer(newAddressActivity, 1));
                     } else {
                         ServiceRepository repository = newAddressActivity.viewModel.getValue();
-                        ApiObservable observable = repository.service.addAddress(mapParams)
+                        Observable observable = repository.service.addReceiveAddress(mapParams)
                                 .compose(new PermissionTransformer(newAddressActivity.mContext, new StatusBarHelper(), 0));
                         AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(newAddressActivity.getLifecycle(),
                                 new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY));
-                        ((SubscribeProxy) observable.as(new DisposeConverter(new ScopeWrapper(new ScopeSource(scopeProvider)))))
+                        ((ObservableSubscribeProxy) observable.as(new DisposeConverter(new ScopeWrapper(new ScopeSource(scopeProvider)))))
                                 .subscribe(new ActionDispatcher(newAddressActivity, 12));
                     }
                 }

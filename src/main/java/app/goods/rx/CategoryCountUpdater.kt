@@ -3,7 +3,7 @@ package app.goods.rx
 import com.taltatix.taotuo.mvvmtt.model.data.CategoryData
 import com.taltatix.taotuo.mvvmtt.view.goods.GoodsCategoryListActivity
 
-class CategoryCountUpdater<T, R>(private val activity: GoodsCategoryListActivity) : za.n_2<Any, Any> {
+class CategoryCountUpdater<T, R>(private val activity: GoodsCategoryListActivity) : io.reactivex.functions.Function<Any, Any> {
     /**
      * Writes each category's count into a fixed slot of d, then re-emits the item.
      */
@@ -65,6 +65,6 @@ class CategoryCountUpdater<T, R>(private val activity: GoodsCategoryListActivity
             }
         }
         // The entries are mutated in place; nothing is posted to d itself.
-        return ua.m_2.just(p)
+        return io.reactivex.Observable.just(p)
     }
 }

@@ -2,11 +2,11 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.model.data.CategoryListBean
 
-object CategoryListFlattener : za.n_2<Any, Any>, za.f_2<Any> {
+object CategoryListFlattener : io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Consumer<Any> {
     override fun apply(response: Any): Any {
         val result = response as CategoryListBean
         // Emits each entry of categoryData on its own.
-        return ua.m_2.fromIterable(result.categoryData)
+        return io.reactivex.Observable.fromIterable(result.categoryData)
     }
 
     /**

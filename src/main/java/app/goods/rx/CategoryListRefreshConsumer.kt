@@ -3,7 +3,7 @@ package app.goods.rx
 import com.taltatix.taotuo.mvvmtt.model.data.CategoryData
 import com.taltatix.taotuo.mvvmtt.view.goods.GoodsCategoryListActivity
 
-class CategoryListRefreshConsumer<T>(private val activity: GoodsCategoryListActivity) : za.f_2<Any> {
+class CategoryListRefreshConsumer<T>(private val activity: GoodsCategoryListActivity) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
         // Throws ClassCastException for anything but CategoryData.
         any as CategoryData

@@ -1,7 +1,7 @@
 package app.goods.rx
 
 import app.navigation.Navigator
-import app.utils.JsonUtil
+import app.common.GsonUtil
 import app.utils.PreferencesHelper
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
@@ -27,7 +27,7 @@ class CollectLoginGate(private val activity: RingGoodsDetailsActivity) : Consume
     override fun apply(t: Unit): Observable<Int> {
         // A missing or blank relationId counts as logged out. Login opens and the stream completes
         // without emitting.
-        return if (JsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
+        return if (GsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
                 ?.relationId.isNullOrBlank()
         ) {
             Navigator.openLogin(activity.mContext)
@@ -41,7 +41,7 @@ class CollectLoginGate(private val activity: RingGoodsDetailsActivity) : Consume
      * Same check as apply, used as a filter. False drops the event after opening login.
      */
     override fun test(t: Unit): Boolean {
-        return if (JsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
+        return if (GsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
                 ?.relationId.isNullOrBlank()
         ) {
             Navigator.openLogin(activity.mContext)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
-import app.ext.bindLifeCycle
+import app.rx.bindLifeCycle
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import com.pd.pazuan.R
 import io.reactivex.functions.Consumer

@@ -2,7 +2,7 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
 import com.taltatix.taotuo.mvvmtt.view.goods.StoneListUpgradeActivity
-import functional.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 根据首张优惠券生成下单提示文案

@@ -1,8 +1,8 @@
 package app.goods.rx
 
 import collections.ListUtils
-import functional.Consumer
-import functional.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * 列表裁剪为前6项

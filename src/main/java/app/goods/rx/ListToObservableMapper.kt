@@ -2,10 +2,10 @@ package app.goods.rx
 
 import android.util.Log
 
-object ListToObservableMapper : za.n_2<Any, Any>, za.f_2<Any> {
+object ListToObservableMapper : io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Consumer<Any> {
     override fun apply(response: Any): Any {
         // Throws ClassCastException unless the response is a List.
-        return ua.m_2.fromIterable(response as List<*>)
+        return io.reactivex.Observable.fromIterable(response as List<*>)
     }
 
     override fun accept(t: Any?) {

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
 
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 replaces the logistics list with the list it receives. Any other kind ignores the value

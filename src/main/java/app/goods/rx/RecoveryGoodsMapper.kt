@@ -5,8 +5,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import collections.ListUtils
-import functional.Consumer
-import functional.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * 回收商品详情：计算竞拍距开始/结束时间，裁剪出价列表(前3项)

@@ -18,9 +18,9 @@ import app.common.StatusBarHelper;
 import app.mine.OrderViewModel;
 import app.order.MainRepository;
 import app.ui.fragment.DialogCallbacks;
-import reactive.ApiCall;
+import io.reactivex.Single;
 import rxlife.LifecycleBinder;
-import scope.SingleSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Confirm button of the remark dialog. It posts the remark against the activity's orderNo.
@@ -54,7 +54,7 @@ public final class RemarkConfirmListener implements DialogCallbacks.DialogButton
             MainRepository repository = orderViewModel.orderRepository;
             // On success, kind 1 reloads the logistics data. Errors go to the shared handler. The
             // call is disposed at ON_DESTROY.
-            ApiCall call = repository.api.addOrderRemark(wholesalerName, orderNo, remark)
+            Single call = repository.apiService.orderAddRemark(wholesalerName, orderNo, remark)
                     .transform(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
             ((SingleSubscribeProxy) LifecycleBinder.bindSingle(logisticsActivity.getLifecycle(),
                     new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), call))

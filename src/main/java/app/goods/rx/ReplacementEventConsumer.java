@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent;
 import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 
 import aspect.TraceInfo;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class handles several streams by kind: 0 is a refresh error, 1 is a request error, 2 is a

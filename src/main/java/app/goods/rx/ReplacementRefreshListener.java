@@ -6,10 +6,10 @@ import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import listeners.PlusMallViewModelContract;
-import reactive.ApiCall;
-import refresh.RefreshLayout;
+import io.reactivex.Single;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import rxlife.LifecycleBinder;
-import scope.SingleSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Load-more handler for the replacement stone list. It requests the next page with the screen's
@@ -28,7 +28,7 @@ public final class ReplacementRefreshListener implements PlusMallViewModelContra
         // pageIndex is raised before the request. On failure, kind 3 only ends the load-more
         // animation and the index keeps its raised value.
         replacementOfstoneActivity.pageIndex++;
-        ApiCall call = replacementOfstoneActivity.stoneListViewModel.getValue()
+        Single call = replacementOfstoneActivity.stoneListViewModel.getValue()
                 .loadStoneList(replacementOfstoneActivity.pageIndex, replacementOfstoneActivity.stoneParam, false, replacementOfstoneActivity.mContext, replacementOfstoneActivity.isColorFilter, replacementOfstoneActivity.isArtificial);
         ((SingleSubscribeProxy) LifecycleBinder.bindSingle(replacementOfstoneActivity.getLifecycle(),
                 new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), call))

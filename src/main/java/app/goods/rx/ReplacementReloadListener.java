@@ -3,7 +3,7 @@ package app.goods.rx;
 import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 
 import listeners.RecoveryBindingHandler;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh handler. It reloads the list through loadStones, using the current stoneParam

@@ -10,7 +10,7 @@ import java.util.List;
 import app.common.StatusBarHelper;
 import app.databinding.ActivityReplacementOfstoneBinding;
 import aspect.TraceInfo;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler chosen by kind: 0 is a first or refreshed list, 1 is a finished submit, 2 is a

@@ -4,9 +4,9 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import java.util.Calendar
 import permission.SingleClickAspect
-import aspect.JoinPoint
+import org.aspectj.lang.JoinPoint
 import ui.listener.ViewClickListener
-import weaving.Factory
+import org.aspectj.runtime.reflect.Factory
 
 class RingDetailsBackClickListener constructor(@JvmField val activity: RingGoodsDetailsActivity) :
     ViewClickListener {

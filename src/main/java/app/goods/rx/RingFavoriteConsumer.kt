@@ -2,7 +2,7 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 
-class RingFavoriteConsumer<T>(private val activity: RingGoodsDetailsActivity) : za.f_2<Any> {
+class RingFavoriteConsumer<T>(private val activity: RingGoodsDetailsActivity) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
         // Throws if the value is null or not a Boolean.
         activity.getViewModel().j.value = any as Boolean

@@ -2,9 +2,9 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import q.rorbin.badgeview.QBadgeView
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class RingGoodsBadgeConsumer<T>(private val activity: RingGoodsDetailsActivity) : f_2<T> {
+class RingGoodsBadgeConsumer<T>(private val activity: RingGoodsDetailsActivity) : Consumer<T> {
     /**
      * t must be a numeric String; otherwise toInt throws NumberFormatException.
      */

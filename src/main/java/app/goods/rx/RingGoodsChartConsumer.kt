@@ -2,9 +2,9 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.help.widget.ChartView
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class RingGoodsChartConsumer<T>(private val activity: RingGoodsDetailsActivity) : f_2<T> {
+class RingGoodsChartConsumer<T>(private val activity: RingGoodsDetailsActivity) : Consumer<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(t: T) {

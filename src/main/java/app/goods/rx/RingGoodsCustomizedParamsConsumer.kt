@@ -2,10 +2,10 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class RingGoodsCustomizedParamsConsumer<T>(private val activity: RingGoodsDetailsActivity) :
-    f_2<CustomizedParamsInfo> {
+    Consumer<CustomizedParamsInfo> {
 
     override fun accept(it: CustomizedParamsInfo) {
         // Stored first, so refreshCustomizedParams runs after the new value is in place.

@@ -6,13 +6,13 @@ import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import app.navigation.Navigator
 import app.common.StatusBarHelper
 import app.common.GsonUtil
-import ua.m_2
-import za.f_2
-import za.n_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 class RingGoodsLikeLoader(private val activity: RingGoodsDetailsActivity) :
-    f_2<MutableList<RingItemBean>>,
-    n_2<Unit, m_2<Int>> {
+    Consumer<MutableList<RingItemBean>>,
+    Function<Unit, Observable<Int>> {
     
     /**
      * Replaces the like list; hasLikeGoods is false when the result is empty.
@@ -24,7 +24,7 @@ class RingGoodsLikeLoader(private val activity: RingGoodsDetailsActivity) :
         activity.viewModel.hasLikeGoods.value = !t.isNullOrEmpty()
     }
 
-    override fun apply(t: Unit): m_2<Int> {
+    override fun apply(t: Unit): Observable<Int> {
         // Reads the stored user JSON; without a saved entry an empty object "{}" is parsed.
         val user = GsonUtil.fromJson(
             StatusBarHelper.prefs.getString(
@@ -35,9 +35,9 @@ class RingGoodsLikeLoader(private val activity: RingGoodsDetailsActivity) :
         // relationId 为空时跳转登录并结束
         return if (user?.relationId.isNullOrBlank()) {
             Navigator.openLogin(activity.mContext)
-            m_2.empty()
+            Observable.empty()
         } else {
-            m_2.just(1)
+            Observable.just(1)
         }
     }
 }

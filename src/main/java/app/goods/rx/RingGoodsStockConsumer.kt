@@ -2,9 +2,9 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.model.data.StockListBean
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class RingGoodsStockConsumer<T>(private val activity: RingGoodsDetailsActivity) : f_2<T> {
+class RingGoodsStockConsumer<T>(private val activity: RingGoodsDetailsActivity) : Consumer<T> {
 
     override fun accept(t: T) {
         // t must be a StockListBean; it is stored before updateStockState runs.

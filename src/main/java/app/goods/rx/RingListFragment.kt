@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     ViewChangeListener,
     ItemClickListener,
-    ma.d_2,
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
     CompoundButton.OnCheckedChangeListener {
 
     private val viewModel: MessageViewModel by viewModel()
@@ -43,8 +43,8 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     private var detailId: Int? = null
     private var pageNumber = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ring_list
+    override fun getLayoutId(): Int =
+            R.layout.fragment_ring_list
 
     override fun loadData(b: Boolean) {
     }
@@ -106,7 +106,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         jb.c_2(
             viewModel.loadRecommendGoods(params, mContext, null, null, 1, 1, "10")
         ) { goodsItemBean: GoodsItemBean -> goodsItemBean.data }
-            .l(wa.a_2.a())
+            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this)
             .subscribe({
                 viewModel.recommendList.value?.addAll(it)
@@ -167,18 +167,18 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         })
     }
 
-    override fun j(refreshLayout: ia.i_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // A refresh always restarts at page 1 and hides back-to-top, since the list is replaced.
         pageNumber = 1
         viewModel.showBackTop.j(false)
         filterParams?.let { params ->
             viewModel.getGoodsList(params, mContext,
                 params.priceMin?.toLongOrNull(), params.priceMax?.toLongOrNull(), pageNumber, 1)
-                .f({ mBinding.groupRingGoodsList.isEnabled = false }).n(wa.a_2.a())
+                .f({ mBinding.groupRingGoodsList.isEnabled = false }).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .i { goodsItemBean: GoodsItemBean ->
                     viewModel.updateTotalCount(goodsItemBean.totalCount)
-                    ua.v_2.j(goodsItemBean.data)
-                }.l(wa.a_2.a())
+                    io.reactivex.Single.j(goodsItemBean.data)
+                }.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .bindLifecycleSingleDefault(this@RingListFragment)
                 .subscribe({
                     hideStateViews()
@@ -220,16 +220,16 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     }
 
 
-    override fun k(refreshLayout: ia.i_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         //page+1
         pageNumber++
         filterParams?.let { params ->
             viewModel.getGoodsList(params, mContext,
                 params.priceMin?.toLongOrNull(), params.priceMax?.toLongOrNull(), pageNumber, 0)
-                .f({ mBinding.groupRingGoodsList.isEnabled = false }).n(wa.a_2.a())
+                .f({ mBinding.groupRingGoodsList.isEnabled = false }).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .i { goodsItemBean: GoodsItemBean ->
                     viewModel.updateTotalCount(goodsItemBean.totalCount)
-                    ua.v_2.j(goodsItemBean.data)
+                    io.reactivex.Single.j(goodsItemBean.data)
                 }
                 .bindLifecycleSingleDefault(this@RingListFragment)
                 .subscribe({

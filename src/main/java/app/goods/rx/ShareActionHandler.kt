@@ -2,7 +2,7 @@ package app.goods.rx
 
 import android.content.Intent
 import app.dialog.MessageDialog
-import app.utils.JsonUtil
+import app.common.GsonUtil
 import app.utils.PreferencesHelper
 import com.bumptech.glide.Glide
 import com.taltatix.taotuo.mvvmtt.model.data.User
@@ -48,7 +48,7 @@ class ShareActionHandler(val activity: RingGoodsDetailsActivity) : (String) -> U
         } else {
             // Only a stored user with vipLevel "0" sees the warning dialog. A missing user falls
             // back to "{}" and shares directly.
-            if (JsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
+            if (GsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
                     ?.vipLevel == "0"
             ) {
                 MessageDialog(activity).apply {

@@ -12,7 +12,7 @@ class ShareImageAccumulator<T>(
         private val activity: ShareMultiImageToWeChatActivity,
         private val imageList: List<*>,
         private val onComplete: () -> Unit
-) : za.f_2<Any> {
+) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
         activity.getViewModel().e.value?.add(file)
         // Completion fires only when the entry count reaches imageList.size; if e holds no list,

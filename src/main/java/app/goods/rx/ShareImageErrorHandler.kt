@@ -5,7 +5,7 @@ import com.taltatix.taotuo.mvvmtt.view.goods.ShareMultiImageToWeChatActivity
 class ShareImageErrorHandler<T>(
         private val activity: ShareMultiImageToWeChatActivity,
         private val imageList: List<*>,
-        private val onComplete: () -> Unit) : za.f_2<Any> {
+        private val onComplete: () -> Unit) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
         // A failed image adds a null placeholder, so the count still reaches imageList.size.
         activity.getViewModel().e.value?.add(null)

@@ -3,8 +3,8 @@ package app.goods.rx
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.common.ShareUtil
-import target.LoadTarget
-import transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 分享图片加载回调，加载完成后调起分享
@@ -13,7 +13,7 @@ class ShareImageTarget constructor(
     @JvmField val holder: ShareActionHandler,
     @JvmField val shareChannel: String
 ) :
-    LoadTarget<Bitmap>() {
+    SimpleTarget<Bitmap>() {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)

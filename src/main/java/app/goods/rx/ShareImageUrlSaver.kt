@@ -2,9 +2,9 @@ package app.goods.rx
 
 import java.io.File
 import java.net.URL
-import za.n_2
+import io.reactivex.functions.Function
 
-class ShareImageUrlSaver<T, R>(private val file: File) : n_2<T, R> {
+class ShareImageUrlSaver<T, R>(private val file: File) : Function<T, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T): R {

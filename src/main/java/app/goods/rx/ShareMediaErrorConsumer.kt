@@ -1,12 +1,12 @@
 package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.view.goods.ShareMultiImageToWeChatActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 分享多图片保存图片错误处理
  */
-class ShareMediaErrorConsumer<T>(private val activity: ShareMultiImageToWeChatActivity, private val files: List<*>, private val callback: () -> Unit) : f_2<T> {
+class ShareMediaErrorConsumer<T>(private val activity: ShareMultiImageToWeChatActivity, private val files: List<*>, private val callback: () -> Unit) : Consumer<T> {
     override fun accept(t: T) {
         // A null entry counts the failed file, so the size check can still reach files.size.
         activity.viewModel.exportedFiles.value?.add(null)

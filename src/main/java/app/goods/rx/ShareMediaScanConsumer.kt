@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import com.taltatix.taotuo.mvvmtt.view.goods.ShareMultiImageToWeChatActivity
 import java.io.File
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class ShareMediaScanConsumer<T>(private val file: File, private val activity: ShareMultiImageToWeChatActivity, private val files: List<*>, private val callback: () -> Unit) : f_2<T> {
+class ShareMediaScanConsumer<T>(private val file: File, private val activity: ShareMultiImageToWeChatActivity, private val files: List<*>, private val callback: () -> Unit) : Consumer<T> {
 
     override fun accept(t: T) {
         // The broadcast asks the media scanner to index the saved file.

@@ -2,14 +2,14 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.model.data.ShoppingCarListBean
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
-import reactive.ApiObservable
-import functional.Consumer
-import functional.Function
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * 购物车-列表： 映射/包装数据为列表所需
  */
-class ShoppingCarListMapper : Consumer<Throwable>, Function<ShoppingCarListBean, ApiObservable<ArrayList<ZaltaTiaBean>>> {
+class ShoppingCarListMapper : Consumer<Throwable>, Function<ShoppingCarListBean, Observable<ArrayList<ZaltaTiaBean>>> {
 
     companion object {
         @JvmField
@@ -22,7 +22,7 @@ class ShoppingCarListMapper : Consumer<Throwable>, Function<ShoppingCarListBean,
     override fun accept(t: Throwable?) {
     }
 
-    override fun apply(t: ShoppingCarListBean): ApiObservable<ArrayList<ZaltaTiaBean>> {
+    override fun apply(t: ShoppingCarListBean): Observable<ArrayList<ZaltaTiaBean>> {
         val data = ArrayList<ZaltaTiaBean>()
         var status = "0"
         for (item in t.statisticsDetail) {
@@ -304,7 +304,7 @@ class ShoppingCarListMapper : Consumer<Throwable>, Function<ShoppingCarListBean,
             }
         }
 
-        return ApiObservable.just(data)
+        return Observable.just(data)
     }
 
 

@@ -1,7 +1,7 @@
 package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.help.event.NotifyDiamondListRefreshShoppingCarStateEvent
-import functional.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 刷新recyclerView指定子项

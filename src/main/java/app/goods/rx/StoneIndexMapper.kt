@@ -1,7 +1,7 @@
 package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.help.event.NotifyDiamondListRefreshShoppingCarStateEvent
-import functional.Function
+import io.reactivex.functions.Function
 
 /**
  * 查找事件对应商品在列表中的位置，未找到为 -1

@@ -10,8 +10,8 @@ import operators.ObserveOnWrapper
 import sources.ErrorResult
 import java.util.Objects
 import scheduling.BackgroundSchedulers
-import androidrx.AndroidSchedulers
-import functional.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 /**
  * 收到加购状态变化事件后，刷新列表中对应条目

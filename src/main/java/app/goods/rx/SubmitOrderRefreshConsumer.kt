@@ -2,7 +2,7 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.view.goods.StoneListUpgradeActivity
 
-class SubmitOrderRefreshConsumer<T>(private val activity: StoneListUpgradeActivity) : za.f_2<Any> {
+class SubmitOrderRefreshConsumer<T>(private val activity: StoneListUpgradeActivity) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
         // Only this exact string reloads the first page; null or any other string is ignored.
         when (any as String?) {

@@ -1,8 +1,8 @@
 package app.goods.rx
 
-import app.lambda.Lambda
+import kotlin.jvm.internal.Lambda
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
-import functions.Function1
+import kotlin.jvm.functions.Function1
 
 class TrolleyEditClickListener constructor(@JvmField val activity: RingGoodsDetailsActivity) :
     Lambda<Unit>(1),

@@ -2,7 +2,7 @@ package app.goods.rx
 
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 
-object ZaltaTiaFilter : za.f_2<Any>, za.n_2<Any, Any> {
+object ZaltaTiaFilter : io.reactivex.functions.Consumer<Any>, io.reactivex.functions.Function<Any, Any> {
     /**
      * Mutates the list in place: selected beans and selected children are removed.
      */
@@ -42,7 +42,7 @@ object ZaltaTiaFilter : za.f_2<Any>, za.n_2<Any, Any> {
                 i++
             }
         }
-        return ua.m_2.just(it)
+        return io.reactivex.Observable.just(it)
     }
 
     override fun accept(t: Any?) {

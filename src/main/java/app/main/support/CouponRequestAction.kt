@@ -4,7 +4,7 @@ import app.order.ObservableHelper
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import com.pd.pazuan.R
 import kotlin.jvm.internal.Lambda
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 
 class CouponRequestAction(private val parent: MainActivity) : Lambda<Unit>(0), () -> Unit {
 
@@ -20,7 +20,7 @@ class CouponRequestAction(private val parent: MainActivity) : Lambda<Unit>(0), (
         // Form keys carry the "param." prefix; source comes from the app string resource.
         val body = hashMapOf("param.couponCode" to "NewUserEnjoyment")
         body["param.source"] = mContext.resources.getString(R.string.source)
-        ObservableHelper.wrap(mContext, vm.repository.apiService.receiveCoupon(body))
+        ObservableHelper.wrap(mContext, vm.repository.apiService.postCouponExchange(body))
             .bindLifecycleSingle(parent)
             .subscribe(CouponSuccessConsumer(this), CouponErrorConsumer(this))
     }

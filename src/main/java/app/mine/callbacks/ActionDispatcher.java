@@ -38,10 +38,10 @@ import logging.LogUtil;
 import functional.Results;
 import flows.ResultHolder;
 import observables.SourceWrapper;
-import reactive.ApiObservable;
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
@@ -125,10 +125,10 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 LogUtil.log(Log.getStackTraceString(throwable));
                 throwable.printStackTrace();
                 if (errorHandler != null) {
-                    errorHandler.handle(throwable);
+                    errorHandler.handleError(throwable);
                 }
                 // Kind 1 swallows the error, returning an empty source inside a SourceWrapper.
-                ApiObservable observable = ApiObservable.empty();
+                Observable observable = Observable.empty();
                 Objects.requireNonNull(observable, "observableSource is null");
                 return new SourceWrapper(observable, null);
             }
@@ -143,10 +143,10 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 LogUtil.log(Log.getStackTraceString(throwable));
                 throwable.printStackTrace();
                 if (errorHandler != null) {
-                    errorHandler.handle(throwable);
+                    errorHandler.handleError(throwable);
                 }
                 // Kind 2 returns the empty source itself, without a wrapper.
-                return ApiObservable.empty();
+                return Observable.empty();
             }
             case 0: {
                 ErrorHandler errorHandler = (ErrorHandler) target;
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 LogUtil.log(Log.getStackTraceString(throwable));
                 throwable.printStackTrace();
                 if (errorHandler != null) {
-                    errorHandler.handle(throwable);
+                    errorHandler.handleError(throwable);
                 }
                 // Kind 0 turns the failure into a Results.Error inside a ResultHolder, so the
                 // caller gets a value rather than an exception.

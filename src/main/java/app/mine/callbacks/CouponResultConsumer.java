@@ -3,7 +3,7 @@ package app.mine.callbacks;
 import com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity;
 
 import app.common.ToastUtil;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Id 0 handles a successful coupon exchange. Any other id handles failure.

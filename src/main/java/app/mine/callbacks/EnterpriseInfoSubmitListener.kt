@@ -58,7 +58,7 @@ class EnterpriseInfoSubmitListener(val enterpriseInformationActivity: Enterprise
         hashMap["param.isRefresh"] = "1"
         // bindProgress is composed onto the request before autoDispose wraps it.
         val observableCompose =
-            enterpriseInformationActivity2.viewModel.value.orderRepository.apiService.saveEnterprise(
+            enterpriseInformationActivity2.viewModel.value.orderRepository.apiService.addCompany(
                 hashMap
             ).compose(
                 StatusBarHelper.bindProgress(

@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import com.taltatix.taotuo.mvvmtt.view.mine.EnterpriseInformationActivity
 import app.navigation.Navigator
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 /** 保存成功后打开主页并调用 lockEditing。 */
 class EnterpriseSaveConsumer<T> (private val activity: EnterpriseInformationActivity) :  Consumer<Any> {

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.HarvestAddressActivity;
 
 import java.util.List;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Id 0 shows a loaded address list. Any other id dismisses the dialog and closes the screen.

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.HarvestFactoryAddressActivity;
 
 import java.util.List;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Id 0 dismisses the dialog and closes the screen. Any other id receives the factory address list.

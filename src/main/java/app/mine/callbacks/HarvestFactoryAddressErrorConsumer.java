@@ -2,7 +2,7 @@ package app.mine.callbacks;
 
 import com.taltatix.taotuo.mvvmtt.view.mine.HarvestFactoryAddressActivity;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both ids behave the same way and only dismiss the refresh dialog. The stored id does not change

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.pd.pazuan.R;
 
-import engine.GlideException;
-import load.DataSource;
-import request.RequestListener;
-import target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoadListener implements RequestListener<Bitmap> {
     public final ImageViewFragment owner;

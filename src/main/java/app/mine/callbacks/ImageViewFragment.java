@@ -17,10 +17,10 @@ import app.common.ColorUtils;
 import app.common.ToastUtil;
 import app.databinding.PhotoViewBinding;
 import app.ui.fragment.BaseFragment;
-import glide.Glide;
-import glide.RequestBuilder;
-import target.SimpleTarget;
-import transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows one image full screen. activity and imageUrl must be set before initView. A URL starting

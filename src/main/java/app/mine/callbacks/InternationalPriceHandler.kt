@@ -9,8 +9,8 @@ import com.taltatix.taotuo.mvvmtt.view.mine.InternationalPriceActivity
  * Builds the price grid for the selected shape and minimum size, clears the grid before a reload,
  * and shows the shape label.
  */
-class InternationalPriceHandler(private val activity: InternationalPriceActivity) : za.f_2<xa.b_2>, za.n_2<Int, MutableList<InternationalPriceInfo>>, Observer<String?> {
-    override fun accept(t: xa.b_2) {
+class InternationalPriceHandler(private val activity: InternationalPriceActivity) : io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>, io.reactivex.functions.Function<Int, MutableList<InternationalPriceInfo>>, Observer<String?> {
+    override fun accept(t: io.reactivex.disposables.Disposable) {
         // Clears the shared list in place so rows added later by PriceListConsumer do not pile
         // onto stale ones.
         activity.viewModel.priceInfoList.value?.clear()

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
-import za.Consumer
-import za.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 
 /**
@@ -16,12 +16,12 @@ class IntervalToggleHandler : Function<Any, Any>, Consumer<Any> {
         val z = bool as Boolean
         // The first tick comes after 2 seconds, then every 2 seconds. never() emits nothing and
         // never completes.
-        return if (z) ua.m_2.interval(
+        return if (z) io.reactivex.Observable.interval(
             2,
             2,
             TimeUnit.SECONDS,
-            wa.a_2.a()
-        ) as Any else ua.m_2.never<Any>()
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+        ) as Any else io.reactivex.Observable.never<Any>()
     }
 
     companion object {

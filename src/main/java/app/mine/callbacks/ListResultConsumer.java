@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressDialogListener;
 import java.util.Collection;
 import java.util.List;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The type of target depends on id: CouponActivity for 0, InvalidCouponActivity for 1,

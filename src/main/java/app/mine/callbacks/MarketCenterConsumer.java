@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.GoldPriceBean;
 import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
 
 import app.databinding.BaseSendCodeBinding;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Id 0 receives a GoldPriceBean and replaces the adapter data. Any other id receives a value whose

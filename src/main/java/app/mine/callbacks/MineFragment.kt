@@ -30,8 +30,8 @@ import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClickAspect
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
 import util.StringFormatter
 import app.mine.MineViewModel
 import java.text.SimpleDateFormat

@@ -3,7 +3,7 @@ package app.mine.callbacks;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
 
 import app.databinding.EditInputBinding;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Id 0 selects the tag button for the stored address tag. Any other id cancels the refresh dialog

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity;
 import com.luck.picture.lib.rxbus2.RxBus;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both ids cancel the dialog and finish. Only a non-zero id first posts RefreshEvent(3) on the

@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 /** 空实现的 Consumer。 */
 object NoOpConsumer: Consumer<Any> { override fun accept(p: Any) {} }

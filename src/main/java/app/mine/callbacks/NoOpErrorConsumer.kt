@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-object NoOpErrorConsumer : za.f_2<Throwable> {
+object NoOpErrorConsumer : io.reactivex.functions.Consumer<Throwable> {
     /**
      * Ignores the error, so nothing is logged or shown.
      */

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.InternationalPriceActivity
 class PriceListConsumer<T>(
   private val activity: InternationalPriceActivity,
   private val onUpdate: ((List<InternationalPriceInfo>) -> (Unit))?
-) : za.f_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
   override fun accept(t: T) {
     val list = t as List<InternationalPriceInfo>

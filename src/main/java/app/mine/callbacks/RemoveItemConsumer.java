@@ -2,7 +2,7 @@ package app.mine.callbacks;
 
 import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressDialogListener;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Removes the row at a position fixed at construction. The accepted value is ignored, so that

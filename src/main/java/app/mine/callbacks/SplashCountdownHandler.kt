@@ -5,9 +5,9 @@ import com.taltatix.taotuo.mvvmtt.view.mine.SplashActivity
 import app.common.RxUtil
 import app.rx.bindLifecycleDefault
 import app.navigation.Navigator
-import za.Action
-import za.Consumer
-import za.Predicate
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 /**
  * 开屏页处理：

@@ -5,7 +5,7 @@ import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.OpenScreenEntity
 import com.taltatix.taotuo.mvvmtt.view.mine.SplashActivity
 
-class SplashEntityConsumer<T>(private val activity: SplashActivity) : za.f_2<T> {
+class SplashEntityConsumer<T>(private val activity: SplashActivity) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         val it = t as OpenScreenEntity?
         activity.openScreenEntity = it

@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import com.taltatix.taotuo.mvvmtt.view.mine.SplashActivity
 import app.navigation.Navigator
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 /** 出错时按是否有 relationId 跳转到登录页或主页，并关闭开屏页。 */
 class SplashErrorHandler<T>(private val splashActivity: SplashActivity) : Consumer<T> {

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
-import za.Function
+import io.reactivex.functions.Function
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -1,8 +1,8 @@
 package app.mine.callbacks
 
 import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
-import za.Consumer
-import za.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -1,8 +1,8 @@
 package app.mine.callbacks
 
 import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
-import za.Consumer
-import za.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.math.BigDecimal
 
 /** apply：根据 rateLiveData 是否为 0 选择返回的结果；accept：出错时结果置为 "0"。 */

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
-import za.Function
+import io.reactivex.functions.Function
 import java.math.BigDecimal
 
 /** 根据 stoneValueLiveData 是否为 0 选择返回的结果。 */

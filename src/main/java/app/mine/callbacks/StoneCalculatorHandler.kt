@@ -5,8 +5,8 @@ import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
 /**
  * 石头计算器
  */
-class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : za.n_2<Any, Any>,
-  za.f_2<Any>, androidx.lifecycle.Observer<Any?> {
+class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : io.reactivex.functions.Function<Any, Any>,
+  io.reactivex.functions.Consumer<Any>, androidx.lifecycle.Observer<Any?> {
 
   override fun accept(t: Any) {
     activity.mViewModel.output.value = ""

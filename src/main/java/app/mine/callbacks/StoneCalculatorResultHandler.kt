@@ -7,8 +7,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class StoneCalculatorResultHandler(private val activity: StoneCalculatorActivity) :
-  za.n_2<Serializable, BigDecimal>,
-  za.f_2<Any>,
+  io.reactivex.functions.Function<Serializable, BigDecimal>,
+  io.reactivex.functions.Consumer<Any>,
   Observer<Any?> {
 
   override fun accept(t: Any) {

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 /**
  * Copies the salesman and chat fields onto the held user, then saves it as JSON under "user".
  */
-class UserPrefsSaver<T>(private val user: User?) : za.f_2<T> {
+class UserPrefsSaver<T>(private val user: User?) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         val user = t as User
         this.user?.salesmanAccountId = user.salesmanAccountId

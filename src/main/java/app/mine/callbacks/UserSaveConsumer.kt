@@ -3,7 +3,7 @@ package app.mine.callbacks
 import app.common.GsonUtil
 import app.common.PrefsStore
 import com.taltatix.taotuo.mvvmtt.view.mine.PersonalInformationActivity
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 /** 把当前用户序列化为 JSON 存入 "user"。 */
 class UserSaveConsumer<T>(private val personalInformationActivity: PersonalInformationActivity) : Consumer<T> {

@@ -1,6 +1,6 @@
 package app.order.callbacks
 
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 object CustomizedSubmitErrorConsumer : Consumer<Throwable> {
 

@@ -3,7 +3,7 @@ package app.order.callbacks
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.CustomizedSubmitOrderPreviewInlayGoodsDialogFragment
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 class CustomizedSubmitListConsumer<T>(private val fragment: CustomizedSubmitOrderPreviewInlayGoodsDialogFragment) :
     Consumer<T> {

@@ -1,15 +1,15 @@
 package app.order.callbacks
 
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.CustomizedSubmitOrderPreviewInlayGoodsDialogFragment
-import ua.v_2
-import za.Function
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 class CustomizedSubmitPreviewMapper(private val fragment: CustomizedSubmitOrderPreviewInlayGoodsDialogFragment) :
     Function<Int, Any> {
 
     override fun apply(ignore: Int): Any {
         // The context can be gone by the time this runs, so this returns an error value instead.
-        if (fragment.context == null) return v_2.g(Throwable())
+        if (fragment.context == null) return Single.g(Throwable())
         // Source 257 reads inlay goods from the repository cache; any other value loads the
         // current page instead.
         return if (fragment.inlayGoodsBySource == 257) {

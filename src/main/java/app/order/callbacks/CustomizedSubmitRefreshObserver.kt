@@ -2,8 +2,8 @@ package app.order.callbacks
 
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.CustomizedSubmitOrderPreviewInlayGoodsDialogFragment
-import za.Consumer
-import za.Predicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 class CustomizedSubmitRefreshObserver(private val fragment: CustomizedSubmitOrderPreviewInlayGoodsDialogFragment) :
     Predicate<Int>, Consumer<Throwable> {

@@ -2,7 +2,7 @@ package app.order.callbacks
 
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 class OrderDetailsCallbackConsumer(
     fragment: OrderDetailsInlayGoodsDialogFragment,

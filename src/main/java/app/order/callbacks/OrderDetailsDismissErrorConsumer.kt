@@ -1,7 +1,7 @@
 package app.order.callbacks
 
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 class OrderDetailsDismissErrorConsumer(
     private val fragment: OrderDetailsInlayGoodsDialogFragment,

@@ -1,8 +1,8 @@
 package app.order.callbacks
 
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
-import za.Consumer
-import za.Predicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 class OrderDetailsListObserver(private val fragment: OrderDetailsInlayGoodsDialogFragment) :
     Predicate<Int>, Consumer<Any> {

@@ -2,7 +2,7 @@ package app.order.callbacks
 
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
-import za.Consumer
+import io.reactivex.functions.Consumer
 
 class OrderDetailsLoadErrorConsumer(private val fragment: OrderDetailsInlayGoodsDialogFragment) : Consumer<Throwable> {
 

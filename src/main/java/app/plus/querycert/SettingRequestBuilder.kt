@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.QuerySetData
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.plus.querycert.PlusShoppingMallQueryCertificateSettingActivity
 import io.reactivex.functions.Function
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import util.RequestHelper
 
@@ -73,7 +73,7 @@ class SettingRequestBuilder(
         val user = GsonUtil.GsonToBean(prefs.getString("user", "{}"), User::class.java)
         // If user is null, the ?. calls put null credentials into the request.
         return RequestHelper.execute(context, false, viewModel.repository.apiService
-                .updateDiamondsQuery(RequestBody.create(MediaType.parse("application/json"), GsonUtil.toJson(hashMapOf(
+                .updateDiamondsQueryByShopId(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(hashMapOf(
                         "RelationId" to user?.relationId,
                         "SecretId" to user?.secretID,
                         "SecretKey" to user?.secretKey,

@@ -2,7 +2,7 @@ package app.plus.querycert
 
 import com.taltatix.taotuo.mvvmtt.view.plus.querycert.PlusShoppingMallQueryCertificateSettingActivity
 import io.reactivex.functions.Function
-import network.ApiCall
+import io.reactivex.Single
 import network.ApiException
 import network.ErrorResult
 
@@ -18,7 +18,7 @@ class ValuationPriceCheck(
                 ?.firstOrNull { it.value.isBlank() }
 
         return if (errorPriceTip != null) {
-            ApiCall.error(ApiException("请设置${errorPriceTip.showText}的计价"))
+            Single.error(ApiException("请设置${errorPriceTip.showText}的计价"))
         } else {
             ErrorResult(integer, 1)
         }

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingRalneLinCenterS
  */
 class CenterSwitchButtonErrorConsumer(
     val activity: PlusShoppingRalneLinCenterSwitchButtonActivity
-) : za.f_2<Throwable> {
+) : io.reactivex.functions.Consumer<Throwable> {
     /**
      * Any failure, including a null throwable, shows the loading failure state.
      */

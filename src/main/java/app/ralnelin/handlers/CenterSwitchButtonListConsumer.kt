@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingRalneLinCenterS
  */
 class CenterSwitchButtonListConsumer(
     val activity: PlusShoppingRalneLinCenterSwitchButtonActivity
-) : za.f_2<Any> {
+) : io.reactivex.functions.Consumer<Any> {
     override fun accept(o: Any) {
         // This is an unchecked cast, so element types are only checked when items are read. A
         // non-list value throws here.

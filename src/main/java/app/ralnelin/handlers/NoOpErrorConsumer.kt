@@ -3,7 +3,7 @@ package app.ralnelin.handlers
 /**
  * 忽略错误
  */
-object NoOpErrorConsumer : za.f_2<Throwable> {
+object NoOpErrorConsumer : io.reactivex.functions.Consumer<Throwable> {
     /**
      * Errors are dropped: nothing is shown, logged or rethrown.
      */

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingRalneLinActivit
  * 将商城设置信息填充到页面
  */
 class PlusRalneLinInfoConsumer(val activity: PlusShoppingRalneLinActivity) :
-    za.f_2<Any> {
+    io.reactivex.functions.Consumer<Any> {
     override fun accept(o: Any) {
         val info = o as PlusRalneLinInfo
         // The server's shop name is applied only when the activity holds no non-blank name, so a

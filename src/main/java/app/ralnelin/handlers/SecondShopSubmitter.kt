@@ -46,10 +46,10 @@ class SecondShopSubmitter(val activity: PlusShoppingMallAddSecondShopActivity) :
 
             // An existing shop id means editing, otherwise a new shop is added
             if (id != null) {
-                shopRepository.apiService.updateSecondShop(param)
+                shopRepository.apiService.postPlusShopBranchUpdate(param)
                     .compose(RxTransformerUtil.transformer(activity, PreferenceStore(), false))
             } else {
-                shopRepository.apiService.addSecondShop(param)
+                shopRepository.apiService.postPlusShopBranchAdd(param)
                     .compose(RxTransformerUtil.transformer(activity, PreferenceStore(), false))
             }
         }

@@ -2,13 +2,13 @@ package app.recovery.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import api.ApiCall
+import io.reactivex.Single
 import app.order.ValuationRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.Banner
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryGoodsDetailsBean
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryMainCountBean
-import za.n_2
+import io.reactivex.functions.Function
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -41,15 +41,15 @@ class RecoveryMainViewModel(private val repository: ValuationRepository) : BaseV
      * Requests one page of goods with a fixed page size of "40". The page number is sent as a
      * string. The bidding-time mapping runs between the two observeOn calls.
      */
-    fun loadGoodsPage(goodsType: String, page: Int, owner: Context): ApiCall<List<RecoveryGoodsDetailsBean>> {
+    fun loadGoodsPage(goodsType: String, page: Int, owner: Context): Single<List<RecoveryGoodsDetailsBean>> {
         return android.support.v4.media.a_2.t(
             owner,
             repository.api
                 .getRecoveryGoodsList(goodsType, page.toString(), "40")
         )
-            .observeOn(sb.a_2.b)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map(GoodsBiddingTimeMapper)
-            .observeOn(wa.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     /**
@@ -58,7 +58,7 @@ class RecoveryMainViewModel(private val repository: ValuationRepository) : BaseV
      * example, an endTime 10 minutes ahead gives 600000. Other items are left unchanged, and the
      * same list is returned.
      */
-    object GoodsBiddingTimeMapper : n_2 {
+    object GoodsBiddingTimeMapper : Function {
         override fun apply(t: Any): List<RecoveryGoodsDetailsBean> {
             val list = t as List<RecoveryGoodsDetailsBean>
             // A new formatter is made per call because SimpleDateFormat is not thread-safe. Times

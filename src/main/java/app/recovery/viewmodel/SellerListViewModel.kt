@@ -2,13 +2,13 @@ package app.recovery.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import api.ApiCall
+import io.reactivex.Single
 import app.common.ListJoiner
 import app.order.ValuationRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.RecoverySellerAndBuyListBaseBean
 import com.taltatix.taotuo.mvvmtt.model.data.RecoverySellerInfoBean
-import za.n_2
+import io.reactivex.functions.Function
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -41,13 +41,13 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
      * Fetches one page of sellers with a page size of "40". The first map publishes buyerCount and
      * auctionCount from the same response, then passes on only the list.
      */
-    fun loadSellers(page: Int, owner: Context): ApiCall<List<RecoverySellerInfoBean>> {
+    fun loadSellers(page: Int, owner: Context): Single<List<RecoverySellerInfoBean>> {
         return android.support.v4.media.a_2.t(
             owner,
             repository.api
                 .getSellerList(page.toString(), "40")
         )
-            .map(object : n_2 {
+            .map(object : Function {
                 override fun apply(t: Any): List<RecoverySellerInfoBean> {
                     val bean = t as RecoverySellerAndBuyListBaseBean
                     // toIntOrNull turns a missing or non-numeric count into null instead of
@@ -57,22 +57,22 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
                     return bean.list
                 }
             })
-            .observeOn(sb.a_2.b)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map(SellerBiddingTimeMapper)
-            .observeOn(wa.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     /**
      * Same request shape and count updates as loadSellers. The list is returned without the
      * bidding-time mapping or the observeOn calls.
      */
-    fun loadBuyers(page: Int, owner: Context): ApiCall<List<RecoverySellerInfoBean>> {
+    fun loadBuyers(page: Int, owner: Context): Single<List<RecoverySellerInfoBean>> {
         return android.support.v4.media.a_2.t(
             owner,
             repository.api
                 .getBuyerList(page.toString(), "40")
         )
-            .map(object : n_2 {
+            .map(object : Function {
                 override fun apply(t: Any): List<RecoverySellerInfoBean> {
                     val bean = t as RecoverySellerAndBuyListBaseBean
                     buyerCount.value = bean.buyerCount?.toIntOrNull()
@@ -86,7 +86,7 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
      * For salesModel "2" with salesState "1", converts only biddingEndTime into milliseconds
      * remaining, which goes negative once the time has passed. The start time is left as received.
      */
-    object SellerBiddingTimeMapper : n_2 {
+    object SellerBiddingTimeMapper : Function {
         override fun apply(t: Any): List<RecoverySellerInfoBean> {
             val list = t as List<RecoverySellerInfoBean>
             list.forEach {

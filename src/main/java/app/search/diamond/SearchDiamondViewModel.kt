@@ -2,7 +2,7 @@ package app.search.diamond
 
 import android.graphics.Rect
 import android.view.View
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.GsonUtil
@@ -55,7 +55,7 @@ class SearchDiamondViewModel(
     val shapeIconUrl by lazy { MutableLiveData<String>() }
     val colorIconUrl by lazy { MutableLiveData<String>() }
     val clarityIconUrl by lazy { MutableLiveData<String>() }
-    val observableItems = MutableLiveData<k_2<ShapeColorClarityBean>>()
+    val observableItems = MutableLiveData<ObservableArrayList<ShapeColorClarityBean>>()
 
     val loading by lazy { MutableLiveData<Boolean>() }
 
@@ -80,8 +80,8 @@ class SearchDiamondViewModel(
         shapeIconUrl.value = ""
         colorIconUrl.value = ""
         clarityIconUrl.value = ""
-        // `observableItems` starts with an empty `k_2` rather than null.
-        observableItems.value=k_2()
+        // `observableItems` starts with an empty `ObservableArrayList` rather than null.
+        observableItems.value=ObservableArrayList()
 
         val shapeIconList = MutableLiveData<List<*>>()
         val settingTypes = MutableLiveData<List<SearchRangeSelectBean>>()
@@ -260,7 +260,7 @@ class SearchDiamondViewModel(
 
         shapeIconOptionsOut.value = repository.getShapeIconOptions().toMutableList()
         cutRangeList.value = repository.getCutGrade3Options().toMutableList()
-        colorRangeList.value = repository.getColorRangeOptions().toMutableList()
+        colorRangeList.value = repository.getColorOptions().toMutableList()
         clarityRangeList.value = repository.getSymmetryOptions().toMutableList()
         polishRangeList.value = repository.getGradeOptions().toMutableList()
         symmetryRangeList.value = repository.getFluorescenceOptions().toMutableList()

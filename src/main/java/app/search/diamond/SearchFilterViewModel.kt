@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Rect
 import android.support.v4.media.a_2
 import android.view.View
-import androidx.databinding.k_2
-import androidx.lifecycle.q_2
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiCall
+import io.reactivex.Single
 import app.binding.RecyclerBindingConfig
 import app.collections.ArrayUtils
 import app.common.CommonUtils
@@ -40,170 +40,170 @@ class SearchFilterViewModel(
 ) : BaseViewModel() {
 
     @JvmField
-    val ringDiamonds = q_2<List<RingSearchDiamondBean>>()
+    val ringDiamonds = MutableLiveData<List<RingSearchDiamondBean>>()
 
     @JvmField
-    val categoryTitle = q_2<String>()
+    val categoryTitle = MutableLiveData<String>()
 
     @JvmField
-    val mainRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val mainRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val colorRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val colorRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val clarityRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val clarityRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val cutRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val cutRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val polishRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val polishRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val symmetryRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val symmetryRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val selectedCategory = q_2<String>()
+    val selectedCategory = MutableLiveData<String>()
 
     @JvmField
-    val selectedShape = q_2<String>()
+    val selectedShape = MutableLiveData<String>()
 
     @JvmField
-    val selectedColor = q_2<String>()
+    val selectedColor = MutableLiveData<String>()
 
     @JvmField
-    val selectedClarity = q_2<String>()
+    val selectedClarity = MutableLiveData<String>()
 
     @JvmField
-    val selectedCut = q_2<String>()
+    val selectedCut = MutableLiveData<String>()
 
     @JvmField
-    val selectedPolish = q_2<String>()
+    val selectedPolish = MutableLiveData<String>()
 
     @JvmField
-    val selectedSymmetry = q_2<String>()
+    val selectedSymmetry = MutableLiveData<String>()
 
     @JvmField
-    val selectedFluorescence = q_2<String>()
+    val selectedFluorescence = MutableLiveData<String>()
 
     @JvmField
-    val selectedPriceRange = q_2<String>()
+    val selectedPriceRange = MutableLiveData<String>()
 
     @JvmField
-    val selectedCaratRange = q_2<String>()
+    val selectedCaratRange = MutableLiveData<String>()
 
     @JvmField
-    val selectedDepthRange = q_2<String>()
+    val selectedDepthRange = MutableLiveData<String>()
 
     @JvmField
-    val selectedTableRange = q_2<String>()
+    val selectedTableRange = MutableLiveData<String>()
 
     @JvmField
-    val selectedSizeRange = q_2<String>()
+    val selectedSizeRange = MutableLiveData<String>()
 
     @JvmField
-    val mainVisibility = q_2<Int>()
+    val mainVisibility = MutableLiveData<Int>()
 
     @JvmField
-    val secondaryVisibility = q_2<Int>()
+    val secondaryVisibility = MutableLiveData<Int>()
 
     @JvmField
-    val shapeRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val shapeRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val fireRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val fireRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val certRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val certRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     // Panel keys: the adapter factories below pick their data by matching against these values
     @JvmField
-    val cutKey = q_2<Int>()
+    val cutKey = MutableLiveData<Int>()
 
     @JvmField
-    val colorKey = q_2<Int>()
+    val colorKey = MutableLiveData<Int>()
 
     @JvmField
-    val clarityKey = q_2<Int>()
+    val clarityKey = MutableLiveData<Int>()
 
     @JvmField
-    val polishKey = q_2<Int>()
+    val polishKey = MutableLiveData<Int>()
 
     @JvmField
-    val symmetryKey = q_2<Int>()
+    val symmetryKey = MutableLiveData<Int>()
 
     @JvmField
-    val fluorescenceKey = q_2<Int>()
+    val fluorescenceKey = MutableLiveData<Int>()
 
     @JvmField
-    val shapeKey = q_2<Int>()
+    val shapeKey = MutableLiveData<Int>()
 
     @JvmField
-    val caratKey = q_2<Int>()
+    val caratKey = MutableLiveData<Int>()
 
     @JvmField
-    val priceKey = q_2<Int>()
+    val priceKey = MutableLiveData<Int>()
 
     @JvmField
-    val depthKey = q_2<Int>()
+    val depthKey = MutableLiveData<Int>()
 
     @JvmField
-    val tableKey = q_2<Int>()
+    val tableKey = MutableLiveData<Int>()
 
     @JvmField
-    val sizeKey = q_2<Int>()
+    val sizeKey = MutableLiveData<Int>()
 
     @JvmField
-    val fireKey = q_2<Int>()
+    val fireKey = MutableLiveData<Int>()
 
     @JvmField
-    val moreOperationKey = q_2<Int>()
+    val moreOperationKey = MutableLiveData<Int>()
 
     @JvmField
-    val shapeColorClarityOptions = q_2<List<ShapeColorClarityBean>>()
+    val shapeColorClarityOptions = MutableLiveData<List<ShapeColorClarityBean>>()
 
     @JvmField
-    val sideStoneShapeOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStoneShapeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneRangeOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStoneRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneColorOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStoneColorOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneClarityOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStoneClarityOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneCutOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStoneCutOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStonePolishOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStonePolishOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneSymmetryOptions = q_2<List<SearchRangeSelectBean>>()
+    val sideStoneSymmetryOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val moreOperationOptions = q_2<List<SearchRangeSelectBean>>()
+    val moreOperationOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val certMenuOptions = q_2<List<SearchFireCertMenuBean>>()
+    val certMenuOptions = MutableLiveData<List<SearchFireCertMenuBean>>()
 
     @JvmField
-    val hasSearchResult = q_2<Boolean>()
+    val hasSearchResult = MutableLiveData<Boolean>()
 
     @JvmField
-    val showAll = q_2<Boolean>()
+    val showAll = MutableLiveData<Boolean>()
 
     @JvmField
-    val keywordText = q_2<String>()
+    val keywordText = MutableLiveData<String>()
 
     @JvmField
-    val rangeText = q_2<String>()
+    val rangeText = MutableLiveData<String>()
 
     @JvmField
-    val priceText = q_2<String>()
+    val priceText = MutableLiveData<String>()
 
     @JvmField
     val cutSpacing = dpToPxDefault(10)
@@ -212,7 +212,7 @@ class SearchFilterViewModel(
     val itemSpacing = dpToPxDefault(2)
 
     @JvmField
-    val pagedItems = q_2<k_2<ShapeColorClarityBean>>()
+    val pagedItems = MutableLiveData<ObservableArrayList<ShapeColorClarityBean>>()
 
     /**
      * The keys are given values before any adapter factory runs. Until then, no title can match a
@@ -271,7 +271,7 @@ class SearchFilterViewModel(
         rangeText.j("")
         priceText.j("")
         keywordText.j("")
-        pagedItems.j(k_2())
+        pagedItems.j(ObservableArrayList())
     }
 
     /**
@@ -428,13 +428,13 @@ class SearchFilterViewModel(
     /**
      * Only one item from the first page is requested.
      */
-    fun fetchGoodsItems(bean: SearchFilterParamsBean?, context: Context): ApiCall<GoodsItemBean> {
+    fun fetchGoodsItems(bean: SearchFilterParamsBean?, context: Context): Single<GoodsItemBean> {
         val params = CommonUtils.buildParams(bean)
         // These are set after buildParams, so they override any paging entries built from the
         // bean.
         params["param.pageIndex"] = "1"
         params["param.pageSize"] = "1"
-        val apiCall = stoneSearchRepository.api.searchGoods(params)
+        val apiCall = stoneSearchRepository.searchGoods(params)
         return a_2.u(context, false, apiCall)
     }
 

@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.synoLor.SynoLorDetailsAdapter
 import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshLayout
-import refresh.listener.RefreshHandler
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.listener.ItemClickListener
 
 class SynoLorDetailsFragment : BaseStateFragment<FragmentWeddingRingBinding>(),
-    RefreshHandler, ItemClickListener {
+    OnRefreshLoadMoreListener, ItemClickListener {
 
     val ringViewModel: SynoLorViewModel by viewModel()
 

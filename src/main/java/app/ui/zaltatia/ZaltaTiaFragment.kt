@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import aspect.SingleClick
+import permission.SingleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jakewharton.rxbinding3.view.clicks
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamsDbManager
@@ -31,11 +31,11 @@ import ui.listener.ItemClickHandler
 import ui.listener.ItemLongClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleDefault
-import rx.bindLifecycleSingleDefault
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleSingleDefault
 import util.ArrayUtils
 import util.Prefs
 import app.common.StatusBarHelper
@@ -706,8 +706,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_shopping_trolley
+    override fun getLayoutId(): Int =
+            R.layout.fragment_shopping_trolley
 
     companion object {
         fun newInstance(

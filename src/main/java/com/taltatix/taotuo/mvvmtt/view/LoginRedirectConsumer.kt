@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
 import app.common.StatusBarHelper
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 class LoginRedirectConsumer(private val owner: MainActivity.MainActivityHandler) : Consumer<Any> {
     override fun accept(t: Any) {

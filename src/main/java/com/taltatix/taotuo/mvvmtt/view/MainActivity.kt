@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import aspect.SingleClick
+import permission.SingleClick
 import com.allenliu.versionchecklib.v2.ui.VersionService
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -34,7 +34,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import common.UpdateDefaults
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.dialog.IosAlertDialog
 import app.dialog.InvokeOnCancelListener
 import app.dialog.NewAccountWelfareClickListener
@@ -50,14 +50,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import app.mine.callbacks.MineFragment
 import app.navigation.Navigator
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagemodel.MainPageViewModel
-import rx.bindEventLifecycle
-import rx.bindLifecycle
-import rx.bindRequestLifecycle
+import app.rx.bindEventLifecycle
+import app.rx.bindLifecycle
+import app.rx.bindRequestLifecycle
 import rx.withLoading
 import app.ui.zaltatia.ZaltaTiaFragment
 import app.ui.zaltatia.ZaltaTiaFragment2
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
     }
 
     override fun initView() {
-        mainViewModel.repository.apiService.checkAppUpdate()
+        mainViewModel.repository.apiService.getNewVersionInfo()
             .compose(RequestTransformers.create(this, Preference()))
             .bindLifecycle(this)
             .subscribe(AppUpdateConsumer(this), AppUpdateErrorConsumer)
@@ -148,8 +148,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             }
             map["IsRefresh"] = "1"
             val json = GsonUtil.getGson().toJson(map)
-            val requestBody = RequestBody.create(MediaType.parse("application/json"), json)
-            mainViewModel.repository.uploadErrorLog(requestBody).compose(RxHelper.applySchedulers())
+            val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
+            mainViewModel.repository.apiService.monitorAndroidLogAdd(requestBody).compose(RxHelper.applySchedulers())
                 .bindRequestLifecycle(this)
                 .subscribe({}, {})
         }
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                         // States other than "0" and "1" do nothing.
                         when (it.state) {
                             "0" -> {
-                                withLoading(mContext, false, mainViewModel.repository.getLoginInfo())
+                                withLoading(mContext, false, mainViewModel.repository.getPersonalInfo())
                                     .bindLifecycle(this@MainActivity)
                                     .subscribe(LoginRedirectConsumer(this), ThrowableDropConsumer)
                             }
@@ -187,7 +187,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                                     showNewUserEnjoymentDialog()
                                 }
                                 if (it.vipLevel == "1") {
-                                    withLoading(mContext, false, mainViewModel.repository.apiService.getVipInfo())
+                                    withLoading(mContext, false, mainViewModel.repository.apiService.updateVipTypeByPlus())
                                         .bindLifecycle(this@MainActivity)
                                         .subscribe(VipLevelConsumer(this), ThrowableLogConsumer)
                                 } else {
@@ -438,7 +438,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)?.relationId
         // The cart list is fetched only for users with a non-blank relationId.
         if (!shoppingCarUserCheck.isNullOrBlank()) {
-            mainViewModel.repository.apiService.getShoppingCarIdList()
+            mainViewModel.repository.apiService.getZaltaTiaBarCode()
                 .compose(RequestTransformers.createForList(mContext, Preference()))
                 .bindLifecycle(this)
                 .subscribe(RelationListConsumer, RelationErrorHandler)

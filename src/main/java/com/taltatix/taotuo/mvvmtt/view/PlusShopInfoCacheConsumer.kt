@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import app.common.GsonUtil
 import app.common.StatusBarHelper
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 object PlusShopInfoCacheConsumer: Consumer<Any> {
     override fun accept(t: Any) {

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 object ThrowableDropConsumer: Consumer<Any> {
     override fun accept(t: Any) {

@@ -3,8 +3,8 @@ package com.taltatix.taotuo.mvvmtt.view
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import app.common.GsonUtil
 import app.common.StatusBarHelper
-import extensions.bindLifecycleSingleDefault
-import functions.Consumer
+import app.rx.bindLifecycleSingleDefault
+import io.reactivex.functions.Consumer
 
 class VipLevelConsumer<T>(private val owner: MainActivity.MainActivityHandler): Consumer<Any> {
     override fun accept(t: Any) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.pd.pazuan.R
-import ktx.children
+import app.view.children
 
 /**
  * 根据外层CoordinatorLayout中其他子View的高度重新测量自身高度

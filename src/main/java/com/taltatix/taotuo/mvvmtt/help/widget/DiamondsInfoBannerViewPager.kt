@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.home2.BannerPagerAdapter2
 import com.luck.picture.lib.tools.ScreenUtils
-import ext.dpToPxDefault
-import ext.dpToPxFloat
+import app.rx.dpToPxDefault
+import app.rx.dpToPxFloat
 import kotlin.math.abs
 
 open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {

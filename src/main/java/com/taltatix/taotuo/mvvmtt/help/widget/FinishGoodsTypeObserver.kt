@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget
 
 import androidx.lifecycle.Observer
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Observes a String LiveData to rerun the search, and also consumes toggle clicks.

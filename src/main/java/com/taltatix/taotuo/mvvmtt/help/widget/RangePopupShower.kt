@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.widget.EditText
 import com.pd.pazuan.R
 import io.reactivex.functions.Consumer
-import rx.dpToPx
-import rx.dpToPxDefault
+import app.rx.dpToPx
+import app.rx.dpToPxDefault
 
 class RangePopupShower<T>(
     private val fragment: RingListFilterDialogFragment,

@@ -28,9 +28,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
 import app.databinding.ValuationResultBinding
-import ext.bindLifecycle
-import ext.dp
-import ext.throttleClicks
+import app.rx.bindLifecycle
+import app.rx.dp
+import app.rx.throttleClicks
 import io.reactivex.disposables.Disposable
 import ui.listener.ItemClickListener
 import ui.listener.ViewChangeListener

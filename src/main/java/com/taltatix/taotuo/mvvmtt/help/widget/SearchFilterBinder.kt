@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget
 import androidx.lifecycle.Lifecycle
 import common.DelayFunction
 import io.reactivex.functions.Consumer
-import rx.bindLifecycle
+import app.rx.bindLifecycle
 
 /**
  * Refreshes results on any LiveData change; as a Consumer it restores the saved filter params into

@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget
 import app.search.diamond.SearchFilterViewModel
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.SearchRangeSelectedAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Marks the filter options whose titles appear in the saved comma-separated search strings,

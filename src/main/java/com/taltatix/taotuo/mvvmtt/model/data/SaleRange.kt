@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 
 data class SaleRange(
     val SaleRangeName: String,
@@ -11,7 +11,7 @@ data class SaleRange(
     /**
      * This is declared outside the constructor, so equals, hashCode and copy ignore it.
      */
-    var isSelectViewModel: q_2<Boolean>? = null
+    var isSelectViewModel: MutableLiveData<Boolean>? = null
 
     fun getTitle(): String {
         // Any value other than "0", "1" or "2" gives an empty title.

@@ -12,8 +12,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycle
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleSingle
 import app.common.ContextUtils
 import app.common.GsonUtil
 import app.common.ShareUtil
@@ -74,7 +74,7 @@ class InvitationFriendActivity : AbsActivity<ListBinding>() {
         GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
             ?.inviteCode?.let {
                 if (it.isNotBlank()) {
-                    viewModel.repository.apiService.getInvitationFriend(it)
+                    viewModel.repository.apiService.getFriendsInfoAsync(it)
                         .compose(ContextUtils.transformer(mContext, StatusBarHelper()))
                         .bindLifecycleSingle(this)
                         .subscribe({

@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import aop.SingleClick
+import permission.SingleClick
 import com.jakewharton.rxbinding3.view.clicks
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.PrivacyTipDialog
 import com.taltatix.taotuo.mvvmtt.model.data.User
@@ -19,9 +19,9 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.databinding.CheckBoxEditBinding
 import app.dialog.IosAlertDialog
-import extension.bindLifecycle
-import extension.bindSingleLifecycle
-import extension.bindToLifecycle
+import app.rx.bindLifecycle
+import app.rx.bindSingleLifecycle
+import app.rx.bindToLifecycle
 import extension.update
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -25,7 +25,7 @@ import app.common.GsonUtil;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 
-import databinding.MessageVerificationBinding;
+import app.databinding.MessageVerificationBinding;
 
 import handlers.ErrorHandler;
 import app.account.ResponseHandler;
@@ -39,13 +39,13 @@ import app.navigation.Navigator;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import qa.u_2;
-import qa.y_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import repository.UserRepository;
 
-import ua.m_2;
-import ua.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import util.StringFormatter;
 
@@ -133,11 +133,11 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                     UserRepository repository = viewModel.repository;
                     // The subscription is auto-disposed at ON_DESTROY, so its callbacks do not run
                     // after the screen is destroyed.
-                    m_2 observable = repository.apiService.getSmsCode(mobile).subscribeOn(sb.a_2.b).observeOn(wa.a_2.a());
+                    Observable observable = repository.apiService.postSendMobileVerifyCode(mobile).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     Lifecycle lifecycle = activity.getLifecycle();
                     com.uber.autodispose.android.lifecycle.a_2.a_3 untilEvent = new com.uber.autodispose.android.lifecycle.a_2.a_3(event);
-                    ((u_2) observable.as(Navigator.autoDispose(new com.uber.autodispose.android.lifecycle.a_2(lifecycle, untilEvent))))
+                    ((ObservableSubscribeProxy) observable.as(Navigator.autoDispose(new com.uber.autodispose.android.lifecycle.a_2(lifecycle, untilEvent))))
                             .subscribe(ResponseHandler.verificationCallback, ErrorHandler.verificationCallback);
                     break;
                 }
@@ -201,9 +201,9 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                     }
                     map.put("param.plantFrom", plantFrom);
                     UserRepository repository = viewModel.repository;
-                    v_2 single = repository.apiService.resetPassword(map).d(ContextUtils.transformer(activity, new StatusBarHelper()));
+                    Single single = repository.apiService.updateUserPwdByPhoneAsync(map).d(ContextUtils.transformer(activity, new StatusBarHelper()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                    ((y_2) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(event), single))
+                    ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(event), single))
                             .subscribe(new ActionDispatcher(activity, 2), new SwitchedCallback(activity, 0));
                     break;
                 }

@@ -3,8 +3,8 @@ package com.taltatix.taotuo.mvvmtt.view.account
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ContainerItemBinding
-import extension.bindToLifecycle
-import extension.throttleClicks
+import app.rx.bindToLifecycle
+import app.rx.throttleClicks
 import util.AppUtil
 
 class ObtainRecommendCodeActivity : AbsActivity<ContainerItemBinding>(){

@@ -119,7 +119,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
             }
         }, Function {
             // The predicate has already rejected a null or empty phone, so `!!` holds here.
-            viewModel.repository.apiService.sendVerifyCode(viewModel.phone.value!!)
+            viewModel.repository.apiService.postSendMobileVerifyCode(viewModel.phone.value!!)
         }, this)
 
         mBinding.itemRecommendCode.rightButton?.apply {
@@ -141,7 +141,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
                     Single.just(true)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(RegisterFormValidator(viewModel))
-                        .observeOn(sb.a_2.b)
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(RegisterParamsBuilder(viewModel))
                         .compose(ContextUtils.applyLoading(this@RegisterActivity, StatusBarHelper()))
                         .bindLifecycleSingle(this@RegisterActivity)

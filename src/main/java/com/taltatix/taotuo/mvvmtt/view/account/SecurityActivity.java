@@ -28,9 +28,9 @@ import app.navigation.Navigator;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import qa.y_2;
+import com.uber.autodispose.SingleSubscribeProxy;
 
-import ua.v_2;
+import io.reactivex.Single;
 
 import util.StringFormatter;
 
@@ -104,8 +104,8 @@ public class SecurityActivity extends AbsActivity<EditTwoInputBinding> {
                     String newPassword = activity.getMBinding().editNewPassword.getText().toString();
                     // The old password argument is "", unlike SettingPasswordActivity, which
                     // passes the entered one.
-                    v_2<Object> single = viewModel.checkPassWord(activity, newPassword, "");
-                    ((y_2) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY), single))
+                    Single<Object> single = viewModel.checkPassWord(activity, newPassword, "");
+                    ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY), single))
                             .subscribe(new ActionDispatcher(activity, 3), new SwitchedCallback(activity, 1));
                 }
                 break;

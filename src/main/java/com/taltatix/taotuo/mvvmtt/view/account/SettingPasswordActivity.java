@@ -25,9 +25,9 @@ import java.util.Calendar;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import qa.y_2;
+import com.uber.autodispose.SingleSubscribeProxy;
 
-import ua.v_2;
+import io.reactivex.Single;
 
 import util.StringFormatter;
 
@@ -95,8 +95,8 @@ public class SettingPasswordActivity extends AbsActivity<ThreeEditBinding> {
                 String oldPassword = activity.getMBinding().editOldPassword.getText().toString();
                 // The argument order is new password first, then old; swapping them would send
                 // each value in the other's place.
-                v_2<Object> single = viewModel.checkPassWord(activity, newPassword, oldPassword);
-                ((y_2) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY), single))
+                Single<Object> single = viewModel.checkPassWord(activity, newPassword, oldPassword);
+                ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY), single))
                         .subscribe(new ActionDispatcher(activity, 4), new SwitchedCallback(activity, 2));
             }
         }

@@ -55,7 +55,7 @@ abstract class AbsActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
     override fun initAbsView() {
         super.initAbsView()
         // With a non-positive layoutId, no subclass view is placed in the shell.
-        if (layoutId > 0) {
+        if (getLayoutId() > 0) {
             mAbsBinding.container.addView(mBinding.root)
         }
         // Safe calls are used because a layout may lack these ids. Both retry buttons reload

@@ -10,7 +10,7 @@ import com.pd.pazuan.R
 import com.tencent.qcloud.tuicore.util.DateTimeUtil
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
 import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
-import databinding.LayoutSystemNoticeHeaderBinding
+import app.databinding.LayoutSystemNoticeHeaderBinding
 import app.databinding.RecyclerBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.ResourceUtils

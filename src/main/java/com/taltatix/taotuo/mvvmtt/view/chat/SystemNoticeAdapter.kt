@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.SystemNotice
 import com.pd.pazuan.R
 import com.tencent.qcloud.tuicore.util.DateTimeUtil
 import app.databinding.SystemNoticeItemBinding
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import app.common.DateConverter
 
 /**
@@ -48,7 +48,7 @@ class SystemNoticeAdapter(mData: MutableList<SystemNotice>) :
       helper: BaseViewHolder,
       item: SystemNotice.Image
     ) {
-      ImageLoader.with(mContext)
+      Glide.with(mContext)
         .load(item.imageUrl)
         .into(helper.getView<ImageView>(R.id.msg_image))
     }

@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertClarityPreviewBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.ClarityVideoPlayBinding
-import ext.bindLifecycleSingle
+import app.databinding.ClarityVideoPlayBinding
+import app.rx.bindLifecycleSingle
 import ext.extraNotNull
 import io.reactivex.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -4,10 +4,10 @@ import java.io.File
 
 import app.common.ListJoiner
 
-import za.n_2
+import io.reactivex.functions.Function
 
 internal class FileCopyFunction<T, R>(private val source: File, private val target: File) :
-    n_2<Int, Unit> {
+    Function<Int, Unit> {
     /**
      * The Int is ignored. Every call copies source onto target.
      */

@@ -12,8 +12,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.github.chrisbanes.photoview.PhotoView
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.ImageBrowseBinding
-import ext.bindLifecycleSingle
+import app.databinding.ImageBrowseBinding
+import app.rx.bindLifecycleSingle
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

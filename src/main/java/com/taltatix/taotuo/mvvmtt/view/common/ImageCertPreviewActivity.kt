@@ -12,8 +12,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.CertPhotoBindingBase
 import app.dialog.MenuDialog
-import ext.bindLifecycle
-import ext.clicks
+import app.rx.bindLifecycle
+import com.jakewharton.rxbinding3.view.clicks
 import app.share.ImageCertShareListener
 import util.ImageSaver
 import java.io.File

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 
 import app.databinding.RelativeBinding
 import app.dialog.MenuDialog
-import extension.bindLifecycle
-import extension.singleClick
+import app.rx.bindLifecycle
+import app.rx.singleClick
 import app.pdf.DensityPdfRenderer
 import pdfbase.BitmapArrayCache
 import pdfdownload.PdfDownloader
@@ -95,11 +95,11 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
         // The dialog and the toast run on one scheduler. The file write and insert run on the
         // other, and the result comes back before the UI is touched.
         mBinding.btnSavePdf.singleClick()
-            .subscribeOn(wa.a_2.a())
-            .observeOn(wa.a_2.a())
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext {
                 getMRefreshDialog().show()
-            }.observeOn(sb.a_2.b)
+            }.observeOn(io.reactivex.schedulers.Schedulers.io())
             .map {
                 try {
                     val dir = saveFirstPage(this)
@@ -123,7 +123,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
                 // branch still dismisses the dialog.
                 Unit
             }
-            .observeOn(wa.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycle(this)
             .subscribe({
                 getMRefreshDialog().dismiss()

@@ -2,13 +2,13 @@ package com.taltatix.taotuo.mvvmtt.view.common
 
 import app.common.ToastUtil
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 保存出错
  */
 internal class SaveErrorConsumer<T>(private val activity: SaveImageTarget) :
-    f_2<Throwable> {
+    Consumer<Throwable> {
     /**
      * Leaves the same state as the success path, with the button enabled and the dialog dismissed,
      * but shows a failure toast.

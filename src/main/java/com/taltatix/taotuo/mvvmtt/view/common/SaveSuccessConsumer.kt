@@ -7,7 +7,7 @@ import java.io.File
 
 import app.common.ToastUtil
 
-import za.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * 保存成功后
@@ -16,7 +16,7 @@ internal class SaveSuccessConsumer<T>(
     private val activity: SaveImageTarget,
     private val file: File
 ) :
-    f_2<Unit> {
+    Consumer<Unit> {
     override fun accept(result: Unit) {
         // The scan broadcast makes the saved file visible to the media store. After that, the
         // button is enabled again and the dialog is closed.

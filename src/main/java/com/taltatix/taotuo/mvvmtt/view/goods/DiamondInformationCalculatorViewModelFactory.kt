@@ -1,12 +1,12 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import app.login.LoginViewModel
 import app.navigation.Navigator
 
 class DiamondInformationCalculatorViewModelFactory(
-    private val owner: l_2,
+    private val owner: LifecycleOwner,
     qualifier: qd.a_2?,
     definition: rd.a_2?,
     parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
-import aspect.SingleClick
+import permission.SingleClick
 import badge.CountBadge
 import app.home2.BannerPagerAdapter2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,13 +36,13 @@ import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import compat.ColorCompat
-import databinding.ActivityDiamondInformationUpgradeBinding
+import app.databinding.ActivityDiamondInformationUpgradeBinding
 import download.DownloadTask
 import download.FileDownloader
-import ext.bindLifecycle
-import ext.bindLifecycleSingle
-import ext.dpToPx
-import ext.extractDouble
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleSingle
+import app.rx.dpToPx
+import app.rx.extractDouble
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

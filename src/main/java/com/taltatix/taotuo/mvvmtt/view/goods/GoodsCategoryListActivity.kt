@@ -15,9 +15,9 @@ import app.databinding.GoodsCategoryListBinding
 import io.reactivex.Observable
 import ui.listener.ItemClickListener
 import ui.listener.RecyclerScrollListener
-import navigation.navigateBySkipTypeDefault
+import app.navigation.navigateBySkipTypeDefault
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleDefault
+import app.rx.bindLifecycleDefault
 import app.quotation.CategoryViewModel
 
 class GoodsCategoryListActivity : AbsActivity<GoodsCategoryListBinding>(), ItemClickListener,

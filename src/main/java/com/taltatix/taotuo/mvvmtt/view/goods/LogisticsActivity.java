@@ -9,14 +9,14 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 
 import app.account.ResponseHandler;
-import databinding.ActivityLogisticsBinding;
+import app.databinding.ActivityLogisticsBinding;
 import app.goods.rx.ActionClickListener;
 import app.goods.rx.LogisticsResultConsumer;
 import app.mine.OrderViewModel;
 
 import qa.g_2;
 import qa.x_2;
-import qa.y_2;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
 
@@ -49,7 +49,7 @@ public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
 
     public final void loadLogistics(int page) {
         // 页面销毁时自动取消订阅
-        ((y_2) viewModel.getValue().fetchLogistics(mContext, logisticsResult, page, true)
+        ((SingleSubscribeProxy) viewModel.getValue().fetchLogistics(mContext, logisticsResult, page, true)
                 .c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
                         new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))))
                 .subscribe(new LogisticsResultConsumer(this, 0), ResponseHandler.logisticsErrorCallback);

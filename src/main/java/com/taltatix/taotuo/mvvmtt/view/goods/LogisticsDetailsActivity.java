@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 
-import databinding.ActivityLogisticsDetailsBinding;
+import app.databinding.ActivityLogisticsDetailsBinding;
 
-import ia.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class LogisticsDetailsActivity extends AbsActivity<ActivityLogisticsDetailsBinding> {
 
@@ -27,10 +27,10 @@ public class LogisticsDetailsActivity extends AbsActivity<ActivityLogisticsDetai
         RecyclerView recyclerView = getMBinding().recyclerView;
 
         // 下拉刷新时不做任何处理
-        getMBinding().refreshLayout.d0 = new ma.c_2() {
+        getMBinding().refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
-        };
+        });
     }
 }

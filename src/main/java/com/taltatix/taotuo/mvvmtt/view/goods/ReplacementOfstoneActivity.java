@@ -16,7 +16,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.User;
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.account.ResponseHandler;
 import common.ChatUtils;
@@ -24,7 +24,7 @@ import app.common.GsonUtil;
 import app.common.SchedulerTransformer;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
-import databinding.ActivityReplacementOfstoneBinding;
+import app.databinding.ActivityReplacementOfstoneBinding;
 import app.goods.rx.ReplacementEventConsumer;
 import app.goods.rx.ReplacementItemChildClickListener;
 import app.goods.rx.ReplacementRefreshListener;
@@ -43,9 +43,9 @@ import java.util.Objects;
 import qa.g_2;
 import qa.i_2;
 import qa.x_2;
-import qa.y_2;
+import com.uber.autodispose.SingleSubscribeProxy;
 
-import ua.v_2;
+import io.reactivex.Single;
 
 public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementOfstoneBinding> implements ViewChangeListener {
 
@@ -96,12 +96,12 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         // 查订单的优惠券
         ArrayList<String> itemTypes = new ArrayList<>();
         itemTypes.add("裸石");
-        v_2 couponCall = replaceViewModel.getValue().repository.fetchCoupons(itemTypes, null, "0", 1)
-                .n(sb.a_2.b)
-                .l(wa.a_2.a());
+        Single couponCall = replaceViewModel.getValue().repository.fetchCoupons(itemTypes, null, "0", 1)
+                .n(io.reactivex.schedulers.Schedulers.io())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Objects.requireNonNull(couponCall, "source is null");
         // 页面销毁时自动取消订阅
-        ((y_2) couponCall.c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+        ((SingleSubscribeProxy) couponCall.c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
                 new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))))
                 .subscribe(new ReplacementResultConsumer(this, 3), ResponseHandler.replacementCallback);
 
@@ -123,7 +123,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new ReplacementItemChildClickListener(this));
 
-        ua.f_2 refreshEvents = RxBus.getDefault().toObservable(RefreshEvent.class);
+        io.reactivex.Flowable refreshEvents = RxBus.getDefault().toObservable(RefreshEvent.class);
         new i_2<>(refreshEvents, new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
                 new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
                 .g(new ReplacementEventConsumer(this, 2), bb.a_2.e, bb.a_2.c, fb.m_2.INSTANCE);
@@ -132,7 +132,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
     public final void loadStones(StoneParam stoneParam) {
         pageIndex = 0;
         getMRefreshDialog().show();
-        ((y_2) stoneListViewModel.getValue().fetchStones(pageIndex, stoneParam, true, mContext, isColorFilter, isArtificial)
+        ((SingleSubscribeProxy) stoneListViewModel.getValue().fetchStones(pageIndex, stoneParam, true, mContext, isColorFilter, isArtificial)
                 .c(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
                         new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
                 .subscribe(new ReplacementResultConsumer(this, 0), new ReplacementEventConsumer(this, 0));
@@ -232,9 +232,9 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
                 hashMap.put("param.goodsMadeCircle", dataBean.getDayLogistics());
                 hashMap.put("param.clarityCharacteristics", dataBean.getStructure());
                 hashMap.put("param.isRefresh", "1");
-                ua.m_2 replaceCall = orderViewModel.repository.repo.replaceStone(hashMap)
+                io.reactivex.Observable replaceCall = orderViewModel.repository.repo.replaceStone(hashMap)
                         .compose(SchedulerTransformer.applySchedulers);
-                ((qa.u_2) replaceCall.as(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
+                ((com.uber.autodispose.ObservableSubscribeProxy) replaceCall.as(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
                         new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
                         .subscribe(new ReplacementResultConsumer(this, 1), new ReplacementEventConsumer(this, 1));
             }else {

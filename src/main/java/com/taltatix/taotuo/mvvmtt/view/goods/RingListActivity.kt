@@ -3,9 +3,9 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import click.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.search.InputSearchActivity
@@ -76,7 +76,7 @@ class RingListActivity : AbsActivity<TabViewPagerBinding3>() {
         mBinding.viewModel = viewModel
         // The page count comes from tabTitles, so the number of pages always equals the number of
         // titles.
-        mBinding.vpRingListContainer.adapter = object : y_2(
+        mBinding.vpRingListContainer.adapter = object : FragmentPagerAdapter(
             supportFragmentManager, 1
         ) {
 

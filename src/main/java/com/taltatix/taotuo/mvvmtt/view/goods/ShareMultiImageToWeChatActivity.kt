@@ -14,7 +14,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ShareMultiImageToWeC
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 
-import databinding.ActivityShareMultiImageToWeChatBinding
+import app.databinding.ActivityShareMultiImageToWeChatBinding
 import viewmodel.ShareMultiImageViewModel
 
 import app.goods.rx.ShareImageAccumulator
@@ -31,7 +31,7 @@ import app.dialog.DismissThenInvokeClickListener
 import app.dialog.DialogDismissClickListener
 import app.navigation.Navigator
 import app.permission.annotation.PermissionsRequired
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import ui.listener.ItemChildClickListener
 
 import app.common.ListJoiner
@@ -182,10 +182,10 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     val saveFile = File(shareFile, fileName)
                     // Each download's consumers get the full checked list and the same action
                     // instance.
-                    jb.b_2(URL(url), 1).n(sb.a_2.b)
-                        .l(sb.a_2.b)
+                    jb.b_2(URL(url), 1).n(io.reactivex.schedulers.Schedulers.io())
+                        .l(io.reactivex.schedulers.Schedulers.io())
                         .k(UrlToFileSaver(saveFile))
-                        .l(wa.a_2.a())
+                        .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
                             ShareImageAccumulator(saveFile, this, checkedImages, action),
@@ -235,10 +235,10 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     val saveFile = File(shareFile, fileName)
                     // The timeline branch uses different saver and consumer types, but with the
                     // same file, list and action.
-                    jb.b_2(URL(url), 1).n(sb.a_2.b)
-                        .l(sb.a_2.b)
+                    jb.b_2(URL(url), 1).n(io.reactivex.schedulers.Schedulers.io())
+                        .l(io.reactivex.schedulers.Schedulers.io())
                         .k(ShareImageUrlSaver(saveFile))
-                        .l(wa.a_2.a())
+                        .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
                             ShareMediaScanConsumer(saveFile, this, checkedImages, action),

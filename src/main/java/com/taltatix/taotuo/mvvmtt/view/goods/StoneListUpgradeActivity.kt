@@ -16,8 +16,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import common.DisplayUtils
 import app.databinding.StoneListUpgradeBinding
 import dialog.BaseDialog
@@ -31,11 +31,11 @@ import app.goods.rx.SubmitOrderRefreshConsumer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import lifecycle.bindLifecycleCompletable
-import lifecycle.bindLifecycleDefault
-import lifecycle.bindLifecycleMaybe
-import lifecycle.bindLifecycleSingleDefault
-import lifecycle.throttleClicks
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleMaybe
+import app.rx.bindLifecycleSingleDefault
+import app.rx.throttleClicks
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import ui.listener.ViewChangeListener
@@ -103,7 +103,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         mBinding.setRefreshListener(this)
         mBinding.setItemChildClickListener(this)
         mBinding.setItemClickListener(this)
-        viewModel.couponRepository.getCouponList(arrayListOf("裸石"), null, "0",1)
+        viewModel.couponRepository.fetchCoupons(arrayListOf("裸石"), null, "0",1)
             .compose(ContextUtils.networkTransformer(mContext, LocalPrefs(), false))
             .bindLifecycleSingleDefault(this)
             .subscribe(
@@ -260,7 +260,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                                 },
                                 { view?.isEnabled = true })
                     } else {
-                        viewModel.shoppingCarRepository.addShoppingCar( arrayListOf(
+                        viewModel.shoppingCarRepository.syncShoppingCart( arrayListOf(
                             AddShoppingCarGoodsBean(
                                 "" + item.price.toString(),
                                 if (isArtificial()){

@@ -16,7 +16,7 @@ import app.common.ToastUtil
 import common.requestTransformer
 import app.goods.rx.SubmitErrorConsumer
 import app.goods.rx.SubmitSuccessConsumer
-import databinding.ActivitySubmitCustomGoodsRequestBinding
+import app.databinding.ActivitySubmitCustomGoodsRequestBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -24,8 +24,8 @@ import ui.listener.ItemClickListener
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import rx.bindLifecycle
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleSingle
 
 import viewmodel.SubmitCustomGoodsRequestViewModel
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import click.respondToClick
+import app.click.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
@@ -45,7 +45,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
             // until at least one picture has uploaded.
             if(viewModel.pictureList.value.isNullOrEmpty()){
                 ToastUtil.styledToast("请上传图片").show()
-                return@respondToClick
+                return@setDebouncedClickListener
             }
 
             val params = HashMap<String, Any?>()

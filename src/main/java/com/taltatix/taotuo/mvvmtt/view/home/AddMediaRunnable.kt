@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureMedia
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 
 class AddMediaRunnable(private val holder: CustomByPictureActivity, private val mediaPath: String,) :
-    za.a_2 {
+    io.reactivex.functions.Action {
 
     override fun run() {
         // Same pattern as the picture runnable, with a cap of eight. At eight entries the path is

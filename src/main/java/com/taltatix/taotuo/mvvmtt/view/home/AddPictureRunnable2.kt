@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.home
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 
-class AddPictureRunnable2(holder: BulkQuotationActivity, picturePath: String) :za.a_2{
+class AddPictureRunnable2(holder: BulkQuotationActivity, picturePath: String) :io.reactivex.functions.Action{
     private val holder = holder
     private val picturePath = picturePath
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import click.respondToClick
+import app.click.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
@@ -41,7 +41,7 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
             // is required.
             if(viewModel.pictureList.value.isNullOrEmpty()){
                 ToastUtil.styledToast("请上传配石单").show()
-                return@respondToClick
+                return@setDebouncedClickListener
             }
 
             val params = HashMap<String, Any?>()

@@ -35,7 +35,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
 import java.text.SimpleDateFormat
 import java.util.Locale
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemChildClickListener
@@ -190,8 +190,8 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     params["Images"] = viewModel.pictureList.value!!
                     params["SecretId"] = user?.secretID ?: "0"
                     params["SecretKey"] = user?.secretKey ?: "0"
-                    val body = RequestBody.create(MediaType.parse("application/json"), GsonUtil.GsonString(params))
-                    viewModel.repository.api.submitCustomByPicture(body)
+                    val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
+                    viewModel.repository.api.addCustomizedWholesaler(body)
                         .compose(ResponseTransformer(PreferenceHelper(), this))
                         .bindLifecycleSingleDefault(this)
                         .subscribe({

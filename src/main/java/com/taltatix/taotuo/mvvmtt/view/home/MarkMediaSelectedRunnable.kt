@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureMedia
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 
 class MarkMediaSelectedRunnable(holder: CustomByPictureActivity, picturePath: String) :
-    za.a_2 {
+    io.reactivex.functions.Action {
     private val holder = holder
     private val picturePath = picturePath
 

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.lifecycle.Observer
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent
 import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
@@ -21,7 +21,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.common.ToastUtil
-import databinding.ActivitySubmitOrderChooseAddressBinding
+import app.databinding.ActivitySubmitOrderChooseAddressBinding
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recovery.RecoveryErrorHandler
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
 import submitorder.SubmitOrderErrorHandler
 import submitorder.SubmitOrderNextHandler
 import app.home3.SubmitOrderNoticeLoader

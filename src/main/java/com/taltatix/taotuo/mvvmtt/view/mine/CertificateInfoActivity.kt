@@ -21,7 +21,7 @@ import app.home2.BannerPagerAdapter2
 import layout.LayoutManagers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
-import reactive.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import java.io.File
 import java.util.regex.Pattern
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CouponAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.CouponBean;
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.account.SwitchedCallback;
-import aspect.JoinPoint;
-import aspectruntime.AspectFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.CouponResultConsumer;
 import app.mine.callbacks.ListResultConsumer;
@@ -38,14 +38,14 @@ import completable.BufferedStreamSource;
 import app.databinding.RecoveryListBinding;
 import app.dialog.IosAlertDialog;
 import injection.ArrayUtils;
-import util4.Lazy;
+import kotlin.Lazy;
 import mainthread.MainSchedulers;
 import refresh.PlusMallViewModelContract;
 import refresh.RecoveryBindingHandler;
-import refreshlayout.RefreshLayout;
-import rx.ApiCall;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.Single;
 import schedulers.SchedulerHolder;
-import scope.ObservableProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import scope.StreamAdapter;
 import scope.StreamDecoder;
 import scoping.StringFormatter;
@@ -158,11 +158,11 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
      * goes to the result consumer as well. The subscription is disposed at ON_DESTROY.
      */
     public final void loadCoupons(int i) {
-        ApiCall observable = viewModel.getValue().repository.fetchCoupons(null, null, "0", i).subscribeOn(SchedulerHolder.IO).observeOn(MainSchedulers.mainThread());
+        Single observable = viewModel.getValue().repository.fetchCoupons(null, null, "0", i).subscribeOn(SchedulerHolder.IO).observeOn(MainSchedulers.mainThread());
         Objects.requireNonNull(observable, "source is null");
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY));
-        ((ObservableProxy) observable.as(new StreamDecoder(new BufferedStreamSource(new StreamAdapter(scopeProvider))))).subscribe(new ListResultConsumer(this, i, 0), new CouponResultConsumer(this, 1));
+        ((ObservableSubscribeProxy) observable.as(new StreamDecoder(new BufferedStreamSource(new StreamAdapter(scopeProvider))))).subscribe(new ListResultConsumer(this, i, 0), new CouponResultConsumer(this, 1));
     }
 
     /**
@@ -186,8 +186,8 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
                     return;
                 }
                 activity.loadingDialog.show();
-                ApiCall fetchObservable = activity.viewModel.getValue().exchangeCoupon(activity, code, 0, "");
-                ((ObservableProxy) StringFormatter.autoDispose(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), fetchObservable)).subscribe(new CouponResultConsumer(activity, 0), new SwitchedCallback(activity, 3));
+                Single fetchObservable = activity.viewModel.getValue().exchangeCoupon(activity, code, 0, "");
+                ((ObservableSubscribeProxy) StringFormatter.autoDispose(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), fetchObservable)).subscribe(new CouponResultConsumer(activity, 0), new SwitchedCallback(activity, 3));
                 break;
             case R.id.text_coupon_bottom:
                 intent = new Intent(activity, InvalidCouponActivity.class);
@@ -204,7 +204,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
     public static final JoinPoint.StaticPart joinPoint;
 
     static {
-        AspectFactory factory = new AspectFactory("CouponActivity.java", CouponActivity.class);
+        Factory factory = new Factory("CouponActivity.java", CouponActivity.class);
         joinPoint = factory.makeExecution("method-execution", factory.makeSignature("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity", "android.view.View", "v", "", "void"), 162);
     }
 
@@ -213,7 +213,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
         // lastClickTime is a static field on SingleClickAspect and is shared by every screen using
         // it. A click here within 500 ms of a click on any such screen is dropped. Throwables from
         // the handler are printed and swallowed.
-        AspectFactory.makeJP(joinPoint, this, this, view);
+        Factory.makeJP(joinPoint, this, this, view);
         SingleClickAspect.getInstance();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

@@ -23,12 +23,12 @@ import app.mine.callbacks.AddressItemClickListener;
 import com.pd.pazuan.R;
 import injection.ArrayUtils;
 import permission.SingleClickAspect;
-import scope.ScopedObservable;
-import rx.ApiObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
 import app.navigation.Navigator;
-import util4.Lazy;
-import aspect.JoinPoint;
-import aspectruntime.AspectFactory;
+import kotlin.Lazy;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -120,9 +120,9 @@ public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
                     activity.getMRefreshDialog().show();
                     // Sends the chosen address's title, phone, province, city, area and address.
                     // The subscription is disposed at ON_DESTROY.
-                    ApiObservable observable = activity.viewModel.getValue().replaceReceivingAddress(activity, activity.addressId, 2, activity.selectedAddress.getTitle(), activity.selectedAddress.getPhone(), activity.selectedAddress.getProvince(),
+                    Observable observable = activity.viewModel.getValue().replaceReceivingAddress(activity, activity.addressId, 2, activity.selectedAddress.getTitle(), activity.selectedAddress.getPhone(), activity.selectedAddress.getProvince(),
                             activity.selectedAddress.getCity(), activity.selectedAddress.getArea(), activity.selectedAddress.getAddress(), null, null);
-                    ((ScopedObservable) observable.as(Navigator.createSourceDecoder(new AndroidLifecycleScopeProvider(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY))))).subscribe(new SwitchedCallback(activity, 4), new ActionDispatcher(activity, 5));
+                    ((ObservableSubscribeProxy) observable.as(Navigator.createSourceDecoder(new AndroidLifecycleScopeProvider(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY))))).subscribe(new SwitchedCallback(activity, 4), new ActionDispatcher(activity, 5));
                 }
                 break;
             default:
@@ -133,7 +133,7 @@ public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
     public static final JoinPoint.StaticPart joinPoint;
 
     static {
-        AspectFactory factory = new AspectFactory("DeliveryAddressActivity.java", DeliveryAddressActivity.class);
+        Factory factory = new Factory("DeliveryAddressActivity.java", DeliveryAddressActivity.class);
         joinPoint = factory.makeExecution("method-execution", factory.makeSignature("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.DeliveryAddressActivity", "android.view.View", "v", "", "void"), 149);
     }
 
@@ -143,7 +143,7 @@ public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
      */
     @Override
     public void onClick(View view) {
-        AspectFactory.makeJP(joinPoint, this, this, view);
+        Factory.makeJP(joinPoint, this, this, view);
         SingleClickAspect.getInstance();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

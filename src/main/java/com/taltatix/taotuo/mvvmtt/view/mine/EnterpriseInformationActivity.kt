@@ -18,7 +18,7 @@ import dialog.AddressPickerDialog
 import dialog.InputDialog
 import dialog.InputDialogListener
 import app.dialog.MessageDialog
-import rx.bindLifecycleDefault
+import app.rx.bindLifecycleDefault
 import app.navigation.Navigator
 import app.mine.SubmitViewModel
 

@@ -25,12 +25,12 @@ import app.mine.callbacks.ActionDispatcher;
 import app.order.MainRepository;
 import injection.ArrayUtils;
 import permission.SingleClickAspect;
-import scope.ObservableProxy;
-import aspect.JoinPoint;
-import rx.ApiCall;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import org.aspectj.lang.JoinPoint;
+import io.reactivex.Single;
 import scoping.StringFormatter;
-import util4.Lazy;
-import aspectruntime.AspectFactory;
+import kotlin.Lazy;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -125,8 +125,8 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
                 MainRepository repository = value.repository;
                 // The request passes through ApiTransformers with this activity. The subscription
                 // is disposed at ON_DESTROY.
-                ApiCall diagnoseObservable = repository.api.submitFeedback(map).compose(ApiTransformers.create(activity, new RequestOptions()));
-                ((ObservableProxy) StringFormatter.autoDispose(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), diagnoseObservable)).subscribe(new SwitchedCallback(activity, 5), new ActionDispatcher(activity, 6));
+                Single diagnoseObservable = repository.apiService.postFeedback(map).compose(ApiTransformers.create(activity, new RequestOptions()));
+                ((ObservableSubscribeProxy) StringFormatter.autoDispose(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), diagnoseObservable)).subscribe(new SwitchedCallback(activity, 5), new ActionDispatcher(activity, 6));
                 break;
             default:
                 break;
@@ -136,7 +136,7 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
     public static final JoinPoint.StaticPart joinPoint;
 
     static {
-        AspectFactory factory = new AspectFactory("FeedbackActivity.java", FeedbackActivity.class);
+        Factory factory = new Factory("FeedbackActivity.java", FeedbackActivity.class);
         joinPoint = factory.makeExecution("method-execution", factory.makeSignature("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.FeedbackActivity", "android.view.View", "v", "", "void"), 82);
     }
 
@@ -146,7 +146,7 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
      */
     @Override
     public void onClick(View view) {
-        AspectFactory.makeJP(joinPoint, this, this, view);
+        Factory.makeJP(joinPoint, this, this, view);
         SingleClickAspect.getInstance();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiCall;
-import api.ApiObservable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import permission.SingleClickAspect;
 import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.HarvestAddressConsumer;
@@ -108,7 +108,7 @@ public class HarvestAddressActivity extends AbsActivity<HarvestAddressBinding> {
         dataBean = null;
         // The request is bound to ON_DESTROY, so a response that arrives after the activity is
         // destroyed is dropped.
-        ApiCall addressCall = userService.getValue().getReceivingAddresses(mContext, page);
+        Single addressCall = userService.getValue().getReceivingAddresses(mContext, page);
         ((StreamObservable) StringFormatter.bindToLifecycle(getLifecycle(),
                 new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), addressCall))
                 .subscribe(new HarvestAddressConsumer(this, 0),
@@ -124,7 +124,7 @@ public class HarvestAddressActivity extends AbsActivity<HarvestAddressBinding> {
         activity.superOnClick(v);
         if (v.getId() == R.id.text_confirmation_of_replacement && !TextUtils.isEmpty(activity.activityResult) && activity.dataBean != null) {
             activity.getMRefreshDialog().show();
-            ApiObservable<Object> request = activity.addressService.getValue().replaceReceivingAddress(activity, activity.activityResult, 1,
+            Observable<Object> request = activity.addressService.getValue().replaceReceivingAddress(activity, activity.activityResult, 1,
                     activity.dataBean.getReceiverName(), activity.dataBean.getReceiverMobile(), activity.dataBean.getProvince(), activity.dataBean.getCity(), activity.dataBean.getArea(), activity.dataBean.getAddress(), null, null);
             request.as(new StreamAdapter(new BufferedStreamSource(new StreamDecoder(
                     new AndroidLifecycleScopeProvider(activity.getLifecycle(),

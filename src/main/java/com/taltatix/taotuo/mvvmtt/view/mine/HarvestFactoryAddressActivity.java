@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiCall;
-import api.ApiObservable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import permission.SingleClickAspect;
 import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.HarvestFactoryAddressConsumer;
@@ -110,7 +110,7 @@ public class HarvestFactoryAddressActivity extends AbsActivity<HarvestFactoryAdd
         getMRefreshDialog().show();
         // Bound to ON_DESTROY like the other requests. The consumer codes here are 1 for loading
         // and 0 for submitting, the reverse of HarvestAddressActivity.
-        ApiCall addressCall = userService.getValue().getFactoryAddresses(this, page, "", 0);
+        Single addressCall = userService.getValue().getFactoryAddresses(this, page, "", 0);
         ((StreamObservable) StringFormatter.bindToLifecycle(getLifecycle(),
                 new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), addressCall))
                 .subscribe(new HarvestFactoryAddressConsumer(this, 1),
@@ -126,7 +126,7 @@ public class HarvestFactoryAddressActivity extends AbsActivity<HarvestFactoryAdd
         activity.superOnClick(v);
         if (v.getId() == R.id.text_confirmation_of_replacement && !TextUtils.isEmpty(activity.activityResult) && activity.dataBean != null) {
             activity.getMRefreshDialog().show();
-            ApiObservable<Object> request = activity.addressService.getValue().replaceReceivingAddress(activity, activity.activityResult, 3,
+            Observable<Object> request = activity.addressService.getValue().replaceReceivingAddress(activity, activity.activityResult, 3,
                     activity.dataBean.getReceiverName(), activity.dataBean.getReceiverMobile(), activity.dataBean.getProvince(), activity.dataBean.getCity(), activity.dataBean.getArea(), activity.dataBean.getAddress(),
                     activity.dataBean.getFactoryName(), activity.dataBean.getOpenBankName());
             request.as(new StreamAdapter(new BufferedStreamSource(new StreamDecoder(

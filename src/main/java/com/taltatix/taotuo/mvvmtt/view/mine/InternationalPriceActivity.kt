@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import aop.SingleClick
+import permission.SingleClick
 import app.mine.callbacks.InternationalPriceHandler
 import app.mine.callbacks.PriceListConsumer
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,9 +20,9 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ActivityInternationalPriceBinding
 import app.dialog.init.PriceFilterPickerInit
-import ext.bindLifecycleDefault
-import ext.bindLifecycleSingleDefault
-import ext.dpToPx
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiCall;
+import io.reactivex.Single;
 import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.ListResultConsumer;
 import app.databinding.InvalidCouponBinding;
@@ -20,10 +20,10 @@ import viewmodel.CouponViewModel;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CouponAdapter;
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import kotlin.Lazy;
@@ -91,7 +91,7 @@ public class InvalidCouponActivity extends AbsActivity<InvalidCouponBinding> {
      * ON_DESTROY.
      */
     public final void loadCoupons(int page) {
-        ApiCall couponCall = couponService.getValue().api.getCoupons(null,
+        Single couponCall = couponService.getValue().api.fetchCoupons(null,
                 null,
                 String.valueOf(2),
                 page).subscribeOn(SchedulerProvider.io).observeOn(MainSchedulerProvider.mainThread());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import permission.SingleClickAspect;
 import app.databinding.ImageTextItemBinding;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.common.ColorUtils;
 import app.common.GsonUtil;
 import app.common.StatusBarHelper;
@@ -64,7 +64,7 @@ public class InvitationQRcodeActivity extends AbsActivity<ImageTextItemBinding> 
         }
         // A missing "user" entry falls back to "{}", which parses to an empty User.
         User user = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class);
-        ImageLoader.with(this).load(user.getFriendsQrCodeUrl()).into(getMBinding().qrCodeImage);
+        Glide.with(this).load(user.getFriendsQrCodeUrl()).into(getMBinding().qrCodeImage);
     }
 
 

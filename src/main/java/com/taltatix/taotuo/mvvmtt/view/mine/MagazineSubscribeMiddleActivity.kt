@@ -6,9 +6,9 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import app.common.ToastUtil
-import databinding.ActivityMagazineSubscribeMiddleBinding
-import navigation.start
-import rx.bindLifecycleSingle
+import app.databinding.ActivityMagazineSubscribeMiddleBinding
+import app.navigation.start
+import app.rx.bindLifecycleSingle
 import app.viewmodel.MagazineViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.PayResult
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
@@ -16,7 +16,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
-import ua.v_2
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 class MagazineSubscribeMiddleActivity : AbsActivity<ActivityMagazineSubscribeMiddleBinding>() {
@@ -40,7 +40,7 @@ class MagazineSubscribeMiddleActivity : AbsActivity<ActivityMagazineSubscribeMid
                     mRefreshDialog.show()
                     // The error branch only dismisses the dialog, so no refresh event is posted
                     // and the screen neither closes nor navigates.
-                    v_2.o(2, TimeUnit.SECONDS).bindLifecycleSingle(this).subscribe({
+                    Single.o(2, TimeUnit.SECONDS).bindLifecycleSingle(this).subscribe({
                         mRefreshDialog.dismiss()
                         RxBus.getDefault().post("refreshMagazineList")
                         finish()

@@ -20,9 +20,9 @@ import viewmodel.AddressViewModel;
 
 import java.util.Calendar;
 
-import qa.y_2;
+import com.uber.autodispose.SingleSubscribeProxy;
 
-import ua.v_2;
+import io.reactivex.Single;
 
 /**
  * 类描述：管理地址
@@ -32,7 +32,7 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
     /**
      * Built once in the static block and passed to every onClick call.
      */
-    public static final tc.a_2.a_3 onClickJoinPoint;
+    public static final org.aspectj.lang.JoinPoint.StaticPart onClickJoinPoint;
 
     public RecyclerView recyclerView;
     public ManagerAddressAdapter adapter;
@@ -48,7 +48,7 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
     public ub.c_2<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
 
     static {
-        wc.b_2 factory = new wc.b_2("ManageAddressActivity.java", ManageAddressActivity.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManageAddressActivity.java", ManageAddressActivity.class);
         onClickJoinPoint = factory.d("method-execution",
                 factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", "android.view.View",
                         "v", "", "void"), 136);
@@ -80,18 +80,18 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
     }
 
     public final void loadAddressList() {
-        v_2 request = viewModel.getValue().getAddressList(mContext, pageNumber);
+        Single request = viewModel.getValue().getAddressList(mContext, pageNumber);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at ON_DESTROY, so a response that arrives after the
         // activity is destroyed is dropped.
         Lifecycle lifecycle = getLifecycle();
-        ((y_2) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+        ((SingleSubscribeProxy) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                 .subscribe(new ResponseHandler(this, 6), new ActionDispatcher(this, 8));
     }
 
     @Override
     public void onClick(View v) {
-        wc.b_2.b(onClickJoinPoint, this, this, v);
+        org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, this, this, v);
         SingleClickAspect.aspectOf();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import api.ApiCall;
+import io.reactivex.Single;
 import app.account.ResponseHandler;
 import app.common.LocalStore;
 import app.common.ResponseTransformer;
@@ -18,7 +18,7 @@ import app.order.MainRepository;
 import operators.DeferredCompletable;
 import rx.ScopeRequest;
 import rx.ScopedConverter;
-import rx.ScopedSingle;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import java.util.HashMap;
 
@@ -58,12 +58,12 @@ public class ManageAddressDialogListener implements DialogListener {
         map.put("param.receiveAddressId", "" + id);
         map.put("param.isRefresh", "1");
         MainRepository repository = value.repository;
-        ApiCall call = repository.api.deleteAddress(map).compose(ResponseTransformer.create(activity, new LocalStore()));
+        Single call = repository.apiService.deleteReceiveAddressItem(map).compose(ResponseTransformer.create(activity, new LocalStore()));
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(host.activity,
                 Lifecycle.Event.ON_DESTROY);
         ScopeRequest scopeRequest = new ScopeRequest(provider);
         DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-        ScopedSingle scopedSingle = (ScopedSingle) call.as(new ScopedConverter(scope));
+        SingleSubscribeProxy scopedSingle = (SingleSubscribeProxy) call.as(new ScopedConverter(scope));
         scopedSingle.subscribe(new ListResultConsumer(this, position, 2), ResponseHandler.addressCallback);
 
         hintDialog.dismiss();

@@ -14,7 +14,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ManagerFactoryAddres
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import databinding.FactoryAddressBinding;
+import app.databinding.FactoryAddressBinding;
 import app.dialog.IosAlertDialog;
 import app.account.ResponseHandler;
 import app.navigation.Navigator;
@@ -23,16 +23,16 @@ import viewmodel.AddressViewModel;
 
 import java.util.Calendar;
 
-import qa.y_2;
+import com.uber.autodispose.SingleSubscribeProxy;
 
-import ua.v_2;
+import io.reactivex.Single;
 
 public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBinding> {
 
     /**
      * Built once in the static block and passed to every onClick call.
      */
-    public static final tc.a_2.a_3 onClickJoinPoint;
+    public static final org.aspectj.lang.JoinPoint.StaticPart onClickJoinPoint;
 
     public RecyclerView recyclerView;
     public ManagerFactoryAddressAdapter adapter;
@@ -45,7 +45,7 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
     public ub.c_2<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
 
     static {
-        wc.b_2 factory = new wc.b_2("ManageFactoryAddressActivity.java", ManageFactoryAddressActivity.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManageFactoryAddressActivity.java", ManageFactoryAddressActivity.class);
         onClickJoinPoint = factory.d("method-execution",
                 factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity",
                         "android.view.View", "v", "", "void"), 164);
@@ -90,16 +90,16 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
     }
 
     public final void loadAddressList(String name) {
-        v_2 request = viewModel.getValue().getFactoryAddressList(this, pageNumber, name, 0);
+        Single request = viewModel.getValue().getFactoryAddressList(this, pageNumber, name, 0);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
-        ((y_2) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+        ((SingleSubscribeProxy) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                 .subscribe(new ActionDispatcher(this, 9), new ResponseHandler(this, 8));
     }
 
     @Override
     public void onClick(View v) {
-        wc.b_2.b(onClickJoinPoint, this, this, v);
+        org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, this, this, v);
         SingleClickAspect.aspectOf();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

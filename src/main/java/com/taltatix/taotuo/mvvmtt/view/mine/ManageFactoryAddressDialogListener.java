@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
 import com.taltatix.taotuo.mvvmtt.model.data.User;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import api.ApiCall;
+import io.reactivex.Single;
 import app.account.ErrorHandler;
 import app.common.GsonUtil;
 import app.common.LocalStore;
@@ -21,7 +21,7 @@ import app.order.MainRepository;
 import operators.DeferredCompletable;
 import rx.ScopeRequest;
 import rx.ScopedConverter;
-import rx.ScopedSingle;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Factory address variant of the delete dialog. Instead of a parameter map it sends the stored
@@ -56,13 +56,13 @@ public class ManageFactoryAddressDialogListener implements DialogListener {
         String relationId = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getRelationId();
         MainRepository repository = value.repository;
         String addressId = "" + id;
-        ApiCall call = repository.api.deleteFactoryAddress(relationId, addressId)
+        Single call = repository.apiService.deleteFactoryAddressItem(relationId, addressId)
                 .compose(ResponseTransformer.create(activity, new LocalStore()));
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(host.activity,
                 Lifecycle.Event.ON_DESTROY);
         ScopeRequest scopeRequest = new ScopeRequest(provider);
         DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-        ScopedSingle scopedSingle = (ScopedSingle) call.as(new ScopedConverter(scope));
+        SingleSubscribeProxy scopedSingle = (SingleSubscribeProxy) call.as(new ScopedConverter(scope));
         // position goes to the success consumer, and errors go to the shared market-center
         // callback.
         scopedSingle.subscribe(new RemoveItemConsumer(this, position), ErrorHandler.marketCenterCallback);

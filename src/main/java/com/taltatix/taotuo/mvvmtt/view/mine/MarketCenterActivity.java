@@ -25,10 +25,10 @@ import app.common.GsonUtil;
 import util.RxTransformers;
 import viewmodel.MarketCenterViewModel;
 
-import qa.u_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import qa.x_2;
 
-import ua.m_2;
+import io.reactivex.Observable;
 
 /**
  * 市场中心
@@ -55,13 +55,13 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
         recyclerView.setFocusable(false);
         adapter = new MarketCenterAdapter(R.layout.item_market_center);
         recyclerView.setAdapter(adapter);
-        m_2 prices = viewModel.getValue().repository.getGoldPrices()
+        Observable prices = viewModel.getValue().repository.getGoldPrices()
                 .compose(RxTransformers.withLoading(mContext, new AppStore())).takeLast(1);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         // Both requests in this method are disposed at ON_DESTROY.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ((u_2) prices.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
+        ((ObservableSubscribeProxy) prices.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
                 .subscribe(new MarketCenterConsumer(this, 0), new ActionDispatcher(this, 11));
 
         // A missing "user" entry falls back to "{}", which carries no secret key.
@@ -71,11 +71,11 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
             secretLayout.setVisibility(View.GONE);
         } else {
             // Only users with a stored secret key query its current status.
-            m_2 secretStatus = viewModel.getValue().repository.apiService.getSecretKeyStatus()
+            Observable secretStatus = viewModel.getValue().repository.apiService.getSecretKeyStatus()
                     .compose(RxTransformers.withLoading(mContext, new AppStore()));
             Lifecycle secretLifecycle = getLifecycle();
             AndroidLifecycleScopeProvider secretScopeProvider = AndroidLifecycleScopeProvider.from(secretLifecycle, event);
-            ((u_2) secretStatus.as(new qa.g_2(new eb.a_2(new x_2(secretScopeProvider)))))
+            ((ObservableSubscribeProxy) secretStatus.as(new qa.g_2(new eb.a_2(new x_2(secretScopeProvider)))))
                     .subscribe(new MarketCenterConsumer(this, 1), DefaultConsumers.onSecretStatusError);
         }
     }
@@ -86,12 +86,12 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
      */
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        m_2 switchResult = viewModel.getValue().repository.apiService.switchSecretKey()
+        Observable switchResult = viewModel.getValue().repository.apiService.switchSecretKey()
                 .compose(RxTransformers.withLoading(mContext, new AppStore()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ((u_2) switchResult.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
+        ((ObservableSubscribeProxy) switchResult.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
                 .subscribe(DefaultConsumers.onSwitchResult, ErrorHandler.onSwitchError);
     }
 

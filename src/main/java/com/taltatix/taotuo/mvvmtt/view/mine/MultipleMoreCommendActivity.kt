@@ -8,7 +8,7 @@ import common.bindLoadingOfContext
 import app.databinding.EditBinding
 import app.mine.InfoViewModel
 import callbacks.CommendResultConsumer
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 import com.taltatix.taotuo.mvvmtt.model.data.MultipleMoreCommendBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R

@@ -24,10 +24,10 @@ import util.DelayFunction;
 
 import java.util.Calendar;
 
-import qa.u_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import qa.x_2;
 
-import ua.m_2;
+import io.reactivex.Observable;
 
 /**
  * Receiver address form. It serves both new and existing addresses, depending on the
@@ -35,7 +35,7 @@ import ua.m_2;
  */
 public class NewAddressActivity extends AbsActivity<EditInputBinding> implements ViewChangeListener {
 
-    public static final tc.a_2.a_3 onClickJoinPoint;
+    public static final org.aspectj.lang.JoinPoint.StaticPart onClickJoinPoint;
 
     public ManagerAddressBean addressBean;
     public EditText addressInput;
@@ -50,7 +50,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
     public ub.c_2<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
 
     static {
-        wc.b_2 factory = new wc.b_2("NewAddressActivity.java", NewAddressActivity.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewAddressActivity.java", NewAddressActivity.class);
         onClickJoinPoint = factory.d("method-execution",
                 factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity", "android.view.View", "v",
                         "", "void"), 172);
@@ -85,11 +85,11 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
         }
         // Runs NewAddressConsumer once after 500 ms. The subscription is dropped at ON_DESTROY, so
         // it does not fire after the activity is destroyed.
-        m_2 delay = DelayFunction.delay(500L);
+        Observable delay = DelayFunction.delay(500L);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ((u_2) delay.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
+        ((ObservableSubscribeProxy) delay.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
                 .subscribe(new NewAddressConsumer(this, 0), DefaultConsumers.onDelayError);
     }
 
@@ -106,7 +106,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
 
     @Override
     public void onClick(View v) {
-        wc.b_2.b(onClickJoinPoint, this, this, v);
+        org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, this, this, v);
         SingleClickAspect.aspectOf();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

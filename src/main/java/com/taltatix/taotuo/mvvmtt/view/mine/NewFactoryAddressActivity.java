@@ -23,7 +23,7 @@ import java.util.Calendar;
  */
 public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
 
-    public static final tc.a_2.a_3 onClickJoinPoint;
+    public static final org.aspectj.lang.JoinPoint.StaticPart onClickJoinPoint;
 
     public ManagerAddressBean addressBean;
     public EditText factoryNameInput;
@@ -38,7 +38,7 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
     public ub.c_2<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
 
     static {
-        wc.b_2 factory = new wc.b_2("NewFactoryAddressActivity.java", NewFactoryAddressActivity.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewFactoryAddressActivity.java", NewFactoryAddressActivity.class);
         onClickJoinPoint = factory.d("method-execution",
                 factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity", "android.view.View",
                         "v", "", "void"), 163);
@@ -74,7 +74,7 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
 
     @Override
     public void onClick(View v) {
-        wc.b_2.b(onClickJoinPoint, this, this, v);
+        org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, this, this, v);
         SingleClickAspect.aspectOf();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 import app.account.SwitchedCallback;
 import app.common.SchedulerTransformer;
 import app.databinding.ActivityNewbieTaskBinding;
@@ -21,11 +21,11 @@ import app.mine.NewbieTaskViewModel;
 import app.mine.callbacks.ActionDispatcher;
 import app.navigation.Navigator;
 import app.order.MainRepository;
-import rx.ScopedObservable;
-import rx.ScopedSingle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import ui.listener.ItemChildClickListener;
 import util.ArrayUtils;
-import util4.Lazy;
+import kotlin.Lazy;
 
 import java.util.HashMap;
 
@@ -60,7 +60,7 @@ public class NewbieTaskActivity extends AbsActivity<ActivityNewbieTaskBinding> {
                 // Every adapter item must be a ResultBean, or this cast throws ClassCastException.
                 NewbieTaskStatusBean.ResultBean resultBean = (NewbieTaskStatusBean.ResultBean) adapter.getItem(position);
 
-                ((ScopedSingle) viewModel.getValue()
+                ((SingleSubscribeProxy) viewModel.getValue()
                         .receiveCoupon(NewbieTaskActivity.this, resultBean.getCouponCode(), 1, "" + resultBean.getTaskNo())
                         .as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(NewbieTaskActivity.this,
                                 Lifecycle.Event.ON_DESTROY))))
@@ -81,10 +81,10 @@ public class NewbieTaskActivity extends AbsActivity<ActivityNewbieTaskBinding> {
         HashMap<String, String> map = new HashMap<>();
         map.put("param.isRefresh", "1");
         MainRepository repository = value.repository;
-        ApiObservable observable = repository.api.getNewbieTaskStatus(map).compose(SchedulerTransformer.DEFAULT);
+        Observable observable = repository.apiService.wholesalerTaskRecordTaskInfo(map).compose(SchedulerTransformer.DEFAULT);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
-        ((ScopedObservable) observable.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+        ((ObservableSubscribeProxy) observable.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                 .subscribe(new ActionDispatcher(this, 13), new SwitchedCallback(this, 9));
     }
 

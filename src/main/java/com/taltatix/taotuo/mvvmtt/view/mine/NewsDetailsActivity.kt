@@ -11,12 +11,12 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.core.graphics.drawable.toBitmap
 import app.databinding.WebviewActivityBinding
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.common.ShareUtil
 import webbridge.DefaultWebHandler
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
 
@@ -96,11 +96,11 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
                 Drawable.createFromStream(resources.assets.open("icon_share_main.png"), "launcher")!!.run {
                     toBitmap()
                 }
-            jb.b_2(bitmap, 1).n(sb.a_2.b).l(wa.a_2.a()).bindLifecycleSingleDefault(this@NewsDetailsActivity).subscribe(
+            jb.b_2(bitmap, 1).n(io.reactivex.schedulers.Schedulers.io()).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycleSingleDefault(this@NewsDetailsActivity).subscribe(
                 ShareImageConsumer(), ShareErrorConsumer)
         }
 
-        private inner class ShareImageConsumer : f_2<Any> {
+        private inner class ShareImageConsumer : Consumer<Any> {
             override fun accept(it: Any) {
                 val image = it as Bitmap
                 val url = "http://news.portal.example/news.html?newsId=${this@NewsDetailsActivity.newsId}"
@@ -109,12 +109,12 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         }
     }
 
-    private object ShareErrorConsumer : f_2<Any> {
+    private object ShareErrorConsumer : Consumer<Any> {
         override fun accept(e: Any) {
             // Share failures are ignored
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutId(): Int =
+            R.layout.activity_webview
 }

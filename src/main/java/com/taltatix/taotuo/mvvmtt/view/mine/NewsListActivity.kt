@@ -11,12 +11,12 @@ import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import recycler.RecyclerBindingConfig
-import ia.i_2
-import ma.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 
-class NewsListActivity : AbsActivity<NewsListActivityBinding>(), d_2, BaseQuickAdapter.OnItemClickListener {
+class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     private val viewModel by viewModel<NewsViewModel>()
 
@@ -33,7 +33,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), d_2, BaseQuickA
         })
     }
 
-    override fun j(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadDataPage(page, {
             mBinding.srlNewsList.a(true)
@@ -46,7 +46,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), d_2, BaseQuickA
         })
     }
 
-    override fun k(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page += 1
         loadDataPage(page, {
             if (it.isEmpty()) {
@@ -97,8 +97,8 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), d_2, BaseQuickA
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_news_list
+    override fun getLayoutId(): Int =
+            R.layout.activity_news_list
 
 
 }

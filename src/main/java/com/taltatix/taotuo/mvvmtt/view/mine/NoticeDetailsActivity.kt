@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.databinding.WebviewActivityBinding
 import app.mine.NoticeViewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -118,6 +118,6 @@ class NoticeDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutId(): Int =
+            R.layout.activity_webview
 }

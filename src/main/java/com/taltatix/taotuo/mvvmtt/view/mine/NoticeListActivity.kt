@@ -9,9 +9,9 @@ import app.databinding.ActivityNoticeListBinding
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import rx.bindLifecycleSingleDefault
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.rx.bindLifecycleSingleDefault
 import app.mine.NoticeViewModel
 
 /**

@@ -16,9 +16,9 @@ import com.pd.pazuan.R
 import compat.ResourceUtils
 import app.databinding.PhotoPreviewBinding
 import app.dialog.MenuDialog
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import util.AppHelper
 import app.common.GsonUtil
 import app.mine.InviteViewModel
@@ -104,7 +104,7 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
     }
 
     fun showAvatar(loadUrl: String) {
-        ImageLoader.with(this).newRequest().apply {
+        Glide.with(this).newRequest().apply {
             model = loadUrl
             isModelSet = true
         }.into(mBinding.ivAvatar)

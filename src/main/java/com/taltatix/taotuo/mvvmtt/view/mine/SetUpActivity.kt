@@ -153,7 +153,7 @@ class SetUpActivity : AbsActivity<SettingsSwitchBinding>(), SwitchChangeListener
                                 params["param.isDelete"] = true
 
                                 bindLifecycleSingleDefault(
-                                    viewModel.repository.logOutAccount(params).compose(this@SetUpActivity.requestTransformer(
+                                    viewModel.repository.apiService.deleteUserById(params).compose(this@SetUpActivity.requestTransformer(
                                         StatusBarHelper()
                                     )), this@SetUpActivity
                                 ).subscribe(Consumer {

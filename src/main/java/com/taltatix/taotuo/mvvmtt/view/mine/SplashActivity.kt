@@ -83,7 +83,7 @@ class SplashActivity : AbsActivity<SplashBinding>() {
 
         hideHead()
         bindLifecycleSingleDefault(
-            viewModel.marketRepository.getAppStartInfo()
+            viewModel.marketRepository.apiService.getOpenScreenAd()
                 .compose(this.requestTransformer<OpenScreenEntity>(StatusBarHelper())), this
         ).subscribe(SplashEntityConsumer(this), NoOpErrorConsumer2)
 
@@ -92,7 +92,7 @@ class SplashActivity : AbsActivity<SplashBinding>() {
         StatusBarHelper.getUser()?.also { user ->
             if (!user.relationId.isNullOrBlank()) {
                 bindLifecycleSingleDefault(
-                    viewModel.marketRepository.getSystemValue(user?.account ?: "")
+                    viewModel.marketRepository.apiService.getRelationSalesmanInfoByAccount(user?.account ?: "")
                         .compose(this.quietRequestTransformer(StatusBarHelper())), this
                 ).subscribe(UserPrefsSaver(user), NoOpErrorConsumer)
             }

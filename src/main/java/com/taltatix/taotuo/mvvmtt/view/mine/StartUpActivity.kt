@@ -31,7 +31,7 @@ class StartUpActivity : AppCompatActivity() {
             val imLogin =
                 TUILogin.init(MyApp.instance, IM_SDK_APP_ID, null, null);
             Log.d("PrivacyTipDialog", "imLogin==$imLogin")
-            TTApp.initializer.initialize()
+            TTApp.initSdks()
             checkoutId()
 
             // The lambda ends with an explicit Unit, so its value does not depend on what
@@ -39,4 +39,7 @@ class StartUpActivity : AppCompatActivity() {
             Unit
         }
     }
+
+    // 开始跳转闪屏页
+    private fun checkoutId() = LifecycleScopeProvider(this).invoke()
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import aspect.SingleClick
+import permission.SingleClick
 import callbacks.ClarityHandler
 import app.mine.callbacks.DiamondSizeFocusListener
 import callbacks.DiamondSizeHandler
@@ -31,19 +31,19 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorJumpParamsBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import database.StoneCalculatorDbManager
-import databinding.ActivityStoneCalculatorBinding
+import app.databinding.ActivityStoneCalculatorBinding
 import app.decor.GridSpacingItemDecoration
-import extensions.dpToPx
-import extensions.nettyBindLifecycle
+import app.rx.dpToPx
+import app.rx.nettyBindLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recyclerview.RecyclerBindingConfig
-import ua.v_2
+import io.reactivex.Single
 import util.RequestTransformer
 import util.RxUtil
 import app.common.StatusBarHelper
 import viewmodel.StoneCalculatorViewModel
-import xa.Disposable
-import za.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs
@@ -138,7 +138,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         val queryBuilder = StoneCalculatorDbManager.getInstance().queryBuilder
         queryBuilder.b(1)
         val updateTime = queryBuilder.c()?.firstOrNull()?.updateTime ?: ""
-        val scheduler = sb.a_2.b
+        val scheduler = io.reactivex.schedulers.Schedulers.io()
         jb.b_2(updateTime, 1).n(scheduler).r(this).subscribe(Consumer {
             // A blank update time shows the label without a time.
             mBinding.tvStoneCalculatorUpdateTime.text = "国际报价${if (it.isNullOrBlank()) "" else it}更新"
@@ -260,7 +260,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     }
 
     fun recalculate() {
-        v_2.j(1).n(sb.a_2.b).i(StoneCalculatorHandler(this)).k(StoneCalculatorResultHandler(this))
+        Single.j(1).n(io.reactivex.schedulers.Schedulers.io()).i(StoneCalculatorHandler(this)).k(StoneCalculatorResultHandler(this))
             .r(this).subscribe(ClarityHandler(this), StoneCalculatorHandler(this))
     }
 
@@ -268,7 +268,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         // The earlier RMB calculation is disposed so that a slower, older result cannot overwrite
         // a newer one.
         priceDisposable?.dispose()
-        priceDisposable = v_2.j(1).n(sb.a_2.b).k(StoneCalcMultiplyListener(this))
+        priceDisposable = Single.j(1).n(io.reactivex.schedulers.Schedulers.io()).k(StoneCalcMultiplyListener(this))
             .r(this).subscribe(PriceOfDollarHandler(this), DollarRateHandler(this))
     }
 
@@ -325,7 +325,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     }
 
     fun calculatePrice() {
-        calcDisposable = v_2.j(1).n(sb.a_2.b).k {
+        calcDisposable = Single.j(1).n(io.reactivex.schedulers.Schedulers.io()).k {
             // weight holds the diaPrice of the matched quotation row. It is 0 when no row matched.
             val price: BigDecimal = BigDecimal.valueOf(mViewModel.weight.value ?: 0.0)
             // An empty or unparseable size counts as zero, which makes the price zero.
@@ -359,7 +359,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     fun queryDiamondPrice() {
         // A pending lookup or price calculation is dropped before a new one starts.
         calcDisposable?.dispose()
-        calcDisposable = v_2.j(1).k {
+        calcDisposable = Single.j(1).k {
             // Round stones are queried as "BR" and every other shape as "PS".
             val shape = if (mViewModel.enabled.value == true) "BR" else "PS"
             val color = mViewModel.selectedColor.value ?: ""
@@ -380,7 +380,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
             queryBuilder.orderDesc(StoneCalculatorDbBeanDao.Properties.DiaMinSize)
             queryBuilder.b(1)
             queryBuilder.c()?.firstOrNull()
-        }.n(sb.a_2.b).r(this).subscribe(Consumer {
+        }.n(io.reactivex.schedulers.Schedulers.io()).r(this).subscribe(Consumer {
             // When no row matches, the price becomes 0, and the dollar price is then cleared.
             mViewModel.weight.j(it?.diaPrice ?: 0.0)
             calculatePrice()

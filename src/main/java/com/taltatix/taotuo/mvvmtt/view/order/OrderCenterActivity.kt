@@ -8,9 +8,9 @@ import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import databinding.ActivityOrderCenterBinding
-import extensions.bindLifecycleObservable
-import extensions.bindLifecycleSingle
+import app.databinding.ActivityOrderCenterBinding
+import app.rx.bindLifecycleObservable
+import app.rx.bindLifecycleSingle
 import app.order2.IgnoreThrowableConsumer
 import app.order2.OrderListFragment
 import app.order2.OrderListFragment2

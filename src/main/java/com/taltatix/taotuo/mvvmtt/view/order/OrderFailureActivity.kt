@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.order
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.ActivityOrderFailureBinding
+import app.databinding.ActivityOrderFailureBinding
 import app.navigation.Navigator
 
 class OrderFailureActivity : AbsActivity<ActivityOrderFailureBinding>() {

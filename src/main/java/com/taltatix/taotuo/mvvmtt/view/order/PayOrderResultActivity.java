@@ -9,9 +9,9 @@ import java.util.Calendar;
 
 import app.databinding.ActivityPayOrderResultBinding;
 import app.navigation.Navigator;
-import aspect.AspectFactory;
+import org.aspectj.runtime.reflect.Factory;
 import permission.SingleClickAspect;
-import pointcut.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * 支付结果页面
@@ -19,7 +19,7 @@ import pointcut.JoinPoint;
 public class PayOrderResultActivity extends AbsActivity<ActivityPayOrderResultBinding> {
 
     /**
-     * Join point handed to AspectFactory.makeJP on each onClick.
+     * Join point handed to Factory.makeJP on each onClick.
      */
     public static final JoinPoint.StaticPart ON_CLICK_JOIN_POINT;
     public String resultMessage, orderNo;
@@ -27,7 +27,7 @@ public class PayOrderResultActivity extends AbsActivity<ActivityPayOrderResultBi
     public int flag;//0：有地址  1：无地址
 
     static {
-        AspectFactory factory = new AspectFactory("PayOrderResultActivity.java", PayOrderResultActivity.class);
+        Factory factory = new Factory("PayOrderResultActivity.java", PayOrderResultActivity.class);
         ON_CLICK_JOIN_POINT = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.order.PayOrderResultActivity",
                         "android.view.View", "v", "", "void"), 62);
@@ -122,7 +122,7 @@ public class PayOrderResultActivity extends AbsActivity<ActivityPayOrderResultBi
     public void onClick(View view) {
         // lastClickTime is static on SingleClickAspect and shared with other screens, so a click
         // within 500 ms of a click anywhere else is also dropped.
-        AspectFactory.makeJP(ON_CLICK_JOIN_POINT, this, this, view);
+        Factory.makeJP(ON_CLICK_JOIN_POINT, this, this, view);
         SingleClickAspect.aspectOf();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

@@ -16,8 +16,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import api.ApiCall;
-import api.ApiObservable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import app.common.SchedulerTransformer;
 import app.common.ToastUtil;
 import app.databinding.ActivityPaymentOrderBinding;
@@ -30,16 +30,16 @@ import app.order2.PaymentErrorConsumer;
 import app.order2.PaymentOrderAdapter;
 import app.order2.PaymentResultConsumer;
 import app.share.ShareListener;
-import aspect.AspectFactory;
+import org.aspectj.runtime.reflect.Factory;
 import operators.DeferredCompletable;
 import permission.SingleClickAspect;
-import pointcut.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import rx.ScopeRequest;
 import rx.ScopedConverter;
-import rx.ScopedObservable;
-import rx.ScopedSingle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import util.ArrayUtils;
-import util4.Lazy;
+import kotlin.Lazy;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
     public PaymentOrderParam paymentOrder;
 
     static {
-        AspectFactory factory = new AspectFactory("PaymentOrderActivity.java", PaymentOrderActivity.class);
+        Factory factory = new Factory("PaymentOrderActivity.java", PaymentOrderActivity.class);
         ON_CLICK_JOIN_POINT = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.order.PaymentOrderActivity",
                         "android.view.View", "v", "", "void"), 105);
@@ -103,14 +103,14 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
         map.put("param.no", orderNo);
         map.put("param.orderPrice", totalSum);
         MainRepository repository = value.repository;
-        ApiObservable observable = repository.api.orderPayInfo(map).compose(SchedulerTransformer.DEFAULT);
+        Observable observable = repository.apiService.getOrderPayInfo(map).compose(SchedulerTransformer.DEFAULT);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(lifecycle, event);
         ScopeRequest scopeRequest = new ScopeRequest(provider);
         // The pay info request is disposed at ON_DESTROY, like the payment request below.
         DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-        ((ScopedObservable) observable.as(new ScopedConverter(scope)))
+        ((ObservableSubscribeProxy) observable.as(new ScopedConverter(scope)))
                 .subscribe(new PaymentResultConsumer(this, 0), new PaymentErrorConsumer(this, 0));
     }
 
@@ -126,7 +126,7 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
             if (orderPayResultBean != null){
                 // getPayMoney() must be non-null because doubleValue() is called on it. The
                 // no-address rule ("1"/"0") is repeated as the receiver flag.
-                ApiCall call = activity.payViewModel.getValue()
+                Single call = activity.payViewModel.getValue()
                         .createPaymentOrder("2", orderPayResultBean.getPayMoney().doubleValue(), "2", "1",
                                 0, 0, "商品订单", "App在线支付商品", activity.paymentOrder.getOrderNo(), orderPayResultBean.getPayType() + "",
                 orderPayResultBean.getServiceMoney() + "", orderPayResultBean.getServiceMoneyPercent() + "", TextUtils.isEmpty(activity.paymentOrder.getReceiverName()) ? "1" : "0", activity.mContext);
@@ -135,7 +135,7 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
                 AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(lifecycle, event);
                 ScopeRequest scopeRequest = new ScopeRequest(provider);
                 DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-                ((ScopedSingle) call.as(new ScopedConverter(scope)))
+                ((SingleSubscribeProxy) call.as(new ScopedConverter(scope)))
                         .subscribe(new PaymentResultConsumer(activity, 1), new PaymentErrorConsumer(activity, 1));
             }
         } else if (id == R.id.text_talk_later) {
@@ -153,7 +153,7 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
 
     @Override
     public void onClick(View view) {
-        AspectFactory.makeJP(ON_CLICK_JOIN_POINT, this, this, view);
+        Factory.makeJP(ON_CLICK_JOIN_POINT, this, this, view);
         SingleClickAspect.aspectOf();
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();

@@ -44,11 +44,11 @@ import io.reactivex.schedulers.Schedulers
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
 import app.common.ContextUtils
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -388,7 +388,7 @@ class SubmitOrderUpgradeActivity : AbsActivity<AbstractSubmitOrderUpgradeBinding
                                 User::class.java
                             )?.secretKey ?: "0"
                             val requestBody = RequestBody.create(
-                                MediaType.parse("application/json"),
+                                "application/json".toMediaTypeOrNull(),
                                 GsonUtil.GsonString(params)
                             )
 

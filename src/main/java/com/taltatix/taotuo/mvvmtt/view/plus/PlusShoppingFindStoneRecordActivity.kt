@@ -10,8 +10,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.BaseRecyclerBinding
 import layoutmanager.LayoutManagers
-import lifecyclebinding.bindLifecycleDefault
-import lifecyclebinding.bindLifecycleSingleDefault
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleSingleDefault
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.RxPermissions
 import preferences.prefs

@@ -27,11 +27,11 @@ import com.luck.picture.lib.rxbus2.RxBus
 
 import com.pd.pazuan.R
 
-import databinding.ActivityPlusShoppingBinding
+import app.databinding.ActivityPlusShoppingBinding
 import app.dialog.MenuDialog
-import ext.bindLifecycleCompletable
-import ext.bindLifecycleSingleDefault
-import ext.setClickableSpanText
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
+import app.rx.setClickableSpanText
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import app.permission.annotation.PermissionsWithViewId

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import android.content.Intent
 import android.view.View
-import aop.SingleClick
+import permission.SingleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.AboutToPublishRecoveryGoodsWrongHelperAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.RecoveryOperationMenuPopupWindow
@@ -14,7 +14,7 @@ import app.goods.rx.LimitedListMapper
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.ResourceUtils
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.common.ListJoiner
 import app.common.StatusBarHelper
 import util.bindLoading

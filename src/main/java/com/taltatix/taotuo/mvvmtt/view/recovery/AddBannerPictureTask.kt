@@ -1,12 +1,12 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
-import za.a_2
+import io.reactivex.functions.Action
 
 class AddBannerPictureTask(
     private val owner: CustomerAutoApplyGoodsToSellActivity.onCoverPathSelected,
     private val imagePath: String
-) : a_2 {
+) : Action {
     override fun run() {
         owner.activity.apply {
             // At most 7 pictures are kept. A null list counts as size 0, but the add below is then

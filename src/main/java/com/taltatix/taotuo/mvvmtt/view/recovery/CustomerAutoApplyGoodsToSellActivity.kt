@@ -15,7 +15,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
-import base.SingleClick
+import permission.SingleClick
 import common.DelayFunction
 import app.databinding.OrderDetailBinding
 import app.dialog.DateTimePickerDialog
@@ -25,7 +25,7 @@ import app.dialog.WheelPickerDialog
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycle
+import app.rx.bindLifecycle
 import app.recovery.viewmodel.ProductQualityViewModel
 import java.util.Formatter
 

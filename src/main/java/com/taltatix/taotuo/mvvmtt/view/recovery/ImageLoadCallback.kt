@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import app.common.ShareUtil
-import p3.e_2
-import q3.d_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ImageLoadCallback(
     private val owner: AbsActivity<*>,
     private val imagePath: String
-) : e_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
     /**
      * The dialog is dismissed on failure as well, so it never stays on screen.
      */
@@ -19,7 +19,7 @@ class ImageLoadCallback(
         owner.mRefreshDialog.dismiss()
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Closes the dialog before the share sheet opens.
         owner.mRefreshDialog.dismiss()
         ShareUtil.shareBitmap(

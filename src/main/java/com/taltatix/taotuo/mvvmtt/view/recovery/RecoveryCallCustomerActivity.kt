@@ -11,7 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import aop.SingleClick
+import permission.SingleClick
 import bridge.DefaultWebHandler
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
@@ -21,7 +21,7 @@ import app.dialog.ContactCustomerServiceDialog
 import app.dialog.CustomerServiceCallClickListener
 import app.dialog.CustomerServiceShareClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper

@@ -23,11 +23,11 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import adapter.BannerPagerAdapter
-import aspect.SingleClick
+import permission.SingleClick
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
-import databinding.ActivityRecoveryGoodsDetailsBinding
+import app.databinding.ActivityRecoveryGoodsDetailsBinding
 import app.dialog.BiddingDialog
 import app.dialog.ContactCustomerServiceDialog
 import app.dialog.CustomerServiceCallClickListener
@@ -48,8 +48,8 @@ import app.recovery.GoodsDetailsRefreshLambda
 import app.recovery.GoodsDetailsStartRunnable
 import app.recovery.PriceConfirmLambda
 import app.recovery.ShareImageAction
-import rx.bindLifecycleDefault
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.recovery.viewmodel.RecoveryGoodsDetailViewModel
 import java.math.BigDecimal
 import java.util.ArrayList

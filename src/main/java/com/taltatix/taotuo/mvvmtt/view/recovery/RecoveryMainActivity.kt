@@ -21,10 +21,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.recovery.BannerAutoScrollConsumer
 import app.recovery.RecoveryMainGoodsFragment
 import app.recovery.RecoveryPageChangeListener
-import refresh.RefreshLayout
-import rx.bindLifecycleDefault
-import rx.bindLifecycleFlowableDefault
-import rx.bindLifecycleSingleDefault
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.rx.bindLifecycleDefault
+import app.rx.bindLifecycleFlowableDefault
+import app.rx.bindLifecycleSingleDefault
 import util.DisplayUtils
 import app.common.StatusBarHelper
 import app.recovery.viewmodel.RecoveryMainViewModel
@@ -110,7 +110,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), RecoveryBinding
     }
 
     override fun onClick(v: View?) {
-        wc.b_2.b(joinPoint, this, this, v)
+        org.aspectj.runtime.reflect.Factory.makeJP(joinPoint, this, this, v)
         SingleClickAspect.aspectOf()
         // Clicks within 500 ms of the last handled click are ignored.
         val timeInMillis = Calendar.getInstance().timeInMillis
@@ -257,7 +257,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), RecoveryBinding
     }
 
     companion object {
-        private val joinPoint: tc.a_2.a_3 = wc.b_2("RecoveryMainActivity.kt", RecoveryMainActivity::class.java).let {
+        private val joinPoint: org.aspectj.lang.JoinPoint.StaticPart = org.aspectj.runtime.reflect.Factory("RecoveryMainActivity.kt", RecoveryMainActivity::class.java).let {
             it.d(
                 "method-execution",
                 it.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryMainActivity", "android.view.View", "v", "", "void"),

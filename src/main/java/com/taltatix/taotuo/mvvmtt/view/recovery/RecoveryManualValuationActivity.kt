@@ -18,15 +18,15 @@ import common.DelayFunction
 import app.common.GsonUtil
 import common.ListChangedCallback
 import app.common.StatusBarHelper
-import databinding.ActivityRecoveryManualValuationBinding
+import app.databinding.ActivityRecoveryManualValuationBinding
 import app.dialog.MenuDialog
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.recovery.viewmodel.RecoveryViewModel
 
 /***
@@ -174,7 +174,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                         images.add(item.imageUrl)
                     }
                     val body = RequestBody.create(
-                            MediaType.parse("application/json"),
+                            "application/json".toMediaTypeOrNull(),
                             GsonUtil.toJson(HashMap<String, Any?>().apply {
                                 // The user is read from the "user" preference; when it is absent,
                                 // "{}" is parsed, so every user field below is null.

@@ -1,10 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.ActivityRecoveryManualValuationUploadDemoBinding
+import app.databinding.ActivityRecoveryManualValuationUploadDemoBinding
 import app.recovery.UploadDemoFragment
 
 /***
@@ -35,7 +35,7 @@ class RecoveryManualValuationUploadDemoActivity : AbsActivity<ActivityRecoveryMa
         initAppletStyleTitle()
         with(mBinding) {
             mBinding.vpRecoveryValuationUploadDemoContainer.run {
-                adapter = object : y_2(
+                adapter = object : FragmentPagerAdapter(
                         supportFragmentManager,
                         1
                 ) {

@@ -5,7 +5,7 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.RecoveryValuationGuideBindingBase
-import navigation.openRecoveryManualValuationDefault
+import app.navigation.openRecoveryManualValuationDefault
 import permission.SingleClick
 
 class RecoveryOnlineValuationGuideActivity : AbsActivity<RecoveryValuationGuideBindingBase>() {

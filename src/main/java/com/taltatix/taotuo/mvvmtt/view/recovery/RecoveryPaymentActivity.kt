@@ -13,10 +13,10 @@ import com.taltatix.taotuo.mvvmtt.model.data.PayResult
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.common.ToastUtil
-import databinding.RecoveryPaymentBinding
+import app.databinding.RecoveryPaymentBinding
 import ui.listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import viewmodel.RecoveryPaymentViewModel
 
 /**

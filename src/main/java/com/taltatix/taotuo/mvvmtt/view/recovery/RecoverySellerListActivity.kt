@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.TabViewPagerBinding
@@ -48,7 +48,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
         initializeHeader("我的在售")
         initAppletStyleTitle()
         mBinding.vpRecoverySellerContainer.adapter =
-            object : y_2(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, 1) {
                 override fun a(position: Int): Fragment {
                     return fragmentKeys[position]
                 }

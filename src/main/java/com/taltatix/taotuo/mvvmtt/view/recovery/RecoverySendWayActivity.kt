@@ -12,8 +12,8 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import aspect.SingleClick
-import databinding.ActivityRecoverySendWayBinding
+import permission.SingleClick
+import app.databinding.ActivityRecoverySendWayBinding
 import app.dialog.ChooseItemClickListener
 import app.dialog.ChooseTimeDialog
 import app.dialog.DialogListener
@@ -25,8 +25,8 @@ import app.recovery.SendWayErrorConsumer
 import app.recovery.SendWayFieldFunction
 import app.recovery.SendWaySuccessConsumer
 import app.recovery.SendWayTextFunction
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
 import app.common.ToastUtil
 import app.recovery.viewmodel.SearchViewModel
 

@@ -16,7 +16,7 @@ import com.pd.pazuan.R
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import common.createTransformer
-import databinding.ActivityRecoverySubmitOrderBinding
+import app.databinding.ActivityRecoverySubmitOrderBinding
 import java.util.Calendar
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,8 +25,8 @@ import app.recovery.SubmitOrderFailureConsumer
 import app.recovery.SubmitOrderFailureConsumerTwo
 import app.recovery.SubmitOrderPaymentConsumer
 import app.recovery.SubmitOrderPaymentConsumer2
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingle
 import viewmodel.RecoverySubmitOrderViewModel
 
 /**
@@ -127,7 +127,7 @@ class RecoverySubmitOrderActivity :
     }
 
     private fun loadDefaultAddress() {
-        viewModel.repository.apiService.getAddressList(1.toString())
+        viewModel.repository.apiService.getReceiveAddressList(1.toString())
             .d(createTransformer(StatusBarHelper())).bindLifecycleSingle(this)
             .subscribe({
                 mRefreshDialog.dismiss()

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.TabViewPagerBinding2
@@ -53,7 +53,7 @@ class RecoveryValuationResultListActivity : AbsActivity<TabViewPagerBinding2>() 
         initAppletStyleTitle()
 
         mBinding.viewPager.adapter = object :
-            y_2(supportFragmentManager, 1) {
+            FragmentPagerAdapter(supportFragmentManager, 1) {
             override fun a(position: Int): Fragment {
                 return fragmentKeys[position]
             }

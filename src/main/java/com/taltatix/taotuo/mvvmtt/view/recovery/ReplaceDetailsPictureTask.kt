@@ -1,12 +1,12 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
-import za.a_2
+import io.reactivex.functions.Action
 
 class ReplaceDetailsPictureTask(
     private val owner: CustomerAutoApplyGoodsToSellActivity.onMediaPathSelected,
     private val imagePath: String
-) : a_2 {
+) : Action {
     override fun run() {
         owner.activity.apply {
             // Replaces the entry in place. owner.index must lie inside the list or set throws. A

@@ -28,7 +28,7 @@ import ui.listener.MarketChildSelectListener
 import app.mine.MineViewModel
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import search.SearchViewModel
 
 class InputSearchActivity :
@@ -36,8 +36,8 @@ class InputSearchActivity :
     ItemClickListener,
     ItemChildClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_input_search
+    override fun getLayoutId(): Int =
+            R.layout.activity_input_search
 
     lateinit var editTextSearch: EditText
     val searchViewModel: SearchViewModel by viewModel()

@@ -7,10 +7,10 @@ import app.databinding.ActivitySearchArtificialBinding
 import app.databinding.ComplexFormBinding
 import app.mine.InviteViewModel
 import app.navigation.Navigator
-import app.reactive.ApiObservable
+import io.reactivex.Observable
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.search.ErrorIgnoreConsumer
 import app.search.NoOpUserConsumer
 import app.search.SearchStoneArtificialFragment
@@ -60,7 +60,7 @@ class SearchArtificialActivity : AbsActivity<ActivitySearchArtificialBinding>() 
                     )
                     // The click is re-emitted unchanged so the subscriber runs only after
                     // navigation has been started.
-                    ApiObservable.just(it)
+                    Observable.just(it)
                 }
                 .bindLifecycleDefault(this).subscribe({
                     mBinding.btnSearchCommit.isEnabled = true
@@ -103,7 +103,7 @@ class SearchArtificialActivity : AbsActivity<ActivitySearchArtificialBinding>() 
                     fragment.viewModel.showEmpty.set(false)
                     // If the observable list is null, nothing is cleared.
                     fragment.viewModel.observableItems.get()?.clear()
-                    ApiObservable.just(it)
+                    Observable.just(it)
                 }
                 .bindLifecycleDefault(this).subscribe({
                     mBinding.btnReset.isEnabled = true

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit
 
 import app.databinding.PagerBinding
 
-import extension.bindLifecycle
-import extension.bindLifecycleSingleDefault
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleSingleDefault
 
 import fragment.CertSearchFragment
 import app.search.SearchRingFragment
@@ -40,8 +40,8 @@ import app.search.SearchStoneOptimizationFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import navigation.navigateToRingSearchResult
-import navigation.navigateToStoneSearchResult
+import app.navigation.navigateToRingSearchResult
+import app.navigation.navigateToStoneSearchResult
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -84,7 +84,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
         val tabTitles: TabLayout = customTitleView(R.layout.layout_search_title)
             .findViewById<TabLayoutIndicatorCustom>(R.id.table_search)
         mBinding.vpSearchContainer.adapter =
-            object : y_2(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, 1) {
                 override fun getCount() = getTabTitles().size
 
                 override fun a(position: Int) = fragments[position] as Fragment

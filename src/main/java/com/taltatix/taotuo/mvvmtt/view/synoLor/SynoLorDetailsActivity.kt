@@ -15,13 +15,13 @@ import com.pd.pazuan.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.common.StatusBarHelper
-import databinding.LayoutSpecialTopicDetailsHeaderBinding
+import app.databinding.LayoutSpecialTopicDetailsHeaderBinding
 import app.databinding.RefreshListBinding4
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.synolor.SynoLorViewModel
 import kotlin.math.abs
 

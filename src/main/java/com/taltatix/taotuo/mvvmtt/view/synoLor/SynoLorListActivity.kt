@@ -9,16 +9,16 @@ import app.databinding.SynoLorBinding
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import refresh.RefreshHandler
-import refreshlayout.RefreshLayout
-import rx.with
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.rx.with
 import app.synolor.SynoLorViewModel
 
 /**
  * Lists special topics; the binding uses this activity as its refresh handler and item click
  * listener.
  */
-class SynoLorListActivity : AbsActivity<SynoLorBinding>(), RefreshHandler,
+class SynoLorListActivity : AbsActivity<SynoLorBinding>(), OnRefreshLoadMoreListener,
     ItemClickListener {
 
     private val viewModel: SynoLorViewModel by lazy { getViewModel<SynoLorViewModel>() }

@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.synoLor
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import aspect.OptimizeFastClick
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
@@ -53,7 +53,7 @@ class WeddingRingActivity : AbsActivity<WeddingRingBinding>() {
         )
         StatusBarHelper.setDarkStatusBar(this)
         mBinding.weddingVp.adapter =
-            object : y_2(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, 1) {
                 override fun getCount(): Int {
                     // The page count comes from titles, so fragments needs at least as many
                     // entries.

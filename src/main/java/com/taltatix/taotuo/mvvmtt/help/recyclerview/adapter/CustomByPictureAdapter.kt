@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
-import databinding.ItemCustomByPicture2Binding
+import app.databinding.ItemCustomByPicture2Binding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 import com.pd.pazuan.R

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
-import databinding.ItemCustomByPictureBinding
+import app.databinding.ItemCustomByPictureBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 import com.pd.pazuan.R

@@ -22,7 +22,7 @@ import mine.ManageFactoryAddressViewModel;
 import app.order.MainRepository;
 import scope.ScopeCompletableSupplier;
 import scope.ScopeConverter;
-import scope.SubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import stream.StreamObservable;
 
 /**
@@ -60,7 +60,7 @@ public class FactoryAddressDefaultClickListener implements View.OnClickListener 
             MainRepository repository = viewModel.repository;
             // The int id is sent as text, for example 42 becomes "42".
             String addressId = "" + id;
-            StreamObservable stream = repository.api.setDefaultAddress(relationId, addressId)
+            StreamObservable stream = repository.apiService.setFactoryAddressAuto(relationId, addressId)
                     .compose(RxTransformers.applyLoading(activity, new AppPrefs()));
             // dispose the request when the activity is destroyed
             AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(listener.activity,
@@ -69,7 +69,7 @@ public class FactoryAddressDefaultClickListener implements View.OnClickListener 
             // Success goes to ActionDispatcher with code 10, and any error goes to
             // ErrorHandler.DEFAULT.
             DeferredCompletable completable = new DeferredCompletable(supplier);
-            ((SubscribeProxy) stream.convert(new ScopeConverter(completable)))
+            ((ObservableSubscribeProxy) stream.convert(new ScopeConverter(completable)))
                     .subscribe(new ActionDispatcher(listener, 10), ErrorHandler.DEFAULT);
         }
     }

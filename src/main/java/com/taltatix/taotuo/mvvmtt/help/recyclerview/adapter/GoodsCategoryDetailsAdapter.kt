@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
-import databinding.ItemGoodsCategoryDetailsBinding
-import databinding.ItemGoodsCategoryDetailsTitleBinding
+import app.databinding.ItemGoodsCategoryDetailsBinding
+import app.databinding.ItemGoodsCategoryDetailsTitleBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean

@@ -8,7 +8,7 @@ import app.home2.ImageLoadListener2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pd.pazuan.R
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 
 class MineGridShopPicAdapter(layoutResId: Int, list: MutableList<Any>?) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, list) {
     /**
@@ -34,7 +34,7 @@ class MineGridShopPicAdapter(layoutResId: Int, list: MutableList<Any>?) : BaseQu
         ) {
             // The load runs only when the check above passes. Otherwise the ImageView keeps
             // whatever it showed before.
-            val request = ImageLoader.with(mContext).asFile()
+            val request = Glide.with(mContext).asFile()
             request.model = url
             request.isModelSet = true
             // ImageLoadListener2 is given this row's holder.

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
 import com.pd.pazuan.R
-import datasource.DefaultDataSourceFactory
-import datasource.DefaultExtractorsFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import util.Util
-import mediasource.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import player.LoadControl
 import player.PlayerFactory
 import player.RenderersFactory

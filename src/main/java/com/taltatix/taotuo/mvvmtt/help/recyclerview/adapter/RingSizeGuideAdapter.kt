@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.RingSizeGuideParamsBean
-import databinding.RingSizeGuideBinding
+import app.databinding.RingSizeGuideBinding
 
 class RingSizeGuideAdapter protected constructor() : BaseAdapter<RingSizeGuideParamsBean, RingSizeGuideBinding>(0) {
 

@@ -4,7 +4,7 @@ import android.util.SparseArray
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.pd.pazuan.R
-import databinding.ShareMultiImageBinding
+import app.databinding.ShareMultiImageBinding
 
 class ShareMultiImageToWeChatAdapter(
     dataList: List<String>,

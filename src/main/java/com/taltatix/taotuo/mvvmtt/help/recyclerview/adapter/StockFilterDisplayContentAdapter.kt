@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.Stock
 import com.pd.pazuan.R
-import databinding.StockFilterDisplayContentBinding
+import app.databinding.StockFilterDisplayContentBinding
 
 class StockFilterDisplayContentAdapter(dataList: List<Stock>, layoutResId: Int = R.layout.item_stock_filter_display_content) :
     BaseAdapter<Stock, StockFilterDisplayContentBinding>(layoutResId, dataList) {

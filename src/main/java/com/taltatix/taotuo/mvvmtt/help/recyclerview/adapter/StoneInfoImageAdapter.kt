@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.StoneInfoItemImageBean
 import com.pd.pazuan.R
-import databinding.StoneInfoImageBinding
-import imageloader.ImageLoader
+import app.databinding.StoneInfoImageBinding
+import com.bumptech.glide.Glide
 import app.home2.ImageLoadListener
 
 class StoneInfoImageAdapter(
@@ -23,7 +23,7 @@ class StoneInfoImageAdapter(
             // Loads remotely only for a non-blank URL and an image view with a context. Otherwise
             // the empty placeholder is shown.
             if (!item?.imageUrl.isNullOrBlank() && bindingHolder.binding?.imageView?.context != null) {
-                ImageLoader.with(bindingHolder.binding.imageView.context)
+                Glide.with(bindingHolder.binding.imageView.context)
                     .load(item?.imageUrl)
                     .apply {
                         // The listener gets this holder so load callbacks update the row being

@@ -21,8 +21,8 @@ import app.home2.StoneImageRequestListener;
 
 import app.common.ListJoiner;
 
-import imageloader.FileRequestBuilder;
-import imageloader.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Stone list row showing certificate details, price, media flags, the cart-selection icon and
@@ -128,11 +128,11 @@ public class StoneListAdapter extends BaseQuickAdapter {
                 R.id.btn_stone_zhenshu,
                 R.id.stone_daicha);
         ImageView imageView = helper.getView(R.id.stone_icon);
-        // With a daylight URL, the photo loads through ImageLoader and StoneImageRequestListener
+        // With a daylight URL, the photo loads through Glide and StoneImageRequestListener
         // receives the result. Otherwise the row shows a grey background plus the shape icon.
         if (!TextUtils.isEmpty(stoneItemDataBean.getDayLight())) {
 
-            FileRequestBuilder<Drawable> builder = ImageLoader.with(mContext).load(stoneItemDataBean.getDayLight());
+            RequestBuilder<Drawable> builder = Glide.with(mContext).load(stoneItemDataBean.getDayLight());
 
             builder.listener(new StoneImageRequestListener(this, imageView));
             builder.into(imageView);

@@ -11,7 +11,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 import com.pd.pazuan.R
 import app.databinding.ZaltaTiaBinding
-import databinding.ShoppingTrolleyGroupBinding
+import app.databinding.ShoppingTrolleyGroupBinding
 import app.databinding.ZaltaTiaItemBindingBase
 import app.home2.ZaltaTiaChildChangeListener
 import app.home2.ZaltaTiaChildClickListener

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import permission.SingleClickAspect
-import rxview.bindLifecycle
-import rxview.throttleClicks
+import app.rx.bindLifecycle
+import app.rx.throttleClicks
 import java.util.Calendar
 
 /**

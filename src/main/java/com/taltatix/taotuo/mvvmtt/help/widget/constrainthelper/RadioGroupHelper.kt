@@ -6,8 +6,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import rx.bindLifecycleDefault
-import rx.throttleClicks
+import app.rx.bindLifecycleDefault
+import app.rx.throttleClicks
 
 /**
  * Makes the referenced views behave like a radio group: clicking a view clears

@@ -3,10 +3,10 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import click.formatNumberInput
-import click.roundToTwoDecimals
+import app.click.formatNumber
+import app.click.oneDecimal
 import app.common.ToastUtil
-import databinding.CalculateQuotationInputAuxiliaryStoneBinding
+import app.databinding.CalculateQuotationInputAuxiliaryStoneBinding
 import app.quotation.QuotationViewModel
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.luck.picture.lib.tools.ScreenUtils
@@ -47,7 +47,7 @@ class CalculateQuotationInputAuxiliaryStoneDialog : BaseBindingDialogFragment<Ca
                         viewModel.auxiliaryStoneWeight.value =
                             mBinding.etStoneWeight.text.toString().toDouble()
                         // Total price is single price times weight, passed through
-                        // roundToTwoDecimals. For example, 200 × 1.5 gives 300.0.
+                        // oneDecimal. For example, 200 × 1.5 gives 300.0.
                         viewModel.auxiliaryStoneTotalPrice.value =
                             (mBinding.etSinglePrice.text.toString().toDouble() * mBinding.etStoneWeight.text.toString().toDouble()).roundToTwoDecimals()
                         // Runs after both values are set, so the recalculation sees the new weight

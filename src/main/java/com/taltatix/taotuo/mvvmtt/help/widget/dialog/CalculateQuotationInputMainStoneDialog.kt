@@ -3,8 +3,8 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import click.formatNumberInput
-import click.roundToTwoDecimals
+import app.click.formatNumber
+import app.click.oneDecimal
 import app.common.ToastUtil
 import app.databinding.RingGoodsFormBinding
 import app.quotation.QuotationViewModel
@@ -45,7 +45,7 @@ class CalculateQuotationInputMainStoneDialog : BaseBindingDialogFragment<RingGoo
                         viewModel.mainStoneWeight.value =
                             mBinding.etStoneWeight.text.toString().toDouble()
                         // Total price is single price times weight, passed through
-                        // roundToTwoDecimals.
+                        // oneDecimal.
                         viewModel.mainStoneTotalPrice.value =
                             (mBinding.etSinglePrice.text.toString().toDouble() * mBinding.etStoneWeight.text.toString().toDouble()).roundToTwoDecimals()
                         // Runs after both main stone values are set, so the recalculation uses the

@@ -12,13 +12,13 @@ import com.bumptech.glide.request.transition.Transition
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
-import databinding.DialogCalculateQuotationReportBinding
+import app.databinding.DialogCalculateQuotationReportBinding
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.quotation.QuotationViewModel
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 import util.Constants
 import util.PreferenceHelper
 import util.RxUtil

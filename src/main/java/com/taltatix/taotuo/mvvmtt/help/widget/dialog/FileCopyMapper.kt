@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 import app.common.ListJoiner
 import java.io.File
 
-class FileCopyMapper<T, R>(private val source:File, private val target: File) : za.n_2<Int, Unit> {
+class FileCopyMapper<T, R>(private val source:File, private val target: File) : io.reactivex.functions.Function<Int, Unit> {
     /**
      * The Int input is ignored, and every call copies source to target.
      */

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.common.ShareUtil
 
-class FriendPosterTarget(private val owner:FriendShareAction):p3.e_2<Bitmap>() {
+class FriendPosterTarget(private val owner:FriendShareAction):com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
     /**
      * On failure only mRefreshDialog closes, and the owner dialog stays open.
      */
@@ -16,7 +16,7 @@ class FriendPosterTarget(private val owner:FriendShareAction):p3.e_2<Bitmap>() {
     /**
      * mRefreshDialog closes before sharing, and the owner dialog closes after shareImage returns.
      */
-    override fun onResourceReady(resource: Bitmap, transition: q3.d_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         owner.dialog.mRefreshDialog.dismiss()
         ShareUtil.shareImage(resource, "好友",owner.dialog.requireContext())
         owner.dialog.dismiss()

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import app.common.ToastUtil
 
-class MarkSuccessConsumer<T>(private val owner:MarkRequestAction) :za.f_2<Any?> {
+class MarkSuccessConsumer<T>(private val owner:MarkRequestAction) :io.reactivex.functions.Consumer<Any?> {
     /**
      * The result value is ignored, and any success shows the toast.
      */

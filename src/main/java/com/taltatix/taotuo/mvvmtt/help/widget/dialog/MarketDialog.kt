@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.os.Bundle
 import android.view.View
-import click.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingMarketAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
@@ -10,14 +10,14 @@ import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.pd.pazuan.R
 import common.LayoutManagers
-import databinding.DialogMineMarketBinding
+import app.databinding.DialogMineMarketBinding
 import io.reactivex.functions.Consumer
 import ui.listener.MarketChildSelectListener
 import app.mine.MineViewModel
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 
 /**
  * Mode 0 edits the labels of one style library and saves the marked ones. Any other businessType

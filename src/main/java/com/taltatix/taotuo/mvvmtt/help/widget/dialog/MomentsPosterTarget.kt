@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.common.ShareUtil
 
-class MomentsPosterTarget(private val owner:MomentsShareAction):p3.e_2<Bitmap>() {
+class MomentsPosterTarget(private val owner:MomentsShareAction):com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
     /**
      * On failure only mRefreshDialog closes, and the owner dialog stays open.
      */
@@ -16,7 +16,7 @@ class MomentsPosterTarget(private val owner:MomentsShareAction):p3.e_2<Bitmap>()
     /**
      * mRefreshDialog closes before sharing, and the owner dialog closes after shareImage returns.
      */
-    override fun onResourceReady(resource: Bitmap, transition: q3.d_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         owner.dialog.mRefreshDialog.dismiss()
         ShareUtil.shareImage(resource, "朋友圈",owner.dialog.requireContext())
         owner.dialog.dismiss()

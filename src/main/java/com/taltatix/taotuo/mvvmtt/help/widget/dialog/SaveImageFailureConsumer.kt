@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import app.common.ToastUtil
 
-class SaveImageFailureConsumer<T>(private val owner:CalculateQuotationReportDialog.ImageFileSaveTarget) :za.f_2<Throwable> {
+class SaveImageFailureConsumer<T>(private val owner:CalculateQuotationReportDialog.ImageFileSaveTarget) :io.reactivex.functions.Consumer<Throwable> {
     /**
      * The button is re-enabled here as well, so a failed save can be retried.
      */

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.common.ToastUtil
 import java.io.File
 
-class SaveImageSuccessConsumer<T>(private val owner:CalculateQuotationReportDialog.ImageFileSaveTarget, private val file: File) :za.f_2<Unit> {
+class SaveImageSuccessConsumer<T>(private val owner:CalculateQuotationReportDialog.ImageFileSaveTarget, private val file: File) :io.reactivex.functions.Consumer<Unit> {
     override fun accept(t: Unit) {
         // The media scan broadcast lets other apps find the saved file.
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

@@ -1,10 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.view.ViewGroup
-import click.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
-import databinding.BaseShareBinding
+import app.databinding.BaseShareBinding
 import app.common.ShareUtil
 
 class ShareDialog : BaseBindingDialogFragment<BaseShareBinding>() {

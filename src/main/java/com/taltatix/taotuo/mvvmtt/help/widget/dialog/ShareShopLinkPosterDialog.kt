@@ -2,12 +2,12 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.graphics.Bitmap
 import android.view.ViewGroup
-import click.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
-import databinding.ShareShopLinkPosterBinding
+import app.databinding.ShareShopLinkPosterBinding
 import app.common.ShareUtil
 
 class ShareShopLinkPosterDialog : BaseBindingDialogFragment<ShareShopLinkPosterBinding>() {

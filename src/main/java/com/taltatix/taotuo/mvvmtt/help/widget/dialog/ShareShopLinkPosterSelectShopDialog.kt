@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.os.Bundle
 import android.view.ViewGroup
-import click.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.SecondShopListAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
@@ -12,8 +12,8 @@ import app.databinding.ItemListBinding
 import layout.LayoutManagers
 import app.mall.PlusRalneLinViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recyclerview.RecyclerBinding
-import rx.bindLifecycleSingle
+import app.databinding.RecyclerBinding
+import app.rx.bindLifecycleSingle
 
 class ShareShopLinkPosterSelectShopDialog : BaseBindingDialogFragment<ItemListBinding>() {
 

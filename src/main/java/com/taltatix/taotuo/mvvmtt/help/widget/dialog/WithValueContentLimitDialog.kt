@@ -12,7 +12,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.WithValueContentBean
 import com.pd.pazuan.R
-import databinding.ItemWithValueContentWheelBinding
+import app.databinding.ItemWithValueContentWheelBinding
 import helpers.LayoutManagers
 import recycler.RecyclerBindingConfig
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.normal.OperationMenuAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.pd.pazuan.R
-import databinding.PlusMallOperationMenuBinding
+import app.databinding.PlusMallOperationMenuBinding
 import layout.LayoutManagers
 import app.ui.popup.PlusMallMenuDismissListener
 import recycler.RecyclerBindingConfig

@@ -19,9 +19,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
 import app.common.ListJoiner
-import databinding.SearchRingFullEditTextContentBinding
+import app.databinding.SearchRingFullEditTextContentBinding
 import app.decor.GridSpacingItemDecoration
-import ext.dpToPx
+import app.rx.dpToPx
 import layout.LayoutManagers
 import ui.listener.ItemClickListener
 import recycler.RecyclerBindingConfig

@@ -81,7 +81,7 @@ class PlusShoppingMallMakeAnAppointmentDetailsActivity :
     override fun loadData(isRefresh: Boolean) {
         showLoading()
         viewModel.run {
-            repository.apiService.getMakeAnAppointmentDetail(arriveId)
+            repository.api.getShopArriveStoreInfoById(arriveId)
                 .compose(ResultFilters.applyResultTransformer(mContext,
                     TrolleyEditClickListener()))
                 .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDetailsActivity)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.listener.ItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallMakeAnAppointmentAdapter
-import com.taltatix.taotuo.mvvmtt.help.utils.GsonUtil
+import app.common.GsonUtil
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallMakeAnAppointmentBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
@@ -19,23 +19,23 @@ import com.pd.pazuan.R
 import appointment.AppointmentConfirmListener
 import app.databinding.RecyclerRefreshBinding
 import app.dialog.MessageDialog
-import ext.bindLifecycle
-import ext.bindLifecycleSingle
-import ext.dpToPx
-import ext.setClickableSpanText
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleSingle
+import app.rx.dpToPx
+import app.rx.setClickableSpanText
 import launch.startActivity
 import layoutmanager.LayoutManagers
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
-import refresh.RefreshHandler
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.ShareUtil
 import util.prefs
 import viewmodel.PlusShoppingMallMakeAnAppointmentViewModel
 
 class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefreshBinding>()
-        , RefreshHandler, BaseQuickAdapter.OnItemClickListener, ItemChildClickListener {
+        , OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener, ItemChildClickListener {
 
     private val viewModel by viewModel<PlusShoppingMallMakeAnAppointmentViewModel>()
     private var arriveId = 1

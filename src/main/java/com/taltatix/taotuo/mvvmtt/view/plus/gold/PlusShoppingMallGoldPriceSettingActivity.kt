@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.gold
 
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallGoldSettingPriceInfo
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
@@ -10,8 +10,8 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallA
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusShoppingMallGoldColorSettingBinding
-import extensions.bindLifecycle
-import extensions.setClickableSpanText
+import app.rx.bindLifecycle
+import app.rx.setClickableSpanText
 import extensions.startActivity
 import app.goldprice.GoldPriceRequestBuilder
 import app.goldprice.GoldPriceSubmitErrorHandler
@@ -19,11 +19,11 @@ import app.goldprice.GoldPriceSubmitHandler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import navigation.openNoticeList
-import navigation.upgradePackage
+import app.navigation.openNoticeList
+import app.navigation.upgradePackage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AppPreferences
-import utils.GsonUtil
+import app.common.GsonUtil
 import app.common.ListJoiner
 import app.mall.GoldSettingViewModel
 

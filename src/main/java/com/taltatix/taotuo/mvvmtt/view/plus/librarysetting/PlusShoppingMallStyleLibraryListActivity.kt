@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallA
 import com.pd.pazuan.R
 import app.common.ListJoiner
 import common.prefs
-import databinding.ActivityPlusShoppingMallStyleLibraryListBinding
+import app.databinding.ActivityPlusShoppingMallStyleLibraryListBinding
 import fragment.TabItem
 import app.navigation.Navigator
 

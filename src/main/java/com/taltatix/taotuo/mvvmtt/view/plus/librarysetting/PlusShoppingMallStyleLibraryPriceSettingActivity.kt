@@ -29,12 +29,12 @@ import app.navigation.Navigator
 import network.ApiException
 import network.bindNetwork
 import network.request
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import rx.bindLifecycleCompletable
-import rx.bindLifecycleSingleDefault
-import rx.setClickableSpanText
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
+import app.rx.setClickableSpanText
 import java.util.ArrayList
 
 /**
@@ -176,9 +176,9 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                             pms["StyleLibraryValuationPrice"] = it
                         }
                         viewModel.repository.run {
-                            apiService.updateStyleLibraryPriceByShop(
+                            apiService.updateStyleLibraryPriceByShopId(
                                 RequestBody.create(
-                                    MediaType.parse("application/json"),
+                                    "application/json".toMediaTypeOrNull(),
                                     GsonUtil.GsonString(params)
                                 )
                             ).request(mContext, false)
@@ -280,7 +280,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
             viewModel.repository.run {
                 // ResponseMapper runs on io and ListMapper on the main thread, so the list is
                 // built where the adapter is used.
-                apiService.getStyleLibraryRateSettings(shopId).bindNetwork(mContext)
+                apiService.shopStyleLibraryRateInit(shopId).bindNetwork(mContext)
                     .observeOn(Schedulers.io())
                     .map(ResponseMapper())
                     .observeOn(AndroidSchedulers.mainThread())

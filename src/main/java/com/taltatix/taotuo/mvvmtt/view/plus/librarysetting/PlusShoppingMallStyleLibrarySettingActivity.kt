@@ -12,20 +12,20 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import databinding.ActivityPlusShoppingMallStyleLibrarySettingBinding
+import app.databinding.ActivityPlusShoppingMallStyleLibrarySettingBinding
 import errorhandler.handleApiError
-import extensions.bindLifecycle
+import app.rx.bindLifecycle
 import extensions.composeRequest
 import extensions.launchActivity
-import extensions.setClickableSpanText
+import app.rx.setClickableSpanText
 import extensions.singleError
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import navigation.openNoticeList
-import navigation.openPlusRenew
+import app.navigation.openNoticeList
+import app.navigation.openPlusRenew
 import network.ApiException
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.GsonUtil
@@ -205,9 +205,9 @@ class PlusShoppingMallStyleLibrarySettingActivity :
                     }
                     composeRequest(
                         mContext,
-                        viewModel.repository.apiService.updateStyleLibraryBaseByShop(
+                        viewModel.repository.apiService.updateStyleLibraryBaseByShopId(
                             RequestBody.create(
-                                MediaType.parse("application/json"),
+                                "application/json".toMediaTypeOrNull(),
                                 GsonUtil.GsonString(params)
                             )
                         )

@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.librarysetting
 import android.content.Intent
 import android.support.v4.media.b_2
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
@@ -11,8 +11,8 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallA
 import com.pd.pazuan.R
 import app.common.ListJoiner
 import common.prefs
-import databinding.ActivityPlusShoppingMallStyleLibrarySettingCenterBinding
-import extension.setClickableSpanText
+import app.databinding.ActivityPlusShoppingMallStyleLibrarySettingCenterBinding
+import app.rx.setClickableSpanText
 import app.navigation.Navigator
 
 /**

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.member
 
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusOpenSuccessBinding

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallEditShopNameActivity
 import io.reactivex.functions.Consumer
-import navigation.navigateToPlusShoppingMall
+import app.navigation.navigateToPlusShoppingMall
 import app.common.GsonUtil
 import util.prefs
 

@@ -7,13 +7,13 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PayResult
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusShopNumBinding
-import extensions.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 import io.reactivex.Single
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -7,8 +7,8 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallEditShopNam
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusRenewResultBinding
-import extensions.bindLifecycle
-import extensions.throttleClicks
+import app.rx.bindLifecycle
+import app.rx.throttleClicks
 import app.navigation.Navigator
 import app.common.GsonUtil
 import utils.get

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
-import aop.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PayResult
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
@@ -16,12 +16,12 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusShopNumBinding
 import io.reactivex.Single
-import navigation.navigateToLogin
-import navigation.navigateToPayResult
+import app.navigation.navigateToLogin
+import app.navigation.navigateToPayResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pay.RenewOrderErrorConsumer
 import app.payment.RenewPayResultConsumer
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
 import util.prefs
 import app.mall.PlusMallMineViewModel

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.member
 
 import io.reactivex.functions.Consumer
-import navigation.navigateToPayResult
+import app.navigation.navigateToPayResult
 
 /**
  * A failed shop-info refresh after payment is reported as a failed renewal.

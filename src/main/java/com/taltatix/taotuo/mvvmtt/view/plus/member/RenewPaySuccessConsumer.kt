@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.member
 
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import io.reactivex.functions.Consumer
-import navigation.navigateToPayResult
+import app.navigation.navigateToPayResult
 import app.common.GsonUtil
 import util.prefs
 

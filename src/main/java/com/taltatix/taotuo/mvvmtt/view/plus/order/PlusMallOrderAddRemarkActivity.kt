@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.with
+import app.rx.with
 import app.common.GsonUtil
 import util.PreferenceUtil
 import util.toast

@@ -6,9 +6,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import databinding.PlusMallOrderCloseBinding
+import app.databinding.PlusMallOrderCloseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.with
+import app.rx.with
 import app.common.GsonUtil
 import util.PreferenceUtil
 import app.mall.PlusMallOrderViewModel

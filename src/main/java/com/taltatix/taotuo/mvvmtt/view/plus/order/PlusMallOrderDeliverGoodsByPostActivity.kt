@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.PreferenceStore
 import app.common.ToastUtil
 import sb.BackgroundSchedulers
-import ua.ApiCall
+import io.reactivex.Single
 import permission.SingleClickAspect
 import app.databinding.ActivityPlusMallOrderDeliverGoodsByPostBinding
 import wa.UiSchedulers
@@ -68,7 +68,7 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
             R.id.btn_confirm-> {
                 // The chain starts on the main thread because the checks read views and the
                 // loading dialog must be shown from the UI thread.
-                ApiCall.just(1)
+                Single.just(1)
                     .subscribeOn(UiSchedulers.mainThread())
                     .flatMap a@ {
                         // Checks run in order: company first, then number. The first failure skips
@@ -76,13 +76,13 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                         if(!mBinding.viewPlusMallOrderDeliverGoodsByPostLogisticCompanySf.isSelected){
                             return@a "请选择物流公司".toErrorSingle()
                         }
-                        return@a ApiCall.just(1)
+                        return@a Single.just(1)
                     }
                     .flatMap a@ {
                         if(mBinding.etPlusMallOrderDeliverGoodsByPostLogisticNo.text.toString().isBlank()){
                             return@a "请输入物流单号".toErrorSingle()
                         }
-                        return@a ApiCall.just(1)
+                        return@a Single.just(1)
                     }
                     .map {
                         // The dialog is shown only after both checks pass, just before switching

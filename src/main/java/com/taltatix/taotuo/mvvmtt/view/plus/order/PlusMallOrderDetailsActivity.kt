@@ -14,10 +14,10 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.common.PDFPreviewActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.salesperson.PlusShoppingMallChooseSalespersonActivity
 import com.pd.pazuan.R
-import databinding.ActivityPlusMallOrderDetailsBinding
+import app.databinding.ActivityPlusMallOrderDetailsBinding
 import app.decor.GridSpacingItemDecoration
-import ext.bindLifecycle
-import ext.dp2px
+import app.rx.bindLifecycle
+import app.rx.dp2px
 import app.navigation.Navigator
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import layoutmanager.LayoutManagers
-import navigation.startActivityWithString
+import app.navigation.startActivityWithString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
 import recyclerconfig.RecyclerBindingConfig
@@ -252,9 +252,9 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
                             // The purchase repository is emptied first, so it holds only this
                             // order afterwards. If orderDetails is null it is still emptied,
                             // nothing is added, and the purchase screen still opens.
-                            viewModel.orderRepository.deleteAll()
+                            viewModel.orderRepository.clearCache()
                             viewModel.orderDetails.value?.let { info ->
-                                viewModel.orderRepository.addOrder(
+                                viewModel.orderRepository.saveOrder(
                                     OrderParam(
                                         info.goods.goodsBarCode,
                                         info.goods.goodsType,

@@ -12,7 +12,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.SpannableTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifeCycle
+import app.rx.bindLifeCycle
 import app.common.GsonUtil
 import util.SharedPreferencesUtil
 import app.common.ToastUtil

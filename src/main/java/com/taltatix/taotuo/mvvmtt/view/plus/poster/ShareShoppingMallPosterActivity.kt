@@ -9,12 +9,12 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 
-import databinding.ActivityShareShoppingMallPosterBinding
+import app.databinding.ActivityShareShoppingMallPosterBinding
 
 import app.decor.GridSpacingItemDecoration
 
-import ext.bindLifecycleSingleDefault
-import ext.dpToPx
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
 
 import layout.LayoutManagers
 
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import recycler.RecyclerBindingConfig
 
-import utils.GsonUtil
+import app.common.GsonUtil
 import app.common.StatusBarHelper
 
 import viewmodel.ShareShoppingMallPosterViewModel

@@ -16,7 +16,7 @@ import com.pd.pazuan.R
 
 import app.databinding.RecyclerTextBinding
 
-import ext.dpToPx
+import app.rx.dpToPx
 
 import java.util.Calendar
 
@@ -24,12 +24,12 @@ import layout.LayoutManagers
 
 import ui.listener.ItemChildClickListener
 
-import navigation.openNoticeDetails
-import navigation.openNoticeList
+import app.navigation.openNoticeDetails
+import app.navigation.openNoticeList
 
 import recycler.RecyclerBindingConfig
 
-import utils.GsonUtil
+import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
 import utils.styledToast

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.promote
 
 import android.content.Intent
 import android.view.View
-import com.taltatix.taotuo.mvvmtt.help.utils.GsonUtil
+import app.common.GsonUtil
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterSelectShopDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallShareDialog
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryOnlineCertificateValuationInfoAdapter
-import com.taltatix.taotuo.mvvmtt.help.utils.GsonUtil
+import app.common.GsonUtil
 import com.taltatix.taotuo.mvvmtt.model.data.OnlineValuationShowInfoBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallQueryCertRecordDetailsInfo
@@ -23,8 +23,8 @@ import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClickAspect
 import recycler.RecyclerBindingConfig
-import rx.bindLifecycleSingleDefault
-import rx.dp2px
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dp2px
 import java.util.Calendar
 
 /**
@@ -112,7 +112,7 @@ class PlusShoppingMallQueryCertificateRecordDetailsActivity :
      */
     override fun loadData(isRefresh: Boolean) {
         showLoading()
-        viewModel.repository.apiService.getCertRecord(
+        viewModel.repository.apiService.getCertQueryInfoById(
                 queryId
         )
                 .compose(

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import binding.RecyclerBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallRealityImagesAdapter
@@ -16,15 +16,15 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
-import databinding.PlusMallBackgroundBinding
+import app.databinding.PlusMallBackgroundBinding
 import app.decor.GridSpacingItemDecoration
 import app.dialog.MenuDialog
-import ext.bindLifecycle
+import app.rx.bindLifecycle
 import functions.OperationMenuCallback
 import layout.LayoutManagers
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
@@ -128,7 +128,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                 mapJoin["SecretId"] = user?.secretID
                 mapJoin["SecretKey"] = user?.secretKey
                 val body: RequestBody =
-                    RequestBody.create(MediaType.parse("application/json"), GsonUtil.getGson().toJson(mapJoin))
+                    RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.getGson().toJson(mapJoin))
                 viewModel.settingRepository
                     .uploadPaymentVouchers(body)
                     .compose(RxUtil.applySchedulers(mContext, PreferenceHelper()))

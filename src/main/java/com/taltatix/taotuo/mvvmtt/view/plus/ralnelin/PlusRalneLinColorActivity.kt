@@ -7,9 +7,9 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusRalneLinCol
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.PlusMallSettingColorBinding
-import ext.bindLifecycle
-import ext.dpToPx
+import app.databinding.PlusMallSettingColorBinding
+import app.rx.bindLifecycle
+import app.rx.dpToPx
 import layout.LayoutManagers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.PreferenceHelper
@@ -50,7 +50,7 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
 
     override fun loadData(userRefresh: Boolean) {
         showLoading()
-        mViewModel.shopRepository.apiService.getTemplateColors()
+        mViewModel.shopRepository.apiService.getShopStyleColorList()
             .compose(RxUtil.applySchedulers(mContext, PreferenceHelper()))
             .bindLifecycle(this)
             .subscribe({

@@ -3,12 +3,12 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.ActivityPlusShoppingMallBindDomainBinding
+import app.databinding.ActivityPlusShoppingMallBindDomainBinding
 import errors.error
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import ktx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import res.ResourceUtils

@@ -16,8 +16,8 @@ import app.common.StatusBarHelper
 import app.databinding.RecyclerListBinding
 import app.ralnelin.handlers.ShopListErrorHandler
 import app.ralnelin.handlers.ShopListRefresher
-import ktx.bindLifecycleSingleDefault
-import ktx.dpToPx
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
 import layout.LayoutManagers
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel

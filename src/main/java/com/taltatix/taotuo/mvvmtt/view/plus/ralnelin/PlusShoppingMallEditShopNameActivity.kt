@@ -1,14 +1,14 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.common.ToastUtil
-import databinding.ActivityPlusMallEditShopNameBinding
+import app.databinding.ActivityPlusMallEditShopNameBinding
 import app.navigation.Navigator
 
 /**

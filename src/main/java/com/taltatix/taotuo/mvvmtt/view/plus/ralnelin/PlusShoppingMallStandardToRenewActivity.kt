@@ -13,11 +13,11 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import databinding.ActivityPlusShoppingMallStandardToRenewBinding
+import app.databinding.ActivityPlusShoppingMallStandardToRenewBinding
 import io.reactivex.Single
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
 import util.prefs
 import app.mall.PlusMallMineViewModel

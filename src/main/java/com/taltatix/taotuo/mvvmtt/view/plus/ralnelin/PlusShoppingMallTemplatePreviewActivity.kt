@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
-import databinding.ActivityPlusShoppingMallTemplatePreviewBinding
+import app.databinding.ActivityPlusShoppingMallTemplatePreviewBinding
 import app.dialog.MenuDialog
 import app.ralnelin.handlers.ConsumeTouchListener
 import app.ralnelin.handlers.TemplatePreviewPickerListener

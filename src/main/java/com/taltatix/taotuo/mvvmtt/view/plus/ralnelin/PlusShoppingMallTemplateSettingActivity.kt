@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.TemplateRecyclerBindingBase
-import extension.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 import ui.listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mall.PlusRalneLinViewModel

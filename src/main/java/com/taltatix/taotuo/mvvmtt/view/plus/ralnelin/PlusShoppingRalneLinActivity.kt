@@ -15,7 +15,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.ralnelin.handlers.NoOpErrorConsumer
 import app.ralnelin.handlers.PlusRalneLinInfoConsumer
-import databinding.ActivityPlusShoppingMallSettingBinding
+import app.databinding.ActivityPlusShoppingMallSettingBinding
 import network.ApiException
 import ext.showErrorToast
 import io.reactivex.Single
@@ -29,7 +29,7 @@ import app.permission.annotation.PermissionsWithViewId
 import recyclerview.RecyclerBindingConfig
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.RegionPickerCallback
 import region.RegionPickerDialog
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.common.ToastUtil
 import viewmodel.PlusShoppingMallSettingViewModel
 

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
-import za.a_2
+import io.reactivex.functions.Action
 
 /**
  * 向实体风光列表添加图片（不超过上限）。
@@ -8,7 +8,7 @@ import za.a_2
 class RealityImageAdder(
     private val owner: PlusMallBackgroundActivityHolder,
     private val imagePath: String
-) : a_2 {
+) : Action {
     override fun run() {
         // Adds only while the list holds at most MAX_SIZE entries. A null list gets nothing added.
         if ((owner.activity.viewModel.realityImages.value?.size ?: 0) < owner.activity.MAX_SIZE + 1) {

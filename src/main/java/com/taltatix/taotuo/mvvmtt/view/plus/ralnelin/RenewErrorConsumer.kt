@@ -1,12 +1,12 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
-import navigation.navigationPlusRenewResult
-import za.f_2
+import app.navigation.navigationPlusRenewResult
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer：续费/升级失败回调。
  */
-class RenewErrorConsumer(private val owner: RenewActivityHolder) : f_2<Throwable> {
+class RenewErrorConsumer(private val owner: RenewActivityHolder) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         owner.outer.activity.finish()
         // The label rule is the same as on success: a null isUpgrade counts as a renewal.

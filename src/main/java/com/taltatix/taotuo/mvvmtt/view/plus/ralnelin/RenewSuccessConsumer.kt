@@ -3,13 +3,13 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import app.common.GsonUtil
 import common.Preference
-import navigation.navigationPlusRenewResult
-import za.f_2
+import app.navigation.navigationPlusRenewResult
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer：续费/升级成功回调。
  */
-class RenewSuccessConsumer(private val owner: RenewActivityHolder) : f_2<PlusShoppingMallBean> {
+class RenewSuccessConsumer(private val owner: RenewActivityHolder) : Consumer<PlusShoppingMallBean> {
     override fun accept(plusMallInfo: PlusShoppingMallBean) {
         // The shop info is cached as JSON under plusShopInfo before the result screen opens.
         Preference.putString("plusShopInfo", GsonUtil.toJson(plusMallInfo))

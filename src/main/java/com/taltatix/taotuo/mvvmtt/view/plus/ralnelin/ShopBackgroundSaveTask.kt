@@ -1,8 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import app.common.ToastUtil
-import extension.bindLifecycleSingle
-import za.a_2
+import app.rx.bindLifecycleSingle
+import io.reactivex.functions.Action
 
 /**
  * 保存店铺背景至服务器。
@@ -10,7 +10,7 @@ import za.a_2
 class ShopBackgroundSaveTask(
     private val owner: LinkClickListener,
     private val shopBackgroundImg: String
-) : a_2 {
+) : Action {
     override fun run() {
         // Saves against the activity's current shopId and templateId.
         owner.activity.viewModel.value

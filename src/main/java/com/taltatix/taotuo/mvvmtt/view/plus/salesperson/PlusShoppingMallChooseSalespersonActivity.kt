@@ -9,23 +9,23 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallSalespersonBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import common.GsonUtil
+import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.databinding.RefreshListBinding2
-import ia.i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import layoutmanager.LayoutManagers
-import ma.b_2
-import navigation.openNoticeListPage
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import app.navigation.openNoticeListPage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClickAspect
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.mall.SalespersonViewModel
 import java.util.Calendar
 
 class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding2>(),
-        BaseQuickAdapter.OnItemClickListener, b_2 {
+        BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener {
     private val viewModel by viewModel<SalespersonViewModel>()
     private var pageNo: Int = 1
 
@@ -77,7 +77,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
         mBinding.adapterItem = adapterItem
     }
 
-    override fun k(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number moves forward before the request; loadData resets it to 1 on every full
         // reload.
         ++pageNo

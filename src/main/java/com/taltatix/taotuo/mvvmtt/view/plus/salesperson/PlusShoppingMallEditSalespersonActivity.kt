@@ -19,7 +19,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
 import ui.callback.PictureChooserListener
 import common.BaseApplication
-import common.GsonUtil
+import app.common.GsonUtil
 import app.common.OssClientProvider
 import common.RxHelper
 import common.ShareHelper
@@ -34,7 +34,7 @@ import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
 import recycler.RecyclerBindingConfig
-import rx.bindLifecycleSingleDefault
+import app.rx.bindLifecycleSingleDefault
 import app.mall.FormViewModel
 import viewmodel.OssUploadCallback
 import java.util.HashMap
@@ -150,7 +150,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                     // saleManId is sent only in edit mode. A new salesperson has no id yet.
                     shopSalesmanId?.let { put("param.saleManId", it) }
                 }.let {
-                    mViewModel.repository.apiService.getSecondShopList(it)
+                    mViewModel.repository.apiService.getPlusShopBranchCheckBoxList(it)
                         .compose(
                             RxHelper.handleResult(
                                 mContext,
@@ -273,7 +273,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                                 PlusShoppingMallBean::class.java
                             ).shopId
                             if (salespersonBean == null) {
-                                mViewModel.repository.apiService.addSalesperson(
+                                mViewModel.repository.apiService.postShopSalesmanAdd(
                                     shopId,
                                     mViewModel.name.value ?: "",
                                     mViewModel.phone.value ?: "",
@@ -288,7 +288,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                             } else {
                                 // Edit mode sends the existing shopSalesmanId along with the same
                                 // fields as add.
-                                mViewModel.repository.apiService.editSalesperson(
+                                mViewModel.repository.apiService.postShopSalesmanUpdate(
                                     shopId,
                                     salespersonBean?.shopSalesmanId ?: "",
                                     mViewModel.name.value ?: "",

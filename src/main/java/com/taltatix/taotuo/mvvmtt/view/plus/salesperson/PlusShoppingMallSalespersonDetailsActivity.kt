@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import common.GsonUtil
+import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
 import common.styledToast
@@ -22,8 +22,8 @@ import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClickAspect
 import recycler.RecyclerBindingConfig
-import refresh.RefreshLayout
-import rx.bindLifecycleSingleDefault
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.rx.bindLifecycleSingleDefault
 import java.util.Calendar
 
 /**

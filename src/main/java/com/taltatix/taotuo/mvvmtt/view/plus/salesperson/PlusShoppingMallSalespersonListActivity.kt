@@ -5,11 +5,11 @@ import android.os.Parcelable
 import android.view.View
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
-import aspect.SingleClick
+import permission.SingleClick
 import ui.callback.SalespersonListListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallSalespersonAdapter
-import com.taltatix.taotuo.mvvmtt.help.utils.GsonUtil
+import app.common.GsonUtil
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
@@ -21,19 +21,19 @@ import app.common.ListJoiner
 import common.prefs
 import app.databinding.RefreshEditBinding
 import app.dialog.MessageDialog
-import disposable.Disposable
-import ext.bindLifecycleCompletable
-import ext.bindLifecycleSingleDefault
-import ext.setClickableSpanTextDefault
+import io.reactivex.disposables.Disposable
+import app.rx.bindLifecycleCompletable
+import app.rx.bindLifecycleSingleDefault
+import app.rx.setClickableSpanTextDefault
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshHandler
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.mall.FormViewModel
 
 //plus列表
 class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(),
-    RefreshHandler,
+    OnRefreshLoadMoreListener,
     ItemClickListener,
     ItemChildClickListener {
 

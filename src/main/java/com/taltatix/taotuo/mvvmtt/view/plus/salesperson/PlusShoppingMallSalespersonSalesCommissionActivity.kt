@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
-import rx.bindLifecycle
+import app.rx.bindLifecycle
 import app.common.ToastUtil
 import app.mall.FormViewModel
 

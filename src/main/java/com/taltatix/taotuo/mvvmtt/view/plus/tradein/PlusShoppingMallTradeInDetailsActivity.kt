@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import permission.SingleClickAspect
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryOnlineCertificateValuationInfoAdapter
-import com.taltatix.taotuo.mvvmtt.help.utils.GsonUtil
+import app.common.GsonUtil
 import com.taltatix.taotuo.mvvmtt.model.data.OnlineValuationShowInfoBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallQueryCertRecordDetailsInfo
@@ -14,10 +14,10 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.common.PDFPreviewActivity
 import com.pd.pazuan.R
-import databinding.ActivityPlusShoppingMallTradeInDetailsBinding
-import extension.bindLifecycleSingleDefault
-import extension.dpToPx
-import extension.setClickableSpanText
+import app.databinding.ActivityPlusShoppingMallTradeInDetailsBinding
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
+import app.rx.setClickableSpanText
 import layout.RecyclerLayouts
 import app.navigation.Navigator
 import org.aspectj.lang.JoinPoint

@@ -12,10 +12,10 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallA
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import common.ErrorHandler
-import databinding.ActivityPlusShoppingMallTradeInSettingBinding
-import ext.bindLifecycle
-import ext.bindLifecycleObservable
-import ext.setClickableSpanText
+import app.databinding.ActivityPlusShoppingMallTradeInSettingBinding
+import app.rx.bindLifecycle
+import app.rx.bindLifecycleObservable
+import app.rx.setClickableSpanText
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -11,8 +11,8 @@ import com.pd.pazuan.R
 import app.adapter.listener.ImageLoadListener
 import app.databinding.DiamondsListItemBinding
 import util.StringUtils
-import image.FileRequestBuilder
-import image.ImageLoader
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.Glide
 
 class DiamondsListAdapter(mData: MutableList<Any>, layout: Int = R.layout.item_diamonds_list) :
     BaseAdapter(layout, mData) {
@@ -36,7 +36,7 @@ class DiamondsListAdapter(mData: MutableList<Any>, layout: Int = R.layout.item_d
                 (holder.binding as DiamondsListItemBinding).ivDiamondListImage.scaleType =
                     ImageView.ScaleType.FIT_XY
                 // mContext is the adapter's context, used as the loader's scope.
-                val requestBuilder: FileRequestBuilder<Drawable> = ImageLoader.with(mContext)
+                val requestBuilder: RequestBuilder<Drawable> = Glide.with(mContext)
                     .load(lightImage)
                 requestBuilder.addListener(ImageLoadListener(this, holder))
                 requestBuilder.into(this)

@@ -7,9 +7,9 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingInfo
 import com.pd.pazuan.R
 import app.databinding.PlusMallStyleLibraryPriceSettingItemBinding
-import extensions.bindLifecycleDefault
-import extensions.dpToPx
-import extensions.throttleClicks
+import app.rx.bindLifecycleDefault
+import app.rx.dpToPx
+import app.rx.throttleClicks
 import handler.CategoryListViewModel
 import handler.FirstClickConsumer
 import handler.PriceRateClickListener

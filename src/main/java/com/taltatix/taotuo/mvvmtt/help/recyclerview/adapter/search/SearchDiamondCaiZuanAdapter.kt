@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.CaiZuanSaturation
 import com.pd.pazuan.R
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
 class SearchDiamondCaiZuanAdapter(list: List<CaiZuanSaturation>?,
                                   val selectable: Boolean = false,
@@ -26,11 +26,11 @@ class SearchDiamondCaiZuanAdapter(list: List<CaiZuanSaturation>?,
         (holder as? BaseBindingViewHolder)?.binding?.let {
             (it as? CaiZuanSaturationBinding)?.image?.also {
                 // An item with this name shows the local none drawable. Any other item loads its
-                // url through ImageLoader.
+                // url through Glide.
                 if ((item as? CaiZuanSaturation)?.name == "无") {
                     it.setImageResource(R.drawable.none)
                 } else {
-                    ImageLoader.with(mContext)
+                    Glide.with(mContext)
                         .load((item as? CaiZuanSaturation)?.url)
                         .into(it)
                 }

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search
 
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
-import click.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder

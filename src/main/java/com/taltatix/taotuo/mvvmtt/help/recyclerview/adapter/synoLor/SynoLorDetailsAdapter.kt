@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean
 import com.pd.pazuan.R
-import databinding.SpecialTopicDetailsItemBinding
+import app.databinding.SpecialTopicDetailsItemBinding
 
 /**
  * Plain list of ring items for a topic's details. Rows only bind their bean.

@@ -15,9 +15,9 @@ import common.ImageSaver
 import app.common.SchedulerTransformer
 import app.common.StatusBarHelper
 import common.toast
-import databinding.DialogShareTipsBinding
-import ext.bindLifecycleDefault
-import ext.dpToPxDefault
+import app.databinding.DialogShareTipsBinding
+import app.rx.bindLifecycleDefault
+import app.rx.dpToPxDefault
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

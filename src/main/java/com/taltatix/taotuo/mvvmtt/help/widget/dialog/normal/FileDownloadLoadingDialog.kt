@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
 import app.databinding.ImageItemBinding
-import util.dpToPx
+import app.rx.dpToPx
 
 class FileDownloadLoadingDialog : BaseBindingDialogFragment<ImageItemBinding>() {
 

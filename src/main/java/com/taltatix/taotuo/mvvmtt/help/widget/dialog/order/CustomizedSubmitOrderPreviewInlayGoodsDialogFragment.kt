@@ -11,21 +11,21 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBind
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
-import databinding.DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding
-import ia.i_2
+import app.databinding.DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.listener.ItemChildClickListener
-import ma.b_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ua.v_2
-import util.bindLifecycleSingle
+import io.reactivex.Single
+import app.rx.bindLifecycleSingle
 import app.mine.CustomizedOrderViewModel
 import java.util.Calendar
 
 /**
  * 定制镶嵌商品选择弹窗
  */
-class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFragment<DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding>(), b_2, ItemChildClickListener {
+class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFragment<DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding>(), OnLoadMoreListener, ItemChildClickListener {
 
     var onGoodsSelected: ((item: OrderParam) -> Unit)? = null
     val viewModel by sharedViewModel<CustomizedOrderViewModel>()
@@ -48,7 +48,7 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
         setWindowParams(height = (ScreenUtils.getScreenHeight(context) * 0.88).toInt())
         // 258: goods are picked from an order, otherwise from the shopping cart
         mBinding.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle.text = if (inlayGoodsBySource == 258) "从订单挑选" else "从购物车挑选"
-        v_2.j(inlayGoodsBySource)
+        Single.j(inlayGoodsBySource)
                 .h(CustomizedSubmitRefreshObserver(this))
                 .e()
                 .i(CustomizedSubmitPreviewMapper(this))
@@ -56,7 +56,7 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
                 .subscribe(CustomizedSubmitListConsumer(this), CustomizedSubmitRefreshObserver(this))
     }
 
-    override fun k(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number starts at 1, so the first load-more requests page 2. It is raised before
         // the request and rolled back if the request fails.
         pageIndex++

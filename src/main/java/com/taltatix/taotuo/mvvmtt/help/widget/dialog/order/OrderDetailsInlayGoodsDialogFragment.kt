@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import callbacks.InlayFeeErrorConsumer
 import app.order.callbacks.OrderDetailsCallbackConsumer
 import app.order.callbacks.OrderDetailsDismissConsumer
@@ -21,21 +21,21 @@ import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
 import app.ui.zaltatia.ActionDialogListener
 import app.databinding.TradeInBindingBase
-import extensions.bindLifecycleSingleDefault
-import ia.i_2
+import app.rx.bindLifecycleSingleDefault
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.listener.ItemChildClickListener
-import ma.b_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.navigation.Navigator
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ua.v_2
+import io.reactivex.Single
 import app.common.GsonUtil
 import utils.RxUtil
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.mine.OrderViewModel
-import wa.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 
 class OrderDetailsInlayGoodsDialogFragment(
@@ -43,7 +43,7 @@ class OrderDetailsInlayGoodsDialogFragment(
     val inlayMode: Int,
     val goodsInlayOrderNo: String?,
     val secondaryOrderNo: String?
-) : BaseBindingDialogFragment<TradeInBindingBase>(), b_2,
+) : BaseBindingDialogFragment<TradeInBindingBase>(), OnLoadMoreListener,
     ItemChildClickListener {
 
     val viewModel: OrderViewModel by sharedViewModel()
@@ -66,18 +66,18 @@ class OrderDetailsInlayGoodsDialogFragment(
         } else {
             "从购物车挑选"
         }
-        v_2.j(sourceType)
+        Single.j(sourceType)
             .h(OrderDetailsListObserver(this))
             .e()
             .i(OrderDetailsPreviewMapper(this))
-            .l(a_2.a())
+            .l(AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)
             .subscribe(OrderDetailsListLoadConsumer(this), OrderDetailsLoadErrorConsumer(this))
 
         context?.let {
             // calculateInlayFee reads inlayFeeList, and while it is empty every fee it computes is
             // 0.
-            viewModel.repository.apiService.inlayFeeList()
+            viewModel.orderRepository.apiService.plusSysInlayPriceGetInlayPriceRuleList()
                 .d(RxUtil.queryTransformer(it, StatusBarHelper(), false)).bindLifecycleSingleDefault(this)
                 .subscribe(OrderDetailsListObserver(this), InlayFeeErrorConsumer)
         }
@@ -89,7 +89,7 @@ class OrderDetailsInlayGoodsDialogFragment(
     }
 
     // Loads the next page of goods when the list is pulled up.
-    override fun k(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request so that it names the next page; the error
         // handler rolls it back.
         pageIndex++
@@ -245,8 +245,8 @@ class OrderDetailsInlayGoodsDialogFragment(
                                 // consumers get paramsJson and the completion callback.
                                 mRefreshDialog.show()
                                 val json = GsonUtil.GsonString(paramsJson)
-                                val requestParams = RequestBody.create(MediaType.parse("application/json"), json)
-                                viewModel.repository.apiService.saveOrder(requestParams)
+                                val requestParams = RequestBody.create("application/json".toMediaTypeOrNull(), json)
+                                viewModel.orderRepository.apiService.odBatchAddAsync(requestParams)
                                     .d(RxUtil.submitTransformer(it, StatusBarHelper(), false))
                                     .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)
                                     .subscribe(

@@ -11,8 +11,8 @@ import common.RxUtil
 import app.databinding.BaseOrderDetailsBinding2
 import app.mine.OrderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import rx.bindLifecycle
-import rx.dpToPx
+import app.rx.bindLifecycle
+import app.rx.dpToPx
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -88,7 +88,7 @@ class OrderDetailsModifyFactoryExpressServiceDialogFragment : BaseBindingDialogF
                         mRefreshDialog.show()
                         // Sends the button's current state together with whatever window was last
                         // set.
-                        viewModel.orderRepository.api.updateFactoryUrgentCreateOrCancel(
+                        viewModel.orderRepository.apiService.orderFactoryUrgentCreateOrCancel(
                             order.orderNo,
                             mBinding.btnDialogFragmentOrderDetailsModifyFactoryExpressService.isSelected,
                             startTime,

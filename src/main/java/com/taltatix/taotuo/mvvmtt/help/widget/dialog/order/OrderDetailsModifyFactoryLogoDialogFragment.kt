@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import aspect.SingleClick
+import permission.SingleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
@@ -11,8 +11,8 @@ import com.pd.pazuan.R
 import common.PreferencesUtil
 import common.RxUtil
 import app.databinding.OrderDetailsBaseBinding
-import ext.bindLifeCycle
-import ext.dpToPx
+import app.rx.bindLifeCycle
+import app.rx.dpToPx
 import layout.LayoutManagers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import recycler.RecyclerBindingConfig

@@ -8,10 +8,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.text.inSpans
 import androidx.lifecycle.Observer
-import databinding.DialogFragmentOrderDetailsModifyInsuredBinding
+import app.databinding.DialogFragmentOrderDetailsModifyInsuredBinding
 import app.mine.OrderViewModel
-import ext.bindLifecycleSingleDefault
-import ext.dpToPx
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -4,9 +4,9 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
 import app.common.ToastUtil
-import databinding.DialogFragmentOrderDetailsModifyInvoiceBinding
-import ext.bindLifecycleSingleDefault
-import ext.dpToPx
+import app.databinding.DialogFragmentOrderDetailsModifyInvoiceBinding
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.mine.OrderViewModel
 

@@ -102,7 +102,7 @@ class OrderDetailsModifyTechnologyDialogFragment : BaseBindingDialogFragment<Bas
                 // Sends the first selected option's value, or "" when none is selected. The
                 // operator name comes from the "user" JSON preference and falls back to "0" when
                 // realName is absent.
-                viewModel.orderRepository.apiService.updateOrderTechnology(
+                viewModel.orderRepository.apiService.orderUpdateTechnology(
                     order.orderNo,
                     selectedItems.firstOrNull { it.selected }?.value ?: "",
                     GsonUtil.GsonToBean(PreferenceHelper.prefs.getString("user", "{}"), User::class.java)?.realName?:"0"

@@ -1,11 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 
 import android.view.View
-import aspect.SingleClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
-import databinding.SubmitOrderUpgradeInvoiceInfoBinding
+import app.databinding.SubmitOrderUpgradeInvoiceInfoBinding
 import order.SubmitOrderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -3,9 +3,9 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
-import databinding.SubmitOrderUpgradeTaxPointRuleBinding
-import ext.bindLifecycle
-import ext.throttleClicks
+import app.databinding.SubmitOrderUpgradeTaxPointRuleBinding
+import app.rx.bindLifecycle
+import app.rx.throttleClicks
 
 class SubmitOrderUpgradeTaxPointRuleDialog :
     BaseBindingDialogFragment<SubmitOrderUpgradeTaxPointRuleBinding>() {

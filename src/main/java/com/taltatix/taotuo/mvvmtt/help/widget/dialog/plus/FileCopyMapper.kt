@@ -1,13 +1,13 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 
 import common.FileUtil
-import za.n_2
+import io.reactivex.functions.Function
 import java.io.File
 
 class FileCopyMapper(
     val source: File,
     val destination: File
-) : n_2<Int, Unit> {
+) : Function<Int, Unit> {
     /**
      * The Int is ignored. Each emission copies source over destination and yields Unit.
      */

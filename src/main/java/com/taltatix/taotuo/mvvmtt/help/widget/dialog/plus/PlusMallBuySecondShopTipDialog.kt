@@ -7,14 +7,14 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import aspect.SingleClick
+import permission.SingleClick
 import com.alipay.sdk.app.PayTask
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.taltatix.taotuo.mvvmtt.model.data.PayResult
 import com.pd.pazuan.R
 import app.databinding.TwoTextBinding
-import ext.bindLifecycleSingle
-import ext.dpToPx
+import app.rx.bindLifecycleSingle
+import app.rx.dpToPx
 import io.reactivex.Single
 import app.mall.PlusRalneLinViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBind
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusOpenSuccessBinding
 import ext.argument
-import ext.dpToPx
+import app.rx.dpToPx
 
 /**
  * 功能介绍：PLUS商城创建二号店弹窗

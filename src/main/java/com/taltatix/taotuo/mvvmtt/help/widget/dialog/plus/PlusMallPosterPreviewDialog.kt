@@ -14,13 +14,13 @@ import com.bumptech.glide.request.transition.Transition
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
 import app.databinding.PosterDialogBinding
-import ext.bindLifecycle
+import app.rx.bindLifecycle
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import app.permission.annotation.PermissionsRequired
-import util.CacheConfig
+import app.common.CacheConfig
 import app.common.ToastUtil
 
 /**

@@ -9,8 +9,8 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
-import databinding.ShareDialogBinding
-import ext.dpToPx
+import app.databinding.ShareDialogBinding
+import app.rx.dpToPx
 import app.navigation.Navigator
 import app.common.ShareUtil
 

@@ -7,11 +7,11 @@ import com.pd.pazuan.R
 import common.RequestHandler
 import app.common.ToastUtil
 import common.requestTransformer
-import databinding.DialogFragmentPlusShoppingMallMakeAnAppointmentBinding
+import app.databinding.DialogFragmentPlusShoppingMallMakeAnAppointmentBinding
 import app.mall.AppointmentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import rx.bindLifecycleSingleDefault
-import rx.dpToPx
+import app.rx.bindLifecycleSingleDefault
+import app.rx.dpToPx
 
 /**
  * Appointment outcome dialog: pageIndex 0, 1 and 2 select arrived, not coming and another
@@ -69,7 +69,7 @@ class PlusShoppingMallMakeAnAppointmentDialogFragment :
                             else -> if (shopId.value.isNullOrBlank()) "其他情况"
                             else shopId.value ?: ""
                         }
-                        repository.appointment(arriveId, way)
+                        repository.api.updateShopArriveStoreArriveStateById(arriveId, way)
                             .d(requestTransformer(context, RequestHandler(), false))
                             .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDialogFragment)
                             .subscribe({

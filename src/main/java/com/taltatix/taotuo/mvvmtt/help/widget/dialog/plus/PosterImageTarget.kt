@@ -3,13 +3,13 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.common.ShareUtil
-import p3.e_2
-import q3.d_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class PosterImageTarget(
     val owner: PosterLoadAction,
     val fileName: String
-) : e_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
@@ -17,7 +17,7 @@ class PosterImageTarget(
         owner.dialog.mRefreshDialog.dismiss()
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Progress is hidden before saving, then the dialog closes.
         owner.dialog.mRefreshDialog.dismiss()
         ShareUtil.saveBitmap(resource, fileName, owner.activity)

@@ -1,9 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 
 import app.common.ToastUtil
-import za.f_2
+import io.reactivex.functions.Consumer
 
-class SaveErrorConsumer(val owner: PosterDownloadTarget) : f_2<Throwable> {
+class SaveErrorConsumer(val owner: PosterDownloadTarget) : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         t.printStackTrace()

@@ -3,13 +3,13 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 import android.content.Intent
 import android.net.Uri
 import app.common.ToastUtil
-import za.f_2
+import io.reactivex.functions.Consumer
 import java.io.File
 
 class SaveSuccessConsumer(
     val owner: PosterDownloadTarget,
     val file: File
-) : f_2<Unit> {
+) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // The scan broadcast makes the saved file show up in the gallery. It is skipped when the
         // dialog has no activity.

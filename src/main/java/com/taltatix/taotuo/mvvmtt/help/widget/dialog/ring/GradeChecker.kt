@@ -3,9 +3,9 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring
 import app.order.callbacks.ResultFactory
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
 import jb.b_2
-import za.n_2
+import io.reactivex.functions.Function
 
-object GradeChecker : n_2<CustomizedParamsInfo, Any> {
+object GradeChecker : Function<CustomizedParamsInfo, Any> {
     override fun apply(paramsBean: CustomizedParamsInfo): Any {
         // Passes only for a selected, enabled grade with a non-blank value; anything else fails
         // with the prompt.

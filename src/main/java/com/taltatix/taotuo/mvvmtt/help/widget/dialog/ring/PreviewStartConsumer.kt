@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedSubmitOrderPreviewBean
 import com.taltatix.taotuo.mvvmtt.view.order.CustomizedSubmitOrderPreviewActivity
-import za.f_2
+import io.reactivex.functions.Consumer
 
 class PreviewStartConsumer(
     private val f: RingGoodsDetailsCustomizedDialogFragment,
-) : f_2<CustomizedSubmitOrderPreviewBean> {
+) : Consumer<CustomizedSubmitOrderPreviewBean> {
     override fun accept(bean: CustomizedSubmitOrderPreviewBean) {
         val context: Context? = f.getContext()
         val intent = Intent(context, CustomizedSubmitOrderPreviewActivity::class.java)

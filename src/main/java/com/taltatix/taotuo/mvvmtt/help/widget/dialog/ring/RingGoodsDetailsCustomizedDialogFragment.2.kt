@@ -9,12 +9,12 @@ import android.text.SpannableStringBuilder
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import extension.formatNumberInput
+import app.click.formatNumber
 import app.databinding.RingGoodsDetailsBaseBinding
 import app.dialog.MenuDialog
 import app.permission.annotation.PermissionsWithViewId
 import app.quotation.CustomizedViewModel
-import rx.bindLifecycleSingle
+import app.rx.bindLifecycleSingle
 import app.stock.util.CustomizedCertificateFormatter
 import app.stock.util.CustomizedPhotoPickerListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,7 +42,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
      * Holds the subscription of the latest price request. fetchPrice disposes it before starting
      * another, so an older response cannot overwrite the result of a newer one.
      */
-    private var disposable: xa.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     companion object {
         fun create(styleLibraryId: String): RingGoodsDetailsCustomizedDialogFragment {
@@ -300,9 +300,9 @@ class RingGoodsDetailsCustomizedDialogFragment :
                 // Without customizedParams the buy tap does nothing: no check chain and no button
                 // change.
                 viewModel.customizedParams.value?.apply {
-                    jb.b_2(this, 1).n(wa.a_2.a())
+                    jb.b_2(this, 1).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .f(ButtonDisabler(this@RingGoodsDetailsCustomizedDialogFragment))
-                        .l(sb.a_2.b)
+                        .l(io.reactivex.schedulers.Schedulers.io())
                         .i(InsertSizeValidator(this@RingGoodsDetailsCustomizedDialogFragment))
                         .i(HandSizeValidator(this@RingGoodsDetailsCustomizedDialogFragment))
                         .i(BraceletSizeValidator(this@RingGoodsDetailsCustomizedDialogFragment))
@@ -312,7 +312,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                         .i(CustomizedMatchValidator(this@RingGoodsDetailsCustomizedDialogFragment))
                         .i(EngravingValidator(this@RingGoodsDetailsCustomizedDialogFragment))
                         .i(SubmitPreviewMapper(this@RingGoodsDetailsCustomizedDialogFragment))
-                        .l(wa.a_2.a())
+                        .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingle(this@RingGoodsDetailsCustomizedDialogFragment)
                         .subscribe(
                             PreviewStartConsumer(this@RingGoodsDetailsCustomizedDialogFragment),

@@ -4,14 +4,14 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.Customiz
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedSubmitOrderPreviewBean
 import jb.b_2
-import za.n_2
+import io.reactivex.functions.Function
 
 /**
  * Maps customized params → submit-preview [CustomizedSubmitOrderPreviewBean].
  */
 class SubmitPreviewMapper(
     private val f: RingGoodsDetailsCustomizedDialogFragment,
-) : n_2<CustomizedParamsInfo, Any> {
+) : Function<CustomizedParamsInfo, Any> {
     /**
      * Only entries both selected and enabled count for sizes, technology and stone price; font,
      * factory print and cert need only selected. Missing picks become null or an empty string.

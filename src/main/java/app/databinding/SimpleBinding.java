@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base of the hand-written bindings whose layouts carry no binding expressions: keeps the
+ * variables that callers set, and hands the click handler (variable 84) to the views that the
+ * callers' onClick answers.
+ */
+public abstract class SimpleBinding extends ViewDataBinding {
+    protected final SparseArray<Object> vars = new SparseArray<>();
+    private View[] clickViews = new View[0];
+
+    protected SimpleBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+    /** Tags the root with this binding, adopts included bindings and keeps the click views. */
+    protected void bound(View root, Object[] bindings, int... clickSlots) {
+        for (Object b : bindings) {
+            if (b instanceof ViewDataBinding) setContainedBinding((ViewDataBinding) b);
+        }
+        clickViews = new View[clickSlots.length];
+        for (int i = 0; i < clickSlots.length; i++) clickViews[i] = (View) bindings[clickSlots[i]];
+        setRootTag(root);
+    }
+
+    /** R.id / slot pairs as the map that mapBindings reads. */
+    protected static SparseIntArray ids(int... idSlot) {
+        SparseIntArray a = new SparseIntArray();
+        for (int i = 0; i < idSlot.length; i += 2) a.put(idSlot[i], idSlot[i + 1]);
+        return a;
+    }
+
+    /** Includes: count, then per parent slot (parent, layout name, slot, R.layout id), grouped by parent. */
+    protected static IncludedLayouts includes(int count, Object... p) {
+        IncludedLayouts inc = new IncludedLayouts(count);
+        for (int i = 0; i < p.length; ) {
+            int parent = (Integer) p[i];
+            int n = 0;
+            while (i + 4 * n < p.length && p[i + 4 * n].equals(parent)) n++;
+            String[] names = new String[n];
+            int[] slots = new int[n], layouts = new int[n];
+            for (int k = 0; k < n; k++, i += 4) {
+                names[k] = (String) p[i + 1];
+                slots[k] = (Integer) p[i + 2];
+                layouts[k] = (Integer) p[i + 3];
+            }
+            inc.setIncludes(parent, names, slots, layouts);
+        }
+        return inc;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        vars.put(variableId, variable);
+        if (variableId == 84 && variable instanceof View.OnClickListener) {
+            for (View v : clickViews) v.setOnClickListener((View.OnClickListener) variable);
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
