@@ -69,7 +69,7 @@ import java.util.HashMap
 
 import okhttp3.RequestBody
 
-import common.prefs
+import app.common.StatusBarHelper
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -80,7 +80,7 @@ import retrofit2.http.QueryMap
 import io.reactivex.Observable
 import io.reactivex.Single
 
-interface MallApiService {
+@JvmSuppressWildcards interface MallApiService {
     @GET("api/Style_Library/GetSummaryList")
     fun getStyleLibrarySummary(@Query("param.isMyMark") id: Boolean): Single<BaseResponse<List<MarketBean>>>
 
@@ -97,7 +97,7 @@ interface MallApiService {
     fun addStyleLabel(@Body body: RequestBody): Single<BaseResponse<Any>>
 
     @GET("api/Style_Library/GetDiamondsQuotation")
-    fun getDiamondsQuotation(@QueryMap body: HashMap<String, Any?>): Single<BaseResponse<StoneCalculatorBean>>
+    fun getDiamondsQuotation(@QueryMap body: Map<String, Any?>): Single<BaseResponse<StoneCalculatorBean>>
 
     @POST("api/Style_Library/CollectionStyleLibraryAsync")
     fun collectionStyle(@Query("param.styleLibraryId") styleLibraryId:String):Single<BaseResponse<Any>>
@@ -163,7 +163,7 @@ interface MallApiService {
     ): Single<BaseResponse<PlusMallMakeAnAppointmentBean>>
 
     @POST("api/H5_Shop_ArriveStore/DeleteArriveStateByIdAsync")
-    fun postShopArriveStoreDeleteArriveStateById(@QueryMap body: HashMap<String, Any?>): Single<BaseResponse<Any>>
+    fun postShopArriveStoreDeleteArriveStateById(@QueryMap body: Map<String, Any?>): Single<BaseResponse<Any>>
 
     @POST("api/H5_Shop_ArriveStore/UpdateArriveStateByIdAsync")
     fun updateShopArriveStoreArriveStateById(
@@ -186,7 +186,7 @@ interface MallApiService {
 
     @GET("api/H5_Shop/CertRecordsAsync")
     fun getShopCertRecord(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ): Single<BaseResponse<List<FindStoneRecordBean>>>
 
     @GET("api/H5_Shop_Salesman/ListAsync")
@@ -199,7 +199,7 @@ interface MallApiService {
 
     @GET("api/H5_Shop_Salesman/CheckBoxListAsync")
     fun getShopSalesmanCheckBoxList(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ): Single<BaseResponse<List<ShopSaleManCheckBean>>>
 
     @POST("api/H5_Shop_Salesman/DetailAsync")
@@ -224,7 +224,7 @@ interface MallApiService {
     ): Single<BaseResponse<Any>>
 
     @POST("api/H5_Shop_Salesman/DeleteShopSalesmanParamAsync")
-    fun postShopSalesmanDeleteShopSalesmanParam(@QueryMap reqBody: HashMap<String, Any?>): Single<BaseResponse<Any>>
+    fun postShopSalesmanDeleteShopSalesmanParam(@QueryMap reqBody: Map<String, Any?>): Single<BaseResponse<Any>>
 
     @POST("api/H5_Shop_Salesman/UpdateAsync")
     fun postShopSalesmanUpdate(
@@ -411,7 +411,7 @@ interface MallApiService {
     // Without an explicit device number, the stored push device token is sent.
     @GET("api/Relation/GetVipLevelAsync")
     fun getUserVipLevelAsync(@Query("param.popularizeCode") popularizeCode: String,
-                             @Query("param.pushMessageDeviceNo") pushMessageDeviceNo: String = prefs.getString("deviceToken", "")!!) :
+                             @Query("param.pushMessageDeviceNo") pushMessageDeviceNo: String = StatusBarHelper.prefs.getString("deviceToken", "")!!) :
             Single<BaseResponse<User>>
 
     @GET("api/Relation/GetRelationSalesmanInfoByAccount")
@@ -457,7 +457,7 @@ interface MallApiService {
     ): Single<BaseResponse<Any>>
 
     @POST("api/Od_Order/UpdateHandSizeAsync")
-    fun updateHandSizeAsync(@QueryMap reqBody: HashMap<String, Any?>): Single<BaseResponse<Any>>
+    fun updateHandSizeAsync(@QueryMap reqBody: Map<String, Any?>): Single<BaseResponse<Any>>
 
     @POST("api/Od_Order/UpdateCertAsync")
     fun orderUpdateCert(@Body reqBody: RequestBody): Single<BaseResponse<Any>>
@@ -491,7 +491,7 @@ interface MallApiService {
     fun updateReceiverTimeOrUrgentAsync(@Body body: RequestBody): Single<BaseResponse<Any>>
 
     @POST("api/Od_Order/InlayAsync")
-    fun orderInlay(@QueryMap body: HashMap<String, Any?>): Single<BaseResponse<Any>>
+    fun orderInlay(@QueryMap body: Map<String, Any?>): Single<BaseResponse<Any>>
 
     @POST("api/Od_Order/InlayClearAsync")
     fun orderInlayClear(
@@ -527,22 +527,22 @@ interface MallApiService {
 
     @GET("api/H5_Shop_Subbranch/ListAsync")
     fun getPlusShopBranchList(/*门店分店列表*/
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ) : Single<BaseResponse<List<SecondShopBean>>>
 
     @GET("api/H5_Shop_Subbranch/CheckBoxListAsync")
     fun getPlusShopBranchCheckBoxList(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ) : Single<BaseResponse<List<SecondShopCheckBean>>>
 
     @POST("api/H5_Shop_Subbranch/AddAsync")
     fun postPlusShopBranchAdd(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ) : Single<BaseResponse<Any>>
 
     @POST("api/H5_Shop_Subbranch/UpdateAsync")
     fun postPlusShopBranchUpdate(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ) : Single<BaseResponse<Any>>
 
     @GET("api/H5_Shop_Subbranch/GetPriceAsync")
@@ -555,7 +555,7 @@ interface MallApiService {
 
     @GET("api/H5_Shop/GetShopShareTemplateAsync")
     fun getPlusShopShareTemplate(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ): Single<BaseResponse<String>>
 
     @POST("api/H5_Shop/UpdateShopDefaultByShopIdAsync")
@@ -589,7 +589,7 @@ interface MallApiService {
 
     @GET("http://203.0.113.10:8201/api/Wl_Chat_Member/GetUnreadMessageAsync")
     fun getIMUnreadMessage(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ): Single<BaseResponse<String>>
 
     @POST("api/Im_Manage/ImInitAsync")
@@ -647,7 +647,7 @@ interface MallApiService {
 
     @POST("api/Relation/DeleteUserById")
     fun deleteUserById(
-        @QueryMap reqBody: HashMap<String, Any?>
+        @QueryMap reqBody: Map<String, Any?>
     ): Single<BaseResponse<Any>>
 
     @GET("api/Op_Friends/FriendsInfoAsync")

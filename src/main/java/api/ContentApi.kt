@@ -16,7 +16,7 @@ import io.reactivex.Single
  *  Desc:内容类接口
  *
  */
-interface ContentApi {
+@JvmSuppressWildcards interface ContentApi {
     /**资讯新闻列表*/
     @GET("api/Op_News/GetNewsListAsync")
     fun getNewsList(

@@ -20,7 +20,7 @@ import io.reactivex.Single
  *  Desc:钻石类接口
  *
  */
-interface DiamondApi {
+@JvmSuppressWildcards interface DiamondApi {
 
     /**获取人工培育钻石搜索*/
     @GET("http://203.0.113.10:8201/api/Dm_Diamonds/ArtificialDiamondRapNetDataSearchWholesaler")

@@ -28,7 +28,7 @@ import io.reactivex.Single
  *  Desc:商品类接口
  *
  */
-interface GoodsApi {
+@JvmSuppressWildcards interface GoodsApi {
     /**
      * The gold type is sent as text under the query key "param.goldsType", and the reply's data is
      * a single RealTimeGoldPriceBean. This path is relative, so it resolves against the Retrofit

@@ -16,7 +16,7 @@ import io.reactivex.Single
  *  Desc:首页类接口
  *
  */
-interface HomeApi {
+@JvmSuppressWildcards interface HomeApi {
     /**
      * This is a POST, but every entry travels in the URL query string and no request body is sent.
      * Keys are used as given, so the map must already carry the field names the endpoint expects.

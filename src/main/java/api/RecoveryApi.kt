@@ -30,7 +30,7 @@ import io.reactivex.Single
  *  Desc:回收类接口
  *
  */
-interface RecoveryApi {
+@JvmSuppressWildcards interface RecoveryApi {
     /**提交报价*/
     @POST("api/Reclaim_Information_Goods/OfferAsync")
     fun submitOffer(@QueryMap params: Map<String, String>): Single<BaseResponse<OfferPriceUpdateInfo>>

@@ -2,7 +2,7 @@ package appointment
 
 import android.app.Dialog
 import app.common.GsonUtil
-import app.common.PrefsHolder
+import app.common.StatusBarHelper
 import app.common.createTransformer
 import app.dialog.DialogListener
 import app.rx.bindLifecycleSingle
@@ -20,13 +20,13 @@ class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointment
     override fun onConfirm(dialog: Dialog) {
         // The stored user JSON is parsed once per field; a missing user or field sends "0".
         activity.viewModel.repository.apiService.postShopArriveStoreDeleteArriveStateById(hashMapOf<String, Any>(
-                "param.secretId" to (GsonUtil.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretID
+                "param.secretId" to (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretID
                         ?: "0"),
-                "param.secretKey" to (GsonUtil.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.secretKey
+                "param.secretKey" to (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretKey
                         ?: "0"),
                 "param.arriveId" to bean.arriveId
         ))
-                .d(createTransformer(activity, PrefsHolder()))
+                .compose(createTransformer(activity, StatusBarHelper()))
                 .bindLifecycleSingle(activity)
                 .subscribe({
                     // The list refreshes only after a successful cancel.

@@ -1,5 +1,6 @@
 package network
 
+import app.common.GsonUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -32,7 +33,7 @@ object RetrofitManager {
         Retrofit.Builder()
             .baseUrl(url)
             .client(getClient(url))
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonUtil.getGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }

@@ -14,7 +14,7 @@ import com.taltatix.taotuo.mvvmtt.MyApp
  */
 class AppSettingsPositiveListener(private val owner: PermissionCheckAspect.ViewPermissionCallback) :
     DialogListener {
-    override fun onPositive(dialog: Dialog) {
+    override fun onConfirm(dialog: Dialog) {
         //跳转设置界面后点进权限
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.fromParts("package", MyApp.instance.packageName, null)
@@ -22,5 +22,5 @@ class AppSettingsPositiveListener(private val owner: PermissionCheckAspect.ViewP
         (owner.view.context as FragmentActivity).startActivity(intent)
     }
 
-    override fun onNegative(dialog: Dialog) {}
+    override fun onCancel(dialog: Dialog) {}
 }

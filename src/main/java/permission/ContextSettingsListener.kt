@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.MyApp
  */
 class ContextSettingsListener(private val owner: PermissionCheckAspect.ContextPermissionCallback) :
     DialogListener {
-    override fun onPositive(dialog: Dialog) {
+    override fun onConfirm(dialog: Dialog) {
         //跳转设置界面后点进权限
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.fromParts("package", MyApp.instance.packageName, null)
@@ -21,7 +21,7 @@ class ContextSettingsListener(private val owner: PermissionCheckAspect.ContextPe
         owner.context.startActivity(intent)
     }
 
-    override fun onNegative(dialog: Dialog) {
+    override fun onCancel(dialog: Dialog) {
 
     }
 }

@@ -11,5 +11,14 @@ open class SingleClickAspect {
          */
         @JvmField
         var lastClickTime: Long = 0
+
+        private val instance = SingleClickAspect()
+
+        /** The one instance that the woven click code asks for. */
+        @JvmStatic
+        fun aspectOf(): SingleClickAspect = instance
+
+        @JvmStatic
+        fun getInstance(): SingleClickAspect = instance
     }
 }

@@ -3,7 +3,7 @@ package push
 import android.content.Context
 import android.text.TextUtils
 import app.common.GsonUtil
-import app.common.PrefsHolder
+import app.common.StatusBarHelper
 import app.navigation.Navigator
 import com.taltatix.taotuo.mvvmtt.MyApp
 import com.taltatix.taotuo.mvvmtt.model.data.User
@@ -21,7 +21,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
             return
         }
         // Without a relation id the user is sent to login instead of the target page
-        if (GsonUtil.fromJson(PrefsHolder.prefs.getString("user", "{}"), User::class.java)?.relationId.isNullOrBlank()) {
+        if (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.relationId.isNullOrBlank()) {
             Navigator.openLogin(MyApp.context)
             return
         }

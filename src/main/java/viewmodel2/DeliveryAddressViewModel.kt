@@ -2,9 +2,15 @@ package viewmodel2
 
 import androidx.lifecycle.ViewModel
 import app.common.GsonUtil
+import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.MyApp
+import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamsDbManager
+import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
+import com.taltatix.taotuo.mvvmtt.model.data.MarketCenterBean
+import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
+import io.reactivex.Single
 
 class DeliveryAddressViewModel : ViewModel() {
 
@@ -20,7 +26,7 @@ class DeliveryAddressViewModel : ViewModel() {
             deliveryAddress = GsonUtil.GsonToBean(json, DelivAddressBean::class.java)
         }
 
-        private val orderParamsDb by lazy { OrderParamsDbManager() }
+        val orderParamsDb by lazy { OrderParamsDbManager() }
 
         fun getOrderParamsManager(): OrderParamsDbManager {
             return orderParamsDb
@@ -29,5 +35,19 @@ class DeliveryAddressViewModel : ViewModel() {
 
     }
 
+    // 本地保存的订单商品（数据库）
+    fun deleteAll() = orderParamsDb.deleteAll()
 
+    fun insert(param: OrderParam) = orderParamsDb.insert(param)
+
+    fun getInlayGoods(goodsType: String): Single<BaseResponse<List<OrderParam>>> = Single.fromCallable {
+        BaseResponse("1", data = orderParamsDb.queryBuilder.where(OrderParamDao.Properties.GoodsType.eq(goodsType)).list())
+    }
+
+    // 本地保存的金价，没有时为 null
+    fun getLocalGoldPrice(): List<MarketCenterBean>? = try {
+        GsonUtil.fromJsonList(StatusBarHelper.prefs.getString("localGoldPrice", ""), MarketCenterBean::class.java)
+    } catch (e: Exception) {
+        null
+    }
 }

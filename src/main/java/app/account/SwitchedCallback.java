@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.common.ToastUtil;
 import app.mine.callbacks.DismissDialogListener;
-import app.ui.fragment.CustomDialog;
+import app.ui.fragment.CertSearchFragment;
 import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.model.data.CouponSuccessBean;
 import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
@@ -141,9 +141,9 @@ public final class SwitchedCallback implements functions.Consumer, Registration.
                 ((TextView)(inflate.findViewById(R.id.text_coupon_money))).setText("" + it.getCouponPrice());
                 ((TextView)(inflate.findViewById(R.id.text_coupon_title))).setText(it.getName());
                 ((TextView)(inflate.findViewById(R.id.text_coupon_time))).setText(it.getDescription());
-                CustomDialog.Builder builder = new CustomDialog.Builder<>(context);
+                CertSearchFragment.BaseDialog builder = new CertSearchFragment.BaseDialog<>(context);
                 builder.contentView = inflate;
-                builder.animationStyle = R.style.DialogScaleAnim;
+                builder.animStyle = R.style.DialogScaleAnim;
                 DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
                 // The OK button only closes the dialog.
                 builder.clickListeners.put(R.id.btn_dialog_custom_ok, dismissListener);

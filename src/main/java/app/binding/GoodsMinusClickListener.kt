@@ -8,7 +8,7 @@ import app.databinding.ZaltaTiaItemBinding2
 import ui.listener.ViewActionCallback
 import ui.listener.ViewActionListener
 import ui.listener.ViewChangeListener
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**减货*/
 class GoodsMinusClickListener(
@@ -37,23 +37,23 @@ class GoodsMinusClickListener(
                 // Minus greys out when the decrement lands on buyNumberMin. For example, with min
                 // 1, going from 2 to 1 greys it.
                 binding.viewZaltaTiaGoodsMinus.background =(if (item.buyNumberMin < item.number) {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     )
                 } else {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3
                     )
                 })
                 binding.viewZaltaTiaGoodsMinus.setTextColor(if (item.buyNumberMin < item.number) {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.H1
                     )
                 } else {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.colorGray
                     )
@@ -61,23 +61,23 @@ class GoodsMinusClickListener(
                 // Plus becomes active again once number drops below buyNumberMax. For example,
                 // with max 5, going from 5 to 4 restores it.
                 binding.viewZaltaTiaGoodsRingPlus.background = (if (item.buyNumberMax > item.number) {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     )
                 } else {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3
                     )
                 })
                 binding.viewZaltaTiaGoodsRingPlus.setTextColor(if (item.buyNumberMax > item.number) {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.H1
                     )
                 } else {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.colorGray
                     )

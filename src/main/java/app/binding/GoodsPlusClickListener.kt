@@ -8,7 +8,7 @@ import app.databinding.ZaltaTiaItemBinding2
 import ui.listener.ViewActionCallback
 import ui.listener.ViewActionListener
 import ui.listener.ViewChangeListener
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**加货*/
 class GoodsPlusClickListener(
@@ -38,23 +38,23 @@ class GoodsPlusClickListener(
                 // Minus looks active only while number is above buyNumberMin. For example, with
                 // min 1, going from 1 to 2 turns minus from grey to white.
                 binding.viewZaltaTiaGoodsMinus.background =(if (item.buyNumberMin < item.number) {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     )
                 } else {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3
                     )
                 })
                 binding.viewZaltaTiaGoodsMinus.setTextColor(if (item.buyNumberMin < item.number) {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.H1
                     )
                 } else {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.colorGray
                     )
@@ -62,23 +62,23 @@ class GoodsPlusClickListener(
                 // Plus turns grey once number reaches buyNumberMax. For example, with max 5, going
                 // from 4 to 5 greys it out, while later clicks are ignored above.
                 binding.viewZaltaTiaGoodsRingPlus.background = (if (item.buyNumberMax > item.number) {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     )
                 } else {
-                    ResourceUtils.DrawableResources.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3
                     )
                 })
                 binding.viewZaltaTiaGoodsRingPlus.setTextColor(if (item.buyNumberMax > item.number) {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.H1
                     )
                 } else {
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.colorGray
                     )

@@ -240,7 +240,7 @@ fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listen
                     selected?.let { ob ->
                         val layout = clickedView as DropUpDownLayout
                         val parent = layout.parent
-                        val currentId = ob.d()
+                        val currentId = ob.value
                         if (currentId == null || currentId != layout.id) {
                             if (parent is ViewGroup) {
                                 for (childView in parent.children) {
@@ -256,7 +256,7 @@ fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listen
                                     }
                                 }
                                 layout.updateState(layout.context, 1)
-                                ob.j(layout.id)
+                                ob.setValue(layout.id)
                             }
                         } else {
                             layout.itemState?.let { state ->
@@ -408,8 +408,8 @@ fun LinearLayoutCompat.setMagazineLabels(list: List<Any>?) {
                     false
                 )
                 binding.setVariable(4, item.childTitle)
-                binding.A()
-                addView(binding.e)
+                binding.executePendingBindings()
+                addView(binding.root)
 
                 for (data in item.data) {
                     val labelBinding = DataBindingUtil.inflate<ItemMagazineLabelForLinearlayoutBinding>(
@@ -419,10 +419,10 @@ fun LinearLayoutCompat.setMagazineLabels(list: List<Any>?) {
                         false
                     )
                     labelBinding.setVariable(4, data.label)
-                    labelBinding.A()
+                    labelBinding.executePendingBindings()
                     // Each label gets its own listener carrying its data item.
                     labelBinding.tvLabel.setOnClickListener(setMagazineLabelAdapter(data, this))
-                    addView(labelBinding.e)
+                    addView(labelBinding.root)
                 }
             }
         }
@@ -512,7 +512,7 @@ fun RadioGroupHelper.bindRadioGroupChange(selected: MutableLiveData<String>?, li
         it?.let { clickedView ->
             if (clickedView is TextView) {
                 selected?.let { ob ->
-                    ob.j(if (clickedView.isSelected) clickedView.text.toString() else "")
+                    ob.setValue(if (clickedView.isSelected) clickedView.text.toString() else "")
                 }
             }
             listener?.onChange(it)

@@ -23,15 +23,15 @@ class SelectItemClickListener(
             item.apply {
                 // With no stored position, index 0 is cleared if it is selected.
                 val data =
-                    adapter.getItem(selectedPosition.d() ?: 0) as SelectBean
+                    adapter.getItem(selectedPosition.value ?: 0) as SelectBean
                 if (data.selected == true) {
                     data.selected = false
-                    adapter.notifyItemChanged(selectedPosition.d() ?: 0)
+                    adapter.notifyItemChanged(selectedPosition.value ?: 0)
                 }
                 // The old selection is cleared first, then title and position are published, then
                 // the new item is marked and redrawn.
-                selectedTitle.j(title)
-                selectedPosition.j(position)
+                selectedTitle.setValue(title)
+                selectedPosition.setValue(position)
                 selected = true
                 adapter.notifyItemChanged(position)
             }

@@ -72,8 +72,8 @@ internal class TrolleyGoodsClickListener(
                 layout.context,
                 null,
                 item.goodsBarCode,
-                color = item.isColor == true,
-                artificial = item.isArtificial == true
+                isColor = item.isColor == true,
+                isArtificial = item.isArtificial == true
             )
         }
     }

@@ -78,7 +78,7 @@ class ClickDispatcher(
                     val data = pictureAdapter.data
                     // A null from v1 sends the tap to the trailing-slot check; otherwise the item
                     // at that position is read.
-                    if (vb.f_2.v1(data, position) == null) {
+                    if (data.getOrNull(position) == null) {
                         // the last item is the "add" slot
                         if (position == pictureAdapter.itemCount - 1) {
                             val menuDialog = MenuDialog(activity)
@@ -110,7 +110,7 @@ class ClickDispatcher(
                 val mediaAdapter = adapter as? CustomByPictureMediaAdapter
                 if (mediaAdapter != null) {
                     val data = mediaAdapter.data
-                    if (vb.f_2.v1(data, position) == null) {
+                    if (data.getOrNull(position) == null) {
                         // With the add item shown, only the last slot opens picture selection.
                         // Without it the last two slots split: with itemCount 5, position 3 picks
                         // pictures and position 4 opens the video gallery.
@@ -128,7 +128,7 @@ class ClickDispatcher(
                                 .theme(R.style.picture_default_style).maxSelectNum(9).minSelectNum(1)
                                 .imageSpanCount(4).selectionMode(1).previewImage(true).previewVideo(true)
                                 .enablePreviewAudio(false).isCamera(true).isZoomAnim(true).enableCrop(false)
-                                .compress(true).synOrAsy(true).glideOverride(160, 160).hideBottomControls(false)
+                                .compress(true).synOrAsy(true).hideBottomControls(false)
                                 .isGif(false).freeStyleCropEnabled(false).circleDimmedLayer(false)
                                 .showCropFrame(false).showCropGrid(false).openClickSound(false).videoQuality(1)
                                 .videoMaxSecond(30).recordVideoSecond(12).forResult(909)

@@ -1,25 +1,25 @@
 package app.common
 
-import a4.c_2
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.taltatix.taotuo.mvvmtt.MyApp
 import java.io.File
-import p5.p_2
-import p5.r_2
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 class CacheHolder {
     companion object {
         /**
-         * Lazy, so the directory is created and r_2 built once, on first access.
+         * Lazy, so the directory is created and SimpleCache built once, on first access.
          */
         val cacheLazy = lazy {
             val file = File(CacheConfig.cacheDirPath)
             // Creates the cache directory if absent, before the storyCache file is placed inside
             // it.
             if (!file.exists()) file.mkdirs()
-            r_2(
+            SimpleCache(
                 File(file, "storyCache"),
-                p_2(20971520),
-                c_2(MyApp.instance)
+                LeastRecentlyUsedCacheEvictor(20971520),
+                ExoDatabaseProvider(MyApp.instance)
             )
         }
     }

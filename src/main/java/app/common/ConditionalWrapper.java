@@ -21,7 +21,7 @@ public final class ConditionalWrapper implements io.reactivex.SingleTransformer 
     }
 
     @Override
-    public io.reactivex.SingleSource a(io.reactivex.Single upstream) {
+    public io.reactivex.SingleSource apply(io.reactivex.Single upstream) {
         switch (i) {
             case 0: {
                 Context     context1 = this.context;
@@ -30,20 +30,20 @@ public final class ConditionalWrapper implements io.reactivex.SingleTransformer 
 
                 // Every mode starts from ObservableWrapper mode 2 and unwraps only after the filter
                 // has dropped null results.
-                io.reactivex.Single c = upstream.d(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single c = upstream.compose(new ObservableWrapper(repository1, context1));
 
-                io.reactivex.Single filtered = new gb.d_2<>(c, new ActivityStateFilter(context1, notify)).e();
-                return new jb.f_2<>(filtered, ResultMapper.unwrapResult);
+                io.reactivex.Single filtered = c.filter(new ActivityStateFilter(context1, notify)).toSingle();
+                return filtered.map(ResultMapper.unwrapResult);
             }
             default: {
                 Context     context2 = this.context;
                 ErrorHandler repository2 = this.repository;
                 boolean             notify2    = this.flag;
 
-                io.reactivex.Single c2 = upstream.d(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single c2 = upstream.compose(new ObservableWrapper(repository2, context2));
 
-                io.reactivex.Single filtered = new gb.d_2<>(c2, new ActivityStateFilter(context2, notify2)).e();
-                return new jb.f_2<>(filtered, ResultMapper.unwrapResultAlt);
+                io.reactivex.Single filtered = c2.filter(new ActivityStateFilter(context2, notify2)).toSingle();
+                return filtered.map(ResultMapper.unwrapResultAlt);
             }
 
         }

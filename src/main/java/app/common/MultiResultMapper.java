@@ -1,7 +1,7 @@
 package app.common;
 
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class MultiResultMapper implements io.reactivex.functions.Function 
                 // Mode 5 ignores its input. Each item it receives shows the "已发送" toast as a side
                 // effect and maps to a fresh 60-step countdown.
                 ToastUtil.styledToast("已发送").show();
-                return DelayFunction.countdown(60);
+                return RxUtil.countdown(60);
             default:
                 // Reached for mode 6 and for any value of i not handled above.
                 List list = (List) o;

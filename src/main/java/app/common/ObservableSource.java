@@ -21,18 +21,18 @@ public final class ObservableSource implements io.reactivex.FlowableTransformer 
      * whole response.
      */
     @Override
-    public org.reactivestreams.Publisher a(io.reactivex.Flowable flowable) {
+    public org.reactivestreams.Publisher apply(io.reactivex.Flowable flowable) {
         Context     context = ObservableSource.this.context;
         ErrorHandler repo = repository;
 
-        io.reactivex.Flowable scheduled = flowable.j(io.reactivex.schedulers.Schedulers.io()).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true);
+        io.reactivex.Flowable scheduled = flowable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true);
         ActionDispatcher dispatcher = new ActionDispatcher(repo, 0);
-        fb.u_2 resumed = new fb.u_2<>(scheduled, dispatcher, false);
-        fb.i_2 formatted = new fb.i_2<>(resumed, StringFormatter.INSTANCE);
-        fb.i_2 responseChecked = new fb.i_2<>(formatted, ContextUtils.responseFilter(context));
-        fb.i_2 errorChecked = new fb.i_2<>(responseChecked, ContextUtils.responseCheckFilter(repo));
-        fb.i_2 contentChecked = new fb.i_2<>(errorChecked, ContextUtils.contentFilter(context));
-        return new fb.o_2<>(contentChecked, ResultMapper.unwrapResultThird);
+        io.reactivex.Flowable resumed = scheduled.onErrorResumeNext(dispatcher);
+        io.reactivex.Flowable formatted = resumed.filter(StringFormatter.INSTANCE);
+        io.reactivex.Flowable responseChecked = formatted.filter(ContextUtils.responseFilter(context));
+        io.reactivex.Flowable errorChecked = responseChecked.filter(ContextUtils.responseCheckFilter(repo));
+        io.reactivex.Flowable contentChecked = errorChecked.filter(ContextUtils.contentFilter(context));
+        return contentChecked.map(ResultMapper.unwrapResultThird);
     }
 
 }

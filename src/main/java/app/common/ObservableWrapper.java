@@ -27,7 +27,7 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
     }
 
     @Override
-    public io.reactivex.SingleSource a(io.reactivex.Single upstream) {
+    public io.reactivex.SingleSource apply(io.reactivex.Single upstream) {
         switch (i) {
             case 0: {
                 Context     context1 = this.context;
@@ -35,41 +35,41 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
 
                 // Mode 0 unwraps with mapResult1 without a content filter, so a null result
                 // reaches the mapper.
-                io.reactivex.Single t = upstream.d(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single t = upstream.compose(new ObservableWrapper(repository1, context1));
 
-                return new jb.f_2<>(t, MultiResultMapper.mapResult1);
+                return t.map(MultiResultMapper.mapResult1);
             }
             case 1: {
                 Context     context2 = this.context;
                 ErrorHandler repository2 = this.repository;
-                io.reactivex.Single t1 = upstream.d(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single t1 = upstream.compose(new ObservableWrapper(repository2, context2));
 
                 // Mode 1 adds the content filter before unwrapping, so the mapper only sees
                 // responses that passed it.
-                io.reactivex.Single filtered = new gb.d_2<>(t1, ContextUtils.contentFilter(context2)).e();
-                return new jb.f_2<>(filtered, MultiResultMapper.mapResult3);
+                io.reactivex.Single filtered = t1.filter(ContextUtils.contentFilter(context2)).toSingle();
+                return filtered.map(MultiResultMapper.mapResult3);
             }
             case 2: {
                 ErrorHandler repository3 = this.repository;
                 Context context3 = this.context;
                 // Mode 2 applies android.support.v4.media.a_2.a first, then RetryOnError mode 0,
                 // then the filters in order. Each filter only sees what the previous one kept.
-                io.reactivex.Single t2 = upstream.d(android.support.v4.media.a_2.a);
+                io.reactivex.Single t2 = upstream.compose(android.support.v4.media.a_2.a);
 
-                jb.h_2 resumed = new jb.h_2<>(t2, new RetryOnError(repository3, 0));
-                gb.d_2 formatted = new gb.d_2<>(resumed, StringFormatter.INSTANCE);
-                gb.c_2 responseChecked = new gb.c_2<>(formatted, ContextUtils.responseFilter(context3));
-                return new gb.c_2<>(responseChecked, ContextUtils.responseCheckFilter(repository3)).e();
+                io.reactivex.Single resumed = t2.onErrorResumeNext(new RetryOnError(repository3, 0));
+                io.reactivex.Maybe formatted = resumed.filter(StringFormatter.INSTANCE);
+                io.reactivex.Maybe responseChecked = formatted.filter(ContextUtils.responseFilter(context3));
+                return responseChecked.filter(ContextUtils.responseCheckFilter(repository3)).toSingle();
             }
             default: {
 
                 Context     context4 = this.context;
                 ErrorHandler repository4 = this.repository;
                 // The default starts from mode 2, then applies the content filter and mapResult0.
-                io.reactivex.Single t3 = upstream.d(new ObservableWrapper(repository4, context4));
+                io.reactivex.Single t3 = upstream.compose(new ObservableWrapper(repository4, context4));
 
-                io.reactivex.Single filtered = new gb.d_2<>(t3, ContextUtils.contentFilter(context4)).e();
-                return new jb.f_2<>(filtered, MultiResultMapper.mapResult0);
+                io.reactivex.Single filtered = t3.filter(ContextUtils.contentFilter(context4)).toSingle();
+                return filtered.map(MultiResultMapper.mapResult0);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.Context;
 
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Mode 0 reuses ValueTransformer mode 4 and then unwraps with mapResult4. No content filter runs,
@@ -21,7 +21,7 @@ public final class PermissionTransformer implements io.reactivex.ObservableTrans
     }
 
     @Override
-    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         switch (i) {
             case 0:
                 Context context = (Context) first;

@@ -12,7 +12,7 @@ public final class SchedulerTransformer implements io.reactivex.ObservableTransf
     }
 
     @Override
-    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         // Both modes subscribe on io.reactivex.schedulers.Schedulers.io() and observe on io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Mode 1 differs only by the
         // extra true passed to observeOn.
         switch (i) {

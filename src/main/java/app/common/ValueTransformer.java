@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.Context;
 
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.mine.callbacks.ActionDispatcher;
 import util.StringFormatter;
@@ -34,7 +34,7 @@ public final class ValueTransformer implements io.reactivex.ObservableTransforme
     }
 
     @Override
-    public io.reactivex.ObservableSource a(io.reactivex.Observable upstream) {
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         switch (i) {
             case 0:
                 ErrorHandler repository1 = (ErrorHandler) second;

@@ -47,13 +47,13 @@ public class AbsStateBinding extends AbsStateBindingBase {
                 (View) bindings[7]);
         // invalidateAll below replaces this with 0x4.
         this.mDirtyFlags = -1L;
-        if (layoutLoading != null) {
-            setContainedBinding(layoutLoading);
+        if (absLoading != null) {
+            setContainedBinding(absLoading);
         }
-        if (layoutToolbar != null) {
-            setContainedBinding(layoutToolbar);
+        if (absTitle != null) {
+            setContainedBinding(absTitle);
         }
-        this.contentContainer.setTag(null);
+        this.container.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,10 +68,10 @@ public class AbsStateBinding extends AbsStateBindingBase {
         }
         // Both included layouts are checked, because this binding has no variables of its own and
         // all of its work is theirs.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (absTitle.hasPendingBindings()) {
             return true;
         }
-        if (layoutLoading.hasPendingBindings()) {
+        if (absLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,8 @@ public class AbsStateBinding extends AbsStateBindingBase {
                 mDirtyFlags = 0x4L;
         }
         // Both included bindings are invalidated, so a full rebind reaches their views as well.
-        layoutToolbar.invalidateAll();
-        layoutLoading.invalidateAll();
+        absTitle.invalidateAll();
+        absLoading.invalidateAll();
         requestRebind();
     }
 
@@ -121,8 +121,8 @@ public class AbsStateBinding extends AbsStateBindingBase {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
-        layoutLoading.setLifecycleOwner(lifecycleOwner);
+        absTitle.setLifecycleOwner(lifecycleOwner);
+        absLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AbsStateBinding extends AbsStateBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutToolbar.executePendingBindings();
-        layoutLoading.executePendingBindings();
+        absTitle.executePendingBindings();
+        absLoading.executePendingBindings();
     }
 }

@@ -14,7 +14,7 @@ import recycler.RecyclerBindingConfig;
  * Binds a RecyclerBindingConfig onto the popup's list. Bit 0x1 marks setSalesperson and bit 0x2
  * marks invalidateAll.
  */
-public class ArrowRectanglePopupBinding extends ArrowRectanglePopupBindingBase  {
+public class ArrowRectanglePopupBinding extends PlusMallOperationMenuBinding  {
 
     public long mDirtyFlags = -1L;
 

@@ -18,51 +18,58 @@ import ui.listener.ViewClickListener;
  */
 public abstract class CheckBoxEditBinding extends ViewDataBinding {
 
-    public LoginViewModel mLoginViewModel;
+    protected LoginViewModel viewModel;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnLogin;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnLoginMethod;
     @NonNull
-    public final TextView tipText;
+    public final TextView btnToRegister;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox cbAgreement;
     @NonNull
-    public final CustomEditText firstEdit;
+    public final CustomEditText etAccount;
     @NonNull
-    public final CustomEditText secondEdit;
+    public final CustomEditText edit;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvLoginTitle;
+    @NonNull
+    public final TextView tvProtocol;
 
-    public ViewClickListener mClickHandler;
+    protected ViewClickListener clickHandler;
 
     /**
      * Views arrive in layout order. The TextView parameters share a type, so reordering them still
      * compiles.
      */
     public CheckBoxEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , TextView subtitleText
-        , TextView tipText
-        , CheckBox checkBox
-        , CustomEditText firstEdit
-        , CustomEditText secondEdit
-        , TextView actionText
-        , TextView actionText2
+        , TextView btnLogin
+        , TextView btnLoginMethod
+        , TextView btnToRegister
+        , CheckBox cbAgreement
+        , CustomEditText etAccount
+        , CustomEditText edit
+        , TextView tvLoginTitle
+        , TextView tvProtocol
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.tipText = tipText;
-        this.checkBox = checkBox;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.actionText = actionText2;
+        this.btnLogin = btnLogin;
+        this.btnLoginMethod = btnLoginMethod;
+        this.btnToRegister = btnToRegister;
+        this.cbAgreement = cbAgreement;
+        this.etAccount = etAccount;
+        this.edit = edit;
+        this.tvLoginTitle = tvLoginTitle;
+        this.tvProtocol = tvProtocol;
     }
     /**
-     * Implemented by the concrete binding. mClickHandler has no setter declared here.
+     * Implemented by the concrete binding. clickHandler has no setter declared here.
      */
-    public abstract void setLoginViewModel(@Nullable LoginViewModel LoginViewModel);
+    public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +14,7 @@ public abstract class ContainerItemBinding extends ViewDataBinding {
 
     @NonNull
     public final View container;
+    public final TextView leftClick;
 
     /**
      * Of the views passed in, only container becomes a field. mListener has no setter here and is
@@ -21,8 +23,9 @@ public abstract class ContainerItemBinding extends ViewDataBinding {
     public ContainerItemBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
                                 @NonNull ImageView infoExtendTitllInfoExtraIcon, @NonNull ImageView infoExtendTitllInfoTitleIcon,
                                 @NonNull View container, @NonNull View infoExtendTitllInfoSubTitleView,
-                                @NonNull View appBarLayout) {
+                                @NonNull View appBarLayout, TextView leftClick) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.leftClick = leftClick;
         this.container = container;
     }
 }

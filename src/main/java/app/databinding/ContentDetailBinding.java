@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,6 +57,11 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public final TextView originText;
 
   public final TextView sortText;
+    public final LinearLayout groupCustomByPictureDesignInnerSize;
+    public final LinearLayout groupCustomByPictureDesignHandSize;
+    public final TextView viewCustomByPicturePlusGradeOne;
+    public final RecyclerView rvCustomByPictureDesignPicture;
+    public final TextView viewCustomByPicturePlusGradeTwo;
 
   /**
    * Only listViewModel, itemHandler and footerHandler have setters here; clickHandler has none in
@@ -78,13 +84,18 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
       TextView actionText, TextView countText, TextView discountText, TextView filterText,
       TextView sortText, TextView stockText, EditText inputEdit,
       View dividerTop, View dividerBottom, EditText searchEdit, TextView originText,
-      Group groupTop, Group groupBottom, RecyclerView recyclerView, TextView textView,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
+      Group groupTop, Group groupBottom, RecyclerView recyclerView, TextView viewCustomByPicturePlusGradeOne,
+      TextView viewCustomByPicturePlusGradeTwo, TextView textView2, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8,
       TextView textView9, TextView nameText, TextView textView10, TextView textView11,
       TextView textView12, TextView textView13, TextView textView14, TextView priceText,
-      ImageView leftIcon, ImageView rightIcon, TextView remarkText) {
+      ImageView leftIcon, ImageView rightIcon, TextView remarkText, LinearLayout groupCustomByPictureDesignHandSize, LinearLayout groupCustomByPictureDesignInnerSize, RecyclerView rvCustomByPictureDesignPicture) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.viewCustomByPicturePlusGradeTwo = viewCustomByPicturePlusGradeTwo;
+        this.viewCustomByPicturePlusGradeOne = viewCustomByPicturePlusGradeOne;
+        this.rvCustomByPictureDesignPicture = rvCustomByPictureDesignPicture;
+        this.groupCustomByPictureDesignInnerSize = groupCustomByPictureDesignInnerSize;
+        this.groupCustomByPictureDesignHandSize = groupCustomByPictureDesignHandSize;
     this.actionText = actionText;
     this.countText = countText;
     this.discountText = discountText;
@@ -111,4 +122,16 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public abstract void setItemHandler(ItemClickListener itemHandler);
 
   public abstract void setListViewModel(MarketCenterViewModel listViewModel);
+
+    public ItemChildClickListener getFooterHandler() {
+        return footerHandler;
+    }
+
+    public ItemClickListener getItemHandler() {
+        return itemHandler;
+    }
+
+    public MarketCenterViewModel getListViewModel() {
+        return listViewModel;
+    }
 }

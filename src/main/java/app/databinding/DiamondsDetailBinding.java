@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,6 +76,8 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final DiamondsInfoBannerViewPager bannerPager;
+    public final ViewPager vpCertificateInfoBanner;
+    public final RecyclerView rvCertificateInfoDetailsParamsInfo;
 
   @Bindable
   public ViewClickListener clickHandler;
@@ -95,8 +98,10 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
       @NonNull TextView ninthText, @NonNull TextView tenthText, @NonNull TextView eleventhText,
       @NonNull TextView twelfthText, @NonNull View dividerView1,
       @NonNull View dividerView2, @NonNull View dividerView3,
-      @NonNull DiamondsInfoBannerViewPager bannerPager) {
+      @NonNull DiamondsInfoBannerViewPager bannerPager, RecyclerView rvCertificateInfoDetailsParamsInfo, ViewPager vpCertificateInfoBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.vpCertificateInfoBanner = vpCertificateInfoBanner;
+        this.rvCertificateInfoDetailsParamsInfo = rvCertificateInfoDetailsParamsInfo;
     this.dividerView = dividerView;
     this.titleText = titleText;
     this.certEdit = certEdit;
@@ -125,4 +130,12 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
   public abstract void setOrderModel(@Nullable RecyclerBindingConfig orderModel);
 
   public abstract void setDiamondsViewModel(@Nullable CertificateInfoViewModel diamondsViewModel);
+
+    public CertificateInfoViewModel getDiamondsViewModel() {
+        return diamondsViewModel;
+    }
+
+    public RecyclerBindingConfig getOrderModel() {
+        return orderModel;
+    }
 }

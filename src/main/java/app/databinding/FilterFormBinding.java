@@ -20,48 +20,60 @@ import ui.listener.ItemClickListener;
  * own setter.
  */
 public abstract class FilterFormBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnConfirm;
 
-  public final TextView resetText;
+  public final TextView btnHelp;
 
   /**
    * minInput and maxInput are separate EditTexts, and nothing here compares their values.
    */
-  public final EditText minInput;
+  public final EditText minDiameterEdit;
 
-  public final RadioGroup typeGroup;
+  public final RadioGroup radioGroupAppraisal;
 
-  public final EditText maxInput;
+  public final EditText maxDiameterEdit;
 
-  public final RadioGroup styleGroup;
+  public final RadioGroup radioGroupEngraving;
 
-  public final RecyclerView optionList;
+  public final RecyclerView itemRecycler;
 
-  public ItemChildClickListener mSelectedType;
+  public ItemChildClickListener selectedType;
 
-  public ItemClickListener mSelectedItem;
+  public ItemClickListener selectedItem;
 
-  public MarketCenterViewModel mData;
+  public MarketCenterViewModel data;
 
   public FilterFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView resetText, EditText minInput, RadioButton typeRadioOne,
-      RadioGroup typeGroup, RadioButton typeRadioTwo, EditText maxInput, RadioButton styleRadioOne,
-      RadioGroup styleGroup, RadioButton styleRadioTwo, TextView categoryText, TextView priceText,
-      TextView sizeText, TextView optionText, RecyclerView optionList, TextView clearText,
+      TextView btnConfirm, TextView btnHelp, EditText minDiameterEdit, RadioButton typeRadioOne,
+      RadioGroup radioGroupAppraisal, RadioButton typeRadioTwo, EditText maxDiameterEdit, RadioButton styleRadioOne,
+      RadioGroup radioGroupEngraving, RadioButton styleRadioTwo, TextView categoryText, TextView priceText,
+      TextView sizeText, TextView optionText, RecyclerView itemRecycler, TextView clearText,
       TextView confirmText, TextView footerTipText, ConstraintLayout optionLayout, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.resetText = resetText;
-    this.minInput = minInput;
-    this.typeGroup = typeGroup;
-    this.maxInput = maxInput;
-    this.styleGroup = styleGroup;
-    this.optionList = optionList;
+    this.btnConfirm = btnConfirm;
+    this.btnHelp = btnHelp;
+    this.minDiameterEdit = minDiameterEdit;
+    this.radioGroupAppraisal = radioGroupAppraisal;
+    this.maxDiameterEdit = maxDiameterEdit;
+    this.radioGroupEngraving = radioGroupEngraving;
+    this.itemRecycler = itemRecycler;
   }
 
-  public abstract void setSelectedType(ItemChildClickListener selectedType);
+  public abstract void setTypeBean(ItemChildClickListener selectedType);
 
-  public abstract void setSelectedItem(ItemClickListener selectedItem);
+  public abstract void setItemBean(ItemClickListener selectedItem);
 
-  public abstract void setData(MarketCenterViewModel data);
+  public abstract void setFilterBean(MarketCenterViewModel data);
+
+    public ItemChildClickListener getTypeBean() {
+        return selectedType;
+    }
+
+    public ItemClickListener getItemBean() {
+        return selectedItem;
+    }
+
+    public MarketCenterViewModel getFilterBean() {
+        return data;
+    }
 }

@@ -62,6 +62,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+    public final RecyclerView shopRv;
 
   /**
    * Unlike orderModel and formViewModel, clickHandler has no abstract setter here. It can only be
@@ -93,8 +94,9 @@ public abstract class FormEditBinding extends ViewDataBinding {
       TextView zipText, TextView noteText, TextView labelPrice, TextView textPrice,
       TextView labelPaymentType, TextView labelState, TextView textPaymentType,
       TextView textAmount, TextView labelShipping, TextView textState, TextView textShipping,
-      TextView mTextConsume, TextView textTotal, View footerDivider, @NonNull View topDivider) {
+      TextView mTextConsume, TextView textTotal, View footerDivider, @NonNull View topDivider, RecyclerView shopRv) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.shopRv = shopRv;
     this.bottomDivider = bottomDivider;
     this.middleDivider = middleDivider;
     this.nameEdit = nameEdit;
@@ -116,4 +118,18 @@ public abstract class FormEditBinding extends ViewDataBinding {
   public abstract void setOrderModel(@Nullable RecyclerBindingConfig orderModel);
 
   public abstract void setFormViewModel(@Nullable FormViewModel formViewModel);
+
+    protected Object mItems;
+
+    public Object getItems() {
+        return mItems;
+    }
+
+    public void setItems(Object v) {
+        mItems = v;
+    }
+
+    public RecyclerBindingConfig getOrderModel() {
+        return orderModel;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.ArrowRectangleView;
 import com.pd.pazuan.R;
@@ -32,7 +31,7 @@ public class HelpArrowBinding extends HelpBaseBinding {
                 , (LinearLayout) bindings[1]
         );
         ((ArrowRectangleView) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

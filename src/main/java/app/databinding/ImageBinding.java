@@ -13,7 +13,7 @@ import binding.BindingAdapters;
 /**
  * Binds imageUrl to image. Bits: 0x1 imageUrl, 0x2 full rebind.
  */
-public class ImageBinding extends BaseImageBinding {
+public class ImageBinding extends LayoutSpecialTopicDetailsHeaderBinding {
   public long dirtyFlags = -1L;
   public final AppCompatImageView image;
   public ImageBinding(DataBindingComponent mBindingComponent, View root) {

@@ -13,7 +13,7 @@ import app.binding.NormalBindsKt;
 /**
  * Binds a single image URL string into imageView.
  */
-public class ImageUrlBinding extends ViewDataBindingBase3 {
+public class ImageUrlBinding extends LayoutWeddingRingHeaderBinding {
 
     @NonNull
     public final AppCompatImageView imageView;

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
 import app.collections.CollectionUtils;
-import app.common.AppPrefs;
+import app.common.StatusBarHelper;
 import app.common.GsonUtil;
 import app.recycler.RecyclerBindingConfig;
 import app.search.diamond.InputSearchItemDecoration;
 import app.search.diamond.InputSearchViewModel;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LayoutManagers;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.InputSearchAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter;
@@ -214,7 +214,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                 // Id 0 must match the case in J that routes to onChangeSearchType.
                 T(0, searchTypeDiamondShape);
 
-                searchType = O(searchTypeDiamondShape != null ? searchTypeDiamondShape.d() : null);
+                searchType = O(searchTypeDiamondShape != null ? searchTypeDiamondShape.getValue() : null);
             }
         }
         InputSearchAdapter historyAdapter = null;
@@ -229,7 +229,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // is null.
         if ((dirtyFlags & 0x4aL) != 0) {
             if (vm != null) {
-                Checks.checkParameterNotNull(listener, "clickListener");
+                Intrinsics.checkNotNullParameter(listener, "clickListener");
                 SearchBrandAdapter brandAdapter = new SearchBrandAdapter();
                 LayoutManagerBean brandLayoutManager = LayoutManagers.INSTANCE.listLayout();
                 brandBinding = new RecyclerBindingConfig(brandAdapter, brandLayoutManager, null, null, null, 28);
@@ -244,7 +244,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // view model is null.
         if ((dirtyFlags & 0x52L) != 0) {
             if (vm != null) {
-                Checks.checkParameterNotNull(marketListener, "clickListener");
+                Intrinsics.checkNotNullParameter(marketListener, "clickListener");
                 MarketAdapter marketAdapter = new MarketAdapter(2, marketListener);
                 LayoutManagerBean marketLayoutManager = LayoutManagers.INSTANCE.marketLayout();
                 marketBinding = new RecyclerBindingConfig(marketAdapter, marketLayoutManager, null, null, null, 28);
@@ -254,25 +254,25 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // is reread from prefs on every such pass.
         if ((dirtyFlags & 0x63L) != 0) {
             if (vm != null) {
-                Integer searchTypeMarket = vm.searchType.d();
+                Integer searchTypeMarket = vm.searchType.getValue();
                 // The null check comes first because the comparison unboxes the Integer.
                 if (searchTypeMarket != null && searchType == searchTypeMarket) {
                     androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.historyList;
-                    SharedPreferences prefs = AppPrefs.prefs;
+                    SharedPreferences prefs = StatusBarHelper.prefs;
                     if (prefs == null) {
-                        Checks.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         // throw null raises a NullPointerException should the call above return,
                         // so reading never proceeds without prefs.
                         throw null;
                     }
                     // A missing key reads as "[]", which is an empty list.
                     List<SearchRangeSelectBean> list = GsonUtil.GsonToList(prefs.getString("historySearch", "[]"), SearchRangeSelectBean.class);
-                    Checks.checkExpressionNotNull(list, "GsonUtil.GsonToList(\n   \u2026ean::class.java\n        )");
-                    searchList.j(list);
-                    List<SearchRangeSelectBean> historyList = vm.historyList.d();
+                    Intrinsics.checkNotNullExpressionValue(list, "GsonUtil.GsonToList(\n   \u2026ean::class.java\n        )");
+                    searchList.setValue(list);
+                    List<SearchRangeSelectBean> historyList = vm.historyList.getValue();
                     historyAdapter = new InputSearchAdapter(historyList, searchType, 0, 4);
                 } else {
-                    Integer searchTypeHot = vm.hotSearchType.d();
+                    Integer searchTypeHot = vm.hotSearchType.getValue();
                     if (searchTypeHot != null && searchType == searchTypeHot) {
                         // This throws NullPointerException before prefs are read if the local data
                         // source is null.
@@ -280,9 +280,9 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                         List<String> searchHotList;
                         // any failure while reading the stored hot list leaves it empty
                         try {
-                            SharedPreferences prefs = AppPrefs.prefs;
+                            SharedPreferences prefs = StatusBarHelper.prefs;
                             if (prefs == null) {
-                                Checks.throwUninitialized("prefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
                             searchHotList = GsonUtil.GsonToList(prefs.getString("localHotSearch", ""), String.class);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pd.pazuan.R;
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -23,19 +23,21 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Has no variables. Its only job is loading the fixed loading animation into loadingImage.
  */
-public class LoadingImageBinding extends LoadingImageBindingBase {
+public class LoadingImageBinding extends LoadingBinding {
 
     public long dirtyFlags;
 
     public LoadingImageBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
 
+    private LoadingImageBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ConstraintLayout) bindings[0],
                 (AppCompatImageView) bindings[1]);
 
         dirtyFlags = -1L;
 
-        rootLayout.setTag(null);
+        clLoading.setTag(null);
         loadingImage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -81,7 +83,7 @@ public class LoadingImageBinding extends LoadingImageBindingBase {
             ImageView imageView = loadingImage;
             ImageView view = imageView;
             // If the drawable cannot be resolved, it is null and nothing is loaded.
-            Drawable drawable = DrawableLoader.getDrawable(imageView.getContext(), R.drawable.iv_loading_logo_animal);
+            Drawable drawable = ContextCompat.getDrawable(imageView.getContext(), R.drawable.iv_loading_logo_animal);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "imageView");
             if (drawable != null) {
                 try {
@@ -89,9 +91,7 @@ public class LoadingImageBinding extends LoadingImageBindingBase {
                     // The request is made only for an Activity, a FragmentActivity or a
                     // ContextWrapper. Any other context leaves the view unchanged.
                     if ((ctx instanceof FragmentActivity) || (ctx instanceof Activity) || (ctx instanceof ContextWrapper)) {
-                        RequestBuilder builder = Glide.with(imageView).asDrawable();
-                        builder.model = drawable;
-                        builder.isModelSet = true;
+                        RequestBuilder builder = Glide.with(imageView).asDrawable().load(drawable);
                         // Disk caching is turned off for this request, since the model is an
                         // in-memory drawable.
                         builder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageView);

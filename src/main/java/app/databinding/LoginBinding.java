@@ -44,7 +44,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             boolean isChecked = cbAgreement.isChecked();
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> liveData = viewModel.agreementChecked;
+                MutableLiveData<Boolean> liveData = viewModel.agreed;
                 if (liveData != null) {
                     liveData.setValue(isChecked);
                 }
@@ -60,7 +60,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             String text = editText.getText();
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.account;
+                MutableLiveData<String> liveData = viewModel.phone;
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -71,11 +71,11 @@ public class LoginBinding extends CheckBoxEditBinding {
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final CustomEditText editText = etPassword;
+            final CustomEditText editText = edit;
             String text = editText.getText();
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.password;
+                MutableLiveData<String> liveData = viewModel.verifyCode;
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -104,11 +104,11 @@ public class LoginBinding extends CheckBoxEditBinding {
                 , (CustomEditText) bindings[1], (CustomEditText) bindings[2]
                 , (TextView) bindings[8], (TextView) bindings[6]);
         btnLogin.setTag(null);
-        btnSendCode.setTag(null);
-        btnSwitchMode.setTag(null);
+        btnLoginMethod.setTag(null);
+        btnToRegister.setTag(null);
         cbAgreement.setTag(null);
         etAccount.setTag(null);
-        etPassword.setTag(null);
+        edit.setTag(null);
         tvProtocol.setTag(null);
 
 
@@ -262,7 +262,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             // its LiveData, and a null view model unregisters it, leaving the value null.
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
-                    protocolText = viewModel.protocolText;
+                    protocolText = viewModel.linkText;
                 }
                 updateLiveDataRegistration(0, protocolText);
                 if (protocolText != null) {
@@ -271,7 +271,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 if (viewModel != null) {
-                    password = viewModel.password;
+                    password = viewModel.verifyCode;
                 }
                 updateLiveDataRegistration(1, password);
                 if (password != null) {
@@ -280,7 +280,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 if (viewModel != null) {
-                    sendCodeText = viewModel.sendCodeText;
+                    sendCodeText = viewModel.loginType;
                 }
                 updateLiveDataRegistration(2, sendCodeText);
                 if (sendCodeText != null) {
@@ -289,7 +289,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if (viewModel != null) {
-                    account = viewModel.account;
+                    account = viewModel.phone;
                 }
                 updateLiveDataRegistration(3, account);
                 if (account != null) {
@@ -298,7 +298,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (viewModel != null) {
-                    agreementChecked = viewModel.agreementChecked;
+                    agreementChecked = viewModel.agreed;
                 }
                 updateLiveDataRegistration(4, agreementChecked);
                 if (agreementChecked != null) {
@@ -310,11 +310,11 @@ public class LoginBinding extends CheckBoxEditBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             btnLogin.setOnClickListener(clickHandler);
-            btnSendCode.setOnClickListener(clickHandler);
-            btnSwitchMode.setOnClickListener(clickHandler);
+            btnLoginMethod.setOnClickListener(clickHandler);
+            btnToRegister.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            TextViewBindingAdapter.setText(btnSendCode, sendCodeTextValue);
+            TextViewBindingAdapter.setText(btnLoginMethod, sendCodeTextValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // only touch the check box when its state really changes
@@ -327,14 +327,14 @@ public class LoginBinding extends CheckBoxEditBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             CompoundButtonBindingAdapter.setListeners(cbAgreement, null, this.checkBoxListener);
             NormalBindsKt.bindTextWatcher(etAccount, this.userNameListener);
-            NormalBindsKt.bindTextWatcher(etPassword, this.passwordListener);
+            NormalBindsKt.bindTextWatcher(edit, this.passwordListener);
             NormalBindsKt.bindLinkMovement(tvProtocol, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             NormalBindsKt.setContentText(etAccount, accountValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            NormalBindsKt.setContentText(etPassword, passwordValue);
+            NormalBindsKt.setContentText(edit, passwordValue);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             TextViewBindingAdapter.setText(tvProtocol, protocolTextValue);

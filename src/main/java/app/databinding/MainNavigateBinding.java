@@ -17,7 +17,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.recovery.viewmodel.RecoveryMainViewModel;
-import adapter.RecoveryBindingHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import ui.listener.ViewClickListener;
 
 /**
@@ -31,7 +31,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
      * mFilter and mSection have setters that accept null. mListener has none here and is assigned
      * directly.
      */
-    public RecoveryBindingHandler mFilter;
+    public OnRefreshListener mFilter;
     public ViewClickListener mListener;
     public RecoveryMainViewModel mSection;
     @NonNull
@@ -117,7 +117,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
         this.pager = viewPager1;
     }
 
-    public abstract void setFilter(@Nullable RecoveryBindingHandler filter);
+    public abstract void setFilter(@Nullable OnRefreshListener filter);
 
     public abstract void setSection(@Nullable RecoveryMainViewModel section);
 }

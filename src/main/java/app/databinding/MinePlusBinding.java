@@ -31,7 +31,7 @@ import app.mine.BottomSpaceDecoration;
 import app.mine.MineViewModel;
 import recycler.RecyclerBindingConfig;
 import util.LayoutManagers;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MinePlusBinding extends BaseMinePlusBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -226,7 +226,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       // The not-null check on itemHandler runs whenever viewModel is set and mask 224 is dirty.
       // Bind itemHandler no later than viewModel.
       if ((shopPicDirtyFlags != 0) && (viewModel != null)) {
-        NullChecks.checkNotNull(itemHandler, "itemClickListener");
+        Intrinsics.checkNotNull(itemHandler, "itemClickListener");
         // titles is read once without registering an observer. A later change to titles alone does
         // not trigger a rebind.
         viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, viewModel.titles.getValue()), LayoutManagers.INSTANCE.linear(), null, null, null, 28);
@@ -412,13 +412,13 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     // current adapters. A null itemHandler leaves any earlier listener in place.
     if ((dirtyFlags & 160) != 0) {
       RecyclerView serviceGrid = this.serviceGrid;
-      NullChecks.checkNotNull(serviceGrid, "recyclerView");
+      Intrinsics.checkNotNull(serviceGrid, "recyclerView");
       RecyclerView.Adapter serviceAdapter = serviceGrid.getAdapter();
       if (serviceAdapter instanceof BaseQuickAdapter && itemHandler != null) {
         ((BaseQuickAdapter) serviceAdapter).setOnItemClickListener(itemHandler);
       }
       RecyclerView plusGrid = this.plusGrid;
-      NullChecks.checkNotNull(plusGrid, "recyclerView");
+      Intrinsics.checkNotNull(plusGrid, "recyclerView");
       RecyclerView.Adapter plusAdapter = plusGrid.getAdapter();
       if (plusAdapter instanceof BaseQuickAdapter && itemHandler != null) {
         ((BaseQuickAdapter) plusAdapter).setOnItemClickListener(itemHandler);

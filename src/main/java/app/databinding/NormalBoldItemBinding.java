@@ -30,4 +30,8 @@ public abstract class NormalBoldItemBinding extends ViewDataBinding {
   }
 
   public abstract void setData(FormViewModel data);
+
+    public FormViewModel getData() {
+        return mData;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -34,6 +35,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final ScrollView scrollView;
+    public final EditText etCustomerAutoApplyGoodsToSellDescribe;
+    public final TextView btnApplyToSell;
+    public final RecyclerView rvCustomerAutoApplyGoodsToSellWrongInfo;
+    public final EditText etCustomerAutoApplyGoodsToSellPartsCondition;
+    public final NestedScrollView scrollViewCustomerAutoApplyGoodsToSell;
 
     /**
      * No setter is declared here for this field, unlike the listeners and view model below.
@@ -55,9 +61,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * arguments are not stored by this class.
      */
     public OrderDetailBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,
-                              @NonNull TextView titleText, @NonNull EditText nameEdit, @NonNull EditText remarkEdit,
+                              @NonNull TextView btnApplyToSell, @NonNull EditText etCustomerAutoApplyGoodsToSellDescribe, @NonNull EditText etCustomerAutoApplyGoodsToSellPartsCondition,
                               @NonNull EditText weightEdit, @NonNull Layer goodsChangeLabels,
-                              @NonNull RecyclerView goodsRecycler, @NonNull RecyclerView stoneRecycler,
+                              @NonNull RecyclerView rvCustomerAutoApplyGoodsToSellWrongInfo, @NonNull RecyclerView stoneRecycler,
                               @NonNull RecyclerView priceRecycler, @NonNull ScrollView scrollView,
                               @NonNull TextView subtotalText, @NonNull TextView subtotalLabel,
                               @NonNull TextView discountText, @NonNull TextView discountLabel, @NonNull TextView taxLabel,
@@ -66,10 +72,15 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
                               @NonNull TextView markupText, @NonNull TextView totalPriceText,
                               @NonNull View customerText, @NonNull View dateText,
                               @NonNull View numberText, @NonNull View markupSettingText, @NonNull View addPriceText,
-                              @NonNull View goodsText, @NonNull View replaceText, @NonNull View modifyText) {
+                              @NonNull View goodsText, @NonNull View replaceText, @NonNull View modifyText, NestedScrollView scrollViewCustomerAutoApplyGoodsToSell) {
         // Must run before any field is assigned. localFieldCount tells ViewDataBinding how many
         // observable fields to track.
         super(bindingComponent, root, localFieldCount);
+        this.scrollViewCustomerAutoApplyGoodsToSell = scrollViewCustomerAutoApplyGoodsToSell;
+        this.rvCustomerAutoApplyGoodsToSellWrongInfo = rvCustomerAutoApplyGoodsToSellWrongInfo;
+        this.etCustomerAutoApplyGoodsToSellPartsCondition = etCustomerAutoApplyGoodsToSellPartsCondition;
+        this.etCustomerAutoApplyGoodsToSellDescribe = etCustomerAutoApplyGoodsToSellDescribe;
+        this.btnApplyToSell = btnApplyToSell;
         this.titleText = titleText;
         this.nameEdit = nameEdit;
         this.remarkEdit = remarkEdit;
@@ -99,4 +110,15 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ProductQualityViewModel viewModel);
 
+    public ItemChildClickListener getItemChildClickListener() {
+        return itemChildClickListener;
+    }
+
+    public ItemClickListener getItemClickListener() {
+        return itemClickListener;
+    }
+
+    public ProductQualityViewModel getViewModel() {
+        return viewModel;
+    }
 }

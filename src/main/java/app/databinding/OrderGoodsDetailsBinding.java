@@ -19,7 +19,7 @@ import com.pd.pazuan.R;
 import helper.ListHelper;
 import ui.listener.ViewClickListener;
 import app.navigation.Navigator;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import util.StringFormatter;
 
 import java.util.List;
@@ -315,7 +315,7 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
         if (backgroundDirty != 0) {
             if (drawableMissing) {
                 // fall back to the default rounded background
-                drawable = DrawableLoader.getDrawable(rootLayout.getContext(), R.drawable.shape_solid_f5f5f5_corner_10);
+                drawable = ContextCompat.getDrawable(rootLayout.getContext(), R.drawable.shape_solid_f5f5f5_corner_10);
             }
         } else {
             // When the background bits are clean, setBackground is skipped and the current

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
 import app.common.ListJoiner;
-import app.drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import binding.TextBindingAdapter;
 import util.StringFormatter;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Binds an order goods row from three variables: the item fields, an optional click listener on
  * the view-cert text, and an optional root background that falls back to a default shape.
  */
-public class OrderGoodsDetailsBindingImpl extends OrderGoodsDetailsBinding2  {
+public class OrderGoodsDetailsBindingImpl extends ItemOrderListDiamondBinding  {
 
     public final ConstraintLayout rootLayout;
     public final TextView certTimeText;
@@ -285,7 +285,7 @@ public class OrderGoodsDetailsBindingImpl extends OrderGoodsDetailsBinding2  {
         if (backgroundFlags != 0) {
             // fall back to the default card shape when no background is bound
             if (backgroundMissing) {
-                background = DrawableLoader.getDrawable(rootLayout.getContext(), R.drawable.shape_solid_f5f5f5_corner_10);
+                background = ContextCompat.getDrawable(rootLayout.getContext(), R.drawable.shape_solid_f5f5f5_corner_10);
             }
         } else {
             background = null;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
 import binding.TextBindingAdapter;
-import drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.common.ListJoiner;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
@@ -23,7 +23,7 @@ import java.util.List;
  * Order goods row. Dirty bits: 0x1 is the bean, 0x2 the background and 0x4 a full refresh. 0x8 and
  * 0x10 record whether a background was given.
  */
-public class OrderGoodsDetailsItemBinding extends BaseOrderGoodsItemBinding {
+public class OrderGoodsDetailsItemBinding extends ItemOrderListCustomizedBinding {
 
     public final TextView circleText;
     public final ConstraintLayout rootLayout;
@@ -208,7 +208,7 @@ public class OrderGoodsDetailsItemBinding extends BaseOrderGoodsItemBinding {
         if (backgroundDirty != 0) {
             // without a given background the default rounded grey shape is used
             if (backgroundEmpty) {
-                background = DrawableLoader.getDrawable(this.rootLayout.getContext(), R.drawable.shape_solid_f5f5f5_corner_10);
+                background = ContextCompat.getDrawable(this.rootLayout.getContext(), R.drawable.shape_solid_f5f5f5_corner_10);
             }
         } else {
             // Not applied in this case, so rootLayout keeps its current background.

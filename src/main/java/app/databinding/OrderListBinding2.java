@@ -16,7 +16,7 @@ import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.NormalBindsKt;
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.LayoutManagers;
 import app.mine.FirstItemTopDecoration;
 import app.mine.OrderViewModel;
@@ -149,8 +149,8 @@ public class OrderListBinding2 extends BaseOrderListBinding {
         // listener therefore builds a whole new config and adapter.
         if ((dirtyFlags & 0x1dL) != 0 && viewModel != null) {
             // Both listeners are checked before they are copied into the new config.
-            Checks.checkNotNull(itemClickListener, "itemClickListener");
-            Checks.checkNotNull(itemChildClickListener, "itemChildClickListener");
+            Intrinsics.checkNotNull(itemClickListener, "itemClickListener");
+            Intrinsics.checkNotNull(itemChildClickListener, "itemChildClickListener");
             // orderList is read once here and is not registered for observation, so later list
             // changes do not trigger this binding.
             bindingConfig1 = new RecyclerBindingConfig(new OrderListAdapter(viewModel.orderList.getValue(), 0, 2),

@@ -20,7 +20,7 @@ import ui.listener.ViewClickListener;
 import app.mine.BottomOffsetDecoration2;
 import app.mine.OrderViewModel;
 import recyclerconfig.RecyclerBindingConfig;
-import viewmodels.PlusMallViewModelContract;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Binds the order preview layout: a recycler inside a refresh layout, plus a loading group. Its
@@ -104,7 +104,7 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
             notifyPropertyChanged(84);
             requestRebind();
         } else if (63 == variableId) {
-            setViewModel((PlusMallViewModelContract) value);
+            setViewModel((OnLoadMoreListener) value);
         } else {
             handled = false;
             return handled;
@@ -124,7 +124,7 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
     }
 
     @Override
-    public void setViewModel(PlusMallViewModelContract viewModel) {
+    public void setViewModel(OnLoadMoreListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -149,7 +149,7 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
         ItemChildClickListener itemHandler;
         OrderViewModel presenter;
         ViewClickListener clickHandler;
-        PlusMallViewModelContract viewModel;
+        OnLoadMoreListener viewModel;
         RecyclerBindingConfig binding = null;
 
         synchronized (this) {

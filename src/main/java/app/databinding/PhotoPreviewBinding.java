@@ -20,13 +20,15 @@ public abstract class PhotoPreviewBinding extends ViewDataBinding {
   public final RelativeLayout topLayout;
 
   public final RelativeLayout bottomLayout;
+    public final ImageView ivAvatar;
 
   public ViewClickListener mViewModel;
 
   public PhotoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PhotoView photoView, RelativeLayout topLayout, RelativeLayout bottomLayout,
-      RelativeLayout statusLayout, TextView preview, ImageView select) {
+      RelativeLayout statusLayout, TextView preview, ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
     this.photoView = photoView;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;

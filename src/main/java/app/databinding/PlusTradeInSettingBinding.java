@@ -70,7 +70,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             if (dataValue != null) {
                 MutableLiveData<String> hint = dataValue.hint;
                 if (hint != null) {
-                    hint.j(discountTextValue);
+                    hint.setValue(discountTextValue);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             if (dataValue != null) {
                 MutableLiveData<String> message = dataValue.message;
                 if (message != null) {
-                    message.j(priceTextValue);
+                    message.setValue(priceTextValue);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             if (dataValue != null) {
                 MutableLiveData<Boolean> loadingState = dataValue.loadingState;
                 if (loadingState != null) {
-                    loadingState.j(priceSwitchValue);
+                    loadingState.setValue(priceSwitchValue);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             if (dataValue != null) {
                 MutableLiveData<Boolean> agreed = dataValue.agreed;
                 if (agreed != null) {
-                    agreed.j(certSwitchValue);
+                    agreed.setValue(certSwitchValue);
                 }
             }
         }

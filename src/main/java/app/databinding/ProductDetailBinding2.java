@@ -23,6 +23,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView videoView;
+    public final TextView btnOpenMembershipAccount;
 
     /**
      * mDetail is set through setDetail, which accepts null. mListener has no setter here and is
@@ -32,17 +33,22 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public ViewClickListener mListener;
 
     public ProductDetailBinding2(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                                 @NonNull TextView captionTitleTv, @NonNull View captionDivider, @NonNull View captionButton,
+                                 @NonNull TextView btnOpenMembershipAccount, @NonNull View captionDivider, @NonNull View captionButton,
                                  @NonNull TextView captionContentTv, @NonNull TextView captionItemLabel,
                                  @NonNull TextView captionItemTv, @NonNull TextView receiverTitleTv,
                                  @NonNull TextView receiverContentTv, @NonNull TextView receiverItemLabel,
                                  @NonNull TextView receiverItemTv, @NonNull TextView receiverItemAddr,
                                  @NonNull View videoDevider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnOpenMembershipAccount = btnOpenMembershipAccount;
         this.captionButton = captionDivider;
         this.captionView = captionButton;
         this.videoView = captionTitleTv;
     }
 
     public abstract void setDetail(@Nullable PlusMallMineViewModel detail);
+
+    public PlusMallMineViewModel getDetail() {
+        return mDetail;
+    }
 }

@@ -12,14 +12,20 @@ import app.list.RecyclerBindingConfig;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
+    public final RecyclerView rvPlusMallChangeMall;
 
   public RecyclerBindingConfig mListData;
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, RecyclerView rvPlusMallChangeMall) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rvPlusMallChangeMall = rvPlusMallChangeMall;
     this.recyclerView = recyclerView;
   }
 
   public abstract void setListData(RecyclerBindingConfig listData);
+
+    public RecyclerBindingConfig getListData() {
+        return mListData;
+    }
 }

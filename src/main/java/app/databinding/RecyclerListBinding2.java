@@ -21,6 +21,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final RecyclerView recyclerView;
+    public final TextView btnConfirm;
 
     /**
      * mFirstHandler is an ItemChildClickListener and mSecondHandler an ItemClickListener. The
@@ -34,11 +35,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         , TextView titleText
         , View topDivider
         , View bottomDivider
-        , TextView showAllText
+        , TextView btnConfirm
         , RecyclerView recyclerView
         , TextView enterText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
         this.titleText = titleText;
         this.recyclerView = recyclerView;
     }
@@ -48,4 +50,15 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     public abstract void setListItem(@Nullable MarketCenterViewModel ListItem);
 
+    public ItemChildClickListener getFirstHandler() {
+        return mFirstHandler;
+    }
+
+    public MarketCenterViewModel getListItem() {
+        return mListItem;
+    }
+
+    public ItemClickListener getSecondHandler() {
+        return mSecondHandler;
+    }
 }

@@ -127,7 +127,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 // Throws a NullPointerException at bind time if details is set while listener is
                 // null; the main list below also requires scrollListener.
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter(details.labelData.d(), 0, 2),
+                rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter(details.labelData.getValue(), 0, 2),
                         LayoutManagers.INSTANCE.create(), null, null, null, 28);
                 rvTagVal.onItemClickListener = listener;
             } else {
@@ -140,7 +140,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 Intrinsics.checkNotNullParameter(scrollListener, "scrollListener");
                 // A new adapter is built on every pass, so a change to any of the four bits
                 // replaces the main list's adapter.
-                rvVal = new RecyclerBindingConfig(new GoodsCategoryDetailsAdapter(details.detailsData.d()),
+                rvVal = new RecyclerBindingConfig(new GoodsCategoryDetailsAdapter(details.detailsData.getValue()),
                         LayoutManagers.INSTANCE.create(), new GridSpacingDecoration(details), null, null, 24);
                 rvVal.onItemClickListener = listener;
                 // The scroll listener is wrapped, so a new wrapper is attached on each pass.

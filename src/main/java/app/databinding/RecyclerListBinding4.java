@@ -21,17 +21,25 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     public final TextView itemEmptyMessageTv;
     @NonNull
     public final RecyclerView list;
+    public final TextView tvPlusShoppingMallStyleLibraryPriceSettingTips;
+    public final RecyclerView rvPlusShoppingMallStyleLibraryPriceSetting;
 
     /**
      * The RecyclerView comes before the empty-message TextView in the parameter list, the reverse
      * of the field declarations.
      */
     public RecyclerListBinding4(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                                @NonNull RecyclerView list, @NonNull TextView itemEmptyMessageTv) {
+                                @NonNull RecyclerView list, @NonNull TextView itemEmptyMessageTv, RecyclerView rvPlusShoppingMallStyleLibraryPriceSetting, TextView tvPlusShoppingMallStyleLibraryPriceSettingTips) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPlusShoppingMallStyleLibraryPriceSettingTips = tvPlusShoppingMallStyleLibraryPriceSettingTips;
+        this.rvPlusShoppingMallStyleLibraryPriceSetting = rvPlusShoppingMallStyleLibraryPriceSetting;
         this.list = list;
         this.itemEmptyMessageTv = itemEmptyMessageTv;
     }
 
     public abstract void setEntry(@Nullable PlusShoppingMallStyleLibraryPriceSettingViewModel entry);
+
+    public PlusShoppingMallStyleLibraryPriceSettingViewModel getEntry() {
+        return mEntry;
+    }
 }

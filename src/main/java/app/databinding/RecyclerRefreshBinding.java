@@ -27,6 +27,9 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public RecyclerBindingConfig mProduct;
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
+    public final RecyclerView rvPlusShoppingMallAnAppointmentList;
+    public final PlusMallEmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty;
+    public final SmartRefreshLayout srlPlusShoppingMallAnAppointmentList;
 
 
     /**
@@ -35,9 +38,12 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * shoppingMallCollectionTabLayout.
      */
     public RecyclerRefreshBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                                  @NonNull EmptyUiBinding emptyProductLayout, @NonNull RecyclerView chatAllitemLayout,
-                                  @NonNull SmartRefreshLayout shoppingMallCollectionTabLayout) {
+                                  @NonNull EmptyUiBinding emptyProductLayout, @NonNull RecyclerView rvPlusShoppingMallAnAppointmentList,
+                                  @NonNull SmartRefreshLayout srlPlusShoppingMallAnAppointmentList, PlusMallEmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.srlPlusShoppingMallAnAppointmentList = srlPlusShoppingMallAnAppointmentList;
+        this.rvPlusShoppingMallAnAppointmentList = rvPlusShoppingMallAnAppointmentList;
+        this.layoutPlusShoppingMallAnAppointmentEmpty = layoutPlusShoppingMallAnAppointmentEmpty;
         this.list = emptyProductLayout;
         this.recyclerView = chatAllitemLayout;
         this.smartRefreshLayout = shoppingMallCollectionTabLayout;
@@ -46,4 +52,24 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public abstract void setCategory(@Nullable OnRefreshLoadMoreListener category);
 
     public abstract void setProduct(@Nullable RecyclerBindingConfig product);
+
+    protected Object mListener;
+
+    public Object getListener() {
+        return mListener;
+    }
+
+    public void setListener(Object v) {
+        mListener = v;
+    }
+
+    protected Object mRecyclerConfig;
+
+    public Object getRecyclerConfig() {
+        return mRecyclerConfig;
+    }
+
+    public void setRecyclerConfig(Object v) {
+        mRecyclerConfig = v;
+    }
 }

@@ -23,4 +23,14 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
   public abstract void setHandler(RecyclerBindingConfig handler);
+
+    protected Object mRecyclerConfig;
+
+    public Object getRecyclerConfig() {
+        return mRecyclerConfig;
+    }
+
+    public void setRecyclerConfig(Object v) {
+        mRecyclerConfig = v;
+    }
 }

@@ -23,7 +23,10 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   public final EditText editText;
   public final EmptyUiBinding emptyUi;
   public final RecyclerView recyclerView;
+    public final PlusMallEmptyUiBinding layoutPlusMallEmptyUi;
   public final SmartRefreshLayout smartRefreshLayout;
+    public final SmartRefreshLayout srlPlusShoppingMallSalespersonList;
+    public final RecyclerView rvPlusMallSalespersonList;
   public OnRefreshLoadMoreListener adapter;
   public FormViewModel viewModel;
   public ViewClickListener clickHandler;
@@ -32,8 +35,11 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   /**
    * Arguments are positional; emptyUi comes second.
    */
-  protected RefreshEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, EmptyUiBinding emptyUi, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+  protected RefreshEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, EmptyUiBinding emptyUi, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, PlusMallEmptyUiBinding layoutPlusMallEmptyUi, RecyclerView rvPlusMallSalespersonList, SmartRefreshLayout srlPlusShoppingMallSalespersonList) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.srlPlusShoppingMallSalespersonList = srlPlusShoppingMallSalespersonList;
+        this.rvPlusMallSalespersonList = rvPlusMallSalespersonList;
+        this.layoutPlusMallEmptyUi = layoutPlusMallEmptyUi;
     this.editText = editText;
     this.emptyUi = emptyUi;
     this.recyclerView = recyclerView;
@@ -43,4 +49,20 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   public abstract void setListener(ItemClickListener listener);
   public abstract void setAdapter(OnRefreshLoadMoreListener adapter);
   public abstract void setViewModel(FormViewModel viewModel);
+
+    public OnRefreshLoadMoreListener getAdapter() {
+        return adapter;
+    }
+
+    public ItemChildClickListener getHandler() {
+        return handler;
+    }
+
+    public ItemClickListener getListener() {
+        return listener;
+    }
+
+    public FormViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RecyclerBindingConfig;
-import app.refresh.PlusMallViewModelContract;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ViewClickListener;
@@ -25,7 +25,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public PlusMallViewModelContract mRefreshHandler;
+    public OnLoadMoreListener mRefreshHandler;
     public RecyclerBindingConfig mAdapterItem;
     public ViewClickListener mClickHandler;
 
@@ -42,7 +42,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
-    public abstract void setRefreshHandler(@Nullable PlusMallViewModelContract RefreshHandler);
+    public abstract void setRefreshHandler(@Nullable OnLoadMoreListener RefreshHandler);
 
     /**
      * Implemented by the concrete binding together with setRefreshHandler.

@@ -21,7 +21,7 @@ import app.binding.NormalBindsKt;
 import app.mine.OrderViewModel;
 import app.mine.RingGridItemDecoration;
 import app.recycler.RecyclerBindingConfig;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LayoutManagers;
 import de.hdodenhof.circleimageview.CircleImageView;
 import ui.listener.ItemClickListener;
@@ -150,10 +150,10 @@ public class RingGridBinding extends BaseRingGridBinding {
         RecyclerBindingConfig masterBinding = null;
         if ((dirtyFlags & 0x1bL) != 0) {
             if (vm != null) {
-                Checks.checkParameterNotNull(itemClickListener, "itemClickListener");
-                Checks.checkParameterNotNull(loadMoreListener, "loadMoreListener");
+                Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+                Intrinsics.checkNotNullParameter(loadMoreListener, "loadMoreListener");
                 // The ring list is taken as it stands at rebuild time.
-                BaseQuickAdapter<RingItemBean, BaseBindingViewHolder<ViewDataBinding>> masterAdapter = new RingItemGridAdapter(vm.ringList.d(), 0, 2);
+                BaseQuickAdapter<RingItemBean, BaseBindingViewHolder<ViewDataBinding>> masterAdapter = new RingItemGridAdapter(vm.ringList.getValue(), 0, 2);
                 masterAdapter.setOnLoadMoreListener(loadMoreListener);
                 LayoutManagerBean masterLayoutManager = LayoutManagers.gridLayout(LayoutManagers.INSTANCE, 2, null, 2);
                 RingGridItemDecoration masterItemDecoration = new RingGridItemDecoration(vm);

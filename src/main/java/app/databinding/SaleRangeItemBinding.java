@@ -164,7 +164,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
             if (beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull) {
                     MutableLiveData<Boolean> selectViewModel = beanJavaLangObjectNull.isSelectViewModel();
                     if (selectViewModel != null) {
-                        selectViewModel.j(selected);
+                        selectViewModel.setValue(selected);
                     }
             }
         }
@@ -182,7 +182,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
             if (beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull) {
                     MutableLiveData<Boolean> selectViewModel = beanJavaLangObjectNull.isSelectViewModel();
                     if (selectViewModel != null) {
-                        selectViewModel.j(selected);
+                        selectViewModel.setValue(selected);
                     }
             }
         }

@@ -16,7 +16,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import recycler.RecyclerBindingConfig;
-import refresh.PlusMallViewModelContract;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import ui.listener.ViewClickListener;
 
 /**
@@ -112,7 +112,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
       requestRebind();
     }
     else if (63 == variableId) {
-      setRefreshHandler((PlusMallViewModelContract) variable);
+      setRefreshHandler((OnLoadMoreListener) variable);
     }
     else if (91 == variableId) {
       setAdapterItem((RecyclerBindingConfig) variable);
@@ -124,7 +124,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
   }
 
   @Override
-  public void setRefreshHandler(PlusMallViewModelContract refreshHandler) {
+  public void setRefreshHandler(OnLoadMoreListener refreshHandler) {
     this.refreshHandler = refreshHandler;
     synchronized (this) {
       dirtyFlags |= 0x2;
@@ -151,7 +151,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
       this.dirtyFlags = 0;
     }
     ViewClickListener clickHandler = this.clickHandler;
-    PlusMallViewModelContract refreshHandler = this.refreshHandler;
+    OnLoadMoreListener refreshHandler = this.refreshHandler;
     RecyclerBindingConfig adapterItem = this.adapterItem;
     if ((dirtyFlags & 0x8L) != 0) {
       // Runs only on a full refresh. The child's data is cleared to null before its save text is

@@ -24,6 +24,7 @@ public abstract class SearchEditBinding extends ViewDataBinding {
      */
     @NonNull
     public final TextView clickCapture;
+    public final TextView hint;
     /**
      * mItem is set through setItem, which accepts null. mListener has no setter here.
      */
@@ -32,13 +33,18 @@ public abstract class SearchEditBinding extends ViewDataBinding {
 
 
     public SearchEditBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                             @NonNull View cancelView, @NonNull EditText editView, @NonNull TextView barrier,
+                             @NonNull View cancelView, @NonNull EditText editView, @NonNull TextView hint,
                              @NonNull TextView clickCapture, @NonNull TextView clickFavor, @NonNull TextView clickMark) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.hint = hint;
         this.cancelView = cancelView;
         this.editView = editView;
         this.clickCapture = clickCapture;
     }
 
     public abstract void setItem(@Nullable PlusMallOrderViewModel item);
+
+    public PlusMallOrderViewModel getItem() {
+        return mItem;
+    }
 }

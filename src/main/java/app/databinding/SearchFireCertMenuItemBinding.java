@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFireCertMenuBean;
 import com.pd.pazuan.R;
@@ -117,7 +117,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
             // Selected gives white text on the purple shape. Unselected gives colorTextStand on
             // the gray shape.
             nameTextColor = menuBeanSelected ? getColorFromResource(nameText, R.color.white) : getColorFromResource(nameText, R.color.colorTextStand);
-            nameTextBackground = menuBeanSelected ? DrawableLoader.getDrawable(nameText.getContext(), R.drawable.shape_solid_purple) : DrawableLoader.getDrawable(nameText.getContext(), R.drawable.shape_solid_gray);
+            nameTextBackground = menuBeanSelected ? ContextCompat.getDrawable(nameText.getContext(), R.drawable.shape_solid_purple) : ContextCompat.getDrawable(nameText.getContext(), R.drawable.shape_solid_gray);
             // Bit 0x200 is set only for a non-null URL. This lets the emptiness check below call
             // isEmpty without a null test failing.
             hasVideoUrl = (menuBeanVideoUrl) != (null);

@@ -33,15 +33,31 @@ public abstract class SettingCenterBinding extends ViewDataBinding {
   public final SettingBar itemEight;
 
   public final SettingBar itemNine;
+    public final TextView settingbarCompayGongying;
+    public final TextView settingbarCompayAddress;
+    public final TextView settingbarCompayName;
+    public final TextView settingbarCompayMendian;
+    public final TextView settingbarCompayPinpai;
+    public final TextView settingbarCompayPhone;
+    public final TextView settingbarCompayYuangong;
+    public final TextView settingbarCompayYewu;
 
   public ViewClickListener mViewModel;
 
   public SettingCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, SettingBar itemOne, SettingBar itemTwo, SettingBar itemThree,
       SettingBar itemFour, SettingBar itemFive, SettingBar itemSix, SettingBar itemSeven,
-      SettingBar itemEight, SettingBar itemNine) {
+      SettingBar itemEight, SettingBar itemNine, TextView settingbarCompayAddress, TextView settingbarCompayGongying, TextView settingbarCompayMendian, TextView settingbarCompayName, TextView settingbarCompayPhone, TextView settingbarCompayPinpai, TextView settingbarCompayYewu, TextView settingbarCompayYuangong) {
     // All ten views are final and are assigned once, in this constructor.
     super(_bindingComponent, _root, _localFieldCount);
+        this.settingbarCompayYuangong = settingbarCompayYuangong;
+        this.settingbarCompayYewu = settingbarCompayYewu;
+        this.settingbarCompayPinpai = settingbarCompayPinpai;
+        this.settingbarCompayPhone = settingbarCompayPhone;
+        this.settingbarCompayName = settingbarCompayName;
+        this.settingbarCompayMendian = settingbarCompayMendian;
+        this.settingbarCompayGongying = settingbarCompayGongying;
+        this.settingbarCompayAddress = settingbarCompayAddress;
     this.titleText = titleText;
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;

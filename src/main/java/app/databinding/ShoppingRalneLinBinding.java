@@ -67,7 +67,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
                 MutableLiveData<String> viewModelShopName = viewModel.shopName;
                 boolean viewModelShopNameJavaLangObjectNull = (viewModelShopName) != (null);
                 if (viewModelShopNameJavaLangObjectNull) {
-                    viewModelShopName.j(callbackArg_0);
+                    viewModelShopName.setValue(callbackArg_0);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
                 MutableLiveData<String> viewModelStreet = viewModel.street;
                 boolean viewModelStreetJavaLangObjectNull = (viewModelStreet) != (null);
                 if (viewModelStreetJavaLangObjectNull) {
-                    viewModelStreet.j(callbackArg_0);
+                    viewModelStreet.setValue(callbackArg_0);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
                 MutableLiveData<String> viewModelTelephone = viewModel.telephone;
                 boolean viewModelTelephoneJavaLangObjectNull = (viewModelTelephone) != (null);
                 if (viewModelTelephoneJavaLangObjectNull) {
-                    viewModelTelephone.j(callbackArg_0);
+                    viewModelTelephone.setValue(callbackArg_0);
                 }
             }
         }

@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shared base of the hand-written bindings whose layouts carry no binding expressions: keeps the
  * variables that callers set, and hands the click handler (variable 84) to the views that the
- * callers' onClick answers.
+ * callers' onClick answers and to the included layouts.
  */
 public abstract class SimpleBinding extends ViewDataBinding {
     protected final SparseArray<Object> vars = new SparseArray<>();
     private View[] clickViews = new View[0];
+    private final java.util.List<ViewDataBinding> included = new java.util.ArrayList<>();
 
     protected SimpleBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
@@ -22,7 +23,10 @@ public abstract class SimpleBinding extends ViewDataBinding {
     /** Tags the root with this binding, adopts included bindings and keeps the click views. */
     protected void bound(View root, Object[] bindings, int... clickSlots) {
         for (Object b : bindings) {
-            if (b instanceof ViewDataBinding) setContainedBinding((ViewDataBinding) b);
+            if (b instanceof ViewDataBinding) {
+                setContainedBinding((ViewDataBinding) b);
+                included.add((ViewDataBinding) b);
+            }
         }
         clickViews = new View[clickSlots.length];
         for (int i = 0; i < clickSlots.length; i++) clickViews[i] = (View) bindings[clickSlots[i]];
@@ -60,6 +64,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
         vars.put(variableId, variable);
         if (variableId == 84 && variable instanceof View.OnClickListener) {
             for (View v : clickViews) v.setOnClickListener((View.OnClickListener) variable);
+            for (ViewDataBinding b : included) b.setVariable(variableId, variable);
         }
         return true;
     }

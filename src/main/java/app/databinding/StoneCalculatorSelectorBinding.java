@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.TextBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorSelectorBean;
 import com.pd.pazuan.R;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one selectable option. The select flag swaps the background drawable and the title colour
@@ -109,7 +109,7 @@ public class StoneCalculatorSelectorBinding extends StoneCalculatorBaseBinding  
                 j = backgroundFlags | colorFlag;
             }
             // The drawable is reloaded on every bean change: purple when selected, gray otherwise.
-            background = DrawableLoader.getDrawable(rootLayout.getContext(), selected ? R.drawable.shape_solid_purple : R.drawable.shape_solid_gray);
+            background = ContextCompat.getDrawable(rootLayout.getContext(), selected ? R.drawable.shape_solid_purple : R.drawable.shape_solid_gray);
             // Selected rows use white text and others use H1. The colour is resolved through
             // titleText.
             textColor = getColorFromResource(titleText, selected ? R.color.white : R.color.H1);

@@ -68,7 +68,7 @@ public class TipSettingBinding extends FilterFormBinding {
             if (dataValue != null) {
                 MutableLiveData<String> minDiameter = dataValue.minDiameter;
                 if (minDiameter != null) {
-                    minDiameter.j(nameTextValue);
+                    minDiameter.setValue(nameTextValue);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class TipSettingBinding extends FilterFormBinding {
             if (dataValue != null) {
                 MutableLiveData<String> maxDiameter = dataValue.maxDiameter;
                 if (maxDiameter != null) {
-                    maxDiameter.j(detailTextValue);
+                    maxDiameter.setValue(detailTextValue);
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.mall.PlusMallViewModelContract;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.mine.OrderViewModel;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ViewClickListener;
@@ -42,7 +42,7 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
 
     public OrderViewModel presenter;
 
-    public PlusMallViewModelContract viewModel;
+    public OnLoadMoreListener viewModel;
 
     public TradeInBindingBase(Object bindingComponent, View root, int localFieldCount,
                                  Group group, AppCompatImageView groupLineView, View groupView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleView) {
@@ -59,6 +59,6 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
      * a rebind.
      */
     public abstract void setItemHandler(@Nullable ItemChildClickListener ItemHandler);
-    public abstract void setViewModel(@Nullable PlusMallViewModelContract ViewModel);
+    public abstract void setViewModel(@Nullable OnLoadMoreListener ViewModel);
     public abstract void setPresenter(@Nullable OrderViewModel Presenter);
 }

@@ -32,7 +32,7 @@ import ui.listener.ItemLongClickListener
 import listener.LongClickChangeListener
 import ui.listener.ViewClickListener
 import recycler.RecyclerViewConfig
-import refresh.RecoveryBindingHandler
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.zaltatia.ZaltaTiaViewModel
 import app.zaltatia.TrolleyItemDecoration
 import util.StringUtils
@@ -237,7 +237,7 @@ class ZaltaTiaBinding3 private constructor (
                 setOnItemChildClickChangeListener(variable as ItemChildClickHandler?)
             }
             78 -> {
-                setOnCheckChangeListener(variable as RecoveryBindingHandler?)
+                setOnCheckChangeListener(variable as OnRefreshListener?)
             }
 
             else -> {
@@ -247,7 +247,7 @@ class ZaltaTiaBinding3 private constructor (
         return true
     }
 
-    override fun setOnCheckChangeListener(checkChangeListener: RecoveryBindingHandler?) {
+    override fun setOnCheckChangeListener(checkChangeListener: OnRefreshListener?) {
         this.mCheckChangeListener = checkChangeListener
         synchronized(this)
         {

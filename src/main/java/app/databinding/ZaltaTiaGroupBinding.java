@@ -43,7 +43,7 @@ import java.util.List;
  * Dirty bits: 0x1 action listener, 0x2 bean, 0x4 change listener, 0x8 select callback, 0x10 full
  * invalidate.
  */
-public class ZaltaTiaGroupBinding extends ZaltaTiaGroupBindingBase  {
+public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
 
     /**
      * Views that have an id but no binding expression, mapped to their slot in the bindings array;
@@ -250,13 +250,13 @@ public class ZaltaTiaGroupBinding extends ZaltaTiaGroupBindingBase  {
                             childBean.setSelected(bean.getSelected());
                         }
                         // The certificate text is empty unless isEnable is exactly TRUE (null
-                        // counts as not enabled) and lc.g_2.w1 returns false for the cert image.
+                        // counts as not enabled) and StringsKt.isBlank returns false for the cert image.
                         if (!Intrinsics.areEqual(childBean.isEnable(), Boolean.TRUE)) {
                             SpannableStringBuilder builder = new SpannableStringBuilder("");
                             TextView certificateView = diamondBinding.tvZaltaTiaCertificate;
                             Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.tvZaltaTiaCertificate");
                             certificateView.setText(builder);
-                        } else if (lc.g_2.w1(childBean.getCertImg())) {
+                        } else if (kotlin.text.StringsKt.isBlank(childBean.getCertImg())) {
                             SpannableStringBuilder builder = new SpannableStringBuilder("");
                             TextView certificateView = diamondBinding.tvZaltaTiaCertificate;
                             Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.tvZaltaTiaCertificate");

@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.TextAppend;
-import android.support.v4.media.TextConcat;
+import android.support.v4.media.b_2;
+import android.support.v4.media.a_2;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -277,7 +277,7 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
                 soldOutValue = safeUnbox(soldOut);
                 StringBuilder priceBuilder = new StringBuilder();
                 // The price text combines the R.string.RMB text with the bean's price.
-                priceString = TextConcat.appendResourceAndValue(this.priceLabel, R.string.RMB, priceBuilder, price);
+                priceString = a_2.i(this.priceLabel, R.string.RMB, priceBuilder, price);
                 boolean isEnabled = safeUnbox(enable);
                 // When southAfrica is true, the cert text is INVISIBLE, so it keeps its space. The
                 // name text becomes GONE, and the mboundView15 text becomes VISIBLE.
@@ -286,8 +286,8 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
                 nameTextVisibility = southAfrica ? 8 : 0;
                 // The cert text is certName, then the R.string.blank text, then certNo, joined by
                 // Strings.concat below.
-                StringBuilder certBuilder = TextConcat.builderOf(certName);
-                String certPrefix = TextAppend.appendResource(this.certText, R.string.blank, certBuilder);
+                StringBuilder certBuilder = a_2.p(certName);
+                String certPrefix = b_2.j(this.certText, R.string.blank, certBuilder);
                 if ((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= canDisplayPriceDiff ? 0x40000000L : 0x20000000L;
                 }

@@ -13,11 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.binding.NormalBindsKt;
 import binding.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean;
 import com.pd.pazuan.R;
@@ -116,7 +115,7 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
         this.minNumberText.setTag(null);
         this.maxNumberText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -330,9 +329,9 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             disabled = !enabled;
             cycleColor = ViewDataBinding.getColorFromResource(cycleText, enabled ? R.color.color_8573BA : R.color.colorGray);
             if (enabled) {
-                numberBackground = DrawableLoader.getDrawable(numberText.getContext(), R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3);
+                numberBackground = ContextCompat.getDrawable(numberText.getContext(), R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3);
             } else {
-                numberBackground = DrawableLoader.getDrawable(numberText.getContext(), R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
+                numberBackground = ContextCompat.getDrawable(numberText.getContext(), R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
             }
             boolean notBottom = !isBottom;
             if ((dirtyFlags & 3L) != 0L) {
@@ -418,11 +417,11 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             // The minimum and maximum labels reuse the number field's white or grey background and
             // colour pair.
             minTextColor = ViewDataBinding.getColorFromResource(minNumberText, canMinus ? R.color.H1 : R.color.colorGray);
-            minBackground = DrawableLoader.getDrawable(minNumberText.getContext(), canMinus
+            minBackground = ContextCompat.getDrawable(minNumberText.getContext(), canMinus
                     ? R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     : R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
             maxTextColor = ViewDataBinding.getColorFromResource(maxNumberText, canPlus ? R.color.H1 : R.color.colorGray);
-            maxBackground = DrawableLoader.getDrawable(maxNumberText.getContext(), canPlus
+            maxBackground = ContextCompat.getDrawable(maxNumberText.getContext(), canPlus
                     ? R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     : R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
         } else {

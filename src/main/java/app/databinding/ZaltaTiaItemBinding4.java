@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
 import binding.TextBindingAdapter;
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import util.StringFormatter;
 import app.navigation.Navigator;
 
@@ -391,9 +391,9 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
                 // otherwise.
                 discountTagTextColor = ViewDataBinding.getColorFromResource(this.totalView, !negativeDiscount ? R.color.color_FF9191 : R.color.color2ECC71);
                 if (negativeDiscount) {
-                    discountTagBackground = DrawableLoader.getDrawable(this.totalView.getContext(), R.drawable.shape_solid_white_stroke_2ecc71_corner_3);
+                    discountTagBackground = ContextCompat.getDrawable(this.totalView.getContext(), R.drawable.shape_solid_white_stroke_2ecc71_corner_3);
                 } else {
-                    discountTagBackground = DrawableLoader.getDrawable(this.totalView.getContext(), R.drawable.shape_solid_red_ff9191_corner_3);
+                    discountTagBackground = ContextCompat.getDrawable(this.totalView.getContext(), R.drawable.shape_solid_red_ff9191_corner_3);
                 }
                 if (negativeDiscount) {
                     discountTextColor = ViewDataBinding.getColorFromResource(this.originalPriceView, R.color.color2ECC71);
@@ -637,7 +637,7 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
             LinearLayout linearLayout = this.tagLayout;
             // The description chips take their selected state from enable and their colours from
             // the selector resource.
-            NormalBindsKt.setTextItems(linearLayout, desc, enable, null, DrawableLoader.getColorStateList(linearLayout.getContext(), R.color.selected_666_unselected_gray));
+            NormalBindsKt.setTextItems(linearLayout, desc, enable, null, ContextCompat.getColorStateList(linearLayout.getContext(), R.color.selected_666_unselected_gray));
             TextBindingAdapter.setText(this.discountView, otherDescribe);
             this.discountView.setVisibility(otherDescribeVisibility);
             TextBindingAdapter.setText(this.originalPriceView, discount);

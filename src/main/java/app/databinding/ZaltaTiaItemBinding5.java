@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
 import bindingadapter.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean;
 import com.pd.pazuan.R;
@@ -313,7 +313,7 @@ public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
             }
             // These are the same two backgrounds the plus and minus buttons use: white when
             // usable, gray-filled when not.
-            numberBackground = DrawableLoader.getDrawable(numberView.getContext(),
+            numberBackground = ContextCompat.getDrawable(numberView.getContext(),
                     enabled ? R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     : R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
             if (enabled) {
@@ -458,7 +458,7 @@ public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
                 plusContext = plusView.getContext();
                 plusDrawableRes = R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3;
             }
-            plusBackground = DrawableLoader.getDrawable(plusContext, plusDrawableRes);
+            plusBackground = ContextCompat.getDrawable(plusContext, plusDrawableRes);
             TextView minusColorView;
             int minusColorRes;
             if (canDecrease != 0) {
@@ -478,7 +478,7 @@ public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
                 minusContext = minusView.getContext();
                 minusDrawableRes = R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3;
             }
-            minusBackground = DrawableLoader.getDrawable(minusContext, minusDrawableRes);
+            minusBackground = ContextCompat.getDrawable(minusContext, minusDrawableRes);
         } else {
             minusBackground = null;
             plusBackground = null;

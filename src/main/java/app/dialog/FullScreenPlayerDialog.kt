@@ -5,12 +5,12 @@ import android.content.pm.ActivityInfo
 import android.view.Gravity
 import android.view.TextureView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.BaseDialog
+import app.ui.fragment.CertSearchFragment.BaseDialog
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
 import com.pd.pazuan.R
-import x3.i0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
-class FullScreenPlayerDialog(activity: FragmentActivity, player: i0_2, isPortrait: Boolean, textureView: TextureView) : BaseDialog<FullScreenPlayerDialog>(activity) {
+class FullScreenPlayerDialog(activity: FragmentActivity, player: SimpleExoPlayer, isPortrait: Boolean, textureView: TextureView) : BaseDialog<FullScreenPlayerDialog>(activity) {
     /**
      * Must be assigned before the dialog is dismissed. onDismiss invokes it without a check, and
      * an unset lateinit throws.
@@ -37,25 +37,25 @@ class FullScreenPlayerDialog(activity: FragmentActivity, player: i0_2, isPortrai
             }
         }
 
-        widthScale = -1
-        heightScale = -1
-        contentView(R.layout.dialog_full_screen)
-        style = R.style.DialogIOSAnim
-        gravity(Gravity.CENTER)
+        width = -1
+        height = -1
+        setContentView(R.layout.dialog_full_screen)
+        animStyle = R.style.DialogIOSAnim
+        setGravity(Gravity.CENTER)
 
-        val mDialogPlayerView: CustomPlayerView = findView(R.id.dialog_player_view)
+        val mDialogPlayerView: CustomPlayerView = findViewById(R.id.dialog_player_view)
         mDialogPlayerView.setUseController(true)
-        player.L(textureView)
+        player.setVideoTextureView(textureView)
         mDialogPlayerView.player = player
-        player.m(true)
-        mDialogPlayerView.setVolumeState(player.v != 0F)
+        player.setPlayWhenReady(true)
+        mDialogPlayerView.setVolumeState(player.volume != 0F)
         mDialogPlayerView.setFillScreenCloseCallBack {
             dialog.dismiss()
         }
-        onDismiss = object : DialogInterface.OnDismissListener {
+        onDismissListener = object : DialogInterface.OnDismissListener {
             override fun onDismiss(dialog: DialogInterface?) {
                 activity.requestedOrientation = orientation
-                player.m(false)
+                player.setPlayWhenReady(false)
                 // Passes the same texture view given to the constructor back to the listener.
                 listener.invoke(textureView)
             }

@@ -30,7 +30,7 @@ public class IosAlertDialog extends Dialog {
     @Override
     public void dismiss() {
         // Closes the dialog after a short delay
-        subscriptionHolder.b(r7.g0_2.d(400L).subscribe(tick -> super.dismiss()));
+        subscriptionHolder.add(app.common.RxUtil.timer(400L).subscribe(tick -> super.dismiss()));
     }
 
     @Override
@@ -49,19 +49,6 @@ public class IosAlertDialog extends Dialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        io.reactivex.disposables.CompositeDisposable holder = this.subscriptionHolder;
-        // b is checked again under the lock so a change between the checks returns early. a is
-        // cleared under the lock and handed to d outside it.
-        if (!holder.b) {
-            ob.i_2<io.reactivex.disposables.Disposable> resources;
-            synchronized (holder) {
-                if (holder.b) {
-                    return;
-                }
-                resources = holder.a;
-                holder.a = null;
-            }
-            holder.d(resources);
-        }
+        subscriptionHolder.clear();
     }
 }

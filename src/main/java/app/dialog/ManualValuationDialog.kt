@@ -2,20 +2,20 @@ package app.dialog
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.Dialogs.BaseDialog
+import app.ui.fragment.CertSearchFragment.BaseDialog
 import com.pd.pazuan.R
 
 class ManualValuationDialog(activity: FragmentActivity) :
     BaseDialog<ManualValuationDialog>(activity) {
     init {
-        setContentLayout(R.layout.dialog_apply_manual_valuation)
+        setContentView(R.layout.dialog_apply_manual_valuation)
         animStyle = R.style.DialogIOSAnim
         cancelable = true
         canceledOnTouchOutside = true
     }
 
     /**
-     * Declared after init, so the lookup runs once setContentLayout has set the layout. Moving it
+     * Declared after init, so the lookup runs once setContentView has set the layout. Moving it
      * above init would search before the layout exists.
      */
     var contentText: TextView = findViewById<TextView>(R.id.tv_dialog_apply_manual_valuation_content)

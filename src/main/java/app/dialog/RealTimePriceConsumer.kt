@@ -13,8 +13,8 @@ class RealTimePriceConsumer(
      * Price type and gold price are passed to the view model before calculate() runs.
      */
     override fun accept(t: RealTimeGoldPriceBean) {
-        dialog.getViewModel().priceType.j(priceType)
-        dialog.getViewModel().goldPrice.j(t.price)
+        dialog.getViewModel().priceType.setValue(priceType)
+        dialog.getViewModel().goldPrice.setValue(t.price)
         dialog.getViewModel().calculate()
     }
 }

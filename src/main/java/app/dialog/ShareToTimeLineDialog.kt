@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.Dialogs.BaseDialog
+import app.ui.fragment.CertSearchFragment.BaseDialog
 import com.pd.pazuan.R
 
 class ShareToTimeLineDialog(activity: FragmentActivity) :
@@ -12,7 +12,7 @@ class ShareToTimeLineDialog(activity: FragmentActivity) :
      * the base defaults.
      */
     init {
-        setContentLayout(R.layout.dialog_share_to_time_line_ui)
+        setContentView(R.layout.dialog_share_to_time_line_ui)
         animStyle = R.style.DialogIOSAnim
         setGravity(Gravity.CENTER)
     }

@@ -3,7 +3,7 @@ package app.goldprice
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.plus.gold.PlusShoppingMallGoldPriceSettingActivity
 import app.common.GsonUtil
-import common.prefs
+import app.common.StatusBarHelper
 import io.reactivex.functions.Function
 
 class GoldPriceRequestBuilder(val activity: PlusShoppingMallGoldPriceSettingActivity) : Function<Unit, Any> {
@@ -22,7 +22,7 @@ class GoldPriceRequestBuilder(val activity: PlusShoppingMallGoldPriceSettingActi
         // and the list is picked by pageSize as in the submit check.
         viewModel.updateGoldPriceInfo(
             activity.mContext,
-            GsonUtil.GsonToBean(prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).shopId,
+            GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).shopId,
             joinToString(","),
             viewModel.pageIndex.value?.toString(),
             viewModel.pageSize.value,

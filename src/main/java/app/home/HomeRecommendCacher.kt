@@ -1,6 +1,6 @@
 package app.home
 
-import com.allenliu.versionchecklib.R
+import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsItemBean
 import app.common.GsonUtil
 import app.common.StatusBarHelper

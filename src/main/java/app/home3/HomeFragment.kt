@@ -251,7 +251,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
                 .bindLifecycleFlowable(this).subscribe({
                     viewModel.stockText.value = " / 现货${it.styleLibraryStockTotalSum}件"
 
-                    mBinding.A()
+                    mBinding.executePendingBindings()
                     // A notice is shown only when it has a non-blank id and no "shown" flag is
                     // stored under the prefix plus that id, so each new id can appear once more.
                     if (it.isShowNotice && !it.notice.noticeId.isNullOrBlank()) {

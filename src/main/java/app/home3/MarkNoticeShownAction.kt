@@ -1,12 +1,12 @@
 package app.home3
 
-import app.common.PreferenceHelper
+import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 
 class MarkNoticeShownAction(private val notice: NoticeBean) : () -> Unit {
 
     override fun invoke() {
         // The key ends with the notice id, so each notice is recorded separately.
-        PreferenceHelper.putBoolean("noticePopupWindowIsShowed${notice.noticeId}", true)
+        StatusBarHelper.putPrefBoolean("noticePopupWindowIsShowed${notice.noticeId}", true)
     }
 }

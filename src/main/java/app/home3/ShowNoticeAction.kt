@@ -1,7 +1,7 @@
 package app.home3
 
 import androidx.fragment.app.FragmentActivity
-import app.common.PreferenceHelper
+import app.common.StatusBarHelper
 import app.navigation.openNoticeDetails
 import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 
@@ -13,7 +13,7 @@ class ShowNoticeAction(
     override fun invoke() {
         // Uses the same key as MarkNoticeShownAction before opening details. A null title or id
         // becomes an empty string.
-        PreferenceHelper.putBoolean("noticePopupWindowIsShowed${notice.noticeId}", true)
+        StatusBarHelper.putPrefBoolean("noticePopupWindowIsShowed${notice.noticeId}", true)
         activity.openNoticeDetails(notice.title ?: "", notice.noticeId ?: "")
     }
 }

@@ -1,12 +1,12 @@
 package app.mall
 
 import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderBean
-import app.result.ErrorResult
-import app.stream.ValueConsumer
-import app.stream.ValueMapper
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
-class PaymentOrderHandler : ValueMapper<PaymentOrderBean, ErrorResult<PaymentOrderBean>>,
-    ValueConsumer<Throwable> {
+class PaymentOrderHandler : Function<PaymentOrderBean, Single<PaymentOrderBean>>,
+    Consumer<Throwable> {
 
     /**
      * Two separate instances that behave the same.
@@ -25,9 +25,9 @@ class PaymentOrderHandler : ValueMapper<PaymentOrderBean, ErrorResult<PaymentOrd
     }
 
     /**
-     * Wraps each order in ErrorResult with 1 as the second argument.
+     * Wraps each order in Single.just.
      */
-    override fun apply(it: PaymentOrderBean): ErrorResult<PaymentOrderBean> {
-        return ErrorResult(it, 1)
+    override fun apply(it: PaymentOrderBean): Single<PaymentOrderBean> {
+        return Single.just(it)
     }
 }

@@ -14,8 +14,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.pd.pazuan.R
 import d2.ArrayUtils
-import jb.ErrorResult
-import sb.Functions
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Predicate
 import util.StringUtils
 
@@ -110,16 +110,16 @@ class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, pr
         // come before paymentType and paymentMethod, and nsUserId before expireSeconds.
         createPaymentOrder(paymentBusiness, totAmount, goodsTitle, goodsTitleSub, paymentType, paymentMethod, nsUserId, expireSeconds, payWay, totalPrice, beneficiaries, downstreamChannelId, additionalInfo)
             .von(context)
-            .h(PaymentSerialFilter)
-            .e()
-            .i { bean ->
+            .filter(PaymentSerialFilter)
+            .toSingle()
+            .flatMap { bean ->
                 paymentOrder.value = bean
                 // paymentOrder is set before the follow-up step, which calls getOrderInfo with the
                 // bean's orderSerialNumber.
-                ErrorResult(bean, 1)
+                Single.just(bean)
             }
-            .l(Functions.scheduler)
-            .i { bean ->
+            .observeOn(Schedulers.io())
+            .flatMap { bean ->
                 getOrderInfo(bean.orderSerialNumber)
             }
             .von(context)

@@ -13,7 +13,7 @@ class CollectionHistoryMapper : io.reactivex.functions.Consumer<Throwable>,
     }
 
     override fun apply(bean: CollectionOrBrowsingHistoryBean): Any {
-        return vb.f_2.C1(bean.data)
+        return bean.data.toMutableList()
     }
 
     companion object {

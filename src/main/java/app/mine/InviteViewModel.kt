@@ -20,7 +20,7 @@ class InviteViewModel(
         // A missing user or invite code falls back to an empty code instead of failing.
         val inviteCode = user?.inviteCode ?: ""
         return api.getUserVipLevelAsync(inviteCode)
-            .d(ContextUtils.handleResult(context, StatusBarHelper()))
+            .compose(ContextUtils.handleResult(context, StatusBarHelper()))
     }
 
     fun loadPlusShoppingMall(context: Context?): io.reactivex.Single<PlusShoppingMallBean> {

@@ -30,17 +30,17 @@ class MineViewModel(
     val plusGridItems = mutableListOf<MineGridItemBean>()
 
     val titles = MutableLiveData<List<String>>().apply {
-        j(mutableListOf())
+        setValue(mutableListOf())
     }
 
     /**
      * Tab index. loadMarkets maps only 1 to true, so the initial 0 and any other value send false.
      */
     val selectedTab = MutableLiveData<Int>().apply {
-        j(0)
+        setValue(0)
     }
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { j(false) }
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }
 
     init {
         // Both lists contain a 证书查询 entry with different icons, so an item cannot be identified by

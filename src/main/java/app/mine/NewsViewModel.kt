@@ -12,7 +12,7 @@ class NewsViewModel(private val repository: CertHistoryRepository) : BaseViewMod
     val newsList = MutableLiveData<List<NewsListInfo>>()
 
     init {
-        newsList.j(mutableListOf())
+        newsList.setValue(mutableListOf())
     }
 
     /**

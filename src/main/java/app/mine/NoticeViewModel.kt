@@ -19,8 +19,8 @@ class NoticeViewModel(
     val pageIndex = MutableLiveData<Int>()
 
     init {
-        pageIndex.j(1)
-        noticeList.j(mutableListOf())
+        pageIndex.setValue(1)
+        noticeList.setValue(mutableListOf())
     }
 
 

@@ -381,4 +381,11 @@ class OrderViewModel(
             .compose(ContextUtils.observableTransformer(context, StatusBarHelper()))
         return observable
     }
+
+    /** Saves the order's remark (order details). */
+    fun updateOrderRemark(context: Context, orderNo: String, remark: String): Single<Any> {
+        val userBean: User? = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+        return orderRepository.apiService.orderAddRemark(userBean?.realName ?: "", orderNo, remark)
+            .compose(ContextUtils.singleTransformer(context, StatusBarHelper()))
+    }
 }

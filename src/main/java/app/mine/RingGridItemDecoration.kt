@@ -16,7 +16,7 @@ class RingGridItemDecoration(val config: OrderViewModel) : RecyclerView.ItemDeco
         state: RecyclerView.State
     ) {
         // A null result from config.ringItems.d() counts as zero items.
-        val size = config.ringItems.d()?.size ?: 0
+        val size = config.ringItems.value?.size ?: 0
         if (parent.adapter is RingItemGridAdapter && (parent.adapter as RingItemGridAdapter).headerLayoutCount > 0) {
             var position = parent.getChildAdapterPosition(view)
             // Subtract one so the first item after the header has position 0 and column parity

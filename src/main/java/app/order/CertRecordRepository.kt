@@ -10,7 +10,7 @@ class CertRecordRepository(val cache: CertRecordCache, val apiService: MallApiSe
 	/**
 	 * pageIndex is passed through unchanged, and the last argument is always "40".
 	 */
-	fun fetchCertRecords(query:String?,date:String?,pageIndex:String):Single<BaseResponse<MutableList<PlusMallQueryCertRecordBean?>?>?>?{
+	fun fetchCertRecords(query:String?,date:String?,pageIndex:String):Single<BaseResponse<List<PlusMallQueryCertRecordBean>>>{
 		return apiService.getShopCertQueryRecordList(query.orEmpty(),date.orEmpty(),pageIndex, "40")
 	}
 }

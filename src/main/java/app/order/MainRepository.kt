@@ -26,7 +26,7 @@ class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField va
         cache.deleteAll()
     }
 
-    fun calculateStone(hashMap: HashMap<String, Any>?): Single<BaseResponse<StoneCalculatorBean?>?>? {
+    fun calculateStone(hashMap: HashMap<String, Any>?): Single<BaseResponse<StoneCalculatorBean>> {
         return apiService.getDiamondsQuotation(hashMap!!)
     }
 
@@ -34,7 +34,7 @@ class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField va
      * Subscribers always get two emissions. The first is a local BaseResponse built with "1",
      * whose data is null when no price is stored. The second is the server result.
      */
-    fun getGoldPrice(): Observable<BaseResponse<GoldPriceBean?>?>? {
+    fun getGoldPrice(): Observable<BaseResponse<GoldPriceBean>> {
         val localGoldPrice = cache.getLocalGoldPrice()
         // Emit the locally stored prices first, then the fresh ones from the server
         return Observable.concat(
@@ -55,7 +55,7 @@ class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField va
         cache.insert(param)
     }
 
-    fun getPersonalInfo(): Single<BaseResponse<Any?>?>? {
+    fun getPersonalInfo(): Single<BaseResponse<Any>> {
         // The stored "user" defaults to "{}" so parsing has an object, and a missing relationId is
         // sent as an empty string.
         return this.apiService.logoutAsync(GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.relationId?:"")
@@ -65,7 +65,7 @@ class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField va
      * productClass and prints are added only when non-null. PageIndex goes in as given, and
      * PageSize is sent as the string "60".
      */
-    fun fetchCoupons(productClass: List<*>?, prints: List<*>?, couponState: String, pageIndex: Int): Single<BaseResponse<MutableList<CouponBean?>?>?>? {
+    fun fetchCoupons(productClass: List<*>?, prints: List<*>?, couponState: String, pageIndex: Int): Single<BaseResponse<List<CouponBean>>> {
         val user = GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val map = HashMap<String, Any?>()
         if (productClass != null) {
@@ -84,5 +84,17 @@ class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField va
         map["secretId"]= user?.secretID?:"0"
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(map))
         return this.apiService.postCouponList(body)
+    }
+
+    /**
+     * 修改订单的收货时间或加急
+     */
+    fun updateReceiverTimeOrUrgent(orderNo: String, receiverTime: String, isUrgent: Boolean): Single<BaseResponse<Any>> {
+        val user = GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+        val map = hashMapOf<String, Any?>(
+            "OrderNo" to orderNo, "ReceiverTime" to receiverTime, "IsUrgent" to isUrgent, "RelationId" to user?.relationId,
+            "WholesalerName" to user?.realName, "SecretId" to user?.secretID, "SecretKey" to user?.secretKey
+        )
+        return apiService.updateReceiverTimeOrUrgentAsync(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(map)))
     }
 }

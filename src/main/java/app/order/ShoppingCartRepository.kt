@@ -6,6 +6,7 @@ import app.common.GsonUtil
 import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
+import com.taltatix.taotuo.mvvmtt.model.data.RingGoodsDetailsBean
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaAllGoodBarCodeBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -16,7 +17,7 @@ class ShoppingCartRepository(val cartApi: GoodsApi, val apiService: MallApiServi
 	/**
 	 * Sends the whole items list under GoodsList in one JSON body, with IsRefresh always "1".
 	 */
-	fun syncShoppingCart(items: MutableList<AddShoppingCarGoodsBean>?): Single<BaseResponse<MutableList<ZaltaTiaAllGoodBarCodeBean>?>?>? {
+	fun syncShoppingCart(items: MutableList<AddShoppingCarGoodsBean>?): Single<BaseResponse<List<ZaltaTiaAllGoodBarCodeBean>>> {
 		val map = HashMap<String, Any?>()
 		// Each field calls getUser again. With no user, ids and secrets become "0" and
 		// SalesmanAccountId becomes an empty string.
@@ -29,5 +30,17 @@ class ShoppingCartRepository(val cartApi: GoodsApi, val apiService: MallApiServi
 		val gsonString = GsonUtil.GsonString(map)
 		val body = RequestBody.create("application/json".toMediaTypeOrNull(), gsonString)
 		return cartApi.addToShoppingCart(body)
+	}
+
+	/**
+	 * 款式详情：调用方的参数加上款式号、成品标记和刷新标记
+	 */
+	fun getRingGoodsDetails(styleLibraryId: String, finishedProduct: String, isRefresh: String, params: Map<*, *>?): Single<BaseResponse<RingGoodsDetailsBean>> {
+		val map = HashMap<String, Any>()
+		params?.forEach { (k, v) -> if (k != null && v != null) map[k.toString()] = v }
+		map["param.styleLibraryId"] = styleLibraryId
+		map["param.finishedProduct"] = finishedProduct
+		map["param.isRefresh"] = isRefresh
+		return cartApi.getGoodsDetail(map)
 	}
 }

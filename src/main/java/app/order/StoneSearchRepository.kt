@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneParam
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.pd.pazuan.R
 import app.common.GsonUtil
-import app.common.PrefsHelper
+import app.common.StatusBarHelper
 import app.common.SystemUtils
 import local.LocalDataSource
 import api.DiamondApi
@@ -34,7 +34,7 @@ class StoneSearchRepository(
      * A null user or accountId sends an empty string as the account id.
      */
     fun syncCertPdf(sourceUrl: String): Single<BaseResponse<CertPdfSyncResult>> {
-        val user = GsonUtil.gsonToBean(PrefsHelper.prefs.getString("user", "{}"), User::class.java)
+        val user = GsonUtil.gsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         return api.getCertFile(sourceUrl, user?.accountId?.toString().orEmpty())
     }
 
@@ -262,7 +262,7 @@ class StoneSearchRepository(
         val map: MutableMap<String, Any> = HashMap()
         // This falls back to an empty JSON object when no user is stored. If the parse yields no
         // user, plantFrom is simply not added.
-        val user = GsonUtil.gsonToBean(PrefsHelper.prefs.getString("user", "{}"), User::class.java)
+        val user = GsonUtil.gsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         map["pagenum"] = pageNo.toString()
         // The page size is fixed at 40. Both paging values are sent as strings.
         map["pagesize"] = "40"

@@ -18,7 +18,7 @@ class ValuationRepository(val api: RecoveryApi, val cache: ValuationCache, val a
 	 * This mutates the caller's map. User fields are written into param, overwriting any existing
 	 * keys of the same name, before the map is serialized as the JSON body.
 	 */
-	fun submitValuation(param: HashMap<String, Any>): Single<BaseResponse<ValuationSubmitResultBean?>?> {
+	fun submitValuation(param: HashMap<String, Any>): Single<BaseResponse<ValuationSubmitResultBean>> {
 		val user = GsonUtil.getObject(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
 		// With no stored user, the ids and secrets fall back to "0", and the names and mobile fall
 		// back to empty strings.

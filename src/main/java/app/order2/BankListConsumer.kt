@@ -13,8 +13,8 @@ class BankListConsumer(private val activity: OrderDetailsUpgradeActivity) : Cons
 
     override fun accept(t: Any) {
         val list = t as List<BankBean>
-        activity.orderViewModel.bankList.d()?.clear()
-        activity.orderViewModel.bankList.d()?.addAll(list)
+        activity.orderViewModel.bankList.value?.clear()
+        activity.orderViewModel.bankList.value?.addAll(list)
 
         activity.findViewById<RecyclerView>(R.id.rv_order_details_upgrade_bank)?.adapter?.notifyDataSetChanged()
     }

@@ -38,6 +38,6 @@ class CountdownConsumer(private val activity: OrderDetailsUpgradeActivity, priva
             secondLen + 5,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        activity.orderViewModel.spannedText.j(style)
+        activity.orderViewModel.spannedText.setValue(style)
     }
 }

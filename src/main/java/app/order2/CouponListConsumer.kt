@@ -13,7 +13,7 @@ class CouponListConsumer(private val activity: SubmitOrderUpgradeActivity) :
     override fun accept(t: Any) {
         val list = t as List<CouponBean>
         activity.binding.tvSubmitOrderUpgradeCoupon.text = if (list.isEmpty()) "" else "${list.size}张可用优惠券"
-        activity.viewModel.couponList.d()?.clear()
-        activity.viewModel.couponList.d()?.addAll(list)
+        activity.viewModel.couponList.value?.clear()
+        activity.viewModel.couponList.value?.addAll(list)
     }
 }

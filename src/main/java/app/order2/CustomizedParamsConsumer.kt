@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 class CustomizedParamsConsumer(private val activity: OrderDetailsUpgradeActivity) : Consumer<Any> {
 
     override fun accept(t: Any) {
-        activity.orderViewModel.customizedParams.j(t as CustomizedParamsInfo)
+        activity.orderViewModel.customizedParams.setValue(t as CustomizedParamsInfo)
     }
 }

@@ -12,8 +12,8 @@ class InstitutionCertificateConsumer(private val activity: OrderDetailsUpgradeAc
 
     override fun accept(t: Any) {
         val list = t as List<CustomizedCertificateOfInstitutionBean>
-        activity.orderViewModel.institutionCertificates.d()?.clear()
-        activity.orderViewModel.institutionCertificates.d()
+        activity.orderViewModel.institutionCertificates.value?.clear()
+        activity.orderViewModel.institutionCertificates.value
                 ?.addAll(list)
     }
 }

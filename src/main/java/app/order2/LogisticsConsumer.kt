@@ -11,8 +11,8 @@ class LogisticsConsumer(private val activity: OrderDetailsUpgradeActivity) :
         val list = t as List<OrderLogisticsBean>
         if (list.isNotEmpty()) {
             val first = list[0]
-            activity.orderViewModel.title.j(first.frontContent)
-            activity.orderViewModel.subtitle.j(first.createTime)
+            activity.orderViewModel.title.setValue(first.frontContent)
+            activity.orderViewModel.subtitle.setValue(first.createTime)
         }
     }
 }

@@ -37,7 +37,7 @@ class OrderCenterFragment : BaseFragment<ActivityOrderCenterBinding>() {
         val fragAdapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
             // Returns the same instance for a position each time; the list is built once per
             // initView call.
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragments[position]
             }
 

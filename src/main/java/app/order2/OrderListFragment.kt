@@ -16,7 +16,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.common.GsonUtil
-import app.common.PreferenceUtil
+import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.databinding.OrderListBinding
 import app.login.LoginViewModel
@@ -282,7 +282,7 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
                 try {
                     // Falls back to "{}" when no user is stored, which leaves the dial number
                     // empty.
-                    val user = GsonUtil.fromJson(PreferenceUtil.prefs.getString("user", "{}"), User::class.java)
+                    val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                     val intent = Intent(
                         Intent.ACTION_DIAL,
                         Uri.parse("tel:" + (user?.salesmanMobile ?: ""))

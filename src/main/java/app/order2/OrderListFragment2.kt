@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import app.common.GsonUtil
 import app.common.ToastUtil
-import app.common.prefs
+import app.common.StatusBarHelper
 import app.databinding.OrderListBinding
 import app.dialog.DialogListener
 import app.dialog.MessageDialog
@@ -173,7 +173,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
                                     Intent.ACTION_DIAL,
                                     Uri.parse(
                                         "tel:" + (GsonUtil.fromJson(
-                                            prefs.getString("user", "{}"),
+                                            StatusBarHelper.prefs.getString("user", "{}"),
                                             User::class.java
                                         )?.salesmanMobile ?: "")
                                     )

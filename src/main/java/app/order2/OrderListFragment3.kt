@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.common.GsonUtil
-import app.common.SpUtil
+import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.databinding.OrderListBinding
 import app.login.LoginViewModel
@@ -145,7 +145,7 @@ class OrderListFragment3 : BaseStateFragment<OrderListBinding>(),
                                 // entry parses "{}", and a null user or number dials "tel:" with
                                 // no digits.
                                 val intent = Intent(Intent.ACTION_DIAL,
-                                    Uri.parse("tel:" + (GsonUtil.fromJson(SpUtil.prefs.getString("user", "{}"), User::class.java)?.salesmanMobile ?: ""))
+                                    Uri.parse("tel:" + (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.salesmanMobile ?: ""))
                                 )
                                 // Needed because the dial screen is started from the application
                                 // context, not from an activity.

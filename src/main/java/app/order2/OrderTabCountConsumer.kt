@@ -2,12 +2,12 @@ package app.order2
 
 import com.taltatix.taotuo.mvvmtt.model.data.OrderPageCount
 import com.taltatix.taotuo.mvvmtt.view.order.OrderCenterActivity
-import rxfunctions.ValueConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * The cast below throws ClassCastException unless T is OrderPageCount.
  */
-class OrderTabCountConsumer<T>(private val activity: OrderCenterActivity) : ValueConsumer<T> {
+class OrderTabCountConsumer<T>(private val activity: OrderCenterActivity) : Consumer<T> {
     override fun accept(t: T) {
         val orderPageCount = t as OrderPageCount
         // Tabs 0 to 5 are filled in this fixed order, and missing tabs are skipped. The count sits

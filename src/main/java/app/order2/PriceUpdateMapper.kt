@@ -1,7 +1,7 @@
 package app.order2
 
 import app.db.OrderParamsDbManager
-import cd.d_2
+import org.greenrobot.greendao.database.Database
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
@@ -24,15 +24,15 @@ class PriceUpdateMapper<T, R>(
         }
         for (param in tt) {
             // single quotes in the bar code are doubled so the value stays inside the SQL literal
-            val sql = "UPDATE ORDER_PARAM SET ${OrderParamDao.Properties.GoldPrice18K.e}=${param.goldPrice18K}," +
-                    "${OrderParamDao.Properties.GoldPricePT.e}=${param.goldPricePT}," +
-                    "${OrderParamDao.Properties.GoodsPrice.e}=${param.goodsPrice}" +
-                    " WHERE ${OrderParamDao.Properties.GoodsBarCode.e}='${param.goodsBarCode?.replace("'", "''")}'"
+            val sql = "UPDATE ORDER_PARAM SET ${OrderParamDao.Properties.GoldPrice18K.columnName}=${param.goldPrice18K}," +
+                    "${OrderParamDao.Properties.GoldPricePT.columnName}=${param.goldPricePT}," +
+                    "${OrderParamDao.Properties.GoodsPrice.columnName}=${param.goodsPrice}" +
+                    " WHERE ${OrderParamDao.Properties.GoodsBarCode.columnName}='${param.goodsBarCode?.replace("'", "''")}'"
             val abstractDao = OrderParamsDbManager.getInstance().abstractDao
-            (abstractDao.database as d_2).g(sql)
+            (abstractDao.database as Database).execSQL(sql)
             OrderParamsDbManager.getInstance().abstractDao.detachAll()
         }
         OrderParamsDbManager.getInstance().abstractDao.detachAll()
-        return Single.j(true)
+        return Single.just(true)
     }
 }

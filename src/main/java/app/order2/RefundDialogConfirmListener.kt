@@ -6,7 +6,7 @@ import android.view.View
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.rx.bindLifecycleSingleDefault
-import app.ui.fragment.CommonDialog
+import app.ui.fragment.CertSearchFragment as CommonDialog
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
 import io.reactivex.functions.Consumer
@@ -20,7 +20,7 @@ class RefundDialogConfirmListener(private val activity: OrderDetailsUpgradeActiv
         val viewModel = activity.orderViewModel
         val context = activity.mContext
         val orderNo = activity.orderNo
-        val apiService = viewModel.repository.apiService
+        val apiService = viewModel.orderRepository.apiService
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val realName = user?.realName ?: ""
         a_2.u(context, false, apiService.orderInlayClear(realName, orderNo)).bindLifecycleSingleDefault(activity)

@@ -6,16 +6,16 @@ import app.support.ErrorConsumers
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
-import ed.d_2
-import fd.i_2
+import org.greenrobot.greendao.internal.SqlUtils
+import org.greenrobot.greendao.query.WhereCondition
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 
 class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : Consumer<Any> {
     override fun accept(t: Any) {
         val info = t as SubmitOrderNoticeInfo
-        activity.viewModel.showNotice.j(info.isShow)
-        activity.viewModel.goldPrice.j(info.goldPrice)
+        activity.viewModel.showNotice.setValue(info.isShow)
+        activity.viewModel.goldPrice.setValue(info.goldPrice)
         activity.binding.tvSubmitOrderUpgradeNotice.setContent(info.ad?.content ?: "")
         activity.binding.llSubmitOrderUpgradeNotice.setOnClickListener(ThrottledNoticeClickListener(this, info))
 
@@ -27,13 +27,13 @@ class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : Cons
         val queryBuilder = OrderParamsDbManager.getInstance().queryBuilder
         // condition: goodsBarCode IN (?) bound to the joined bar codes
         val builder = StringBuilder(" IN (")
-        d_2.b(builder, 1)
+        SqlUtils.appendPlaceholders(builder, 1)
         builder.append(')')
-        queryBuilder.d(i_2.b_2(OrderParamDao.Properties.GoodsBarCode, builder.toString(), arrayOf<Any>(barCodes)))
-        Single.j(queryBuilder.c())
-            .n(io.reactivex.schedulers.Schedulers.io())
-            .i(PriceUpdateMapper<Any, Any>(this, priceMap, info))
-            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        queryBuilder.where(WhereCondition.PropertyCondition(OrderParamDao.Properties.GoodsBarCode, builder.toString(), arrayOf<Any>(barCodes)))
+        Single.just(queryBuilder.list())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap(PriceUpdateMapper<Any, Any>(this, priceMap, info))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(activity)
             .subscribe(PriceUpdateResultConsumer(this), ErrorConsumers.IGNORE)
     }

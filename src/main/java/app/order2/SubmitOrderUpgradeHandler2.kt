@@ -16,6 +16,6 @@ class SubmitOrderUpgradeHandler2(private val activity: SubmitOrderUpgradeActivit
     }
 
     override fun onDateSelected(dialog: Dialog, year: Int, month: Int, day: Int) {
-        activity.viewModel.selectedDate.j("$year-$month-$day")
+        activity.viewModel.selectedDate.setValue("$year-$month-$day")
     }
 }

@@ -120,13 +120,13 @@ class QuotationViewModel(private val quotationRepository: ShoppingCartRepository
         ).toDouble()
         // Depends on goodsWeight just above. e.g. 2 sets × 10.5 = 21.0.
         this.goodsWeightPrice.value = (((partCount.value
-            ?: 0.0) * (this@QuotationViewModel.goodsWeight.value ?: 0.0)).roundToTwoDecimals())
+            ?: 0.0) * (this@QuotationViewModel.goodsWeight.value ?: 0.0)).oneDecimal())
         // partCount × partTotalWeight + partSetPrice, e.g. 2 × 3 + 50 = 56.0.
         this.partTotalPrice.value =
             (((this@QuotationViewModel.partCount.value
                 ?: 0.0) * (this@QuotationViewModel.partTotalWeight.value
                 ?: 0.0)) + (this@QuotationViewModel.partSetPrice.value
-                ?: 0.0)).roundToTwoDecimals()
+                ?: 0.0)).oneDecimal()
 
         // Stone weights count at 0.2 each and the result is not rounded, e.g. 10.5 + 1×0.2 +
         // 0.5×0.2 + 3 = 13.8.
@@ -157,7 +157,7 @@ class QuotationViewModel(private val quotationRepository: ShoppingCartRepository
         val x17 = (x16 + (other17.value ?: 0.0))
         val fieldValue = (x17 + (other18.value ?: 0.0))
 
-        workPrice.value = fieldValue.roundToTwoDecimals()
+        workPrice.value = fieldValue.oneDecimal()
 
         // 计算金额
         val totalPrice =
@@ -167,19 +167,19 @@ class QuotationViewModel(private val quotationRepository: ShoppingCartRepository
                 ?: 0.0) + (this@QuotationViewModel.workPrice.value ?: 0.0)
 
 
-        this@QuotationViewModel.totalPrice.value = totalPrice.roundToTwoDecimals()
+        this@QuotationViewModel.totalPrice.value = totalPrice.oneDecimal()
         // discountedTotal = totalPrice × rate, e.g. 1000 × 1.2 = 1200; with rate unset the total
         // passes through unchanged.
         this@QuotationViewModel.discountedTotal.value =
             (this@QuotationViewModel.totalPrice.value ?: 0.0).times((rate.value
-                ?: 1.0)).roundToTwoDecimals()
+                ?: 1.0)).oneDecimal()
 
         // With vipFlag 0 or unset, vipPrice is four times discountedTotal, e.g. 1200 → 4800; any
         // other value is copied through unchanged.
         this@QuotationViewModel.vipPrice.value = if ((this@QuotationViewModel.vipFlag.value
                 ?: 0.0) == 0.0
         ) {
-            ((this@QuotationViewModel.discountedTotal.value ?: 0.0).times(4)).roundToTwoDecimals()
+            ((this@QuotationViewModel.discountedTotal.value ?: 0.0).times(4)).oneDecimal()
         } else {
             this@QuotationViewModel.vipFlag.value
         }
@@ -187,6 +187,6 @@ class QuotationViewModel(private val quotationRepository: ShoppingCartRepository
         // default rate of 1.0 it is 0.
         this@QuotationViewModel.profit.value =
             (this@QuotationViewModel.discountedTotal.value ?: 0.0).times((rate.value
-                ?: 1.0) - 1.0).roundToTwoDecimals()
+                ?: 1.0) - 1.0).oneDecimal()
     }
 }

@@ -2,13 +2,13 @@ package app.recovery
 
 import android.app.Dialog
 import android.view.View
-import ui.BaseDialog
+import app.ui.fragment.CertSearchFragment as BaseDialog
 
 /**
  * Holds no state, so one shared object can serve every cancel button.
  */
 object DismissDialogClickListener : BaseDialog.OnClickListener<View> {
-    override fun onClick(dialog: Dialog, view: View?) {
+    override fun onClick(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import app.rx.bindLifecycleSingle
 
 class OfferSubmitDialogListener(private val activity: RecoveryGoodsDetailsActivity,private val offerPrice: String) :
     DialogListener {
-    override fun onSubmit(dialog: Dialog) {
+    override fun onConfirm(dialog: Dialog) {
         // Shown before the request starts, so it covers the whole submit.
         activity.mRefreshDialog.show()
         activity.viewModel.submit(activity.reclaimInformationId, offerPrice, activity.mContext)

@@ -2,7 +2,7 @@ package app.recovery
 
 import android.content.Intent
 import android.net.Uri
-import app.common.styledToast
+import app.common.ToastUtil
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
 import io.reactivex.functions.Consumer
 
@@ -18,7 +18,7 @@ class PhoneDialConsumer<T>(
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(intent)
         } else {
-            "权限已被拒绝，请到设置中打开".styledToast().show()
+            ToastUtil.styledToast("权限已被拒绝，请到设置中打开").show()
         }
     }
 

@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryValuationResultDetailsActivity
 import app.rx.bindLifecycleSingle
-import ui.BaseDialog
+import app.ui.fragment.CertSearchFragment as BaseDialog
 
 class ReclaimDeleteConfirmListener<V : View>(private val activity: RecoveryValuationResultDetailsActivity) : BaseDialog.OnClickListener<View> {
-    override fun onClick(dialog: Dialog, view: View?) {
+    override fun onClick(dialog: Dialog, view: View) {
         // The confirm dialog closes before the request starts.
         dialog.dismiss()
         activity.viewModel.uploadImproveInformation(activity.reclaimInformationId, activity.mContext)

@@ -92,7 +92,7 @@ class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding
                 .subscribe({
                     showContent()
                     viewModel.goodsList.value?.clear()
-                    viewModel.goodsList.value?.addAll(vb.f_2.C1(it))
+                    viewModel.goodsList.value?.addAll(it.toMutableList())
                     mBinding.rvRecoveryMainGoods.adapter?.notifyDataSetChanged()
                     (mBinding.rvRecoveryMainGoods.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                         0,

@@ -11,7 +11,7 @@ import com.pd.pazuan.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tbruyelle.rxpermissions2.RxPermissions
-import app.common.BaseMMKV
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.databinding.RecoveryBuyListBindingBase
 import app.navigation.Navigator
@@ -45,7 +45,7 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
      * gives "".
      */
     init {
-        val id = BaseMMKV.prefs.getString("user", "{}")
+        val id = StatusBarHelper.prefs.getString("user", "{}")
         val user = GsonUtil.fromJson(id, User::class.java)
         salesmanMobile = user?.salesmanMobile ?: ""
     }

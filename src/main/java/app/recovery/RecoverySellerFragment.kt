@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import app.common.GsonUtil
-import app.common.prefs
+import app.common.StatusBarHelper
 import app.databinding.RefreshRecyclerBinding
 import app.navigation.Navigator
 import app.recovery.viewmodel.ToolbarViewModel
@@ -35,7 +35,7 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
      * Read once, when the fragment is constructed. A missing user or salesman mobile becomes an
      * empty string.
      */
-    private val salesmanMobile = GsonUtil.fromJson(prefs.getString("user", "{}"), User::class.java)?.salesmanMobile
+    private val salesmanMobile = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.salesmanMobile
         ?: ""
     val viewModel: ToolbarViewModel by viewModel()
 
@@ -153,7 +153,7 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
                 val phone = salesmanMobile
                 // The dialer opens only when the result is true; CallPermissionConsumer shows a
                 // toast otherwise.
-                oa.e_2(this).a(Manifest.permission.CALL_PHONE).bindLifecycleDefault(this)
+                com.tbruyelle.rxpermissions2.RxPermissions(this).request(Manifest.permission.CALL_PHONE).bindLifecycleDefault(this)
                     .subscribe(CallPermissionConsumer(this, phone))
             }
         }

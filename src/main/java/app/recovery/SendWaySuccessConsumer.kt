@@ -13,7 +13,7 @@ class SendWaySuccessConsumer<T>(
         activity.mRefreshDialog.dismiss()
         // Submit is enabled again so this screen works on return. The next screen must read the id
         // under the same key "reclaim_InformationId".
-        activity.viewModel.submitEnabled.j(true)
+        activity.viewModel.submitEnabled.setValue(true)
         val reclaimInformationId: String = RecoverySendWayActivity.getReclaimInformationId(activity)
         val intent = Intent(activity, RecoverySendSuccessActivity::class.java)
         intent.putExtra("reclaim_InformationId", reclaimInformationId)

@@ -26,7 +26,7 @@ class CertificateInfoConsumer<T>(
         intent.putExtra("activity_result", certInfo)
         mContext?.startActivity(intent)
         // Loading is cleared whether or not the detail screen started.
-        owner.viewModel.loadingState.j(false)
+        owner.viewModel.loadingState.setValue(false)
         owner.viewModel.postAction(
             CertAdapterRefreshAction(this)
         )

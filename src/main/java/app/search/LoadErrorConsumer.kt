@@ -11,7 +11,7 @@ class LoadErrorConsumer<T>(
 
     override fun accept(o: T) {
         val it = o as Throwable
-        owner.viewModel.loadingState.j(false)
+        owner.viewModel.loadingState.setValue(false)
     }
 
 }

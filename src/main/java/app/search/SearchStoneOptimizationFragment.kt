@@ -33,7 +33,7 @@ import org.koin.core.parameter.parametersOf
 import app.common.ContextUtils
 import app.common.EmptyTextWatcher
 import util.LoadingDialog
-import util.RxUtil
+import app.common.RxUtil
 import util.SimpleOnListChangedCallback
 import app.search.diamond.SearchFilterViewModel
 import java.text.DecimalFormat

@@ -31,8 +31,8 @@ class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
     val lastRowBottomSpacing: Int
 
     init {
-        topics.j(ArrayList())
-        ringItems.j(ArrayList())
+        topics.setValue(ArrayList())
+        ringItems.setValue(ArrayList())
 
         outerSpacing = 12.dpToPx()
         28.dpToPx()
@@ -57,7 +57,7 @@ class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
 
     fun createAdapter(itemClickListener: ItemClickListener): RecyclerBindingConfig {
         val config = RecyclerBindingConfig(
-            SynoLorDetailsAdapter(ringItems.d()),
+            SynoLorDetailsAdapter(ringItems.value),
             LayoutManagers.grid(2),
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -66,7 +66,7 @@ class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
                     parent: RecyclerView, state: RecyclerView.State
                 ) {
                     // Counts only ring items and falls back to 0 when the list is null.
-                    val count = ringItems.d()?.size ?: 0
+                    val count = ringItems.value?.size ?: 0
                     // Adapter position 0 gets no offsets, so grid positions are counted from the
                     // next item.
                     val position = parent.getChildAdapterPosition(view) - 1

@@ -37,7 +37,7 @@ class StoneCalculatorViewModel(val repository: MainRepository, val historyReposi
      */
     init {
         // Eleven colours from D to N, kept in this order.
-        colorSelectors.j(listOf(
+        colorSelectors.setValue(listOf(
             StoneCalculatorSelectorBean("D", "D", 1),
             StoneCalculatorSelectorBean("E", "E", 1),
             StoneCalculatorSelectorBean("F", "F", 1),
@@ -52,7 +52,7 @@ class StoneCalculatorViewModel(val repository: MainRepository, val historyReposi
         ).toMutableList())
 
         // Eleven clarity grades from IF down to I3; the list order is kept as given.
-        claritySelectors.j(listOf(
+        claritySelectors.setValue(listOf(
             StoneCalculatorSelectorBean("IF", "IF", 2),
             StoneCalculatorSelectorBean("VVS1", "VVS1", 2),
             StoneCalculatorSelectorBean("VVS2", "VVS2", 2),
@@ -67,7 +67,7 @@ class StoneCalculatorViewModel(val repository: MainRepository, val historyReposi
         ).toMutableList())
 
         // Twelve keys in a fixed order: the delete label is fourth, "0" is eighth and "." is last.
-        keypadSelectors.j(listOf(
+        keypadSelectors.setValue(listOf(
             StoneCalculatorSelectorBean("1", "1", 3),
             StoneCalculatorSelectorBean("2", "2", 3),
             StoneCalculatorSelectorBean("3", "3", 3),

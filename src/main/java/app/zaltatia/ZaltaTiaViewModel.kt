@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import schedulers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.common.ListJoiner
 import java.math.BigDecimal
 
@@ -129,7 +129,7 @@ class ZaltaTiaViewModel(val repository: OrderRepository) : BaseViewModel() {
                     trolleyItems.getValue()
                 )
             })
-            .observeOn(WorkerSchedulers.worker)
+            .observeOn(Schedulers.io())
             .concatMap(ZaltaTiaExpander)
             .observeOn(AndroidSchedulers.mainThread())
             .filter(Predicate { bean: ZaltaTiaBean ->

@@ -22,7 +22,7 @@ class SalespersonListListener(val activity: PlusShoppingMallSalespersonListActiv
     /**
      * Deletes the salesperson given at construction, then refreshes the list only on success.
      */
-    override fun loadSalespersonList(dialog: Dialog) {
+    override fun onConfirm(dialog: Dialog) {
         // Shop info is stored as a JSON string in preferences, and when it is absent the default
         // "{}" is parsed.
         val shopId = GsonUtil.GsonToBean(

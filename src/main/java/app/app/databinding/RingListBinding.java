@@ -11,7 +11,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom;
 
 import callback.ClickHandler;
 import callback.TextModel;
-import ring.RingListViewModel;
+import app.mine.RingListViewModel;
 
 /**
  * Base binding for the ring list layout. Its views are fixed at construction, and setViewModel is

@@ -25,12 +25,9 @@ import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.MarketWebLauncher;
 import app.mine.callbacks.NewAddressConsumer;
 import app.order.ServiceRepository;
-import app.ui.fragment.CommonDialog;
+import app.ui.fragment.CertSearchFragment;
 import io.reactivex.Observable;
-import scope.DisposeConverter;
-import scope.ScopeSource;
 import com.uber.autodispose.ObservableSubscribeProxy;
-import wrappers.ScopeWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = LogisticsActivity.INITIAL_VALUE;
                 // Builds the add-remark dialog. The input is cleared so every opening starts
                 // empty.
-                CommonDialog.BaseDialog dialog = new CommonDialog.BaseDialog<>(logisticsActivity);
+                CertSearchFragment.BaseDialog dialog = new CertSearchFragment.BaseDialog<>(logisticsActivity);
                 View view1 = LayoutInflater.from(logisticsActivity.mContext).inflate(R.layout.revise_remarks_dialog, null);
                 TextView alatTitle = (TextView) view1.findViewById(R.id.alat_title);
                 TextView text_count = (TextView) view1.findViewById(R.id.text_count);
@@ -126,17 +123,15 @@ public final class ActionClickListener implements View.OnClickListener {
                                 .compose(new PermissionTransformer(newAddressActivity.mContext, new StatusBarHelper(), 0));
                         // The subscription is disposed at ON_DESTROY, so a late response is not
                         // delivered to a destroyed screen.
-                        AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(newAddressActivity.getLifecycle(),
-                                new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY));
-                        ((ObservableSubscribeProxy) observable.as(new DisposeConverter(new ScopeWrapper(new ScopeSource(scopeProvider)))))
+                        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(newAddressActivity.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+                        ((ObservableSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
                                 .subscribe(new NewAddressConsumer(newAddressActivity, 1));
                     } else {
                         ServiceRepository repository = newAddressActivity.viewModel.getValue();
                         Observable observable = repository.service.addReceiveAddress(mapParams)
                                 .compose(new PermissionTransformer(newAddressActivity.mContext, new StatusBarHelper(), 0));
-                        AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(newAddressActivity.getLifecycle(),
-                                new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY));
-                        ((ObservableSubscribeProxy) observable.as(new DisposeConverter(new ScopeWrapper(new ScopeSource(scopeProvider)))))
+                        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(newAddressActivity.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+                        ((ObservableSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
                                 .subscribe(new ActionDispatcher(newAddressActivity, 12));
                     }
                 }

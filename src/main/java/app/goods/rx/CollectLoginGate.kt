@@ -2,7 +2,7 @@ package app.goods.rx
 
 import app.navigation.Navigator
 import app.common.GsonUtil
-import app.utils.PreferencesHelper
+import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import com.luck.picture.lib.rxbus2.RxBus
@@ -20,14 +20,14 @@ class CollectLoginGate(private val activity: RingGoodsDetailsActivity) : Consume
     override fun accept(any: Any) {
         RxBus.getDefault().post("refreshCollectList")
         // Marks the item as no longer collected.
-        activity.viewModel.collectLiveData.postValue(false)
+        activity.viewModel.marked.postValue(false)
         activity.mBinding.btnRingGoodsCollect.isEnabled = true
     }
 
     override fun apply(t: Unit): Observable<Int> {
         // A missing or blank relationId counts as logged out. Login opens and the stream completes
         // without emitting.
-        return if (GsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
+        return if (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 ?.relationId.isNullOrBlank()
         ) {
             Navigator.openLogin(activity.mContext)
@@ -41,7 +41,7 @@ class CollectLoginGate(private val activity: RingGoodsDetailsActivity) : Consume
      * Same check as apply, used as a filter. False drops the event after opening login.
      */
     override fun test(t: Unit): Boolean {
-        return if (GsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
+        return if (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 ?.relationId.isNullOrBlank()
         ) {
             Navigator.openLogin(activity.mContext)

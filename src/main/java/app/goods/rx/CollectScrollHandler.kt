@@ -75,10 +75,10 @@ class CollectScrollHandler(private val activity: RingGoodsDetailsActivity) :
 
     /**
      * Cancels when already collected and collects otherwise. Each success consumer flips
-     * collectLiveData.
+     * marked.
      */
     override fun apply(t: Unit) {
-        if (activity.viewModel.collectLiveData.value == true) {
+        if (activity.viewModel.marked.value == true) {
             activity.viewModel.cancelCollect(activity.styleLibraryId, activity.mContext)
                 .bindLifeCycle(activity)
                 .subscribe(CollectLoginGate(activity), CollectErrorConsumer(activity))

@@ -9,7 +9,7 @@ class CollectSuccessConsumer(private val activity: RingGoodsDetailsActivity) : C
         // Collect-list subscribers reload on this event. State then flips to collected and the
         // button is re-enabled.
         RxBus.getDefault().post("refreshCollectList")
-        activity.viewModel.collectLiveData.postValue(true)
+        activity.viewModel.marked.postValue(true)
         activity.mBinding.btnRingGoodsCollect.isEnabled = true
     }
 }

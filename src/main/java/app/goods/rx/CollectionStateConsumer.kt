@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 class CollectionStateConsumer(private val activity: RingGoodsDetailsActivity) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
         // Has no effect when detail data has not loaded yet.
-        activity.viewModel.detailLiveData.value?.setIsCollection(t)
+        activity.viewModel.goodsDetails.value?.setIsCollection(t)
     }
 }

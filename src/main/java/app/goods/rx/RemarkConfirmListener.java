@@ -17,15 +17,15 @@ import app.common.GsonUtil;
 import app.common.StatusBarHelper;
 import app.mine.OrderViewModel;
 import app.order.MainRepository;
-import app.ui.fragment.DialogCallbacks;
+import app.ui.fragment.CertSearchFragment;
 import io.reactivex.Single;
-import rxlife.LifecycleBinder;
+import util.StringFormatter;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Confirm button of the remark dialog. It posts the remark against the activity's orderNo.
  */
-public final class RemarkConfirmListener implements DialogCallbacks.DialogButtonListener {
+public final class RemarkConfirmListener implements CertSearchFragment.OnClickListener<View> {
     public final LogisticsActivity activity;
     public final EditText remarkInput;
 
@@ -56,8 +56,8 @@ public final class RemarkConfirmListener implements DialogCallbacks.DialogButton
             // call is disposed at ON_DESTROY.
             Single call = repository.apiService.orderAddRemark(wholesalerName, orderNo, remark)
                     .transform(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
-            ((SingleSubscribeProxy) LifecycleBinder.bindSingle(logisticsActivity.getLifecycle(),
-                    new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), call))
+            ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(logisticsActivity.getLifecycle(),
+                    Lifecycle.Event.ON_DESTROY, call))
                     .subscribe(new LogisticsResultConsumer(logisticsActivity, 1), ResponseHandler.logisticsErrorCallback);
         }
     }

@@ -3,7 +3,7 @@ package app.goods.rx;
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent;
 import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 
-import aspect.TraceInfo;
+import org.aspectj.lang.JoinPoint;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -32,7 +32,7 @@ public final class ReplacementEventConsumer implements Consumer {
                 break;
             case 1:
                 t = (Throwable) o;
-                TraceInfo.AppointmentLogTag joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
 
                 activity.getMRefreshDialog().dismiss();
                 break;

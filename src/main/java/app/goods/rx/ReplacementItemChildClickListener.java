@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.common.StatusBarHelper;
 import app.navigation.Navigator;
-import aspect.TraceInfo;
+import org.aspectj.lang.JoinPoint;
 import ui.listener.ItemChildClickListener;
 
 public final class ReplacementItemChildClickListener implements ItemChildClickListener {
@@ -30,7 +30,7 @@ public final class ReplacementItemChildClickListener implements ItemChildClickLi
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReplacementOfstoneActivity replacementOfstoneActivity = this.activity;
-        TraceInfo.AppointmentLogTag joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+        JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
 
         StoneItemDataBean dataBean = (StoneItemDataBean) adapter.getItem(position);
         switch (view.getId()) {

@@ -5,17 +5,17 @@ import androidx.lifecycle.Lifecycle;
 import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import listeners.PlusMallViewModelContract;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import io.reactivex.Single;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import rxlife.LifecycleBinder;
+import util.StringFormatter;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Load-more handler for the replacement stone list. It requests the next page with the screen's
  * current filters.
  */
-public final class ReplacementRefreshListener implements PlusMallViewModelContract {
+public final class ReplacementRefreshListener implements OnLoadMoreListener {
     public final ReplacementOfstoneActivity activity;
 
     public ReplacementRefreshListener(ReplacementOfstoneActivity replacementOfstoneActivity) {
@@ -30,8 +30,8 @@ public final class ReplacementRefreshListener implements PlusMallViewModelContra
         replacementOfstoneActivity.pageIndex++;
         Single call = replacementOfstoneActivity.stoneListViewModel.getValue()
                 .loadStoneList(replacementOfstoneActivity.pageIndex, replacementOfstoneActivity.stoneParam, false, replacementOfstoneActivity.mContext, replacementOfstoneActivity.isColorFilter, replacementOfstoneActivity.isArtificial);
-        ((SingleSubscribeProxy) LifecycleBinder.bindSingle(replacementOfstoneActivity.getLifecycle(),
-                new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), call))
+        ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(replacementOfstoneActivity.getLifecycle(),
+                Lifecycle.Event.ON_DESTROY, call))
                 .subscribe(new ReplacementResultConsumer(replacementOfstoneActivity, 2), new ReplacementEventConsumer(replacementOfstoneActivity, 3));
     }
 }

@@ -2,14 +2,14 @@ package app.goods.rx;
 
 import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 
-import listeners.RecoveryBindingHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh handler. It reloads the list through loadStones, using the current stoneParam
  * filters.
  */
-public final class ReplacementReloadListener implements RecoveryBindingHandler {
+public final class ReplacementReloadListener implements OnRefreshListener {
     public final ReplacementOfstoneActivity activity;
 
     public ReplacementReloadListener(ReplacementOfstoneActivity replacementOfstoneActivity) {

@@ -23,7 +23,7 @@ class RingBannerPageListener(private val activity: RingGoodsDetailsActivity, pri
                     if (item.fileType == "0") View.VISIBLE else View.INVISIBLE
                 }
                 // k is true only when the current item's fileType is "1".
-                activity.getViewModel().k.value = if (bean.goodsImageList.isNullOrEmpty()) false else item.fileType == "1"
+                activity.viewModel.showVideo.value = if (bean.goodsImageList.isNullOrEmpty()) false else item.fileType == "1"
             }
         } catch (ex: Exception) {
             // ignored

@@ -9,6 +9,6 @@ class RingGoodsBadgeConsumer<T>(private val activity: RingGoodsDetailsActivity) 
      * t must be a numeric String; otherwise toInt throws NumberFormatException.
      */
     override fun accept(t: T) {
-        (activity.badgeInformation as QBadgeView).h((t as String).toInt())
+        (activity.badgeInformation as QBadgeView).setBadgeNumber((t as String).toInt())
     }
 }

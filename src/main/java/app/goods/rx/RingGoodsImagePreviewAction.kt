@@ -6,9 +6,9 @@ import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 class RingGoodsImagePreviewAction(private val activity: RingGoodsDetailsActivity) :
     (Int) -> Unit {
     override fun invoke(position: Int) {
-        if (activity.viewModel.goodsDetail.value?.goodsImageList.isNullOrEmpty()) return
+        if (activity.viewModel.goodsDetails.value?.goodsImageList.isNullOrEmpty()) return
         val list = mutableListOf<String>()
-        val detail = activity.viewModel.goodsDetail.value!!
+        val detail = activity.viewModel.goodsDetails.value!!
         // Only images with fileType "0" are browsed.
         val originImageList = detail.goodsImageList.filter { it.fileType == "0" }
         originImageList.forEach {
@@ -19,7 +19,7 @@ class RingGoodsImagePreviewAction(private val activity: RingGoodsDetailsActivity
         Navigator.openImageBrowse(
             activity.mContext,
             list,
-            list.indexOf(activity.viewModel.goodsDetail.value!!.goodsImageList[position].imageUrl)
+            list.indexOf(activity.viewModel.goodsDetails.value!!.goodsImageList[position].imageUrl)
         )
     }
 }

@@ -18,8 +18,8 @@ class RingGoodsLikeLoader(private val activity: RingGoodsDetailsActivity) :
      * Replaces the like list; hasLikeGoods is false when the result is empty.
      */
     override fun accept(t: MutableList<RingItemBean>) {
-        activity.viewModel.ringItems.value?.clear()
-        activity.viewModel.ringItems.value?.addAll(t)
+        activity.viewModel.likelyGoods.value?.clear()
+        activity.viewModel.likelyGoods.value?.addAll(t)
         activity.mBinding.rvRingGoodsDetailsLikeGoods.adapter?.notifyDataSetChanged()
         activity.viewModel.hasLikeGoods.value = !t.isNullOrEmpty()
     }

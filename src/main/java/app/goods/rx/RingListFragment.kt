@@ -65,7 +65,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
             )
         }
         // A tab has a category only when fragmentId is non-blank.
-        viewModel.hasCategory.j(!fragmentId.isBlank())
+        viewModel.hasCategory.setValue(!fragmentId.isBlank())
     }
 
     override fun initView() {
@@ -83,7 +83,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
             )
         //初始化排序方式
         if (viewModel.checkedSortId.value == null) {
-            viewModel.checkedSortId.j(R.id.btn_inventory)
+            viewModel.checkedSortId.setValue(R.id.btn_inventory)
             mBinding.btnInventory.changeItemState(mContext, 1)
             filterParams?.orderBy = "Synthetical"
             filterParams?.asc = false
@@ -95,7 +95,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
             LayoutInflater.from(mContext),
             R.layout.layout_ring_list_empty, null, false
         )
-        emptyBinding.A()
+        emptyBinding.executePendingBindings()
         //新建一个参数去掉价格
         val params =
             SearchFilterParamsBean(
@@ -103,10 +103,10 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                 categoryName = filterParams?.categoryName,
                 detailId = detailId
             )
-        jb.c_2(
+        (
             viewModel.loadRecommendGoods(params, mContext, null, null, 1, 1, "10")
-        ) { goodsItemBean: GoodsItemBean -> goodsItemBean.data }
-            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        ).map { goodsItemBean: GoodsItemBean -> goodsItemBean.data }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this)
             .subscribe({
                 viewModel.recommendList.value?.addAll(it)
@@ -114,7 +114,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
             }
         showLoadingView()
 
-        j(mBinding.srlRingGoodsList)
+        onRefresh(mBinding.srlRingGoodsList)
 
         mBinding.rvRingList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -126,17 +126,17 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                     val layoutManager = mBinding.rvRingList.layoutManager
                     when (layoutManager) {
                         is GridLayoutManager -> {
-                            viewModel.showBackTop.j(
+                            viewModel.showBackTop.setValue(
                                 layoutManager.findFirstCompletelyVisibleItemPosition() > 5
                             )
                         }
                         is LinearLayoutManager -> {
-                            viewModel.showBackTop.j(
+                            viewModel.showBackTop.setValue(
                                 layoutManager.findFirstCompletelyVisibleItemPosition() > 5
                             )
                         }
                         else -> {
-                            viewModel.showBackTop.j(false)
+                            viewModel.showBackTop.setValue(false)
                         }
                     }
                 }
@@ -158,7 +158,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                         (activity as? RingListActivity)?.setSearchText(filterParams?.searchDisplayText
                             ?: "")
                         filterParams?.detailId = detailId
-                        j(mBinding.srlRingGoodsList)
+                        onRefresh(mBinding.srlRingGoodsList)
                     }
                     dialogFragment.bindLifecycle(this)
                     dialogFragment.show(childFragmentManager, "filterDialogFragment")
@@ -170,15 +170,15 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // A refresh always restarts at page 1 and hides back-to-top, since the list is replaced.
         pageNumber = 1
-        viewModel.showBackTop.j(false)
+        viewModel.showBackTop.setValue(false)
         filterParams?.let { params ->
             viewModel.getGoodsList(params, mContext,
                 params.priceMin?.toLongOrNull(), params.priceMax?.toLongOrNull(), pageNumber, 1)
-                .f({ mBinding.groupRingGoodsList.isEnabled = false }).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .i { goodsItemBean: GoodsItemBean ->
+                .doOnSubscribe({ mBinding.groupRingGoodsList.isEnabled = false }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap { goodsItemBean: GoodsItemBean ->
                     viewModel.updateTotalCount(goodsItemBean.totalCount)
-                    io.reactivex.Single.j(goodsItemBean.data)
-                }.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    io.reactivex.Single.just(goodsItemBean.data)
+                }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .bindLifecycleSingleDefault(this@RingListFragment)
                 .subscribe({
                     hideStateViews()
@@ -187,32 +187,32 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                     viewModel.ringList.value?.clear()
                     viewModel.ringList.value?.addAll(it)
                     mBinding.rvRingList.adapter?.notifyDataSetChanged()
-                    mBinding.srlRingGoodsList.a(true)
+                    mBinding.srlRingGoodsList.finishRefresh(true)
                     mBinding.groupRingGoodsList.isEnabled = true
                     (mBinding.rvRingList.adapter as? RingItemGridAdapter)?.removeAllHeaderView()
                     if (it.isEmpty()) {
-                        (mBinding.rvRingList.adapter as? RingItemGridAdapter)?.addHeaderView(emptyBinding.e)
+                        (mBinding.rvRingList.adapter as? RingItemGridAdapter)?.addHeaderView(emptyBinding.root)
                         // If recommendations have not arrived yet, an observer is attached to the
                         // list instead. Otherwise the recommendations are appended to ringList at
                         // once, below the empty header.
                         if (viewModel.recommendList.value.isNullOrEmpty()) {
-                            viewModel.recommendList.value?.a(RingListAppendObserver(this@RingListFragment))
+                            viewModel.recommendList.value?.addOnListChangedCallback(RingListAppendObserver(this@RingListFragment))
                         } else {
                             viewModel.recommendList.value?.let {
                                 viewModel.ringList.value?.addAll(it)
                                 mBinding.rvRingList.adapter?.notifyDataSetChanged()
                             }
                         }
-                        mBinding.srlRingGoodsList.t()
+                        mBinding.srlRingGoodsList.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.srlRingGoodsList.C()
+                        mBinding.srlRingGoodsList.resetNoMoreData()
                     }
                     mRefreshDialog.dismiss()
                 }) {
                     // The failure path must also re-enable the sort group and dismiss the dialog,
                     // or the controls stay disabled.
                     hideStateViews()
-                    mBinding.srlRingGoodsList.a(false)
+                    mBinding.srlRingGoodsList.finishRefresh(false)
                     mBinding.groupRingGoodsList.isEnabled = true
                     mRefreshDialog.dismiss()
                 }
@@ -226,24 +226,24 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         filterParams?.let { params ->
             viewModel.getGoodsList(params, mContext,
                 params.priceMin?.toLongOrNull(), params.priceMax?.toLongOrNull(), pageNumber, 0)
-                .f({ mBinding.groupRingGoodsList.isEnabled = false }).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .i { goodsItemBean: GoodsItemBean ->
+                .doOnSubscribe({ mBinding.groupRingGoodsList.isEnabled = false }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap { goodsItemBean: GoodsItemBean ->
                     viewModel.updateTotalCount(goodsItemBean.totalCount)
-                    io.reactivex.Single.j(goodsItemBean.data)
+                    io.reactivex.Single.just(goodsItemBean.data)
                 }
                 .bindLifecycleSingleDefault(this@RingListFragment)
                 .subscribe({
                     viewModel.ringList.value?.addAll(it)
                     mBinding.rvRingList.adapter?.notifyDataSetChanged()
                     if (it.size > 0) {
-                        mBinding.srlRingGoodsList.s(true)
+                        mBinding.srlRingGoodsList.finishLoadMore(true)
                     } else {
-                        mBinding.srlRingGoodsList.t()
+                        mBinding.srlRingGoodsList.finishLoadMoreWithNoMoreData()
                     }
                     mBinding.groupRingGoodsList.isEnabled = true
                 }) {
                     pageNumber--
-                    mBinding.srlRingGoodsList.s(false)
+                    mBinding.srlRingGoodsList.finishLoadMore(false)
                     mBinding.groupRingGoodsList.isEnabled = true
                 }
         }
@@ -268,7 +268,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         // A refresh runs even when v is not a DropUpDownLayout; in that case sort order is
         // unchanged.
         mBinding.groupRingGoodsList.isEnabled = false
-        j(mBinding.srlRingGoodsList)
+        onRefresh(mBinding.srlRingGoodsList)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -277,7 +277,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         // "0".
         filterParams?.finishedProduct = if (isChecked) "2" else "0"
         mRefreshDialog.show()
-        j(mBinding.srlRingGoodsList)
+        onRefresh(mBinding.srlRingGoodsList)
     }
 
     @SingleClick
@@ -286,7 +286,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         when (v?.id) {
             R.id.btn_go_back_top -> {
                 //回到顶部
-                viewModel.showBackTop.j(false)
+                viewModel.showBackTop.setValue(false)
                 mBinding.rvRingList.layoutManager?.scrollToPosition(0)
             }
             R.id.btn_style_filter -> {
@@ -301,7 +301,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                         (activity as? RingListActivity)?.setSearchText(filterParams?.searchDisplayText
                             ?: "")
                         filterParams?.detailId = detailId
-                        j(mBinding.srlRingGoodsList)
+                        onRefresh(mBinding.srlRingGoodsList)
                     }
                     dialogFragment.bindLifecycle(this)
                     dialogFragment.show(childFragmentManager, "filterDialogFragment")

@@ -3,7 +3,7 @@ package app.goods.rx
 import android.content.Intent
 import app.dialog.MessageDialog
 import app.common.GsonUtil
-import app.utils.PreferencesHelper
+import app.common.StatusBarHelper
 import com.bumptech.glide.Glide
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
@@ -19,36 +19,36 @@ class ShareActionHandler(val activity: RingGoodsDetailsActivity) : (String) -> U
         if (option == "分享商品图片") {
             // Both the original and watermark lists must be non-empty. Otherwise this option does
             // nothing.
-            if (!activity.viewModel.detailLiveData.value?.share?.shareOriginalImg.isNullOrEmpty() && !activity.viewModel.detailLiveData.value?.share?.shareWatermarkImg.isNullOrEmpty()) {
+            if (!activity.viewModel.goodsDetails.value?.share?.shareOriginalImg.isNullOrEmpty() && !activity.viewModel.goodsDetails.value?.share?.shareWatermarkImg.isNullOrEmpty()) {
                 val mContext = activity.mContext
                 val intent = Intent(mContext, ShareMultiImageToWeChatActivity::class.java)
                 // The check above does not cover shareMultiImageDesc, and `!!` throws if it or the
                 // detail data is null.
-                intent.putExtra("shareMultiImageDesc", activity.viewModel.detailLiveData.value?.shareMultiImageDesc!!)
+                intent.putExtra("shareMultiImageDesc", activity.viewModel.goodsDetails.value?.shareMultiImageDesc!!)
                 intent.putStringArrayListExtra(
                     "shareMultiWaterMarkImage",
-                    activity.viewModel.detailLiveData.value?.share?.shareWatermarkImg ?: arrayListOf()
+                    activity.viewModel.goodsDetails.value?.share?.shareWatermarkImg ?: arrayListOf()
                 )
                 intent.putStringArrayListExtra(
                     "shareMultiOriginalImage",
-                    activity.viewModel.detailLiveData.value?.share?.shareOriginalImg ?: arrayListOf()
+                    activity.viewModel.goodsDetails.value?.share?.shareOriginalImg ?: arrayListOf()
                 )
                 // The QR-code lists fall back to empty, so the target screen always receives
                 // non-null lists.
                 intent.putStringArrayListExtra(
                     "ShareWatermarkQrCodeImg",
-                    activity.viewModel.detailLiveData.value?.share?.shareWatermarkQrCodeImg ?: arrayListOf()
+                    activity.viewModel.goodsDetails.value?.share?.shareWatermarkQrCodeImg ?: arrayListOf()
                 )
                 intent.putStringArrayListExtra(
                     "ShareWatermarkQrCodeTextImg",
-                    activity.viewModel.detailLiveData.value?.share?.shareWatermarkQrCodeTextImg ?: arrayListOf()
+                    activity.viewModel.goodsDetails.value?.share?.shareWatermarkQrCodeTextImg ?: arrayListOf()
                 )
                 mContext?.startActivity(intent)
             }
         } else {
             // Only a stored user with vipLevel "0" sees the warning dialog. A missing user falls
             // back to "{}" and shares directly.
-            if (GsonUtil.fromJson(PreferencesHelper.prefs.getString("user", "{}"), User::class.java)
+            if (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                     ?.vipLevel == "0"
             ) {
                 MessageDialog(activity).apply {
@@ -64,7 +64,7 @@ class ShareActionHandler(val activity: RingGoodsDetailsActivity) : (String) -> U
                 // The share image is loaded as a bitmap before sharing, and option travels along
                 // as the share key.
                 Glide.with(activity).asBitmap()
-                    .load(activity.viewModel.detailLiveData.value?.share?.shareImg)
+                    .load(activity.viewModel.goodsDetails.value?.share?.shareImg)
                     .into(ShareImageTarget(this@ShareActionHandler, option))
             }
         }

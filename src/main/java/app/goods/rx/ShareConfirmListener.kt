@@ -15,16 +15,16 @@ import com.bumptech.glide.request.transition.Transition
  * shares anyway.
  */
 class ShareConfirmListener(private val shareHandler: ShareActionHandler, private val shareKey: String) : DialogListener {
-    override fun goToOpenShop(dialog: Dialog) {
+    override fun onCancel(dialog: Dialog) {
         Navigator.openPlusMember(shareHandler.activity.mContext)
     }
 
-    override fun shareToWeChat(dialog: Dialog) {
+    override fun onConfirm(dialog: Dialog) {
         // The progress dialog is dismissed on both load failure and success, so neither path
         // leaves it showing.
         shareHandler.activity.mRefreshDialog.show()
         Glide.with(shareHandler.activity).asBitmap()
-            .load(shareHandler.activity.viewModel.detailLiveData.value?.share?.shareImg)
+            .load(shareHandler.activity.viewModel.goodsDetails.value?.share?.shareImg)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
@@ -40,9 +40,9 @@ class ShareConfirmListener(private val shareHandler: ShareActionHandler, private
                     // Only the bitmap is guaranteed, and shareKey is the chosen option.
                     ShareUtil.shareWebPage(
                         shareHandler.activity.mContext, resource,
-                        shareHandler.activity.viewModel.detailLiveData.value?.share?.shareTitle,
-                        shareHandler.activity.viewModel.detailLiveData.value?.share?.shareDescription,
-                        shareHandler.activity.viewModel.detailLiveData.value?.share?.shareUrl, shareKey
+                        shareHandler.activity.viewModel.goodsDetails.value?.share?.shareTitle,
+                        shareHandler.activity.viewModel.goodsDetails.value?.share?.shareDescription,
+                        shareHandler.activity.viewModel.goodsDetails.value?.share?.shareUrl, shareKey
                     )
                 }
             })

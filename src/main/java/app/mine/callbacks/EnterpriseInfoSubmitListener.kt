@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import android.app.Dialog
 import androidx.lifecycle.Lifecycle
-import app.common.PrefsStore
+import app.common.ContextUtils
 import app.common.StatusBarHelper
 import app.dialog.DialogListener
 import app.home.GoodsDataExtractor
@@ -61,9 +61,9 @@ class EnterpriseInfoSubmitListener(val enterpriseInformationActivity: Enterprise
             enterpriseInformationActivity2.viewModel.value.orderRepository.apiService.addCompany(
                 hashMap
             ).compose(
-                StatusBarHelper.bindProgress(
+                ContextUtils.applyLoading(
                     enterpriseInformationActivity2,
-                    PrefsStore()
+                    StatusBarHelper()
                 )
             )
         // The subscription is disposed at ON_DESTROY, so a response that arrives after that never
@@ -72,7 +72,7 @@ class EnterpriseInfoSubmitListener(val enterpriseInformationActivity: Enterprise
         // Errors go to GoodsDataExtractor.fallbackExtractor, not to the success consumer.
         StringFormatter.autoDispose(
             enterpriseInformationActivity2.getLifecycle(),
-            com.uber.autodispose.android.lifecycle.a_2.a_3(event),
+            event,
             observableCompose
         )
             .subscribe(EnterpriseSaveConsumer<Any>(enterpriseInformationActivity2), GoodsDataExtractor.fallbackExtractor)

@@ -24,22 +24,22 @@ class SplashCountdownHandler (
         val intValue = count as Int
         // Clicks are turned off on the tick of 1, before run navigates on completion.
         if (1 == intValue) {
-            activity.binding.imageOpenScreen.isEnabled = false
-            activity.binding.textNext.isEnabled = false
+            activity.mBinding.imageOpenScreen.isEnabled = false
+            activity.mBinding.textNext.isEnabled = false
         }
         return intValue > 0
     }
 
     override fun accept(count: Any) {
         // Both views are enabled again before the branch decides what to show.
-        activity.binding.imageOpenScreen.isEnabled = true
-        activity.binding.textNext.isEnabled = true
-        if (activity.openScreen != null && !activity.openScreen!!.imageUrl.isNullOrBlank()
-            && !activity.openScreen?.skipType.isNullOrBlank()
+        activity.mBinding.imageOpenScreen.isEnabled = true
+        activity.mBinding.textNext.isEnabled = true
+        if (activity.openScreenEntity != null && !activity.openScreenEntity!!.imageUrl.isNullOrBlank()
+            && !activity.openScreenEntity?.skipType.isNullOrBlank()
         ) {
-            activity.binding.textNext.visibility = View.VISIBLE
-            s2.b_2.h(activity).h(activity.openScreen!!.imageUrl).B(
-                activity.binding.imageOpenScreen
+            activity.mBinding.textNext.visibility = View.VISIBLE
+            com.bumptech.glide.Glide.with(activity).load(activity.openScreenEntity!!.imageUrl).into(
+                activity.mBinding.imageOpenScreen
             )
             // A new SplashCountdownHandler acts as both filter and completion action; its test and
             // run act on the same activity.
@@ -49,7 +49,7 @@ class SplashCountdownHandler (
                 ).filter(SplashCountdownHandler(activity))
                     .bindLifecycleDefault(activity)
             // Stored so that run can dispose it before navigating.
-            activity.countdownDisposable = observableAutoDispose
+            activity.disposable = observableAutoDispose
                 .subscribe(
                     SplashSkipCountConsumer(activity),
                     NoOpErrorConsumer3,
@@ -57,7 +57,7 @@ class SplashCountdownHandler (
                 )
         } else {
             // No user, or a null or blank relationId, opens login. Otherwise main opens with 272.
-            if (activity.user?.relationId.isNullOrBlank()) {
+            if (activity.currentUser?.relationId.isNullOrBlank()) {
                 Navigator.openLogin(activity.mContext)
             } else {
                 Navigator.openMain(activity.mContext, 272)
@@ -68,10 +68,10 @@ class SplashCountdownHandler (
 
     override fun run() {
         // The countdown is disposed first, then navigation runs, then finish.
-        if (activity.countdownDisposable != null) {
-            activity.countdownDisposable!!.dispose()
+        if (activity.disposable != null) {
+            activity.disposable!!.dispose()
         }
-        if (activity.user?.relationId.isNullOrBlank()) {
+        if (activity.currentUser?.relationId.isNullOrBlank()) {
             Navigator.openLogin(activity.mContext)
         } else {
             Navigator.openMain(activity.mContext, 272)

@@ -9,7 +9,7 @@ class SplashErrorHandler<T>(private val splashActivity: SplashActivity) : Consum
     override fun accept(throwable: T) {
         // Same routing as SplashCountdownHandler.run: no user or a blank relationId opens login,
         // otherwise main opens with 272.
-        if (splashActivity.user?.relationId.isNullOrBlank()) {
+        if (splashActivity.currentUser?.relationId.isNullOrBlank()) {
             Navigator.openLogin(splashActivity.mContext)
         } else {
             Navigator.openMain(splashActivity.mContext, 272)

@@ -17,8 +17,8 @@ class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : io
     val price =
       activity.mViewModel.priceInput.value?.toDoubleOrNull() ?: 0.0
     // An empty or unparsable price counts as 0.0 and takes the first branch. Any other price takes
-    // jb.b_2(num, 1).
-    return if (price == 0.0) android.support.v4.media.b_2.w("") else jb.b_2(num, 1)
+    // io.reactivex.Single.just(num).
+    return if (price == 0.0) android.support.v4.media.b_2.w("") else io.reactivex.Single.just(num)
   }
 
   override fun onChanged(t: Any?) {

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import app.common.GsonUtil
-import app.common.PrefsStore
+import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.view.mine.PersonalInformationActivity
 import io.reactivex.functions.Consumer
 
@@ -11,7 +11,7 @@ class UserSaveConsumer<T>(private val personalInformationActivity: PersonalInfor
         val userJson = GsonUtil.toJson(personalInformationActivity.user)
         // The emitted value is ignored and the current user is saved. apply writes to disk
         // asynchronously.
-        PrefsStore.prefs.edit()
+        StatusBarHelper.prefs.edit()
             .putString("user", userJson)
             .apply()
     }

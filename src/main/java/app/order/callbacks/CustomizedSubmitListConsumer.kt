@@ -12,8 +12,8 @@ class CustomizedSubmitListConsumer<T>(private val fragment: CustomizedSubmitOrde
         // Unchecked cast: anything but a List throws here, and element types are not checked.
         val data = it as List<OrderParam>
         // Clearing and then adding keeps the same list object while replacing all of its contents.
-        fragment.viewModel.orderParamList.d()?.clear()
-        fragment.viewModel.orderParamList.d()?.addAll(data)
+        fragment.viewModel.orderParamList.value?.clear()
+        fragment.viewModel.orderParamList.value?.addAll(data)
         fragment.mBinding.rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond.adapter?.notifyDataSetChanged()
         fragment.mBinding.groupLoading.visibility = View.GONE
     }

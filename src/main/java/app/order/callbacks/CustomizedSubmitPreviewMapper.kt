@@ -9,7 +9,7 @@ class CustomizedSubmitPreviewMapper(private val fragment: CustomizedSubmitOrderP
 
     override fun apply(ignore: Int): Any {
         // The context can be gone by the time this runs, so this returns an error value instead.
-        if (fragment.context == null) return Single.g(Throwable())
+        if (fragment.context == null) return Single.error<Any>(Throwable())
         // Source 257 reads inlay goods from the repository cache; any other value loads the
         // current page instead.
         return if (fragment.inlayGoodsBySource == 257) {

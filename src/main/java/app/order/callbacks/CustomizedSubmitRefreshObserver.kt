@@ -17,7 +17,7 @@ class CustomizedSubmitRefreshObserver(private val fragment: CustomizedSubmitOrde
 
     override fun accept(error: Throwable) {
         // On failure the list is emptied and redrawn, so old rows are not left visible.
-        fragment.viewModel.run {  orderParamList.d()?.clear() }
+        fragment.viewModel.run {  orderParamList.value?.clear() }
         fragment.mBinding.rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond.adapter?.notifyDataSetChanged()
         fragment.mBinding.groupLoading.visibility = View.GONE
 

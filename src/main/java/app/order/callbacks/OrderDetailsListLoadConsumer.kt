@@ -17,8 +17,8 @@ class OrderDetailsListLoadConsumer<T> (private val fragment: OrderDetailsInlayGo
             }
         }
         // The category names are already filled in before the list is replaced and redrawn.
-        fragment.viewModel.orderParamList.d()?.clear()
-        fragment.viewModel.orderParamList.d()?.addAll(data)
+        fragment.viewModel.orderParamList.value?.clear()
+        fragment.viewModel.orderParamList.value?.addAll(data)
         fragment.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
         fragment.mBinding.groupLoading.visibility = View.GONE
     }

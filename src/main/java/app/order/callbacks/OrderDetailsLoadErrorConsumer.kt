@@ -8,7 +8,7 @@ class OrderDetailsLoadErrorConsumer(private val fragment: OrderDetailsInlayGoods
 
     override fun accept(error: Throwable) {
         // On error the list is emptied rather than left stale, and loading is hidden.
-        fragment.viewModel.orderParamList.d()?.clear()
+        fragment.viewModel.orderParamList.value?.clear()
         fragment.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
         fragment.mBinding.groupLoading.visibility = View.GONE
 

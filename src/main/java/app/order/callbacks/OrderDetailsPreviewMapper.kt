@@ -10,7 +10,7 @@ class OrderDetailsPreviewMapper(private val fragment: OrderDetailsInlayGoodsDial
 
     override fun apply(ignore: Int): Any {
         // The context can be gone by now, so this returns an error value instead.
-        if (fragment.context == null) return Single.g(Throwable())
+        if (fragment.context == null) return Single.error<Any>(Throwable())
         // Only the cache branch adds further operators; the fetch result is returned as it comes.
         return if (fragment.sourceType == 257) {
             android.support.v4.media.a_2.u(
@@ -18,9 +18,9 @@ class OrderDetailsPreviewMapper(private val fragment: OrderDetailsInlayGoodsDial
                 false,
                 fragment.viewModel.orderRepository.cache.getInlayGoods(fragment.inlayMode.toString())
             )
-                .l(io.reactivex.schedulers.Schedulers.io())
-                .k(OrderFunctions)
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(OrderFunctions.ornamentMapper)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         } else {
             fragment.viewModel.fetchOrderParams(
                 fragment.context!!,

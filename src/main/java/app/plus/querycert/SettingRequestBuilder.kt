@@ -1,7 +1,7 @@
 package app.plus.querycert
 
 import app.common.GsonUtil
-import app.common.prefs
+import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.MarketingSet
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.QuerySetData
@@ -16,23 +16,23 @@ class SettingRequestBuilder(
         private val activity: PlusShoppingMallQueryCertificateSettingActivity
 ) : Function<Unit, Any> {
     override fun apply(t: Unit): Any {
-        val viewModel = activity.mViewModel
+        val viewModel = activity.viewModel
         val context = activity.mContext
         // Falls back to "{}" when no shop info is stored.
         val shopId = (GsonUtil
                 .GsonToBean(
-                        prefs.getString("plusShopInfo", "{}"),
+                        StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                         PlusShoppingMallBean::class.java)
                 .shopId)
 
         // Defaults 1 and 8 are sent when the view model holds no choice.
-        val managePriceType = viewModel.managePriceType.value ?: 1
-        val orderBy = viewModel.manageSort.value ?: 8
+        val managePriceType = viewModel.valuationTypeLiveData.value ?: 1
+        val orderBy = viewModel.orderByModelLiveData.value ?: 8
 
-        val rates = viewModel.valuationPriceList.value
+        val rates = viewModel.valuationPriceListLiveData.value
 
         // marketSet stays null when querySetList has no value.
-        val marketSet: MarketingSet? = viewModel.querySetList.value
+        val marketSet: MarketingSet? = viewModel.querySetListLiveData.value
                 ?.let {
                     // first throws NoSuchElementException if any of these describe texts is
                     // missing, so they must match the list entries exactly.
@@ -41,9 +41,9 @@ class SettingRequestBuilder(
                     val showCert = it.first { it.describe == "显示证书号" }.isOpen
                     val showVideo = it.first { it.describe == "显示钻石视频" }.isOpen
                     val showImages = it.first { it.describe == "显示钻石高清图" }.isOpen
-                    val snapshot = viewModel.remark.value ?: ""
-                    val passwordOpen = viewModel.viewPasswordOpen.value ?: false
-                    val password = viewModel.viewPassword.value ?: ""
+                    val snapshot = viewModel.detailDescriptLiveData.value ?: ""
+                    val passwordOpen = viewModel.hasPassWordLiveData.value ?: false
+                    val password = viewModel.passWordLiveData.value ?: ""
 
                     MarketingSet(snapshot, "", showShapes, showCert, showFreight, showImages, showVideo, passwordOpen, password, null)
                 }
@@ -51,17 +51,17 @@ class SettingRequestBuilder(
         // Order is kept: extra settings first, then PC, then mobile. The PC and mobile objects are
         // changed in place, so the view model's copies also get the new isOpen.
         val queryList = ArrayList<QuerySetData>().also {
-            viewModel.extraQuerySetList.value?.also { list ->
+            viewModel.querySetData.value?.also { list ->
                 it.addAll(list)
             }
             //PC version switch
-            viewModel.pcSetting.value?.also { setting ->
-                setting.isOpen = viewModel.pcChecked.value ?: false
+            viewModel.passWordLimitSettingLiveData.value?.also { setting ->
+                setting.isOpen = viewModel.passWordToOtherPlatformIsOpenLiveData.value ?: false
                 it.add(setting)
             }
             //mobile version switch
-            viewModel.mobileSetting.value?.also { setting ->
-                setting.isOpen = viewModel.mobileChecked.value ?: false
+            viewModel.passWordIsOpenOnOtherPlatformSettingLiveData.value?.also { setting ->
+                setting.isOpen = viewModel.otherPlatformPassWordIsOpenLiveData.value ?: false
                 it.add(setting)
             }
         }.run {
@@ -70,7 +70,7 @@ class SettingRequestBuilder(
 
         // OrderBy is sent as a string, while ValuationPrice stays a number.
         val valueOrder = orderBy.toString()
-        val user = GsonUtil.GsonToBean(prefs.getString("user", "{}"), User::class.java)
+        val user = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         // If user is null, the ?. calls put null credentials into the request.
         return RequestHelper.execute(context, false, viewModel.repository.apiService
                 .updateDiamondsQueryByShopId(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(hashMapOf(

@@ -4,7 +4,7 @@ import app.common.ToastUtil
 import com.taltatix.taotuo.mvvmtt.view.plus.querycert.PlusShoppingMallQueryCertificateSettingActivity
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import network.ErrorResult
+import io.reactivex.Single
 import util.ResultHelper
 import java.io.Serializable
 
@@ -18,21 +18,21 @@ class SettingSaveHandler(
 
     override fun apply(t: Serializable): Any {
         val serializable = t
-        val viewModel = activity.mViewModel
+        val viewModel = activity.viewModel
 
         // Password rules apply only while the view password is switched on; otherwise the value
         // passes through.
-        if (viewModel.viewPasswordOpen.value == true) {
-            val pwd = viewModel.viewPassword.value
+        if (viewModel.hasPassWordLiveData.value == true) {
+            val pwd = viewModel.passWordLiveData.value
             if (pwd == null || pwd.isBlank()) {
                 return ResultHelper.error("请设置查看密码")
             } else if (pwd.length < 3) {
                 return ResultHelper.error("查看密码不能小于三位")
-            } else if (viewModel.pcChecked.value != true && viewModel.mobileChecked.value != true) {
+            } else if (viewModel.passWordToOtherPlatformIsOpenLiveData.value != true && viewModel.otherPlatformPassWordIsOpenLiveData.value != true) {
                 return ResultHelper.error("电脑版，移动版至少勾选一项")
             }
         }
 
-        return ErrorResult(serializable, 1)
+        return Single.just(serializable)
     }
 }

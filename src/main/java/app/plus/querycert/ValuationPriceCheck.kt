@@ -4,23 +4,22 @@ import com.taltatix.taotuo.mvvmtt.view.plus.querycert.PlusShoppingMallQueryCerti
 import io.reactivex.functions.Function
 import io.reactivex.Single
 import network.ApiException
-import network.ErrorResult
 
 class ValuationPriceCheck(
         private val activity: PlusShoppingMallQueryCertificateSettingActivity
 ) : Function<Int, Any> {
     override fun apply(t: Int): Any {
         val integer = t
-        val viewModel = activity.mViewModel
+        val viewModel = activity.viewModel
         // The first entry with a blank value names the missing price in the error; a null list
         // counts as nothing missing.
-        val errorPriceTip = viewModel.valuationPriceList.value
+        val errorPriceTip = viewModel.valuationPriceListLiveData.value
                 ?.firstOrNull { it.value.isBlank() }
 
         return if (errorPriceTip != null) {
             Single.error(ApiException("请设置${errorPriceTip.showText}的计价"))
         } else {
-            ErrorResult(integer, 1)
+            Single.just(integer)
         }
     }
 }

@@ -13,7 +13,7 @@ class CenterSwitchButtonListConsumer(
         // This is an unchecked cast, so element types are only checked when items are read. A
         // non-list value throws here.
         val list = o as List<PlusRalneLinCenterSwitchButtonBean>
-        activity.viewModel.switchButtons.d()?.apply {
+        activity.viewModel.switchButtonList.value?.apply {
             clear()
             addAll(list)
         }

@@ -13,50 +13,50 @@ class PlusRalneLinInfoConsumer(val activity: PlusShoppingRalneLinActivity) :
         // The server's shop name is applied only when the activity holds no non-blank name, so a
         // name already on the activity is kept.
         if (activity.shopName.isNullOrBlank()) {
-            activity.viewModel.shopName.j(
+            activity.viewModel.shopName.setValue(
                 info.shopName)
         }
-        activity.viewModel.shopProvince.j(
+        activity.viewModel.province.setValue(
             info.shopProvince ?: "")
-        activity.viewModel.shopCity.j(
+        activity.viewModel.city.setValue(
             info.shopCity ?: "")
-        activity.viewModel.shopArea.j(
+        activity.viewModel.area.setValue(
             info.shopArea ?: "")
-        activity.viewModel.shopAddress.j(
+        activity.viewModel.address.setValue(
             info.shopAddress ?: "")
 
         // 模板
-        activity.viewModel.templateId.j(
+        activity.viewModel.templateId.setValue(
             info.template.id)
-        activity.viewModel.templateName.j(
+        activity.viewModel.homeTitle.setValue(
             info.template.name ?: "")
-        activity.viewModel.templateBannerImage.j(
+        activity.viewModel.templateBannerImage.setValue(
             info.template.bannerImage)
 
         //颜色
-        activity.viewModel.colorName.j(
+        activity.viewModel.colorName.setValue(
             info.color.name ?: "")
-        activity.viewModel.colorId.j(
+        activity.viewModel.colorId.setValue(
             info.color.id)
 
-        activity.viewModel.colorImages.j(info.color.images)
+        activity.viewModel.colorImage.setValue(info.color.images)
 
         //营业时间
-        activity.viewModel.businessBeginTime.j(info.businessBeginTime)
-        activity.viewModel.businessEndTime.j(info.businessEndTime)
+        activity.viewModel.businessBeginTime.setValue(info.businessBeginTime)
+        activity.viewModel.businessEndTime.setValue(info.businessEndTime)
         // Both ends are joined with a hyphen, e.g. begin "09:00" and end "21:00" give
         // "09:00-21:00".
-        activity.viewModel.businessTime.j("${info.businessBeginTime}-${info.businessEndTime}")
+        activity.viewModel.businessHours.setValue("${info.businessBeginTime}-${info.businessEndTime}")
 
         // Each list is cleared and refilled in place. If d() yields null, nothing is filled, but
         // the adapter is still notified.
-        activity.viewModel.shopImages.d()?.apply {
+        activity.viewModel.realityImages.value?.apply {
             clear()
             addAll(info.h5ShopShopImage)
         }
         activity.mBinding.rvPlusRalneLinRealityImages.adapter?.notifyDataSetChanged()
 
-        activity.viewModel.weChatQrCodes.d()?.apply {
+        activity.viewModel.weChatQrCodeImages.value?.apply {
             clear()
             // A blank code leaves the list empty instead of holding a blank entry; the logo and
             // mini-program code below follow the same rule.
@@ -66,27 +66,27 @@ class PlusRalneLinInfoConsumer(val activity: PlusShoppingRalneLinActivity) :
         }
         activity.mBinding.rvPlusRalneLinWeChatQrCord.adapter?.notifyDataSetChanged()
 
-        activity.viewModel.shopLogos.d()?.apply {//logo
+        activity.viewModel.pcLogoImages.value?.apply {//logo
             clear()
             if(!info.shopLogo.isNullOrBlank()){
                 add(info.shopLogo)
             }
         }
 
-        activity.viewModel.weChatAppQrCodes.d()?.apply {//小程序码
+        activity.viewModel.weChatAppletCodeImages.value?.apply {//小程序码
             clear()
             if(!info.shopWeChatAppQRCode.isNullOrBlank()){
                 add(info.shopWeChatAppQRCode)
             }
         }
 
-        activity.viewModel.shopTelephone.j(info.shopTelephone)//手机号
+        activity.viewModel.telephone.setValue(info.shopTelephone)//手机号
 
-        activity.viewModel.shopOwnDomainName.j(info.shopOwnDomainName ?: "")
-        activity.viewModel.shopPcOwnDomainName.j(info.shopPcOwnDomainName ?: "")
-        activity.viewModel.shopSalemanOwnDomainName.j(info.shopSalemanOwnDomainName ?: "")
-        activity.viewModel.shopDescribes.j(info.shopDescribes)
-        activity.viewModel.shopTechSupport.j(info.shopTechSupport)
+        activity.viewModel.domain.setValue(info.shopOwnDomainName ?: "")
+        activity.viewModel.pcDomain.setValue(info.shopPcOwnDomainName ?: "")
+        activity.viewModel.employeeDomain.setValue(info.shopSalemanOwnDomainName ?: "")
+        activity.viewModel.companyDesc.setValue(info.shopDescribes)
+        activity.viewModel.techSupport.setValue(info.shopTechSupport)
 
     }
 }

@@ -3,7 +3,7 @@ package app.ralnelin.handlers
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallAddSecondShopActivity
 import app.common.GsonUtil
-import app.common.PreferenceStore
+import app.common.StatusBarHelper
 import app.common.RxTransformerUtil
 import io.reactivex.functions.Function
 import java.util.HashMap
@@ -20,7 +20,7 @@ class SecondShopSubmitter(val activity: PlusShoppingMallAddSecondShopActivity) :
             // Falls back to "{}" when no user is stored, so the credential entries may go out as
             // null.
             val user: User? = GsonUtil.GsonToBean(
-                PreferenceStore.prefs.getString("user", "{}"),
+                StatusBarHelper.prefs.getString("user", "{}"),
                 User::class.java
             )
             param["RelationId"] = user?.relationId
@@ -47,10 +47,10 @@ class SecondShopSubmitter(val activity: PlusShoppingMallAddSecondShopActivity) :
             // An existing shop id means editing, otherwise a new shop is added
             if (id != null) {
                 shopRepository.apiService.postPlusShopBranchUpdate(param)
-                    .compose(RxTransformerUtil.transformer(activity, PreferenceStore(), false))
+                    .compose(RxTransformerUtil.transformer(activity, StatusBarHelper(), false))
             } else {
                 shopRepository.apiService.postPlusShopBranchAdd(param)
-                    .compose(RxTransformerUtil.transformer(activity, PreferenceStore(), false))
+                    .compose(RxTransformerUtil.transformer(activity, StatusBarHelper(), false))
             }
         }
     }

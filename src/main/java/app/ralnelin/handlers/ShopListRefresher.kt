@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallActivity
 import app.common.GsonUtil
-import app.common.PreferenceStore
+import app.common.StatusBarHelper
 import io.reactivex.functions.Consumer
 
 class ShopListRefresher<T : Any>(val activity: PlusShoppingMallChangeMallActivity) :
@@ -14,7 +14,7 @@ class ShopListRefresher<T : Any>(val activity: PlusShoppingMallChangeMallActivit
         t as PlusMallManageShopBean
         // The current shop id is read from the stored plusShopInfo JSON.
         val shopId = (GsonUtil.GsonToBean(
-            PreferenceStore.prefs.getString(
+            StatusBarHelper.prefs.getString(
                 "plusShopInfo",
                 "{}"
             ), PlusShoppingMallBean::class.java

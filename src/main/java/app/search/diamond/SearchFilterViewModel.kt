@@ -219,22 +219,22 @@ class SearchFilterViewModel(
      * branch.
      */
     init {
-        cutKey.j(25)
-        colorKey.j(32)
-        clarityKey.j(33)
-        shapeKey.j(35)
-        caratKey.j(36)
-        priceKey.j(37)
-        depthKey.j(38)
-        tableKey.j(39)
-        sizeKey.j(40)
-        fireKey.j(41)
-        moreOperationKey.j(48)
-        polishKey.j(49)
-        symmetryKey.j(50)
+        cutKey.setValue(25)
+        colorKey.setValue(32)
+        clarityKey.setValue(33)
+        shapeKey.setValue(35)
+        caratKey.setValue(36)
+        priceKey.setValue(37)
+        depthKey.setValue(38)
+        tableKey.setValue(39)
+        sizeKey.setValue(40)
+        fireKey.setValue(41)
+        moreOperationKey.setValue(48)
+        polishKey.setValue(49)
+        symmetryKey.setValue(50)
         // Both top-level choices start unselected. resetFilters clears their flags again but keeps
         // the two entries.
-        mainRangeOptions.j(ArrayUtils.asList(
+        mainRangeOptions.setValue(ArrayUtils.asList(
             SearchRangeSelectBean(
                 title = "空托",
                 selected = false
@@ -244,34 +244,34 @@ class SearchFilterViewModel(
                 selected = false
             )
         ))
-        colorRangeOptions.j(stoneSearchRepository.getColorOptions())
-        clarityRangeOptions.j(stoneSearchRepository.getClarityOptions())
-        cutRangeOptions.j(stoneSearchRepository.getHeartArrowOptions())
-        symmetryRangeOptions.j(stoneSearchRepository.getGemTypeOptions())
-        polishRangeOptions.j(stoneSearchRepository.getShapeOptions())
+        colorRangeOptions.setValue(stoneSearchRepository.getColorOptions())
+        clarityRangeOptions.setValue(stoneSearchRepository.getClarityOptions())
+        cutRangeOptions.setValue(stoneSearchRepository.getHeartArrowOptions())
+        symmetryRangeOptions.setValue(stoneSearchRepository.getGemTypeOptions())
+        polishRangeOptions.setValue(stoneSearchRepository.getShapeOptions())
         // Both panels start GONE, the same state that resetFilters returns to.
-        secondaryVisibility.j(View.GONE)
-        mainVisibility.j(View.GONE)
-        shapeRangeOptions.j(stoneSearchRepository.getInsertRangeOptions())
-        fireRangeOptions.j(stoneSearchRepository.getHandInchOptions())
-        certRangeOptions.j(stoneSearchRepository.getBraceletInnerDiameterOptions())
-        certMenuOptions.j(ArrayList())
-        ringDiamonds.j(stoneSearchRepository.getShapeIconOptions())
-        shapeColorClarityOptions.j(ListUtils.copyOf(stoneSearchRepository.getShapeColorClarityList()))
-        sideStoneShapeOptions.j(ListUtils.copyOf(stoneSearchRepository.getCutGrade3Options()))
-        sideStoneRangeOptions.j(ListUtils.copyOf(stoneSearchRepository.getPolishOptions()))
-        sideStoneColorOptions.j(ListUtils.copyOf(stoneSearchRepository.getSymmetryOptions()))
-        sideStoneClarityOptions.j(ListUtils.copyOf(stoneSearchRepository.getGradeOptions()))
-        sideStoneCutOptions.j(ListUtils.copyOf(stoneSearchRepository.getFluorescenceOptions()))
-        sideStonePolishOptions.j(ListUtils.copyOf(stoneSearchRepository.getCertOptions()))
-        sideStoneSymmetryOptions.j(ListUtils.copyOf(stoneSearchRepository.getOriginOptions()))
-        moreOperationOptions.j(ListUtils.copyOf(stoneSearchRepository.getExtraAttributeOptions()))
-        hasSearchResult.j(false)
-        showAll.j(true)
-        rangeText.j("")
-        priceText.j("")
-        keywordText.j("")
-        pagedItems.j(ObservableArrayList())
+        secondaryVisibility.setValue(View.GONE)
+        mainVisibility.setValue(View.GONE)
+        shapeRangeOptions.setValue(stoneSearchRepository.getInsertRangeOptions())
+        fireRangeOptions.setValue(stoneSearchRepository.getHandInchOptions())
+        certRangeOptions.setValue(stoneSearchRepository.getBraceletInnerDiameterOptions())
+        certMenuOptions.setValue(ArrayList())
+        ringDiamonds.setValue(stoneSearchRepository.getShapeIconOptions())
+        shapeColorClarityOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getShapeColorClarityList()))
+        sideStoneShapeOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getCutGrade3Options()))
+        sideStoneRangeOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getPolishOptions()))
+        sideStoneColorOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getSymmetryOptions()))
+        sideStoneClarityOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getGradeOptions()))
+        sideStoneCutOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getFluorescenceOptions()))
+        sideStonePolishOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getCertOptions()))
+        sideStoneSymmetryOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getOriginOptions()))
+        moreOperationOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getExtraAttributeOptions()))
+        hasSearchResult.setValue(false)
+        showAll.setValue(true)
+        rangeText.setValue("")
+        priceText.setValue("")
+        keywordText.setValue("")
+        pagedItems.setValue(ObservableArrayList())
     }
 
     /**
@@ -279,9 +279,9 @@ class SearchFilterViewModel(
      * has no list, the safe call skips it.
      */
     fun clearSideStoneSelections() {
-        sideStoneRangeOptions.d()?.forEach { it.selected = false }
-        sideStoneColorOptions.d()?.forEach { it.selected = false }
-        sideStoneClarityOptions.d()?.forEach { it.selected = false }
+        sideStoneRangeOptions.value?.forEach { it.selected = false }
+        sideStoneColorOptions.value?.forEach { it.selected = false }
+        sideStoneClarityOptions.value?.forEach { it.selected = false }
     }
 
     /**
@@ -289,7 +289,7 @@ class SearchFilterViewModel(
      * end up unselected.
      */
     fun clearRingSelections() {
-        sideStoneShapeOptions.d()?.forEach { it.selected = false }
+        sideStoneShapeOptions.value?.forEach { it.selected = false }
         clearSideStoneSelections()
     }
 
@@ -299,11 +299,11 @@ class SearchFilterViewModel(
      */
     fun createSelectedAdapter(title: Int): RecyclerView.Adapter<*>? {
         return when {
-            (cutKey.d() == title) -> { SearchRangeSelectedAdapter(colorRangeOptions.d(), title)}
-            (colorKey.d() == title) -> { SearchRangeSelectedAdapter(clarityRangeOptions.d(), title)}
-            (clarityKey.d() == title) -> { SearchRangeSelectedAdapter(cutRangeOptions.d(), title, R.layout.item_search_range_cut_selected)}
-            (polishKey.d() == title) -> { SearchRangeSelectedAdapter(polishRangeOptions.d(), title, R.layout.item_search_range_cut_selected)}
-            (symmetryKey.d() == title) -> { SearchRangeSelectedAdapter(symmetryRangeOptions.d(), title, R.layout.item_search_range_cut_selected)}
+            (cutKey.value == title) -> { SearchRangeSelectedAdapter(colorRangeOptions.value, title)}
+            (colorKey.value == title) -> { SearchRangeSelectedAdapter(clarityRangeOptions.value, title)}
+            (clarityKey.value == title) -> { SearchRangeSelectedAdapter(cutRangeOptions.value, title, R.layout.item_search_range_cut_selected)}
+            (polishKey.value == title) -> { SearchRangeSelectedAdapter(polishRangeOptions.value, title, R.layout.item_search_range_cut_selected)}
+            (symmetryKey.value == title) -> { SearchRangeSelectedAdapter(symmetryRangeOptions.value, title, R.layout.item_search_range_cut_selected)}
             else -> null
         }
     }
@@ -313,35 +313,35 @@ class SearchFilterViewModel(
      */
     fun createDiamondAdapter(title: Int, itemClickListener: ItemClickListener): RecyclerBindingConfig {
         val adapter = when {
-            (shapeKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStoneShapeOptions.d())
+            (shapeKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStoneShapeOptions.value)
             }
-            (caratKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStoneRangeOptions.d())
+            (caratKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStoneRangeOptions.value)
             }
-            (priceKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStoneColorOptions.d())
+            (priceKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStoneColorOptions.value)
             }
-            (depthKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStoneClarityOptions.d())
+            (depthKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStoneClarityOptions.value)
             }
-            (tableKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStoneCutOptions.d())
+            (tableKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStoneCutOptions.value)
             }
-            (sizeKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStonePolishOptions.d())
+            (sizeKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStonePolishOptions.value)
             }
-            (fireKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, sideStoneSymmetryOptions.d())
+            (fireKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, sideStoneSymmetryOptions.value)
             }
-            (moreOperationKey.d() == title) -> {
-                SearchDiamondNormalAdapter(title, moreOperationOptions.d(), R.layout.item_search_diamond_more_operation)
+            (moreOperationKey.value == title) -> {
+                SearchDiamondNormalAdapter(title, moreOperationOptions.value, R.layout.item_search_diamond_more_operation)
             }
             else -> null
         }
         // The more-operation items wrap onto several lines, so they also need bottom spacing. The
         // other panels are a single horizontal row and need only right spacing.
-        val decoration = if (moreOperationKey.d() != title) {
+        val decoration = if (moreOperationKey.value != title) {
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
@@ -369,7 +369,7 @@ class SearchFilterViewModel(
         // wrapping layout gets row-only spacing.
         val bindingConfig = RecyclerBindingConfig(
             adapter = adapter,
-            layoutManagerBean = if (moreOperationKey.d() != title) LayoutManagers.horizontal() else LayoutManagers.flexWrap(),
+            layoutManagerBean = if (moreOperationKey.value != title) LayoutManagers.horizontal() else LayoutManagers.flexWrap(),
             itemDecoration = decoration
         )
         bindingConfig.itemClickListener = itemClickListener
@@ -384,7 +384,7 @@ class SearchFilterViewModel(
         val adapter = createSelectedAdapter(type)
         val bindingConfig = when {
             // Three-column grid
-            (cutKey.d() == type || colorKey.d() == type) -> {
+            (cutKey.value == type || colorKey.value == type) -> {
                 // The span count passed to GridSpacingItemDecoration must match grid(3), or the
                 // spacing is computed for the wrong column count.
                 RecyclerBindingConfig(
@@ -393,8 +393,8 @@ class SearchFilterViewModel(
                     itemDecoration = GridSpacingItemDecoration(3, cutSpacing, false)
                 )
             }
-            (clarityKey.d() == type || polishKey.d() == type ||
-                    symmetryKey.d() == type) -> {
+            (clarityKey.value == type || polishKey.value == type ||
+                    symmetryKey.value == type) -> {
                 // Top plus right offsets give even gaps between wrapped chips in both directions.
                 RecyclerBindingConfig(
                     adapter = adapter as RecyclerView.Adapter<*>,
@@ -443,22 +443,22 @@ class SearchFilterViewModel(
      * clearRingSelections, and the other option lists keep their flags.
      */
     fun resetFilters() {
-        selectedCategory.j("")
-        mainRangeOptions.d()?.forEach { it.selected = false }
-        selectedShape.j("")
-        selectedColor.j("")
-        selectedClarity.j("")
-        selectedCut.j("")
-        selectedPolish.j("")
-        selectedSymmetry.j("")
-        selectedFluorescence.j("")
-        selectedPriceRange.j("")
-        selectedCaratRange.j("")
-        selectedDepthRange.j("")
-        selectedTableRange.j("")
-        selectedSizeRange.j("")
-        mainVisibility.j(View.GONE)
-        secondaryVisibility.j(View.GONE)
+        selectedCategory.setValue("")
+        mainRangeOptions.value?.forEach { it.selected = false }
+        selectedShape.setValue("")
+        selectedColor.setValue("")
+        selectedClarity.setValue("")
+        selectedCut.setValue("")
+        selectedPolish.setValue("")
+        selectedSymmetry.setValue("")
+        selectedFluorescence.setValue("")
+        selectedPriceRange.setValue("")
+        selectedCaratRange.setValue("")
+        selectedDepthRange.setValue("")
+        selectedTableRange.setValue("")
+        selectedSizeRange.setValue("")
+        mainVisibility.setValue(View.GONE)
+        secondaryVisibility.setValue(View.GONE)
     }
 
     // Right-only spacing for horizontal rows

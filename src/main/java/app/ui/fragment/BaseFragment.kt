@@ -139,7 +139,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ViewClickListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         //将当前fragment绑定到布局变量（id 84）
         mBinding.setVariable(84, this)
-        mBinding.A()
+        mBinding.executePendingBindings()
         // Lets bound LiveData follow this fragment's lifecycle.
         mBinding.setLifecycleOwner(this)
         return mBinding.root

@@ -1,12 +1,12 @@
 package app.ui.fragment
 
-import jsbridge.WebMessageListener
+import com.github.lzyzsd.jsbridge.CallBackFunction
 
-class JsBridgeCallback(val fragment: WebViewFragment) : WebMessageListener {
+class JsBridgeCallback(val fragment: WebViewFragment) : CallBackFunction {
     /**
      * A null message still toasts, with the text "null".
      */
-    override fun onMessage(message: String?) {
+    override fun onCallBack(message: String?) {
         fragment.toastSuccess("接收到js消息：$message")
     }
 }

@@ -46,8 +46,8 @@ open class WebViewFragment : BaseFragment<WebviewActivityBinding>() {
         }
         mBinding.webView.setDefaultHandler(DefaultWebHandler())
         mBinding.webView.setWebChromeClient(ProgressChromeClient())
-        mBinding.webView.b("test","android给你发消息了", JsBridgeCallback(this))
-        mBinding.webView.b(null, "hello", null)
+        mBinding.webView.callHandler("test","android给你发消息了", JsBridgeCallback(this))
+        mBinding.webView.send("hello")
 
         mBinding.webView.loadUrl(mUrl)
     }

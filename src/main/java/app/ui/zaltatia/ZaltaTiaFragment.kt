@@ -37,7 +37,6 @@ import app.rx.bindLifecycleCompletable
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
 import util.ArrayUtils
-import util.Prefs
 import app.common.StatusBarHelper
 import app.zaltatia.ZaltaTiaViewModel
 import java.math.BigDecimal
@@ -568,8 +567,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
     fun updateCartNumber(id: String, quantity: String, number: Int) {
         // The stored count is shifted by the delta before the server call. A stored 5 with +1
         // becomes 6.
-        val shoppingCarNum = Prefs.prefs.getInt("shoppingCarNum", 0) + number
-        Prefs.prefs.edit().putInt("shoppingCarNum", shoppingCarNum).apply()
+        val shoppingCarNum = StatusBarHelper.prefs.getInt("shoppingCarNum", 0) + number
+        StatusBarHelper.prefs.edit().putInt("shoppingCarNum", shoppingCarNum).apply()
         updateSummary()
         mViewModel.updateCartNumber(id, quantity, mContext).bindLifecycleSingleDefault(this).subscribe({ }, {
         })

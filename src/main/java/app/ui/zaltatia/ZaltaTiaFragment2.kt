@@ -14,7 +14,7 @@ import app.plusmall.PlusMallOrderFragment
 import app.rx.bindLifecycle
 import app.rx.throttleClicks
 import app.ui.fragment.BaseFragment
-import app.common.ResourceUtils
+import androidx.core.content.ContextCompat
 
 /** 购物车页面 */
 class ZaltaTiaFragment2 :
@@ -144,7 +144,7 @@ class ZaltaTiaFragment2 :
         if (!isHidden) {
             activity?.apply {
                 StatusBarHelper.run {
-                    setFullScreenTransparent(this@apply, ResourceUtils.getColor(mContext, R.color.white), 0f)
+                    setFullScreenTransparent(this@apply, ContextCompat.getColor(mContext, R.color.white), 0f)
                     setDarkStatusBar(this@apply)
                 }
 

@@ -1,6 +1,9 @@
 package android.support.v4.media;
 
+import android.content.SharedPreferences;
 import android.view.View;
+
+import com.google.gson.Gson;
 
 // String helpers the binding classes and the mapper call.
 public class b_2 {
@@ -16,5 +19,24 @@ public class b_2 {
   public static String j(View view, int res, StringBuilder sb) {
     sb.append(view.getResources().getString(res));
     return sb.toString();
+  }
+
+  // Upload keys: the prefix in sb, then the time in ms and ".png".
+  public static String p(StringBuilder sb) {
+    return sb.append(System.currentTimeMillis()).append(".png").toString();
+  }
+
+  // The JSON stored under key (def when absent) read as a cls bean; message names the call site.
+  public static Object h(SharedPreferences prefs, String key, String def, Class<?> cls, String message) {
+    return new Gson().fromJson(prefs.getString(key, def), cls);
+  }
+
+  // A failed check: the stream ends with an ApiException carrying msg.
+  public static <T> io.reactivex.Single<T> w(String msg) {
+    return io.reactivex.Single.error(new network.ApiException(msg));
+  }
+
+  public static void y(android.content.Context context, Class<?> cls) {
+    context.startActivity(new android.content.Intent(context, cls));
   }
 }

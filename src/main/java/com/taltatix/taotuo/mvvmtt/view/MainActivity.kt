@@ -58,15 +58,15 @@ import pagemodel.MainPageViewModel
 import app.rx.bindEventLifecycle
 import app.rx.bindLifecycle
 import app.rx.bindRequestLifecycle
-import rx.withLoading
+import app.common.withLoading
 import app.ui.zaltatia.ZaltaTiaFragment
 import app.ui.zaltatia.ZaltaTiaFragment2
 import update.UpdateUiData
 import app.common.GsonUtil
-import util.Preference
+import app.common.StatusBarHelper
 import util.RequestTransformers
 import util.RxHelper
-import util.SystemUtils
+import app.common.SystemUtils
 import app.mine.InviteViewModel
 
 /**
@@ -110,7 +110,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             }
             R.id.navigation_shopping_trolley -> {
                 // 判断用户是否登录，未登录则跳转登录页，已登录则切换到购物车页面
-                val user = GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)
+                val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 if (user?.secretKey.isNullOrBlank()) {
                     Navigator.toLogin(mContext)
                 } else {
@@ -125,11 +125,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
 
     override fun initView() {
         mainViewModel.repository.apiService.getNewVersionInfo()
-            .compose(RequestTransformers.create(this, Preference()))
+            .compose(RequestTransformers.create(this, StatusBarHelper()))
             .bindLifecycle(this)
             .subscribe(AppUpdateConsumer(this), AppUpdateErrorConsumer)
         // 上报上次保存的异常信息
-        val exception = Preference.prefs.getString("Exception", "")!!
+        val exception = StatusBarHelper.prefs.getString("Exception", "")!!
         // Upload runs only when a non-blank message is stored; both the result and any error are
         // ignored.
         if (!exception.isBlank()) {
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             map["Version"] = SystemUtils.getAPPVersionName(MyApp.instance)
             map["DeviceNo"] = Build.MODEL ?: ""
             map["ErrorMessage"] = exception
-            val user = GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)
+            val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
             // User fields are added only when the stored user parses; the other keys are always
             // sent.
             if (user != null) {
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         // tag and returns early in switchToTab.
         if (currentTag.isEmpty())
             switchToTab(tabNames[0], mBinding.navigationHome)
-        val loginUser = GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)
+        val loginUser = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         if (!loginUser?.secretKey.isNullOrBlank()) {
             mainViewModel.getUserInfo(mContext).bindLifecycle(this)
                 .subscribe(object : Consumer<User> {
@@ -175,13 +175,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                             "1" -> {
                                 // Only these five fields are copied from the server; every other
                                 // locally stored user field is kept.
-                                GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java).let { curLocalUser ->
+                                GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).let { curLocalUser ->
                                     curLocalUser?.isOldUser = it.isOldUser
                                     curLocalUser?.vipLevel = it.vipLevel
                                     curLocalUser?.friendsQrCodeUrl = it.friendsQrCodeUrl
                                     curLocalUser?.shopDomainName = it.shopDomainName
                                     curLocalUser?.salesmanMobile = it.salesmanMobile
-                                    Preference.prefs.edit().putString("user", GsonUtil.toJson(curLocalUser)).apply()
+                                    StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(curLocalUser)).apply()
                                 }
                                 if (it.isDisplayNewUserEnjoyment) {
                                     showNewUserEnjoymentDialog()
@@ -208,7 +208,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                 switchToTab(tabNames[0], mBinding.navigationHome)
             }
             275 -> {
-                val user = GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)
+                val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 if (user?.secretKey.isNullOrBlank()) {
                     Navigator.toLogin(mContext)
                 } else {
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             }
         }
         // A missing pref counts as true, so the dialog shows until something stores false.
-        if (Preference.prefs.getBoolean("newAccountWelfareVisibility", true)) {
+        if (StatusBarHelper.prefs.getBoolean("newAccountWelfareVisibility", true)) {
             val welfareDialog = NewAccountWelfareDialog(this)
             val okAction = ContextInitAction(this)
             welfareDialog.getView<TextView>(R.id.btn_new_account_welfare_receive_immediately)
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
      * 尊享利益弹窗
      */
     private fun MainActivity.showNewUserEnjoymentDialog() {
-        val user = GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)
+        val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val enjoymentDialog = NewUserEnjoymentDialog(this)
         enjoymentDialog.tvSalesmanName.text = user?.salesmanAccountName ?: ""
         val salesmanPicture = user?.salesmanPicture ?: ""
@@ -352,10 +352,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         // e.g. 12 > 11.
         if (version > versionCode) {
             //新版本，清空上次缓存数据
-            Preference.putBoolean("updateVersionCleanLastCache", false)
-            Preference.clearHomeData(null)
-            Preference.clearGoldPrice(null)
-            Preference.clearHomeRecommendData(null)
+            StatusBarHelper.putPrefBoolean("updateVersionCleanLastCache", false)
+            StatusBarHelper.clearHomeData(null)
+            StatusBarHelper.clearGoldPrice(null)
+            StatusBarHelper.clearHomeRecommendData(null)
             val uiData = UpdateUiData(1)
             // This turns literal backslash-n pairs in the server text into real line breaks.
             val content = info.getUpdateContent().replace("\\n", "\n")
@@ -435,11 +435,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
 
     private fun refreshUserRelation() {
         val shoppingCarUserCheck =
-            GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)?.relationId
+            GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.relationId
         // The cart list is fetched only for users with a non-blank relationId.
         if (!shoppingCarUserCheck.isNullOrBlank()) {
             mainViewModel.repository.apiService.getZaltaTiaBarCode()
-                .compose(RequestTransformers.createForList(mContext, Preference()))
+                .compose(RequestTransformers.createForList(mContext, StatusBarHelper()))
                 .bindLifecycle(this)
                 .subscribe(RelationListConsumer, RelationErrorHandler)
         }
@@ -464,7 +464,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         override fun accept(list: List<Any>) {
             // The list is stored as the server returns it; failures leave the previous saved list
             // in place.
-            Preference.saveShoppingCart(list)
+            StatusBarHelper.saveShoppingCart(list)
         }
     }
 
@@ -513,7 +513,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                 switchToTab(tabNames[0], mBinding.navigationHome)
             }
             275 -> {
-                val user = GsonUtil.fromJson(Preference.prefs.getString("user", "{}"), User::class.java)
+                val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 if (user?.secretKey.isNullOrBlank()) {
                     Navigator.toLogin(mContext)
                 } else {

@@ -15,7 +15,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderParam;
 
 import java.util.List;
 
-import common.CertSearchFragment;
+import app.ui.fragment.CertSearchFragment;
 import common.FireCertDetailsConverter;
 import common.StringListConverter;
 import org.greenrobot.greendao.internal.DaoConfig;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import app.common.GsonUtil
-import common.PreferenceHelper
+import app.common.StatusBarHelper
 import app.navigation.Navigator
 import com.taltatix.taotuo.mvvmtt.model.data.UmengNotificationInfo
 import com.taltatix.taotuo.mvvmtt.model.data.User
@@ -32,7 +32,7 @@ class MiPushActivity : UmengNotifyClickActivity() {
                 runOnUiThread {
                     // A missing user preference falls back to "{}", so with no usable relationId
                     // the push opens login instead of its target.
-                    val user = GsonUtil.fromJson(PreferenceHelper.prefs.getString("user", "{}"), User::class.java)?.relationId
+                    val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.relationId
                     if (user.isNullOrBlank()) {
                         Navigator.navigateToLogin(this)
                     } else {

@@ -32,7 +32,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
     var currentPosition = -1
     var isMediaAttached = false
     private lateinit var context: Context
-    var player: x3.i0_2? = null
+    var player: com.google.android.exoplayer2.SimpleExoPlayer? = null
     var playerView: CustomPlayerView? = null
     var mediaContainer: FrameLayout? = null
     var coverImage: ImageView? = null
@@ -73,13 +73,13 @@ class ApplyMediaSuperViewPager : SuperViewPager {
                 x3.e_2()
             )
             mediaSourceFactory = CacheHolder.cache
-            player?.M(0f)
+            player?.setVolume(0f)
             playerView?.useController = true
             playerView?.player = player
             addOnPageChangeListener(ApplyMediaPageChangeListener(this))
             player?.let {
                 it.O()
-                it.c.h.addIfAbsent(x3.a_2.a_3(playerListener))
+                it.addListener(playerListener)
             }
         }
     }
@@ -157,7 +157,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
      */
     fun showCoverImage() {
         if (isMediaAttached) {
-            player?.m(false)
+            player?.setPlayWhenReady(false)
             detachPlayerView(playerView)
             currentPosition = -1
             playerView?.visibility = View.INVISIBLE
@@ -232,12 +232,12 @@ class ApplyMediaSuperViewPager : SuperViewPager {
                         1048576,
                         null
                     )
-                    player?.E(mediaSrc, true, true)
+                    player?.prepare(mediaSrc, true, true)
                     player?.let { exoPlayer ->
-                        exoPlayer.e(exoPlayer.l(), mediaObjects[currentItem].playPosition ?: 0L)
+                        exoPlayer.seekTo(exoPlayer.currentWindowIndex, mediaObjects[currentItem].playPosition ?: 0L)
                     }
                     // Passes false while the last recorded lifecycle event is ON_PAUSE.
-                    player?.m(lifecycleState != Lifecycle.Event.ON_PAUSE)
+                    player?.setPlayWhenReady(lifecycleState != Lifecycle.Event.ON_PAUSE)
                 }
             } else {
                 currentPosition = -1

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.taltatix.taotuo.mvvmtt.R.styleable
 import com.pd.pazuan.R
-import compat.ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 带左侧Icon和右侧文字按钮的EditText
@@ -62,7 +62,7 @@ class CustomEditText @JvmOverloads constructor(
         rightButton.text = rightText
         // INVISIBLE keeps the button's space in the layout, unlike GONE.
         rightButton.setVisibility(if (isRight) VISIBLE else INVISIBLE)
-        rightButton.setTextColor(ResourceUtils.getColor(context, rightTextColor))
+        rightButton.setTextColor(ContextCompat.getColor(context, rightTextColor))
         content.hint = contentHint
         content.setText(contentText)
         content.inputType = inputType

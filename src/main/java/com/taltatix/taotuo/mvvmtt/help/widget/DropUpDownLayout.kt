@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltatix.taotuo.mvvmtt.R.styleable
 import com.pd.pazuan.R
-import compat.ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 带标题和上下箭头图标的排序布局
@@ -61,14 +61,14 @@ class DropUpDownLayout @JvmOverloads constructor(
     constructor(context: Context) : this(context, null)
 
     private fun setDownSelectedState(context: Context) {
-        upPriceIcon.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, R.color.colorGray)))
-        downPriceIcon.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, R.color.colorPurple_8B57E6)))
+        upPriceIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGray)))
+        downPriceIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPurple_8B57E6)))
         itemState = 2
     }
 
     private fun setUpSelectedState(context: Context) {
-        upPriceIcon.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, R.color.colorPurple_8B57E6)))
-        downPriceIcon.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, R.color.colorGray)))
+        upPriceIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPurple_8B57E6)))
+        downPriceIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGray)))
         itemState = 1
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import permission.SingleClickAspect
-import base.BaseDialogFragment
+import app.ui.fragment.CertSearchFragment as BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.SearchRangeSelectedAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.popupwindow.SearchRingFullEditTextContentPopupWindow
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.common.ListJoiner
 import app.common.MaxLengthInputFilter
-import util.RxUtil
+import app.common.RxUtil
 import app.search.diamond.SearchFilterViewModel
 import java.util.Calendar
 

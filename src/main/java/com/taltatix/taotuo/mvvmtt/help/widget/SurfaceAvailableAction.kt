@@ -12,13 +12,13 @@ class SurfaceAvailableAction(private val owner: VideoPlayerAction) : (TextureVie
         owner.pager.orientationBackgroundView?.visibility = View.INVISIBLE
         with(owner.pager) {
             player?.let {
-                it.k(playerListener)
-                it.L(textureView)
-                it.m(true)
+                it.addListener(playerListener)
+                it.setVideoTextureView(textureView)
+                it.setPlayWhenReady(true)
             }
-            // This is false only when player.v is exactly 0.0f. A null player gives true.
+            // This is false only when player.volume is exactly 0.0f. A null player gives true.
             playerView?.volumeState =
-                !(player?.v == 0.0f)
+                !(player?.volume == 0.0f)
         }
     }
 }

@@ -22,8 +22,8 @@ class VideoPlayerAction(val pager: ApplyMediaSuperViewPager, private val texture
             textureView?.let { view ->
                 pager.player?.let {
                     pager.orientationBackgroundView?.visibility = View.VISIBLE
-                    it.m(false)
-                    it.a(pager.playerListener)
+                    it.setPlayWhenReady(false)
+                    it.removeListener(pager.playerListener)
                     pager.openFullScreenListener?.invoke()
                     val dialog =
                         FullScreenPlayerDialog(context, it, orientation = currentOrientation ?: true, view).apply {

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 import app.common.GsonUtil
-import common.prefs
+import app.common.StatusBarHelper
 
 data class RecoveryGoodsDetailsBean(
     val BannerImages: List<Banner>,
@@ -40,7 +40,7 @@ data class RecoveryGoodsDetailsBean(
     private fun isMySelfGoods(): Boolean {
         // Parses the saved user on every call and falls back to "{}"; if no user or relationId
         // results, it never equals RelationId, so the goods count as not the user's own.
-        val user = GsonUtil.fromJson(prefs.getString("user", "{}"), User::class.java)
+        val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         return user?.relationId == RelationId
     }
 

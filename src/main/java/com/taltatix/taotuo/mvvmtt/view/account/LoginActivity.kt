@@ -36,7 +36,7 @@ import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.AppUtil
 import app.common.GsonUtil
-import util.ResultFilters
+import app.common.ResultFilters
 import util.SendCodeHelper
 import util.StringUtils
 import app.common.ToastUtil

@@ -27,7 +27,7 @@ import app.common.ToastUtil;
 
 import app.databinding.MessageVerificationBinding;
 
-import handlers.ErrorHandler;
+import app.account.ErrorHandler;
 import app.account.ResponseHandler;
 import app.account.SwitchedCallback;
 
@@ -40,6 +40,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 import repository.UserRepository;
@@ -62,8 +63,8 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
      * Built once in the static block and passed to Factory.makeJP on every click.
      */
     public static final JoinPoint.StaticPart onClickJoinPoint;
-    public ub.c_2<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
-    public ub.c_2<LoginViewModel> smsViewModel = ArrayUtils.inject(LoginViewModel.class);
+    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
+    public kotlin.Lazy<LoginViewModel> smsViewModel = ArrayUtils.inject(LoginViewModel.class);
 
     static {
         Factory factory = new Factory("MessageVerificationActivity.java", MessageVerificationActivity.class);
@@ -136,8 +137,7 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                     Observable observable = repository.apiService.postSendMobileVerifyCode(mobile).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     Lifecycle lifecycle = activity.getLifecycle();
-                    com.uber.autodispose.android.lifecycle.a_2.a_3 untilEvent = new com.uber.autodispose.android.lifecycle.a_2.a_3(event);
-                    ((ObservableSubscribeProxy) observable.as(Navigator.autoDispose(new com.uber.autodispose.android.lifecycle.a_2(lifecycle, untilEvent))))
+                    ((ObservableSubscribeProxy) observable.as(Navigator.autoDispose(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                             .subscribe(ResponseHandler.verificationCallback, ErrorHandler.verificationCallback);
                     break;
                 }
@@ -201,9 +201,9 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                     }
                     map.put("param.plantFrom", plantFrom);
                     UserRepository repository = viewModel.repository;
-                    Single single = repository.apiService.updateUserPwdByPhoneAsync(map).d(ContextUtils.transformer(activity, new StatusBarHelper()));
+                    Single single = repository.apiService.updateUserPwdByPhoneAsync(map).compose(ContextUtils.transformer(activity, new StatusBarHelper()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                    ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(event), single))
+                    ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), event, single))
                             .subscribe(new ActionDispatcher(activity, 2), new SwitchedCallback(activity, 0));
                     break;
                 }

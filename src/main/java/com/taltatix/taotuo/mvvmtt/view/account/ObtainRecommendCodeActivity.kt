@@ -12,7 +12,7 @@ class ObtainRecommendCodeActivity : AbsActivity<ContainerItemBinding>(){
         super.beforeInitView()
         // Base system-bar setup is turned off so initView can apply the transparent full-screen
         // bar itself.
-        setInitSystemBar(false)
+        initSystemBar = false
     }
     override fun getLayoutId(): Int = R.layout.activity_obtain_recommend_code
     override fun initView() {

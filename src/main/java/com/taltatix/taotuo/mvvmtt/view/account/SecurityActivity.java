@@ -42,7 +42,7 @@ import app.login.ChangePasswordViewModel;
  */
 public class SecurityActivity extends AbsActivity<EditTwoInputBinding> {
     public static final JoinPoint.StaticPart onClickJoinPoint;
-    public ub.c_2<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
+    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
 
     static {
         Factory factory = new Factory("SecurityActivity.java", SecurityActivity.class);
@@ -105,7 +105,7 @@ public class SecurityActivity extends AbsActivity<EditTwoInputBinding> {
                     // The old password argument is "", unlike SettingPasswordActivity, which
                     // passes the entered one.
                     Single<Object> single = viewModel.checkPassWord(activity, newPassword, "");
-                    ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY), single))
+                    ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, single))
                             .subscribe(new ActionDispatcher(activity, 3), new SwitchedCallback(activity, 1));
                 }
                 break;

@@ -38,7 +38,7 @@ import app.login.ChangePasswordViewModel;
  */
 public class SettingPasswordActivity extends AbsActivity<ThreeEditBinding> {
     public static final JoinPoint.StaticPart onClickJoinPoint;
-    public ub.c_2<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
+    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
 
     static {
         Factory factory = new Factory("SettingPasswordActivity.java", SettingPasswordActivity.class);
@@ -96,7 +96,7 @@ public class SettingPasswordActivity extends AbsActivity<ThreeEditBinding> {
                 // The argument order is new password first, then old; swapping them would send
                 // each value in the other's place.
                 Single<Object> single = viewModel.checkPassWord(activity, newPassword, oldPassword);
-                ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY), single))
+                ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, single))
                         .subscribe(new ActionDispatcher(activity, 4), new SwitchedCallback(activity, 2));
             }
         }

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
 import app.databinding.LayoutSystemNoticeHeaderBinding
 import app.databinding.RecyclerBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.common.DateConverter
 import app.common.StatusBarHelper
 import app.login.LoginViewModel
@@ -127,7 +127,7 @@ class ChatConversationFragment : BaseFragment<RecyclerBaseBinding>() {
     // shown again.
     if (!hidden) {
       activity?.let {
-        StatusBarHelper.setStatusBarTransparent(it, ResourceUtils.getColor(mContext, R.color.white), 0f)
+        StatusBarHelper.setStatusBarTransparent(it, ContextCompat.getColor(mContext, R.color.white), 0f)
         StatusBarHelper.setDarkStatusBar(it)
       }
     }
@@ -141,7 +141,7 @@ class ChatConversationFragment : BaseFragment<RecyclerBaseBinding>() {
     mChatViewModel.loadSystemNotices(requireActivity())
       .subscribe(
         {
-          mChatViewModel.noticeList.j(it)
+          mChatViewModel.noticeList.setValue(it)
         },
         {
         }

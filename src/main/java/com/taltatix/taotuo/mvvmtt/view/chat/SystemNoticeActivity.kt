@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.SingleRecyclerBinding
 import ui.listener.ItemChildClickListener
-import app.navigation.ChatNavigator
+import app.navigation.Navigator as ChatNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.login.LoginViewModel
 

@@ -2,7 +2,6 @@ package com.taltatix.taotuo.mvvmtt.view.common
 
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
@@ -30,7 +29,7 @@ class HorizontalEXOPlayActivity : AbsActivity<VideoPlayerBinding2>() {
         super.beforeInitView()
         // The default system-bar setup is turned off because initView makes the status bar
         // transparent black itself.
-        setInitSystemBar(false)
+        initSystemBar = false
     }
 
     override fun getLayoutId(): Int = R.layout.activity_horizontal_exo_play
@@ -40,7 +39,7 @@ class HorizontalEXOPlayActivity : AbsActivity<VideoPlayerBinding2>() {
         val videoUrl = autoWired("videoUrl", "")
         StatusBarHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.black), 0f)
         val trackSelector = DefaultTrackSelector()
-        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
+        player = SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         val playerView: CustomPlayerView = mBinding.exoPlayer
         playerView.player = player
         //produce MediaSource

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.github.chrisbanes.photoview.PhotoView
+import com.luck.picture.lib.photoview.PhotoView
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ImageBrowseBinding
@@ -30,7 +30,7 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
 
     override fun beforeInitView() {
         super.beforeInitView()
-        setInitSystemBar(false)
+        initSystemBar = false
     }
 
     override fun initView() {

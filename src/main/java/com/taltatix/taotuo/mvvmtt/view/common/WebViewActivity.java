@@ -63,13 +63,13 @@ public class WebViewActivity extends AbsActivity<WebviewActivityBinding> {
         String data_html = getIntent().getStringExtra("activity_webview_body_html");
         title = getIntent().getStringExtra("activity_webview_title");
         // 注册页面可调用的 finish 处理
-        webView.b.put("finish", new FinishHandler(this));
+        webView.registerHandler("finish", new FinishHandler(this));
 
         SharedPreferences prefs = StatusBarHelper.getPrefs();
         String userJson = prefs.getString("user", "{}");
         // 把用户信息和问候消息发给页面
-        webView.b("User", userJson, UserCallback.INSTANCE);
-        webView.b(null, "hello", null);
+        webView.callHandler("User", userJson, UserCallback.INSTANCE);
+        webView.send("hello");
 
         if (data_html != null && !data_html.isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import permission.SingleClick
-import badge.CountBadge
+import q.rorbin.badgeview.Badge
 import app.home2.BannerPagerAdapter2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshCertPdfEvent
@@ -35,7 +35,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ActivityDiamondInformationUpgradeBinding
 import download.DownloadTask
 import download.FileDownloader
@@ -57,7 +57,7 @@ import recycler.RecyclerViewConfig
 import app.login.LoginViewModel
 import app.common.GsonUtil
 import utils.NumberUtil
-import utils.Preferences
+import app.common.StatusBarHelper
 import app.common.ShareUtil
 import app.common.ToastUtil
 import app.quotation.DiamondInformationViewModel
@@ -70,7 +70,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
     private val viewModel by viewModel<DiamondInformationViewModel>()
 
-    private var badgeView: CountBadge? = null
+    private var badgeView: Badge? = null
 
     private var stoneItem: StoneItemDataBean? = null
 
@@ -100,9 +100,9 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         searchColorStone = intent.getBooleanExtra("searchColorStone", false)
         artificial = intent.getBooleanExtra("isArtificial", false)
         // Replacement (btn_confirmation_of_replacement) needs a non-blank orderNo.
-        viewModel.hasOrderNo.j(!orderNo.isNullOrBlank())
-        viewModel.stoneItem.j(stoneItem)
-        viewModel.isSelected.j(stoneItem?.isSelect ?: false)
+        viewModel.hasOrderNo.setValue(!orderNo.isNullOrBlank())
+        viewModel.stoneItem.setValue(stoneItem)
+        viewModel.isSelected.setValue(stoneItem?.isSelect ?: false)
         viewModel.selectStone(stoneItem)
     }
 
@@ -120,9 +120,9 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindLifecycleSingle(this)
                 .subscribe({ shareBitmap ->
-                    val item = viewModel.stoneItem.d()
+                    val item = viewModel.stoneItem.value
                     if (item != null) {
-                        val user = GsonUtil.fromJson(Preferences.prefs.getString("user", "{}"), User::class.java)
+                        val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                         ShareUtil.shareWebPage(
                             mContext, shareBitmap, item.title,
                             "${if (item.southAfrica) "South Africa" else "${item.cert} ${item.certNo}"} ${item.desc}",
@@ -139,7 +139,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
         val spacing = 8.dpToPx(mContext)
         mBinding.imageConfig = RecyclerViewConfig(
-            StoneInfoImageAdapter(viewModel.stoneImages.d()),
+            StoneInfoImageAdapter(viewModel.stoneImages.value),
             LayoutManagers.grid(4),
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -154,7 +154,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         viewModel.setStoneImages(stoneItem)
 
         mBinding.certInfoConfig = RecyclerViewConfig(
-            DiamondsDetailsCertInfoAdapter(viewModel.certInfos.d()),
+            DiamondsDetailsCertInfoAdapter(viewModel.certInfos.value),
             LayoutManagers.linear()
         ).apply {
             itemChildClickListener = this@DiamondInformationUpgradeActivity
@@ -167,7 +167,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             loadStone()
         }
         else {
-            viewModel.isCertified.j("GIA,HRD,IGI".contains(stoneItem?.cert.orEmpty(), true))
+            viewModel.isCertified.setValue("GIA,HRD,IGI".contains(stoneItem?.cert.orEmpty(), true))
             refreshBanner()
             showShapeImage()
             loadStonePrice()
@@ -183,11 +183,11 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         }.start()
 
         val badge = QBadgeView(mContext)
-        badge.a(mBinding.btnDiamondInformationDetailsZaltaTia)
-        badge.g(Gravity.CENTER)
-        badge.f(ColorCompat.getColor(mContext, R.color.colorRed_ff1f1f))
-        badge.i(3F, true)
-        badge.j(8F, true)
+        badge.bindTarget(mBinding.btnDiamondInformationDetailsZaltaTia)
+        badge.setBadgeGravity(Gravity.CENTER)
+        badge.setBadgeBackgroundColor(ContextCompat.getColor(mContext, R.color.colorRed_ff1f1f))
+        badge.setBadgePadding(3F, true)
+        badge.setGravityOffset(8F, true)
         badgeView = badge
         refreshShoppingCarBadge()
     }
@@ -202,7 +202,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
      * Re-queries the cert info of a certified stone that has no full depth yet.
      */
     private fun updateCertInfo(certNo: String, cert: String) {
-        val stoneBean = viewModel.stoneItem.d()
+        val stoneBean = viewModel.stoneItem.value
         // This runs only for a GIA, HRD or IGI stone (ignoring case) whose full depth is blank or
         // "-". A stone that already has a full depth is never re-queried.
         if (stoneBean?.fullDepth.isNullOrBlank() || stoneBean?.fullDepth == "-") {
@@ -214,7 +214,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 viewModel.refreshCertInfo(certNo, cert)
                     .observeOn(Schedulers.io())
                     .flatMap {
-                        viewModel.queryStone(viewModel.stoneItem.d()?.goodBarCode.orEmpty(), mContext, searchColorStone == true, artificial == true)
+                        viewModel.queryStone(viewModel.stoneItem.value?.goodBarCode.orEmpty(), mContext, searchColorStone == true, artificial == true)
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingle(this)
@@ -222,26 +222,26 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                         mBinding.groupDiamondInformationCertInfoLoading.visibility = View.GONE
                         // Only the first result is used. A null or empty result leaves the stone
                         // null and shows the empty state.
-                        viewModel.stoneItem.j(it.data?.firstOrNull())
-                        if (viewModel.stoneItem.d() == null) {
+                        viewModel.stoneItem.setValue(it.data?.firstOrNull())
+                        if (viewModel.stoneItem.value == null) {
                             showEmpty()
                             return@subscribe
                         }
 
                         refreshBanner()
                         loadStonePrice()
-                        viewModel.selectStone(viewModel.stoneItem.d())
+                        viewModel.selectStone(viewModel.stoneItem.value)
 
                         showShapeImage()
                         mBinding.rvDiamondInformationImage.adapter?.notifyDataSetChanged()
-                        viewModel.setStoneImages(viewModel.stoneItem.d())
+                        viewModel.setStoneImages(viewModel.stoneItem.value)
                         mBinding.rvDiamondInformationCertInfo.adapter?.notifyDataSetChanged()
 
                         // lets the cert pdf views reload with the new full depth
                         RxBus.getDefault().post(
                             RefreshCertPdfEvent(
-                                viewModel.stoneItem.d()?.goodsBarCode,
-                                fullDepth = viewModel.stoneItem.d()?.fullDepth
+                                viewModel.stoneItem.value?.goodsBarCode,
+                                fullDepth = viewModel.stoneItem.value?.fullDepth
                             )
                         )
                     }, {
@@ -269,23 +269,23 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                         return@subscribe
                     }
 
-                    viewModel.stoneItem.j(data.first())
-                    viewModel.isCertified.j("GIA,HRD,IGI".contains(viewModel.stoneItem.d()?.cert.orEmpty(), true))
+                    viewModel.stoneItem.setValue(data.first())
+                    viewModel.isCertified.setValue("GIA,HRD,IGI".contains(viewModel.stoneItem.value?.cert.orEmpty(), true))
 
                     refreshBanner()
-                    viewModel.selectStone(viewModel.stoneItem.d())
+                    viewModel.selectStone(viewModel.stoneItem.value)
 
                     showShapeImage()
 
                     loadStonePrice()
 
                     mBinding.rvDiamondInformationImage.adapter?.notifyDataSetChanged()
-                    viewModel.setStoneImages(viewModel.stoneItem.d())
+                    viewModel.setStoneImages(viewModel.stoneItem.value)
                     mBinding.rvDiamondInformationCertInfo.adapter?.notifyDataSetChanged()
 
                     // This runs after the stone is shown, so a stone without a full depth gets a
                     // second query for its cert info.
-                    updateCertInfo(viewModel.stoneItem.d()?.certNo.orEmpty(), viewModel.stoneItem.d()?.cert.orEmpty())
+                    updateCertInfo(viewModel.stoneItem.value?.certNo.orEmpty(), viewModel.stoneItem.value?.cert.orEmpty())
                 }, {
                     showLoadingFailure()
                 })
@@ -296,16 +296,16 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
      * refresh banner
      */
     private fun refreshBanner() {
-        val item = viewModel.stoneItem.d()
+        val item = viewModel.stoneItem.value
         val download = { url: String ->
             DownloadTask(this, Handler(), this)
                 .start(url, File(cacheDir, url.substring(url.lastIndexOf('/') + 1)).absolutePath)
         }
         // The list is cleared first because initView, loadStone and updateCertInfo all call this
         // method, and each call must rebuild the list rather than append to it.
-        viewModel.bannerList.d()?.clear()
+        viewModel.bannerList.value?.clear()
         if (!item?.video.isNullOrBlank()) {
-            viewModel.bannerList.d()?.add(DiamondBannerInfo(item?.video ?: "", 3, item?.certNo.orEmpty(), item?.cert.orEmpty()))
+            viewModel.bannerList.value?.add(DiamondBannerInfo(item?.video ?: "", 3, item?.certNo.orEmpty(), item?.cert.orEmpty()))
         }
         if (item?.southAfrica != true) {
             val cert = item?.cert.orEmpty()
@@ -313,16 +313,16 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             // tests in initView and updateCertInfo. A certified stone with a blank or "-" full
             // depth gets only the type-7 entry in place of any certificate entry.
             if ("GIA,HRD,IGI".contains(cert) && (item?.fullDepth.isNullOrBlank() || item?.fullDepth == "-")) {
-                viewModel.bannerList.d()?.add(DiamondBannerInfo("", 7, videoWidth = "0"))
+                viewModel.bannerList.value?.add(DiamondBannerInfo("", 7, videoWidth = "0"))
             } else {
                 // Type-6 entries are only for GIA stones with no certificate file. videoWidth
                 // carries updateCertFileSuccessState, either "0" or "2". Any other state adds
                 // nothing.
                 if (cert == "GIA" && item?.certificate.isNullOrBlank() && item?.updateCertFileSuccessState == "0") {
-                    viewModel.bannerList.d()?.add(DiamondBannerInfo("", 6, videoWidth = "0"))
+                    viewModel.bannerList.value?.add(DiamondBannerInfo("", 6, videoWidth = "0"))
                 }
                 if (cert == "GIA" && item?.certificate.isNullOrBlank() && item?.updateCertFileSuccessState == "2") {
-                    viewModel.bannerList.d()?.add(DiamondBannerInfo("", 6, videoWidth = "2"))
+                    viewModel.bannerList.value?.add(DiamondBannerInfo("", 6, videoWidth = "2"))
                 }
                 if (!item?.certificate.isNullOrBlank() && item?.southAfrica != true) {
                     val bt = item?.certificate ?: ""
@@ -331,30 +331,30 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                     // ".pdf" become type 4 and are downloaded.
                     val isImageFileType = Pattern.compile("(.)+\\.(jpg|png|webp|jpeg|bmp|gif)").matcher(bt).matches()
                     if (isImageFileType) {
-                        viewModel.bannerList.d()?.add(DiamondBannerInfo(bt, 1))
+                        viewModel.bannerList.value?.add(DiamondBannerInfo(bt, 1))
                     }
                     else if (Pattern.compile(".+\\.pdf").matcher(bt).matches()) {
-                        viewModel.bannerList.d()?.add(DiamondBannerInfo(bt, 4))
+                        viewModel.bannerList.value?.add(DiamondBannerInfo(bt, 4))
                         // This starts a download whose result arrives in onSuccess or onFailure.
                         // Both of those remove this type-4 entry again.
                         download(bt)
                     }
                     else {
-                        viewModel.bannerList.d()?.add(DiamondBannerInfo(bt, 5))
+                        viewModel.bannerList.value?.add(DiamondBannerInfo(bt, 5))
                     }
                 }
             }
         }
         if (!item?.dayLight.isNullOrBlank()) {
-            viewModel.bannerList.d()?.add(DiamondBannerInfo(item?.dayLight ?: "", 1))
+            viewModel.bannerList.value?.add(DiamondBannerInfo(item?.dayLight ?: "", 1))
         }
-        val adapter = BannerPagerAdapter2(viewModel.bannerList.d(), this, "")
+        val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, "")
         // onSuccess runs before the request is sent. The image stays disabled until the request
         // ends either way, which blocks repeat taps. onFailure runs only when the request fails.
         adapter.onPlayClick = { image, onSuccess, onFailure ->
             onSuccess.invoke()
             image.isEnabled = false
-            viewModel.updateCertFile(viewModel.stoneItem.d()?.certNo ?: "", mContext)
+            viewModel.updateCertFile(viewModel.stoneItem.value?.certNo ?: "", mContext)
                 .bindLifecycleSingle(this@DiamondInformationUpgradeActivity)
                 .subscribe({
                     image.isEnabled = true
@@ -364,8 +364,8 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 })
         }
         mBinding.vpDiamondInformationBanner.adapter = adapter
-        mBinding.tabDiamondInformationBanner.j()
-        viewModel.bannerList.d()?.forEach {
+        mBinding.tabDiamondInformationBanner.setValue()
+        viewModel.bannerList.value?.forEach {
             // Only entries whose fileType is 1 through 7 get a tab. Entries of any other type stay
             // in the pager without a tab.
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
@@ -383,13 +383,13 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
     }
 
     private fun refreshShoppingCarBadge() {
-        val user = GsonUtil.fromJson(Preferences.prefs.getString("user", "{}"), User::class.java)
+        val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         // The badge count is shown only for a user with a relationId. It comes from the stored
         // "shoppingCarNum" and defaults to 0.
         if (!user?.relationId.isNullOrBlank()) {
             val badge = badgeView
             if (badge != null) {
-                (badge as QBadgeView).h(Preferences.prefs.getInt("shoppingCarNum", 0))
+                (badge as QBadgeView).setBadgeNumber(StatusBarHelper.prefs.getInt("shoppingCarNum", 0))
             }
         }
     }
@@ -413,7 +413,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                                 // lookup, so 62.9 gives 62 and the five-grade list, while 63.0
                                 // gives 63 and the four-grade list. A null value, or one outside
                                 // 44..72, gives an empty string.
-                                val tableRatio = viewModel.stoneItem.d()?.diaTable?.extractDouble()?.toInt()
+                                val tableRatio = viewModel.stoneItem.value?.diaTable?.extractDouble()?.toInt()
                                 DiamondGradeDialog
                                     .newInstance(when(tableRatio) {
                                         in 44..49 -> "差,一般"
@@ -440,7 +440,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             is StoneInfoImageAdapter -> {
                 // The image browser takes an ArrayList. If there are no stone images, the cast
                 // result is null and nothing opens.
-                val images = viewModel.stoneImages.d()?.map { it.imageUrl } as? ArrayList<String>
+                val images = viewModel.stoneImages.value?.map { it.imageUrl } as? ArrayList<String>
                 if (images != null) {
                     Navigator.openImageBrowse(mContext, images, position)
                 }
@@ -453,20 +453,20 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         // A downloaded certificate PDF replaces its type-4 placeholder with a type-2 entry. The
         // type-2 entry goes first, or second when a type-3 (video) entry exists. refreshBanner
         // always adds the video first, so the video keeps the first page.
-        viewModel.bannerList.d()?.removeAll { it.fileType == 4 }
+        viewModel.bannerList.value?.removeAll { it.fileType == 4 }
 
-        if (viewModel.bannerList.d()?.firstOrNull { it.fileType == 3 } == null) {
-            viewModel.bannerList.d()?.add(0, DiamondBannerInfo(viewModel.stoneItem.d()?.certificate.orEmpty(), 2))
+        if (viewModel.bannerList.value?.firstOrNull { it.fileType == 3 } == null) {
+            viewModel.bannerList.value?.add(0, DiamondBannerInfo(viewModel.stoneItem.value?.certificate.orEmpty(), 2))
         } else {
-            viewModel.bannerList.d()?.add(1, DiamondBannerInfo(viewModel.stoneItem.d()?.certificate.orEmpty(), 2))
+            viewModel.bannerList.value?.add(1, DiamondBannerInfo(viewModel.stoneItem.value?.certificate.orEmpty(), 2))
         }
 
         // The adapter gets the downloaded file's name, which is the text after the last '/', so
         // "/cache/dir/a.pdf" gives "a.pdf". path must not be null, because the !! throws on null.
-        val adapter = BannerPagerAdapter2(viewModel.bannerList.d(), this, path!!.substring(path.lastIndexOf('/') + 1))
+        val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, path!!.substring(path.lastIndexOf('/') + 1))
         mBinding.vpDiamondInformationBanner.adapter = adapter
-        mBinding.tabDiamondInformationBanner.j()
-        viewModel.bannerList.d()?.forEach {
+        mBinding.tabDiamondInformationBanner.setValue()
+        viewModel.bannerList.value?.forEach {
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
                 layout.a(mBinding.tabDiamondInformationBanner.h(), layout.a.isEmpty())
@@ -485,12 +485,12 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
     override fun onFailure(e: Exception?) {
         // If the download fails, the PDF placeholder is dropped and the banner is rebuilt with no
         // file name, so no type-2 entry is added.
-        viewModel.bannerList.d()?.removeAll { it.fileType == 4 }
+        viewModel.bannerList.value?.removeAll { it.fileType == 4 }
 
-        val adapter = BannerPagerAdapter2(viewModel.bannerList.d(), this, "")
+        val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, "")
         mBinding.vpDiamondInformationBanner.adapter = adapter
-        mBinding.tabDiamondInformationBanner.j()
-        viewModel.bannerList.d()?.forEach {
+        mBinding.tabDiamondInformationBanner.setValue()
+        viewModel.bannerList.value?.forEach {
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
                 layout.a(mBinding.tabDiamondInformationBanner.h(), layout.a.isEmpty())
@@ -508,7 +508,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         super.onClick(view)
         when(view?.id) {
             R.id.btn_diamond_information_stone_calculator -> {
-                val item = viewModel.stoneItem.d()
+                val item = viewModel.stoneItem.value
                 if (item != null) {
                     val context = mContext
                     val params = StoneCalculatorJumpParamsBean(item.shapeEn, item.color, item.clarity, item.diaSize.toString(), item.discount)
@@ -525,7 +525,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 DiamondFeedBackDialog().p(supportFragmentManager, "diamondFeedBackDialog")
             }
             R.id.btn_contact_custom_service -> {
-                viewModel.stoneItem.d()?.let {
+                viewModel.stoneItem.value?.let {
                     contactService.contactCustomerService(this, 2, it.certNo, "客服")
                         .subscribe({
                         }, { error ->
@@ -556,7 +556,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 }.p(supportFragmentManager, "diamondAboutBTBCTipsDialog")
             }
             R.id.btn_diamond_information_details_shopping_trolley -> {
-                val user = GsonUtil.fromJson(Preferences.prefs.getString("user", "{}"), User::class.java)
+                val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 // A blank or missing secretKey counts as logged out and sends the user to login
                 // first.
                 if (user?.secretKey.isNullOrBlank()) {
@@ -566,17 +566,17 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 }
             }
             R.id.btn_diamond_information_details_add_to_shopping_cat -> {
-                val user = GsonUtil.fromJson(Preferences.prefs.getString("user", "{}"), User::class.java)
+                val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 if (!user?.secretKey.isNullOrBlank()) {
-                    val item = viewModel.stoneItem.d()
+                    val item = viewModel.stoneItem.value
                     if (item != null) {
                         // The button toggles the cart state. isSelected changes only after the
                         // delete or add request succeeds. On failure it keeps its old value.
-                        if (viewModel.isSelected.d() == true) {
+                        if (viewModel.isSelected.value == true) {
                             viewModel.deleteShoppingCar(mContext, item.diaRef, item.supplierNo, item.certNo)
                                 .bindLifecycleSingle(this)
                                 .subscribe({
-                                    viewModel.isSelected.j(false)
+                                    viewModel.isSelected.setValue(false)
                                 }, {
                                     it.printStackTrace()
                                 })
@@ -603,7 +603,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                             viewModel.addShoppingCar(mContext, goodsList)
                                 .bindLifecycleSingle(this)
                                 .subscribe({
-                                    viewModel.isSelected.j(true)
+                                    viewModel.isSelected.setValue(true)
                                 }, {
                                     it.printStackTrace()
                                 })
@@ -618,7 +618,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { mRefreshDialog.show() }
                     .observeOn(Schedulers.io())
-                    .map { arrayListOf(viewModel.stoneItem.d()) }
+                    .map { arrayListOf(viewModel.stoneItem.value) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingle(this)
                     .subscribe({
@@ -630,9 +630,9 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             R.id.btn_confirmation_of_replacement -> {
                 // Replacement needs both a stone and a non-blank orderNo. Only a successful
                 // replacement closes the page.
-                if (viewModel.stoneItem.d() != null && !orderNo.isNullOrBlank()) {
+                if (viewModel.stoneItem.value != null && !orderNo.isNullOrBlank()) {
                     mRefreshDialog.show()
-                    viewModel.replaceStone(orderNo!!, viewModel.stoneItem.d()!!)
+                    viewModel.replaceStone(orderNo!!, viewModel.stoneItem.value!!)
                         .bindLifecycle(this)
                         .subscribe({
                             mRefreshDialog.dismiss()
@@ -645,7 +645,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 }
             }
             R.id.btn_diamond_information_risk_warning_check -> {
-                val list = viewModel.riskWarnings.d()
+                val list = viewModel.riskWarnings.value
                 // With no risk warnings loaded, the dialog is not shown.
                 if (list != null) {
                     DiamondRiskWarningDialog().apply {
@@ -662,7 +662,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
      * calculate diamond price
      */
     private fun loadStonePrice() {
-        val stone = viewModel.stoneItem.d() ?: return
+        val stone = viewModel.stoneItem.value ?: return
         viewModel.calculatePrice(
             mContext, if (stone.shapeEn == "ROUND") "BR" else "PS", stone.diaSize, stone.clarity, stone.color
         )
@@ -677,7 +677,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         mBinding.includeDiamondInformationBasicInfo.ivDiamondInformationShape.let {
             it.scaleType = ImageView.ScaleType.CENTER_INSIDE
             // A null shape, or any shape not listed, shows the default image.
-            when(viewModel.stoneItem.d()?.shape) {
+            when(viewModel.stoneItem.value?.shape) {
                 "圆形" -> it.setImageResource(R.mipmap.stone_circular)
                 "垫形" -> it.setImageResource(R.mipmap.stone_gongx)
                 "心形" -> it.setImageResource(R.mipmap.stone_xinx)

@@ -14,13 +14,11 @@ import app.goods.rx.ActionClickListener;
 import app.goods.rx.LogisticsResultConsumer;
 import app.mine.OrderViewModel;
 
-import qa.g_2;
-import qa.x_2;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
 
-    public ub.c_2<OrderViewModel> viewModel = d2.c_2.p0(OrderViewModel.class);
+    public kotlin.Lazy<OrderViewModel> viewModel = d2.c_2.p0(OrderViewModel.class);
     public OrderLogisticsAdapter adapter;
     public String logisticsResult;
     public RecyclerView recyclerView;
@@ -50,8 +48,7 @@ public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
     public final void loadLogistics(int page) {
         // 页面销毁时自动取消订阅
         ((SingleSubscribeProxy) viewModel.getValue().fetchLogistics(mContext, logisticsResult, page, true)
-                .c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
-                        new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new LogisticsResultConsumer(this, 0), ResponseHandler.logisticsErrorCallback);
     }
 

@@ -40,16 +40,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import qa.g_2;
-import qa.i_2;
-import qa.x_2;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 import io.reactivex.Single;
 
 public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementOfstoneBinding> implements ViewChangeListener {
 
-    public ub.c_2<StoneViewModel> stoneListViewModel = d2.c_2.p0(StoneViewModel.class);
+    public kotlin.Lazy<StoneViewModel> stoneListViewModel = d2.c_2.p0(StoneViewModel.class);
     public StoneParam stoneParam;
 
     public DropUpDownLayout priceLayout;
@@ -60,7 +57,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
     public ReplacementOfstoneAdapter adapter;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public ub.c_2<OrderViewModel> replaceViewModel = d2.c_2.p0(OrderViewModel.class);
+    public kotlin.Lazy<OrderViewModel> replaceViewModel = d2.c_2.p0(OrderViewModel.class);
     public StoneItemDataBean speshStone;
     public String coupon;
     public int pageIndex = 0;
@@ -97,12 +94,11 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         ArrayList<String> itemTypes = new ArrayList<>();
         itemTypes.add("裸石");
         Single couponCall = replaceViewModel.getValue().repository.fetchCoupons(itemTypes, null, "0", 1)
-                .n(io.reactivex.schedulers.Schedulers.io())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Objects.requireNonNull(couponCall, "source is null");
         // 页面销毁时自动取消订阅
-        ((SingleSubscribeProxy) couponCall.c(new g_2(new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
-                new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))))
+        ((SingleSubscribeProxy) couponCall.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new ReplacementResultConsumer(this, 3), ResponseHandler.replacementCallback);
 
         stoneParam = GsonUtil.fromJson(stoneResult, StoneParam.class);
@@ -113,10 +109,10 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         loadStones(stoneParam);
         priceLayout.updateState(this, 1);
         priceLayout.applyPriceState(2, this);
-        stoneListViewModel.getValue().checkedId.k(R.id.btn_price);
+        stoneListViewModel.getValue().checkedId.setValue(R.id.btn_price);
         getMBinding().setVariable(130, stoneListViewModel.getValue());
-        refreshLayout.d0 = new ReplacementReloadListener(this);
-        refreshLayout.E(new ReplacementRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new ReplacementReloadListener(this));
+        refreshLayout.setOnLoadMoreListener(new ReplacementRefreshListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ReplacementOfstoneAdapter(R.layout.item_stone_list);
@@ -124,17 +120,15 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         adapter.setOnItemChildClickListener(new ReplacementItemChildClickListener(this));
 
         io.reactivex.Flowable refreshEvents = RxBus.getDefault().toObservable(RefreshEvent.class);
-        new i_2<>(refreshEvents, new eb.a_2(new x_2(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
-                new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
-                .g(new ReplacementEventConsumer(this, 2), bb.a_2.e, bb.a_2.c, fb.m_2.INSTANCE);
+        ((com.uber.autodispose.FlowableSubscribeProxy) refreshEvents.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new ReplacementEventConsumer(this, 2));
     }
 
     public final void loadStones(StoneParam stoneParam) {
         pageIndex = 0;
         getMRefreshDialog().show();
         ((SingleSubscribeProxy) stoneListViewModel.getValue().fetchStones(pageIndex, stoneParam, true, mContext, isColorFilter, isArtificial)
-                .c(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
-                        new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new ReplacementResultConsumer(this, 0), new ReplacementEventConsumer(this, 0));
     }
 
@@ -234,8 +228,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
                 hashMap.put("param.isRefresh", "1");
                 io.reactivex.Observable replaceCall = orderViewModel.repository.repo.replaceStone(hashMap)
                         .compose(SchedulerTransformer.applySchedulers);
-                ((com.uber.autodispose.ObservableSubscribeProxy) replaceCall.as(k6.e_2.k(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle(),
-                        new com.uber.autodispose.android.lifecycle.a_2.a_3(Lifecycle.Event.ON_DESTROY)))))
+                ((com.uber.autodispose.ObservableSubscribeProxy) replaceCall.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                         .subscribe(new ReplacementResultConsumer(this, 1), new ReplacementEventConsumer(this, 1));
             }else {
                 ToastUtil.makeText("请选择你要替换的裸石").show();

@@ -80,7 +80,7 @@ class RingListActivity : AbsActivity<TabViewPagerBinding3>() {
             supportFragmentManager, 1
         ) {
 
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 //viewPager页面显示的内容
                 return fragments[position]
             }

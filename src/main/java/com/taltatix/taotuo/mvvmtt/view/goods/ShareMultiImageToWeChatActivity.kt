@@ -36,7 +36,7 @@ import ui.listener.ItemChildClickListener
 
 import app.common.ListJoiner
 import app.common.ShareUtil
-import utils.styledToast
+import app.common.ToastUtil
 
 import java.io.File
 import java.net.URL
@@ -76,7 +76,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
         qrCodeTextImages =
             intent.getStringArrayListExtra("ShareWatermarkQrCodeTextImg") ?: arrayListOf()
 
-        viewModel.desc.j(
+        viewModel.desc.setValue(
             shareMultiImageDesc
         )
     }
@@ -89,14 +89,14 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
 
         // The list starts with the QR-code images only. Selection keys 0 until
         // shareMultiWaterMarkImage.size are then set to true.
-        viewModel.images.d()?.clear()
+        viewModel.images.value?.clear()
         // 默认只显示二维码图片
-        viewModel.images.d()?.addAll(shareMultiWatermarkQrCodeImage)
+        viewModel.images.value?.addAll(shareMultiWatermarkQrCodeImage)
 
-        viewModel.selected.d()?.clear()
+        viewModel.selected.value?.clear()
         // 默认全选
         shareMultiWaterMarkImage.forEachIndexed { index, _ ->
-            viewModel.selected.d()?.put(index, true)
+            viewModel.selected.value?.put(index, true)
         }
 
         mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
@@ -140,16 +140,16 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     )
 
                 // files is cleared so that only this run's saved files are shared.
-                viewModel.files.d()?.clear()
+                viewModel.files.value?.clear()
                 // selected is keyed by position in images. A position with no entry counts as
                 // unselected.
-                val checkedImages = viewModel.images.d()?.filterIndexed { index, _ ->
-                    viewModel.selected.d()?.get(index) == true
+                val checkedImages = viewModel.images.value?.filterIndexed { index, _ ->
+                    viewModel.selected.value?.get(index) == true
                 }
                 // Nothing gets downloaded here, so no callback will turn the button back on. It
                 // has to be re-enabled before returning.
                 if (checkedImages.isNullOrEmpty()) {
-                    "请选择分享图片".styledToast().show()
+                    ToastUtil.styledToast("请选择分享图片").show()
                     mBinding.groupShareMultiImageSubmit.isEnabled = true
                     return
                 }
@@ -182,10 +182,10 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     val saveFile = File(shareFile, fileName)
                     // Each download's consumers get the full checked list and the same action
                     // instance.
-                    jb.b_2(URL(url), 1).n(io.reactivex.schedulers.Schedulers.io())
-                        .l(io.reactivex.schedulers.Schedulers.io())
-                        .k(UrlToFileSaver(saveFile))
-                        .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    io.reactivex.Single.just(URL(url)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(UrlToFileSaver(saveFile))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
                             ShareImageAccumulator(saveFile, this, checkedImages, action),
@@ -200,12 +200,12 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                         this
                     )
 
-                viewModel.files.d()?.clear()
-                val checkedImages = viewModel.images.d()?.filterIndexed { index, _ ->
-                    viewModel.selected.d()?.get(index) == true
+                viewModel.files.value?.clear()
+                val checkedImages = viewModel.images.value?.filterIndexed { index, _ ->
+                    viewModel.selected.value?.get(index) == true
                 }
                 if (checkedImages.isNullOrEmpty()) {
-                    "请选择分享图片".styledToast().show()
+                    ToastUtil.styledToast("请选择分享图片").show()
                     mBinding.groupShareMultiImageSubmit.isEnabled = true
                     return
                 }
@@ -235,10 +235,10 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     val saveFile = File(shareFile, fileName)
                     // The timeline branch uses different saver and consumer types, but with the
                     // same file, list and action.
-                    jb.b_2(URL(url), 1).n(io.reactivex.schedulers.Schedulers.io())
-                        .l(io.reactivex.schedulers.Schedulers.io())
-                        .k(ShareImageUrlSaver(saveFile))
-                        .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    io.reactivex.Single.just(URL(url)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(ShareImageUrlSaver(saveFile))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
                             ShareMediaScanConsumer(saveFile, this, checkedImages, action),
@@ -255,8 +255,8 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                 R.id.btn_share_multi_image_delete -> {
                     // This button toggles selection rather than removing the item. Only that one
                     // row is redrawn.
-                    val currentSelected = viewModel.selected.d()?.get(position) ?: false
-                    viewModel.selected.d()?.put(position, !currentSelected)
+                    val currentSelected = viewModel.selected.value?.get(position) ?: false
+                    viewModel.selected.value?.put(position, !currentSelected)
                     adapter.notifyItemRangeChanged(position, 1)
                 }
                 // 详情
@@ -265,7 +265,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     // starts at that image.
                     Navigator.openImageBrowse(
                         mContext,
-                        viewModel.images.d()!! as ArrayList<String>,
+                        viewModel.images.value!! as ArrayList<String>,
                         position
                     )
                 }
@@ -277,25 +277,25 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             // The list is rebuilt from scratch on every toggle. Selection entries are overwritten
             // for the ranges below but never cleared.
-            viewModel.images.d()?.clear()
+            viewModel.images.value?.clear()
             if (isChecked) {
                 // Originals come first, then QR-code images, so positions 0 until
                 // originalImages.size refer to originals.
-                viewModel.images.d()?.addAll(originalImages)
-                viewModel.images.d()?.addAll(shareMultiWatermarkQrCodeImage)
+                viewModel.images.value?.addAll(originalImages)
+                viewModel.images.value?.addAll(shareMultiWatermarkQrCodeImage)
                 // 默认全选
                 shareMultiWaterMarkImage.forEachIndexed { index, _ ->
-                    viewModel.selected.d()?.put(index, true)
+                    viewModel.selected.value?.put(index, true)
                 }
                 // 默认全选
                 originalImages.forEachIndexed { index, _ ->
-                    viewModel.selected.d()?.put(index, true)
+                    viewModel.selected.value?.put(index, true)
                 }
             } else {
-                viewModel.images.d()?.addAll(shareMultiWatermarkQrCodeImage)
+                viewModel.images.value?.addAll(shareMultiWatermarkQrCodeImage)
                 // 默认全选
                 shareMultiWaterMarkImage.forEachIndexed { index, _ ->
-                    viewModel.selected.d()?.put(index, true)
+                    viewModel.selected.value?.put(index, true)
                 }
             }
 
@@ -307,19 +307,19 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             // When checked, the list shows the watermark images; otherwise it shows the QR-code
             // images.
-            viewModel.images.d()?.clear()
+            viewModel.images.value?.clear()
 
             if (isChecked) {
-                viewModel.images.d()?.addAll(shareMultiWaterMarkImage)
+                viewModel.images.value?.addAll(shareMultiWaterMarkImage)
                 // 默认全选
                 shareMultiWaterMarkImage.forEachIndexed { index, _ ->
-                    viewModel.selected.d()?.put(index, true)
+                    viewModel.selected.value?.put(index, true)
                 }
             } else {
-                viewModel.images.d()?.addAll(shareMultiWatermarkQrCodeImage)
+                viewModel.images.value?.addAll(shareMultiWatermarkQrCodeImage)
                 // 默认全选
                 shareMultiWaterMarkImage.forEachIndexed { index, _ ->
-                    viewModel.selected.d()?.put(index, true)
+                    viewModel.selected.value?.put(index, true)
                 }
             }
             mBinding.rvShareMultiImage.scrollToPosition(0)
@@ -340,11 +340,11 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
             // 复制文案到粘贴板
             val clipboardManager =
                 activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText("", viewModel.desc.d()!!)
+            val clipData = ClipData.newPlainText("", viewModel.desc.value!!)
             clipboardManager.setPrimaryClip(clipData)
 
             // All files collected in files during this run are shared in one call.
-            ShareUtil.shareImages(mContext, viewModel.files.d()!!.toList())
+            ShareUtil.shareImages(mContext, viewModel.files.value!!.toList())
             activity.mBinding.groupShareMultiImageSubmit.isEnabled = true
         }
     }
@@ -359,7 +359,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
             // 复制文案到粘贴板
             val clipboardManager =
                 activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText("", viewModel.desc.d()!!)
+            val clipData = ClipData.newPlainText("", viewModel.desc.value!!)
             clipboardManager.setPrimaryClip(clipData)
             // The submit group is re-enabled before the dialog opens, so it stays usable whichever
             // dialog button is pressed.

@@ -20,8 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import common.DisplayUtils
 import app.databinding.StoneListUpgradeBinding
-import dialog.BaseDialog
-import extension.saveInt
+import app.ui.fragment.CertSearchFragment.BaseDialog
 import app.goods.rx.CouponTextConsumer
 import app.goods.rx.LimitedListMapper
 import app.goods.rx.StoneListDialogClickListener
@@ -45,7 +44,7 @@ import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 import app.common.ContextUtils
 import app.common.GsonUtil
-import util.LocalPrefs
+import app.common.StatusBarHelper
 import util.NumberFormatUtil
 import app.common.ToastUtil
 import app.quotation.StoneViewModel
@@ -92,7 +91,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         initializeHeader("搜索结果")
         zaltaTiaIcon = setRightIcon(R.mipmap.shopping_trolley_unselected) {
             // A user with a blank or absent secret key is treated as a guest and sent to login.
-            val secretKey = GsonUtil.fromJson(LocalPrefs.prefs.getString("user", "{}"), User::class.java)?.secretKey
+            val secretKey = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretKey
             if (secretKey == null || secretKey.isBlank())
                 Navigator.openLogin(mContext)
             else
@@ -104,14 +103,14 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         mBinding.setItemChildClickListener(this)
         mBinding.setItemClickListener(this)
         viewModel.couponRepository.fetchCoupons(arrayListOf("裸石"), null, "0",1)
-            .compose(ContextUtils.networkTransformer(mContext, LocalPrefs(), false))
+            .compose(ContextUtils.networkTransformer(mContext, StatusBarHelper(), false))
             .bindLifecycleSingleDefault(this)
             .subscribe(
                 CouponTextConsumer(this),
                 LimitedListMapper.ERROR_INSTANCE
             )
-        if (viewModel.sortViewId.d() == null) {
-            viewModel.sortViewId.j(R.id.btn_stone_list_upgrade_search_sort_by_price)
+        if (viewModel.sortViewId.value == null) {
+            viewModel.sortViewId.setValue(R.id.btn_stone_list_upgrade_search_sort_by_price)
             mBinding.btnStoneListUpgradeSearchSortByPrice.changeState(mContext,2)
             stoneParam.orderFlag = "1"
         }
@@ -134,8 +133,8 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                 finish()
             }
         RxBus.getDefault().toObservable(RefreshCertPdfEvent::class.java)
-            .j(AndroidSchedulers.mainThread())
-            .d(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleCompletable(this)
             .subscribe {
                 // Events without a barcode can't be matched to a row and are dropped.
@@ -143,7 +142,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     return@subscribe
                 // The list is mapped on the io scheduler and the result is applied back on the
                 // main thread.
-                Single.just(viewModel.stoneList.d())
+                Single.just(viewModel.stoneList.value)
                     .observeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
                     .map(RefreshCertPdfMapper(it))
@@ -222,7 +221,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     }
                 }
                 R.id.btn_diamonds_list_shopping_car_operation -> {
-                    val secretKey = GsonUtil.fromJson(LocalPrefs.prefs.getString("user", "{}"), User::class.java)?.secretKey
+                    val secretKey = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretKey
                     if (secretKey == null || secretKey.isBlank()) {
                         Navigator.openLogin(mContext)
                         return
@@ -237,7 +236,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     if (item.isSelect) {
                         android.support.v4.media.a_2.s(
                             mContext,
-                            LocalPrefs(),
+                            StatusBarHelper(),
                             viewModel.zaltaTiaRepository.deleteZaltaTia(
                                 null,
                                 item.diaRef,
@@ -250,10 +249,10 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                                 { stoneData ->
                                     item.isSelect = false
                                     adapter.notifyItemRangeChanged(position, 1)
-                                    LocalPrefs.saveShoppingCarIdList(stoneData.stockBarCodeList)
+                                    StatusBarHelper.saveShoppingCart(stoneData.stockBarCodeList)
                                     updateShoppingCarBadge(
                                         zaltaTiaIcon,
-                                        LocalPrefs.prefs.getInt("shoppingCarNum", 0)
+                                        StatusBarHelper.prefs.getInt("shoppingCarNum", 0)
                                     )
                                     RxBus.getDefault().post("refreshZaltaTia")
                                     view?.isEnabled = true
@@ -295,15 +294,15 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                                     }
                                 }
                             })
-                        ).compose(ContextUtils.responseTransformer(mContext,LocalPrefs()))
+                        ).compose(ContextUtils.responseTransformer(mContext,StatusBarHelper()))
                             .bindLifecycleSingleDefault(this)
                             .subscribe(
                                 { shoppingCarWebData ->
                                     item.isSelect = true
                                     adapter.notifyItemRangeChanged(position, 1)
-                                    LocalPrefs.saveShoppingCarIdList(shoppingCarWebData)
+                                    StatusBarHelper.saveShoppingCart(shoppingCarWebData)
                                     updateShoppingCarBadge(zaltaTiaIcon,
-                                        LocalPrefs.prefs.getInt("shoppingCarNum", 0)
+                                        StatusBarHelper.prefs.getInt("shoppingCarNum", 0)
                                     )
                                     ToastUtil.makeText("加入购物车成功").show()
                                     RxBus.getDefault().post("refreshZaltaTia")
@@ -336,7 +335,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                 recordSeenItem(item, position, adapter)
             }
             item?.let {
-                val user = GsonUtil.fromJson(LocalPrefs.prefs.getString("user", "{}"), User::class.java)
+                val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 // Browse records are sent as fire and forget; both the result and any error are
                 // ignored.
                 viewModel.browseRepository.addBrowseRecord(
@@ -348,7 +347,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                         put("RelationId", user?.relationId ?: "0")
                         put("secretKey", user?.secretKey ?: "0")
                         put("secretId", user?.secretID ?: "0")
-                    }).compose(ContextUtils.networkTransformer(mContext, LocalPrefs(), false))
+                    }).compose(ContextUtils.networkTransformer(mContext, StatusBarHelper(), false))
                     .bindLifecycleSingleDefault(this)
                     .subscribe( {
                     }, {
@@ -365,13 +364,13 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
     fun recordSeenItem(item:StoneItemDataBean, position : Int,  adapter : DiamondsListAdapter){
         item.isSee = true
         adapter.notifyItemRangeChanged(position, 1)
-        val list = LocalPrefs.getSeeCarIdList()?.toMutableList() ?: mutableListOf()
+        val list = StatusBarHelper.getSeeCarIdList()?.toMutableList() ?: mutableListOf()
         var removeId = ""
         if (list.size <=5){
             //未超过最大容量
             if (!list.contains(item.goodBarCode)){
                 list.add(item.goodBarCode)
-                LocalPrefs.saveSeeCarIdList(list)
+                StatusBarHelper.saveSeeCarIdList(list)
             }
         }
         else{
@@ -381,7 +380,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
             removeId = list.removeAt(0)
             if (!list.contains(item.goodBarCode)){
                 list.add(item.goodBarCode)
-                LocalPrefs.saveSeeCarIdList(list)
+                StatusBarHelper.saveSeeCarIdList(list)
             }
         }
         //清除被移除记录在列表中的已看标记
@@ -392,7 +391,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                 return !t.isBlank()
             })
             .map(fun(t: String?): Int? {
-                return viewModel.stoneList.d()?.indexOfFirst { it.goodBarCode == removeId }
+                return viewModel.stoneList.value?.indexOfFirst { it.goodBarCode == removeId }
             })
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleDefault(this)
@@ -416,8 +415,8 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         viewModel.loadStoneList(pageIndex, stoneParam,false ,mContext,isSearchColorStone(),isArtificial())
             .observeOn(Schedulers.io())
             .map(fun(t: StoneItemBean): StoneItemBean {
-                val shoppingCarIdList = GsonUtil.fromJsonList(LocalPrefs.prefs.getString("shoppingCarIdList", "[]"), String::class.java)
-                val seeCarIdList = GsonUtil.fromJsonList(LocalPrefs.prefs.getString("seeCarIdList", "[]"), String::class.java)
+                val shoppingCarIdList = GsonUtil.fromJsonList(StatusBarHelper.prefs.getString("shoppingCarIdList", "[]"), String::class.java)
+                val seeCarIdList = GsonUtil.fromJsonList(StatusBarHelper.prefs.getString("seeCarIdList", "[]"), String::class.java)
                 // The seen and in-cart flags are rebuilt from the barcode lists in prefs on every
                 // page, so rows reflect changes made on other screens. A missing pref is read as
                 // an empty list.
@@ -431,11 +430,11 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this)
             .subscribe({
-                viewModel.resultInfo.j(it.count.toString() + "粒"+"  汇率:" + it.dollarRate)
-                LocalPrefs.prefs?.edit()?.putFloat("dollarRate", it.dollarRate.toFloat())?.apply()
+                viewModel.resultInfo.setValue(it.count.toString() + "粒"+"  汇率:" + it.dollarRate)
+                StatusBarHelper.prefs?.edit()?.putFloat("dollarRate", it.dollarRate.toFloat())?.apply()
                 mBinding.srlStoneListUpgrade.s(true)
                 if (!it.data.isNullOrEmpty())
-                    viewModel.stoneList.d()?.addAll(it.data)
+                    viewModel.stoneList.value?.addAll(it.data)
                 else {
                     mBinding.srlStoneListUpgrade.t()
                 }
@@ -454,8 +453,8 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         viewModel.loadStoneList(pageIndex,  stoneParam,false,mContext,isSearchColorStone(),isArtificial())
             .observeOn(Schedulers.io())
             .map(fun(t: StoneItemBean): StoneItemBean {
-                val shoppingCarIdList = GsonUtil.fromJsonList(LocalPrefs.prefs.getString("shoppingCarIdList", "[]"), String::class.java)
-                val seeCarIdList = GsonUtil.fromJsonList(LocalPrefs.prefs.getString("seeCarIdList", "[]"), String::class.java)
+                val shoppingCarIdList = GsonUtil.fromJsonList(StatusBarHelper.prefs.getString("shoppingCarIdList", "[]"), String::class.java)
+                val seeCarIdList = GsonUtil.fromJsonList(StatusBarHelper.prefs.getString("seeCarIdList", "[]"), String::class.java)
                 t.data?.forEach {
                     it.coupon = coupon
                     it.isSee = seeCarIdList?.contains(it.goodBarCode) ?: false
@@ -466,16 +465,16 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this)
             .subscribe({
-                viewModel.resultInfo.j(it.count.toString() + "粒"+"  汇率:" + it.dollarRate)
-                LocalPrefs.prefs?.edit()?.putFloat("dollarRate", it.dollarRate.toFloat())?.apply()
+                viewModel.resultInfo.setValue(it.count.toString() + "粒"+"  汇率:" + it.dollarRate)
+                StatusBarHelper.prefs?.edit()?.putFloat("dollarRate", it.dollarRate.toFloat())?.apply()
                 // Page 0 replaces the whole list rather than appending to it.
-                viewModel.stoneList.d()?.clear()
+                viewModel.stoneList.value?.clear()
                 mBinding.srlStoneListUpgrade.a(true)
                 if (it.data.isNullOrEmpty()) {
                     mBinding.srlStoneListUpgrade.t()
                 } else {
                     mBinding.srlStoneListUpgrade.C()
-                    viewModel.stoneList.d()?.addAll(it.data)
+                    viewModel.stoneList.value?.addAll(it.data)
                 }
                 mBinding.rvStoneListUpgrade.adapter?.notifyDataSetChanged()
                 mBinding.groupDiamondsListSort.isEnabled = true
@@ -491,16 +490,16 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         super.onResume()
         // Guests are counted on every resume. The count is kept in prefs, so it carries over
         // between visits.
-        val secretKey = GsonUtil.fromJson(LocalPrefs.prefs.getString("user", "{}"), User::class.java)?.secretKey
+        val secretKey = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretKey
         if (secretKey == null || secretKey.isBlank()) {
-            var operationNumbers = (LocalPrefs.prefs?.getInt("operationNumbers", 0)?.plus(1)) ?: 1
-            LocalPrefs.prefs?.saveInt("operationNumbers", operationNumbers)
+            var operationNumbers = (StatusBarHelper.prefs?.getInt("operationNumbers", 0)?.plus(1)) ?: 1
+            StatusBarHelper.prefs.edit().putInt("operationNumbers", operationNumbers).apply()
             // Example: resumes 1 to 3 pass; the fourth and every one after it show a dialog that
             // can't be dismissed by back or an outside touch.
             if (operationNumbers >3){
-                BaseDialog.Builder(this).apply {
+                BaseDialog<Any>(this).apply {
                     setContentView(R.layout.dialog_stone_operational)
-                    animationStyle = R.style.DialogIOSAnim
+                    animStyle = R.style.DialogIOSAnim
                     this.cancelable = false
                     canceledOnTouchOutside = false
                     clickListeners[R.id.message_confirm] = StoneListDialogClickListener(this@StoneListUpgradeActivity)
@@ -510,7 +509,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         }
         // The badge count is reread from prefs on each resume so cart changes made elsewhere show
         // up here.
-        updateShoppingCarBadge(zaltaTiaIcon, LocalPrefs.prefs.getInt("shoppingCarNum", 0))
+        updateShoppingCarBadge(zaltaTiaIcon, StatusBarHelper.prefs.getInt("shoppingCarNum", 0))
     }
 
     /**
@@ -521,17 +520,14 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         if (badgeView == null) {
             val badge = QBadgeView(mContext)
             badge.bindTarget(view)
-            badge.f(ContextCompat.getColor(mContext, R.color.colorRed_ff1f1f))
-            badge.i = DisplayUtils.dpToPx(badge.context, 8f)
-            badge.j = DisplayUtils.dpToPx(badge.context, 8f)
-            badge.invalidate()
-            badge.i(3f, true)
-            badge.j(8f, true)
-            badge.g = false
-            badge.invalidate()
-            badge.g(Gravity.END or Gravity.TOP)
+            badge.setBadgeBackgroundColor(ContextCompat.getColor(mContext, R.color.colorRed_ff1f1f))
+            badge.setGravityOffset(8f, 8f, true)
+            badge.setBadgePadding(3f, true)
+            badge.setGravityOffset(8f, true)
+            badge.setShowShadow(false)
+            badge.setBadgeGravity(Gravity.END or Gravity.TOP)
             badgeView = badge
         }
-        (badgeView as QBadgeView?)?.h(count)
+        (badgeView as QBadgeView?)?.setBadgeNumber(count)
     }
 }

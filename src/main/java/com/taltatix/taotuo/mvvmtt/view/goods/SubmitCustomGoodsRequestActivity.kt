@@ -11,9 +11,9 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 
 import app.common.GsonUtil
-import common.PrefsHelper
+import app.common.StatusBarHelper
 import app.common.ToastUtil
-import common.requestTransformer
+import app.common.requestTransformer
 import app.goods.rx.SubmitErrorConsumer
 import app.goods.rx.SubmitSuccessConsumer
 import app.databinding.ActivitySubmitCustomGoodsRequestBinding
@@ -163,7 +163,7 @@ class SubmitCustomGoodsRequestActivity : AbsActivity<ActivitySubmitCustomGoodsRe
                 // If no "user" pref is stored, "{}" is parsed, so name and telephone are simply
                 // left out.
                 val user = GsonUtil.fromJson(
-                    PrefsHelper.prefs.getString(
+                    StatusBarHelper.prefs.getString(
                         "user",
                         "{}"
                     ), User::class.java
@@ -178,7 +178,7 @@ class SubmitCustomGoodsRequestActivity : AbsActivity<ActivitySubmitCustomGoodsRe
                     .submitCustomGoodsRequest(params)
                     .compose(
                         mContext.requestTransformer(
-                            PrefsHelper()
+                            StatusBarHelper()
                         )
                     )
                     .bindLifecycleSingle(this)

@@ -40,7 +40,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
         mBinding.filterBean = viewModel
         mBinding.itemBean = this
         mBinding.typeBean = this
-        mBinding.btnConfirm.respondToClick {
+        mBinding.btnConfirm.setDebouncedClickListener {
             // A null list and an empty list both block submission, so nothing is cached or opened
             // until at least one picture has uploaded.
             if(viewModel.pictureList.value.isNullOrEmpty()){
@@ -84,7 +84,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
         mBinding.radioGroupEngraving.setOnCheckedChangeListener { _, checkedId ->
             engravingOption = if(checkedId == R.id.kls_yes) "需要刻镭射" else "不需要刻镭射"
         }
-        mBinding.btnHelp.respondToClick {
+        mBinding.btnHelp.setDebouncedClickListener {
             Navigator.openWebView(this, "file:///android_asset/charging_standard.html", "收费标准")
         }
     }
@@ -102,7 +102,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
                 selectList.forEach {
                     // The picker is opened with isAndroidQTransform(true), so on Android Q and
                     // above androidQToPath is read instead of path.
-                    val path = if (SdkVersionUtils.checkedAndroid_Q()) {
+                    val path = if (SdkVersionUtils.isQ()) {
                         it.androidQToPath
                     } else {
                         it.path

@@ -36,7 +36,7 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
         mBinding.listItem = viewModel
         mBinding.secondHandler = this
         mBinding.firstHandler = this
-        mBinding.btnConfirm.respondToClick {
+        mBinding.btnConfirm.setDebouncedClickListener {
             // A null list and an empty list both block submission, because the stone list picture
             // is required.
             if(viewModel.pictureList.value.isNullOrEmpty()){
@@ -78,7 +78,7 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
                 // 图片、视频、音频选择结果回调
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 selectList.forEach {
-                    val path = if (SdkVersionUtils.checkedAndroid_Q()) {
+                    val path = if (SdkVersionUtils.isQ()) {
                         // The picker uses isAndroidQTransform(true), so androidQToPath is read on
                         // Android Q and above.
                         it.androidQToPath

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.common.DelayFunction
 import app.common.GsonUtil
-import app.common.PreferenceHelper
+import app.common.StatusBarHelper
 import app.common.ResponseTransformer
 import app.common.ToastUtil
 import app.databinding.ContentDetailBinding
@@ -171,7 +171,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     val params = HashMap<String, Any>()
                     // With no stored user, "{}" is parsed, and every user-derived field below
                     // falls back to "0".
-                    val user = GsonUtil.fromJson(PreferenceHelper.prefs.getString("user", "{}"), User::class.java)
+                    val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                     params["RelationId"] = user?.relationId ?: "0"
                     params["GoldColor"] = viewModel.selectedKarat.value ?: ""
                     params["CategoryName"] = viewModel.selectedStyle.value ?: ""
@@ -192,7 +192,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     params["SecretKey"] = user?.secretKey ?: "0"
                     val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
                     viewModel.repository.api.addCustomizedWholesaler(body)
-                        .compose(ResponseTransformer(PreferenceHelper(), this))
+                        .compose(ResponseTransformer(StatusBarHelper(), this))
                         .bindLifecycleSingleDefault(this)
                         .subscribe({
                             mRefreshDialog.dismiss()
@@ -314,7 +314,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                 mRefreshDialog.show()
                 selectList.forEach {
                     // On Android Q and later the androidQToPath copy is uploaded instead of path.
-                    val path = if (SdkVersionUtils.checkedAndroid_Q()) {
+                    val path = if (SdkVersionUtils.isQ()) {
                         it.androidQToPath
                     } else {
                         it.path
@@ -329,7 +329,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
             } else if (requestCode == 188) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 selectList.forEach {
-                    val path = if (SdkVersionUtils.checkedAndroid_Q()) {
+                    val path = if (SdkVersionUtils.isQ()) {
                         it.androidQToPath
                     } else {
                         it.path

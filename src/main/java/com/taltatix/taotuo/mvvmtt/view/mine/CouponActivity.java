@@ -34,21 +34,18 @@ import app.mine.callbacks.ListResultConsumer;
 import permission.SingleClickAspect;
 import com.pd.pazuan.R;
 import app.common.ToastUtil;
-import completable.BufferedStreamSource;
 import app.databinding.RecoveryListBinding;
 import app.dialog.IosAlertDialog;
 import injection.ArrayUtils;
 import kotlin.Lazy;
-import mainthread.MainSchedulers;
-import refresh.PlusMallViewModelContract;
-import refresh.RecoveryBindingHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import io.reactivex.Single;
-import schedulers.SchedulerHolder;
-import com.uber.autodispose.ObservableSubscribeProxy;
-import scope.StreamAdapter;
-import scope.StreamDecoder;
-import scoping.StringFormatter;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.SingleSubscribeProxy;
+import util.StringFormatter;
 import viewmodel.CouponViewModel;
 
 /**
@@ -111,7 +108,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
         refreshLayout = getMBinding().refreshLayout;
         tipView = getMBinding().submitText;
         exchangeEdit.clearFocus();
-        refreshLayout.setOnRefreshListener(new RecoveryBindingHandler() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -119,7 +116,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
             }
         });
 
-        refreshLayout.setOnLoadMoreListener(new PlusMallViewModelContract() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -158,11 +155,11 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
      * goes to the result consumer as well. The subscription is disposed at ON_DESTROY.
      */
     public final void loadCoupons(int i) {
-        Single observable = viewModel.getValue().repository.fetchCoupons(null, null, "0", i).subscribeOn(SchedulerHolder.IO).observeOn(MainSchedulers.mainThread());
+        Single observable = viewModel.getValue().repository.fetchCoupons(null, null, "0", i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(observable, "source is null");
         Lifecycle lifecycle = getLifecycle();
-        AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY));
-        ((ObservableSubscribeProxy) observable.as(new StreamDecoder(new BufferedStreamSource(new StreamAdapter(scopeProvider))))).subscribe(new ListResultConsumer(this, i, 0), new CouponResultConsumer(this, 1));
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY);
+        ((SingleSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))).subscribe(new ListResultConsumer(this, i, 0), new CouponResultConsumer(this, 1));
     }
 
     /**
@@ -187,7 +184,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
                 }
                 activity.loadingDialog.show();
                 Single fetchObservable = activity.viewModel.getValue().exchangeCoupon(activity, code, 0, "");
-                ((ObservableSubscribeProxy) StringFormatter.autoDispose(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), fetchObservable)).subscribe(new CouponResultConsumer(activity, 0), new SwitchedCallback(activity, 3));
+                ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, fetchObservable)).subscribe(new CouponResultConsumer(activity, 0), new SwitchedCallback(activity, 3));
                 break;
             case R.id.text_coupon_bottom:
                 intent = new Intent(activity, InvalidCouponActivity.class);

@@ -122,7 +122,7 @@ public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
                     // The subscription is disposed at ON_DESTROY.
                     Observable observable = activity.viewModel.getValue().replaceReceivingAddress(activity, activity.addressId, 2, activity.selectedAddress.getTitle(), activity.selectedAddress.getPhone(), activity.selectedAddress.getProvince(),
                             activity.selectedAddress.getCity(), activity.selectedAddress.getArea(), activity.selectedAddress.getAddress(), null, null);
-                    ((ObservableSubscribeProxy) observable.as(Navigator.createSourceDecoder(new AndroidLifecycleScopeProvider(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY))))).subscribe(new SwitchedCallback(activity, 4), new ActionDispatcher(activity, 5));
+                    ((ObservableSubscribeProxy) observable.as(Navigator.createSourceDecoder(AndroidLifecycleScopeProvider.from(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY)))).subscribe(new SwitchedCallback(activity, 4), new ActionDispatcher(activity, 5));
                 }
                 break;
             default:

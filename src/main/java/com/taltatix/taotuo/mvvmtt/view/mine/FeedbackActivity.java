@@ -15,7 +15,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.account.SwitchedCallback;
-import common.ApiTransformers;
+import app.common.ApiTransformers;
 import app.common.ColorUtils;
 import common.RequestOptions;
 import app.common.ToastUtil;
@@ -25,10 +25,10 @@ import app.mine.callbacks.ActionDispatcher;
 import app.order.MainRepository;
 import injection.ArrayUtils;
 import permission.SingleClickAspect;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import org.aspectj.lang.JoinPoint;
 import io.reactivex.Single;
-import scoping.StringFormatter;
+import util.StringFormatter;
 import kotlin.Lazy;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -126,7 +126,7 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
                 // The request passes through ApiTransformers with this activity. The subscription
                 // is disposed at ON_DESTROY.
                 Single diagnoseObservable = repository.apiService.postFeedback(map).compose(ApiTransformers.create(activity, new RequestOptions()));
-                ((ObservableSubscribeProxy) StringFormatter.autoDispose(activity.getLifecycle(), new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), diagnoseObservable)).subscribe(new SwitchedCallback(activity, 5), new ActionDispatcher(activity, 6));
+                ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, diagnoseObservable)).subscribe(new SwitchedCallback(activity, 5), new ActionDispatcher(activity, 6));
                 break;
             default:
                 break;

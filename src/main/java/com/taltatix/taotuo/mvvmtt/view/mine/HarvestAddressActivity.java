@@ -16,10 +16,7 @@ import app.mine.callbacks.HarvestAddressErrorConsumer;
 import app.databinding.HarvestAddressBinding;
 import inject.Injection;
 import share.ShareActionListener;
-import source.BufferedStreamSource;
-import stream.StreamAdapter;
-import stream.StreamDecoder;
-import stream.StreamObservable;
+import com.uber.autodispose.SingleSubscribeProxy;
 import util.StringFormatter;
 import app.mine.OrderViewModel;
 import viewmodel.UserViewModel;
@@ -109,8 +106,8 @@ public class HarvestAddressActivity extends AbsActivity<HarvestAddressBinding> {
         // The request is bound to ON_DESTROY, so a response that arrives after the activity is
         // destroyed is dropped.
         Single addressCall = userService.getValue().getReceivingAddresses(mContext, page);
-        ((StreamObservable) StringFormatter.bindToLifecycle(getLifecycle(),
-                new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), addressCall))
+        ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(getLifecycle(),
+                Lifecycle.Event.ON_DESTROY, addressCall))
                 .subscribe(new HarvestAddressConsumer(this, 0),
                         new HarvestAddressErrorConsumer(this, 0));
     }
@@ -126,9 +123,7 @@ public class HarvestAddressActivity extends AbsActivity<HarvestAddressBinding> {
             activity.getMRefreshDialog().show();
             Observable<Object> request = activity.addressService.getValue().replaceReceivingAddress(activity, activity.activityResult, 1,
                     activity.dataBean.getReceiverName(), activity.dataBean.getReceiverMobile(), activity.dataBean.getProvince(), activity.dataBean.getCity(), activity.dataBean.getArea(), activity.dataBean.getAddress(), null, null);
-            request.as(new StreamAdapter(new BufferedStreamSource(new StreamDecoder(
-                    new AndroidLifecycleScopeProvider(activity.getLifecycle(),
-                            new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY))))))
+            request.as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new HarvestAddressConsumer(activity, 1),
                             new HarvestAddressErrorConsumer(activity, 1));
         }

@@ -16,10 +16,7 @@ import app.mine.callbacks.HarvestFactoryAddressErrorConsumer;
 import app.databinding.HarvestFactoryAddressBinding;
 import inject.Injection;
 import share.ShareActionListener;
-import source.BufferedStreamSource;
-import stream.StreamAdapter;
-import stream.StreamDecoder;
-import stream.StreamObservable;
+import com.uber.autodispose.SingleSubscribeProxy;
 import util.StringFormatter;
 import app.mine.OrderViewModel;
 import viewmodel.UserViewModel;
@@ -111,8 +108,8 @@ public class HarvestFactoryAddressActivity extends AbsActivity<HarvestFactoryAdd
         // Bound to ON_DESTROY like the other requests. The consumer codes here are 1 for loading
         // and 0 for submitting, the reverse of HarvestAddressActivity.
         Single addressCall = userService.getValue().getFactoryAddresses(this, page, "", 0);
-        ((StreamObservable) StringFormatter.bindToLifecycle(getLifecycle(),
-                new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY), addressCall))
+        ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(getLifecycle(),
+                Lifecycle.Event.ON_DESTROY, addressCall))
                 .subscribe(new HarvestFactoryAddressConsumer(this, 1),
                         new HarvestFactoryAddressErrorConsumer(this, 1));
     }
@@ -129,9 +126,7 @@ public class HarvestFactoryAddressActivity extends AbsActivity<HarvestFactoryAdd
             Observable<Object> request = activity.addressService.getValue().replaceReceivingAddress(activity, activity.activityResult, 3,
                     activity.dataBean.getReceiverName(), activity.dataBean.getReceiverMobile(), activity.dataBean.getProvince(), activity.dataBean.getCity(), activity.dataBean.getArea(), activity.dataBean.getAddress(),
                     activity.dataBean.getFactoryName(), activity.dataBean.getOpenBankName());
-            request.as(new StreamAdapter(new BufferedStreamSource(new StreamDecoder(
-                    new AndroidLifecycleScopeProvider(activity.getLifecycle(),
-                            new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY))))))
+            request.as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new HarvestFactoryAddressConsumer(activity, 0),
                             new HarvestFactoryAddressErrorConsumer(activity, 0));
         }

@@ -32,7 +32,7 @@ import layoutmanager.LayoutManagers
 import ui.listener.ItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
-import rx.NoOpConsumer
+import app.mine.callbacks.NoOpConsumer
 import app.common.StatusBarHelper
 import app.mine.StoneCalculatorViewModel
 
@@ -51,7 +51,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
     override fun beforeInitView() {
         super.beforeInitView()
         // initView sets the status bar itself.
-        setInitSystemBar(false)
+        initSystemBar = false
     }
 
     @SuppressLint("SetTextI18n")
@@ -176,7 +176,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
                     .map(InternationalPriceHandler(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingleDefault(this)
-                    .subscribe(PriceListConsumer(this, listConsumer), NoOpConsumer.INSTANCE)
+                    .subscribe(PriceListConsumer(this, listConsumer), NoOpConsumer)
             }, {
                 showLoadingFailure()
             })

@@ -9,12 +9,9 @@ import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.ListResultConsumer;
 import app.databinding.InvalidCouponBinding;
 import inject.Injection;
-import mainthread.MainSchedulerProvider;
-import scheduler.SchedulerProvider;
-import source.BufferedStreamSource;
-import stream.StreamAdapter;
-import stream.StreamDecoder;
-import stream.StreamObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.SingleSubscribeProxy;
 import viewmodel.CouponViewModel;
 
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CouponAdapter;
@@ -91,14 +88,12 @@ public class InvalidCouponActivity extends AbsActivity<InvalidCouponBinding> {
      * ON_DESTROY.
      */
     public final void loadCoupons(int page) {
-        Single couponCall = couponService.getValue().api.fetchCoupons(null,
+        Single couponCall = couponService.getValue().repository.fetchCoupons(null,
                 null,
                 String.valueOf(2),
-                page).subscribeOn(SchedulerProvider.io).observeOn(MainSchedulerProvider.mainThread());
+                page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(couponCall, "source is null");
-        ((StreamObservable) couponCall.convert(new StreamAdapter(new BufferedStreamSource(new StreamDecoder(
-                new AndroidLifecycleScopeProvider(getLifecycle(),
-                        new AndroidLifecycleScopeProvider.UntilEventFunction(Lifecycle.Event.ON_DESTROY)))))))
+        ((SingleSubscribeProxy) couponCall.as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new ListResultConsumer(this, page, 1),
                         new ActionDispatcher(this, 7));
     }

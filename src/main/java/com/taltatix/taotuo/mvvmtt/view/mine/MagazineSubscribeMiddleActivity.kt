@@ -40,7 +40,7 @@ class MagazineSubscribeMiddleActivity : AbsActivity<ActivityMagazineSubscribeMid
                     mRefreshDialog.show()
                     // The error branch only dismisses the dialog, so no refresh event is posted
                     // and the screen neither closes nor navigates.
-                    Single.o(2, TimeUnit.SECONDS).bindLifecycleSingle(this).subscribe({
+                    Single.timer(2, TimeUnit.SECONDS).bindLifecycleSingle(this).subscribe({
                         mRefreshDialog.dismiss()
                         RxBus.getDefault().post("refreshMagazineList")
                         finish()

@@ -45,12 +45,12 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
      */
     public int pageNumber = 1;
 
-    public ub.c_2<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
+    public kotlin.Lazy<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManageAddressActivity.java", ManageAddressActivity.class);
-        onClickJoinPoint = factory.d("method-execution",
-                factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", "android.view.View",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", "android.view.View",
                         "v", "", "void"), 136);
     }
 
@@ -85,7 +85,7 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
         // The subscription is disposed at ON_DESTROY, so a response that arrives after the
         // activity is destroyed is dropped.
         Lifecycle lifecycle = getLifecycle();
-        ((SingleSubscribeProxy) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+        ((SingleSubscribeProxy) request.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                 .subscribe(new ResponseHandler(this, 6), new ActionDispatcher(this, 8));
     }
 

@@ -9,15 +9,12 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Single;
 import app.account.ResponseHandler;
-import app.common.LocalStore;
+import app.common.StatusBarHelper;
 import app.common.ResponseTransformer;
 import app.dialog.DialogListener;
-import app.mine.AddressViewModel;
+import viewmodel.AddressViewModel;
 import app.mine.callbacks.ListResultConsumer;
 import app.order.MainRepository;
-import operators.DeferredCompletable;
-import rx.ScopeRequest;
-import rx.ScopedConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 import java.util.HashMap;
@@ -58,12 +55,10 @@ public class ManageAddressDialogListener implements DialogListener {
         map.put("param.receiveAddressId", "" + id);
         map.put("param.isRefresh", "1");
         MainRepository repository = value.repository;
-        Single call = repository.apiService.deleteReceiveAddressItem(map).compose(ResponseTransformer.create(activity, new LocalStore()));
+        Single call = repository.apiService.deleteReceiveAddressItem(map).compose(ResponseTransformer.create(activity, new StatusBarHelper()));
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(host.activity,
                 Lifecycle.Event.ON_DESTROY);
-        ScopeRequest scopeRequest = new ScopeRequest(provider);
-        DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-        SingleSubscribeProxy scopedSingle = (SingleSubscribeProxy) call.as(new ScopedConverter(scope));
+        SingleSubscribeProxy scopedSingle = (SingleSubscribeProxy) call.as(com.uber.autodispose.AutoDispose.autoDisposable(provider));
         scopedSingle.subscribe(new ListResultConsumer(this, position, 2), ResponseHandler.addressCallback);
 
         hintDialog.dismiss();

@@ -42,12 +42,12 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
     public View emptyView;
     public int pageNumber = 1;
 
-    public ub.c_2<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
+    public kotlin.Lazy<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManageFactoryAddressActivity.java", ManageFactoryAddressActivity.class);
-        onClickJoinPoint = factory.d("method-execution",
-                factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity",
                         "android.view.View", "v", "", "void"), 164);
     }
 
@@ -93,7 +93,7 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
         Single request = viewModel.getValue().getFactoryAddressList(this, pageNumber, name, 0);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
-        ((SingleSubscribeProxy) request.c(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+        ((SingleSubscribeProxy) request.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                 .subscribe(new ActionDispatcher(this, 9), new ResponseHandler(this, 8));
     }
 

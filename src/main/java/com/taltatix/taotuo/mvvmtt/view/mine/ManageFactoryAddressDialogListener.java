@@ -12,15 +12,12 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Single;
 import app.account.ErrorHandler;
 import app.common.GsonUtil;
-import app.common.LocalStore;
+import app.common.StatusBarHelper;
 import app.common.ResponseTransformer;
 import app.dialog.DialogListener;
-import app.mine.AddressViewModel;
+import viewmodel.AddressViewModel;
 import app.mine.callbacks.RemoveItemConsumer;
 import app.order.MainRepository;
-import operators.DeferredCompletable;
-import rx.ScopeRequest;
-import rx.ScopedConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
@@ -50,19 +47,17 @@ public class ManageFactoryAddressDialogListener implements DialogListener {
         AddressViewModel value = host.activity.viewModel.getValue();
         ManageFactoryAddressActivity activity = host.activity;
         int id = address.getId();
-        SharedPreferences prefs = LocalStore.prefs;
+        SharedPreferences prefs = StatusBarHelper.prefs;
         // The user is read as JSON from prefs. If no "user" key is stored, "{}" is parsed, which
         // gives a User with no fields set from the store.
         String relationId = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getRelationId();
         MainRepository repository = value.repository;
         String addressId = "" + id;
         Single call = repository.apiService.deleteFactoryAddressItem(relationId, addressId)
-                .compose(ResponseTransformer.create(activity, new LocalStore()));
+                .compose(ResponseTransformer.create(activity, new StatusBarHelper()));
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(host.activity,
                 Lifecycle.Event.ON_DESTROY);
-        ScopeRequest scopeRequest = new ScopeRequest(provider);
-        DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-        SingleSubscribeProxy scopedSingle = (SingleSubscribeProxy) call.as(new ScopedConverter(scope));
+        SingleSubscribeProxy scopedSingle = (SingleSubscribeProxy) call.as(com.uber.autodispose.AutoDispose.autoDisposable(provider));
         // position goes to the success consumer, and errors go to the shared market-center
         // callback.
         scopedSingle.subscribe(new RemoveItemConsumer(this, position), ErrorHandler.marketCenterCallback);

@@ -18,15 +18,14 @@ import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.BaseSendCodeBinding;
 import handler.DefaultConsumers;
-import handler.ErrorHandler;
+import app.account.ErrorHandler;
 import app.goods.rx.ActionClickListener;
-import util.AppStore;
+import app.common.StatusBarHelper;
 import app.common.GsonUtil;
 import util.RxTransformers;
-import viewmodel.MarketCenterViewModel;
+import app.home.MarketCenterViewModel;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
-import qa.x_2;
 
 import io.reactivex.Observable;
 
@@ -35,7 +34,7 @@ import io.reactivex.Observable;
  */
 public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> implements SwitchButton.OnCheckedChangeListener {
 
-    public ub.c_2<MarketCenterViewModel> viewModel = d2.c_2.p0(MarketCenterViewModel.class);
+    public kotlin.Lazy<MarketCenterViewModel> viewModel = d2.c_2.p0(MarketCenterViewModel.class);
     public MarketCenterAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
 
@@ -56,26 +55,26 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
         adapter = new MarketCenterAdapter(R.layout.item_market_center);
         recyclerView.setAdapter(adapter);
         Observable prices = viewModel.getValue().repository.getGoldPrices()
-                .compose(RxTransformers.withLoading(mContext, new AppStore())).takeLast(1);
+                .compose(RxTransformers.withLoading(mContext, new StatusBarHelper())).takeLast(1);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         // Both requests in this method are disposed at ON_DESTROY.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ((ObservableSubscribeProxy) prices.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
+        ((ObservableSubscribeProxy) prices.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(new MarketCenterConsumer(this, 0), new ActionDispatcher(this, 11));
 
         // A missing "user" entry falls back to "{}", which carries no secret key.
         // TextUtils.isEmpty treats null and "" alike, so in that case the switch row is hidden and
         // its status is never requested.
-        if (TextUtils.isEmpty(GsonUtil.fromJson(AppStore.prefs.getString("user", "{}"), User.class).getSecretKey())) {
+        if (TextUtils.isEmpty(GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class).getSecretKey())) {
             secretLayout.setVisibility(View.GONE);
         } else {
             // Only users with a stored secret key query its current status.
             Observable secretStatus = viewModel.getValue().repository.apiService.getSecretKeyStatus()
-                    .compose(RxTransformers.withLoading(mContext, new AppStore()));
+                    .compose(RxTransformers.withLoading(mContext, new StatusBarHelper()));
             Lifecycle secretLifecycle = getLifecycle();
             AndroidLifecycleScopeProvider secretScopeProvider = AndroidLifecycleScopeProvider.from(secretLifecycle, event);
-            ((ObservableSubscribeProxy) secretStatus.as(new qa.g_2(new eb.a_2(new x_2(secretScopeProvider)))))
+            ((ObservableSubscribeProxy) secretStatus.as(com.uber.autodispose.AutoDispose.autoDisposable(secretScopeProvider)))
                     .subscribe(new MarketCenterConsumer(this, 1), DefaultConsumers.onSecretStatusError);
         }
     }
@@ -87,12 +86,12 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         Observable switchResult = viewModel.getValue().repository.apiService.switchSecretKey()
-                .compose(RxTransformers.withLoading(mContext, new AppStore()));
+                .compose(RxTransformers.withLoading(mContext, new StatusBarHelper()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ((ObservableSubscribeProxy) switchResult.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
-                .subscribe(DefaultConsumers.onSwitchResult, ErrorHandler.onSwitchError);
+        ((ObservableSubscribeProxy) switchResult.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
+                .subscribe(DefaultConsumers.onSwitchResult, ErrorHandler.marketCenterErrorCallback);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import common.LoadingConfig
 import common.RegexUtils
 import app.common.ToastUtil
-import common.bindLoadingOfContext
+import app.common.bindLoadingOfContext
 import app.databinding.EditBinding
 import app.mine.InfoViewModel
 import callbacks.CommendResultConsumer

@@ -25,7 +25,6 @@ import util.DelayFunction;
 import java.util.Calendar;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
-import qa.x_2;
 
 import io.reactivex.Observable;
 
@@ -47,12 +46,12 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
     public String province;
     public String city;
     public String area;
-    public ub.c_2<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
+    public kotlin.Lazy<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewAddressActivity.java", NewAddressActivity.class);
-        onClickJoinPoint = factory.d("method-execution",
-                factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity", "android.view.View", "v",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity", "android.view.View", "v",
                         "", "void"), 172);
     }
 
@@ -89,7 +88,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ((ObservableSubscribeProxy) delay.as(new qa.g_2(new eb.a_2(new x_2(scopeProvider)))))
+        ((ObservableSubscribeProxy) delay.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(new NewAddressConsumer(this, 0), DefaultConsumers.onDelayError);
     }
 

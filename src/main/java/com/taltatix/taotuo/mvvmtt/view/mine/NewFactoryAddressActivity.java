@@ -35,12 +35,12 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
     public String province;
     public String city;
     public String area;
-    public ub.c_2<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
+    public kotlin.Lazy<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewFactoryAddressActivity.java", NewFactoryAddressActivity.class);
-        onClickJoinPoint = factory.d("method-execution",
-                factory.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity", "android.view.View",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity", "android.view.View",
                         "v", "", "void"), 163);
     }
 

@@ -96,7 +96,7 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
                 Drawable.createFromStream(resources.assets.open("icon_share_main.png"), "launcher")!!.run {
                     toBitmap()
                 }
-            jb.b_2(bitmap, 1).n(io.reactivex.schedulers.Schedulers.io()).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycleSingleDefault(this@NewsDetailsActivity).subscribe(
+            io.reactivex.Single.just(bitmap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycleSingleDefault(this@NewsDetailsActivity).subscribe(
                 ShareImageConsumer(), ShareErrorConsumer)
         }
 

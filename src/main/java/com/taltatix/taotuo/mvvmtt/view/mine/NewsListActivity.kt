@@ -26,7 +26,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
         initializeHeader("新闻")
         mBinding.setView(this)
         mBinding.setRecyclerConfig(RecyclerBindingConfig(
-            NewsListAdapter(viewModel.newsList.d()), LayoutManagers.linear()
+            NewsListAdapter(viewModel.newsList.value), LayoutManagers.linear()
         ).apply {
             this.onItemClickListener = this@NewsListActivity
             setEmptyView(R.layout.include_empty)
@@ -38,8 +38,8 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
         loadDataPage(page, {
             mBinding.srlNewsList.a(true)
             mBinding.srlNewsList.C()
-            viewModel.newsList.d()?.clear()
-            viewModel.newsList.d()?.addAll(it)
+            viewModel.newsList.value?.clear()
+            viewModel.newsList.value?.addAll(it)
             mBinding.rvNewsList.adapter?.notifyDataSetChanged()
         }, {
             mBinding.srlNewsList.a(false)
@@ -53,7 +53,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
                 mBinding.srlNewsList.t()
                 return@loadDataPage
             }
-            viewModel.newsList.d()?.addAll(it)
+            viewModel.newsList.value?.addAll(it)
             mBinding.rvNewsList.adapter?.notifyDataSetChanged()
             mBinding.srlNewsList.s(true)
         }, {
@@ -76,7 +76,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
 
     override fun loadData(isRefresh: Boolean) {
         showLoading()
-        j(mBinding.srlNewsList)
+        onRefresh(mBinding.srlNewsList)
     }
 
     override fun onItemClick(lRecyclerView: BaseQuickAdapter<*, *>?, lRecyclerView1: View?, i: Int) {

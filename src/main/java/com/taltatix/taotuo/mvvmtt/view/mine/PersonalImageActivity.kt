@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.pd.pazuan.R
-import compat.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.databinding.PhotoPreviewBinding
 import app.dialog.MenuDialog
 import com.bumptech.glide.Glide
@@ -94,12 +94,12 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
 
     override fun beforeInitView() {
         super.beforeInitView()
-        setInitSystemBar(false)
+        initSystemBar = false
     }
 
     override fun initView() {
         hideHead()
-        AppHelper.setStatusBarTransparent(this, ResourceUtils.getColor(mContext, R.color.black), 0F)
+        AppHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.black), 0F)
         showAvatar(user?.picture ?: "")
     }
 

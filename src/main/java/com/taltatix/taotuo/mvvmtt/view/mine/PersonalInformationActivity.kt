@@ -18,7 +18,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.common.GsonUtil
 import common.RegexUtil
 import app.common.ToastUtil
-import common.prefs
+import app.common.StatusBarHelper
 import app.databinding.SettingBarsBinding
 import dialog.DatePickerDialog
 import app.dialog.DatePickerDialogListener
@@ -46,7 +46,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
      * object lives.
      */
     private val user: User? = GsonUtil.fromJson(
-        prefs.getString("user", "{}"),
+        StatusBarHelper.prefs.getString("user", "{}"),
         User::class.java
     )
 
@@ -202,7 +202,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
         // Prefs are re-read on each resume instead of using the field, so whatever picture is
         // stored when the screen returns is loaded. A null picture loads an empty string.
         val user: User? = GsonUtil.fromJson(
-            prefs.getString("user", "{}"),
+            StatusBarHelper.prefs.getString("user", "{}"),
             User::class.java
         )
         Glide.with(this)

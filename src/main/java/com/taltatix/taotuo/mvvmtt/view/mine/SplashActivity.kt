@@ -41,7 +41,7 @@ class SplashActivity : AbsActivity<SplashBinding>() {
 
     override fun beforeInitView() {
         super.beforeInitView()
-        setInitSystemBar(false)
+        initSystemBar = false
     }
 
     override fun onBackPressedOverride(): Boolean = true

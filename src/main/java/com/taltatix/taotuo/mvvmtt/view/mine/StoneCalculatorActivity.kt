@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.mine
 
 import android.annotation.SuppressLint
 import android.graphics.Rect
-import android.support.v4.media.r
+import app.rx.bindLifecycle
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
@@ -39,9 +39,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import recyclerview.RecyclerBindingConfig
 import io.reactivex.Single
 import util.RequestTransformer
-import util.RxUtil
+import app.common.RxUtil
 import app.common.StatusBarHelper
-import viewmodel.StoneCalculatorViewModel
+import app.viewmodel.StoneCalculatorViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.math.BigDecimal
@@ -69,15 +69,15 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
             selectedColor?.select = true
             selectedClarity?.select = true
             // This is empty when the passed color is not one of the selectors.
-            mViewModel.selectedColor.j(selectedColor?.value ?: "")
-            mViewModel.selectedClarity.j(selectedClarity?.value ?: "")
-            mViewModel.diamondSize.j(it.diaSize)
+            mViewModel.selectedColor.setValue(selectedColor?.value ?: "")
+            mViewModel.selectedClarity.setValue(selectedClarity?.value ?: "")
+            mViewModel.diamondSize.setValue(it.diaSize)
             // Only "ROUND" selects the round shape. Any other value selects "other".
-            mViewModel.enabled.j(it.shape == "ROUND")
+            mViewModel.enabled.setValue(it.shape == "ROUND")
             // Only the magnitude is kept in the text. The sign is carried by showResult, which is
             // true only for a positive discount.
-            mViewModel.discount.j("${abs(it.discount)}")
-            mViewModel.showResult.j(it.discount > 0)
+            mViewModel.discount.setValue("${abs(it.discount)}")
+            mViewModel.showResult.setValue(it.discount > 0)
             // Runs after every field has been filled in, because the lookup reads all of them.
             queryDiamondPrice()
         }
@@ -136,10 +136,10 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     override fun loadData(fullRefresh: Boolean) {
         // Show the update time of the locally cached quotation first
         val queryBuilder = StoneCalculatorDbManager.getInstance().queryBuilder
-        queryBuilder.b(1)
-        val updateTime = queryBuilder.c()?.firstOrNull()?.updateTime ?: ""
+        queryBuilder.limit(1)
+        val updateTime = queryBuilder.list()?.firstOrNull()?.updateTime ?: ""
         val scheduler = io.reactivex.schedulers.Schedulers.io()
-        jb.b_2(updateTime, 1).n(scheduler).r(this).subscribe(Consumer {
+        Single.just(updateTime).subscribeOn(scheduler).bindLifecycle(this).subscribe(Consumer {
             // A blank update time shows the label without a time.
             mBinding.tvStoneCalculatorUpdateTime.text = "国际报价${if (it.isNullOrBlank()) "" else it}更新"
         }, Consumer {
@@ -150,7 +150,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         val currentVersion = StatusBarHelper.prefs.getString("Quotation_Version", "0")!!
         params["param.version"] = currentVersion
         mViewModel.apiRepository.getQuotation(params)
-            .d(RequestTransformer.create(mContext, StatusBarHelper()))
+            .compose(RequestTransformer.create(mContext, StatusBarHelper()))
             .l(scheduler)
             .k { bean: StoneCalculatorBean ->
                 // Replace the cached quotation with the fresh one
@@ -162,14 +162,14 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 }
                 bean
             }
-            .r(this).subscribe(Consumer { bean ->
+            .bindLifecycle(this).subscribe(Consumer { bean ->
                 if (!bean.list.isNullOrEmpty()) {
                     mBinding.tvStoneCalculatorUpdateTime.text = "国际报价${bean.list[0].updateTime}更新"
                     val version = bean.version
                     StatusBarHelper.prefs.edit().putString("Quotation_Version", version).apply()
                 }
                 // The dollar rate is applied even when the list is empty.
-                mViewModel.dollarRate.j("${bean.dollarRate}")
+                mViewModel.dollarRate.setValue("${bean.dollarRate}")
             }, Consumer {
             })
     }
@@ -182,19 +182,19 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 // The value is passed on only when it changes, so tapping the selected shape again
                 // does nothing.
                 if (mViewModel.enabled.value != true) {
-                    mViewModel.enabled.j(true)
+                    mViewModel.enabled.setValue(true)
                 }
             }
             R.id.btn_stone_calculator_shape_other -> {
                 if (mViewModel.enabled.value == true) {
-                    mViewModel.enabled.j(false)
+                    mViewModel.enabled.setValue(false)
                 }
             }
-            R.id.btn_stone_calculator_diamond_size_clear -> mViewModel.diamondSize.j("")
-            R.id.btn_stone_calculator_discount_clear -> mViewModel.discount.j("")
-            R.id.btn_stone_calculator_dollar_rate_clear -> mViewModel.dollarRate.j("")
-            R.id.btn_stone_calculator_price_of_dollar_clear -> mViewModel.priceOfDollar.j("")
-            R.id.btn_stone_calculator_price_of_rmb_clear -> mViewModel.priceOfRmb.j("")
+            R.id.btn_stone_calculator_diamond_size_clear -> mViewModel.diamondSize.setValue("")
+            R.id.btn_stone_calculator_discount_clear -> mViewModel.discount.setValue("")
+            R.id.btn_stone_calculator_dollar_rate_clear -> mViewModel.dollarRate.setValue("")
+            R.id.btn_stone_calculator_price_of_dollar_clear -> mViewModel.priceOfDollar.setValue("")
+            R.id.btn_stone_calculator_price_of_rmb_clear -> mViewModel.priceOfRmb.setValue("")
             R.id.btn_stone_calculator_sign_of_discount -> {
                 // Unless the discount field is being edited, focus moves to the label, so no other
                 // field keeps focus while the sign flips.
@@ -203,7 +203,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                     mBinding.tvLabelOne.requestFocusFromTouch()
                 }
                 // The sign toggles, and an unset value counts as negative.
-                mViewModel.showResult.j(!(mViewModel.showResult.value ?: false))
+                mViewModel.showResult.setValue(!(mViewModel.showResult.value ?: false))
                 calculatePrice()
             }
         }
@@ -231,8 +231,8 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 // Null after a deselect, so the selection becomes "".
                 val result = adapter.data.firstOrNull { it.select }
                 when (selectorBean.itemType) {
-                    1 -> mViewModel.selectedColor.j(result?.value ?: "")
-                    2 -> mViewModel.selectedClarity.j(result?.value ?: "")
+                    1 -> mViewModel.selectedColor.setValue(result?.value ?: "")
+                    2 -> mViewModel.selectedClarity.setValue(result?.value ?: "")
                 }
             }
             3 -> {
@@ -260,16 +260,16 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     }
 
     fun recalculate() {
-        Single.j(1).n(io.reactivex.schedulers.Schedulers.io()).i(StoneCalculatorHandler(this)).k(StoneCalculatorResultHandler(this))
-            .r(this).subscribe(ClarityHandler(this), StoneCalculatorHandler(this))
+        Single.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(StoneCalculatorHandler(this)).map(StoneCalculatorResultHandler(this))
+            .bindLifecycle(this).subscribe(ClarityHandler(this), StoneCalculatorHandler(this))
     }
 
     fun calculateRmbPrice() {
         // The earlier RMB calculation is disposed so that a slower, older result cannot overwrite
         // a newer one.
         priceDisposable?.dispose()
-        priceDisposable = Single.j(1).n(io.reactivex.schedulers.Schedulers.io()).k(StoneCalcMultiplyListener(this))
-            .r(this).subscribe(PriceOfDollarHandler(this), DollarRateHandler(this))
+        priceDisposable = Single.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(StoneCalcMultiplyListener(this))
+            .bindLifecycle(this).subscribe(PriceOfDollarHandler(this), DollarRateHandler(this))
     }
 
     // Shrinks the font as the entered text gets longer
@@ -298,10 +298,10 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                         return
                     }
                     liveData.value.isNullOrBlank() -> {
-                        liveData.j("0.")
+                        liveData.setValue("0.")
                     }
                     else -> {
-                        liveData.j(liveData.value?.let { it + key })
+                        liveData.setValue(liveData.value?.let { it + key })
                     }
                 }
             }
@@ -309,12 +309,12 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 if (liveData.value?.length == 1 && liveData.value == "0") {
                     return
                 }
-                liveData.j(liveData.value?.let { it + key })
+                liveData.setValue(liveData.value?.let { it + key })
             }
             "删除" -> {
-                liveData.j(liveData.value?.dropLast(1))
+                liveData.setValue(liveData.value?.dropLast(1))
             }
-            else -> liveData.j(liveData.value?.let { it + key })
+            else -> liveData.setValue(liveData.value?.let { it + key })
         }
         // Restore the cursor at the end once the new text has been bound
         RxUtil.timer(200L)
@@ -325,7 +325,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     }
 
     fun calculatePrice() {
-        calcDisposable = Single.j(1).n(io.reactivex.schedulers.Schedulers.io()).k {
+        calcDisposable = Single.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map {
             // weight holds the diaPrice of the matched quotation row. It is 0 when no row matched.
             val price: BigDecimal = BigDecimal.valueOf(mViewModel.weight.value ?: 0.0)
             // An empty or unparseable size counts as zero, which makes the price zero.
@@ -344,13 +344,13 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 BigDecimal.ONE.subtract(discount.divide(BigDecimal(100.0), 4, RoundingMode.HALF_UP))
             }
             amount.multiply(factor).setScale(2, RoundingMode.HALF_UP)
-        }.r(this).subscribe(Consumer {
+        }.bindLifecycle(this).subscribe(Consumer {
             // compareTo ignores scale, so both 0 and 0.00 count as zero. A zero result clears the
             // field instead of showing "0.00".
-            mViewModel.priceOfDollar.j(if (it.compareTo(BigDecimal.ZERO) == 0) "" else "${it}")
+            mViewModel.priceOfDollar.setValue(if (it.compareTo(BigDecimal.ZERO) == 0) "" else "${it}")
             calculateRmbPrice()
         }, Consumer {
-            mViewModel.priceOfDollar.j("")
+            mViewModel.priceOfDollar.setValue("")
             calculateRmbPrice()
         })
 
@@ -359,7 +359,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
     fun queryDiamondPrice() {
         // A pending lookup or price calculation is dropped before a new one starts.
         calcDisposable?.dispose()
-        calcDisposable = Single.j(1).k {
+        calcDisposable = Single.just(1).map {
             // Round stones are queried as "BR" and every other shape as "PS".
             val shape = if (mViewModel.enabled.value == true) "BR" else "PS"
             val color = mViewModel.selectedColor.value ?: ""
@@ -369,24 +369,24 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
             // Largest size bracket that does not exceed the entered size
             val queryBuilder = StoneCalculatorDbManager.getInstance().queryBuilder
             queryBuilder.where(
-                StoneCalculatorDbBeanDao.Properties.Shape.a(shape),
-                StoneCalculatorDbBeanDao.Properties.Color.a(color),
-                StoneCalculatorDbBeanDao.Properties.Clarity.a(clarity),
+                StoneCalculatorDbBeanDao.Properties.Shape.eq(shape),
+                StoneCalculatorDbBeanDao.Properties.Color.eq(color),
+                StoneCalculatorDbBeanDao.Properties.Clarity.eq(clarity),
                 StoneCalculatorDbBeanDao.Properties.DiaMinSize.le(diamondSize)
             )
             // Sorting descending on the minimum size makes the first row the largest bracket at or
             // below the size. With brackets 0.3, 0.5 and 1.0 and a size of 0.7, the 0.5 row is
             // used.
             queryBuilder.orderDesc(StoneCalculatorDbBeanDao.Properties.DiaMinSize)
-            queryBuilder.b(1)
-            queryBuilder.c()?.firstOrNull()
-        }.n(io.reactivex.schedulers.Schedulers.io()).r(this).subscribe(Consumer {
+            queryBuilder.limit(1)
+            queryBuilder.list()?.firstOrNull()
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).bindLifecycle(this).subscribe(Consumer {
             // When no row matches, the price becomes 0, and the dollar price is then cleared.
-            mViewModel.weight.j(it?.diaPrice ?: 0.0)
+            mViewModel.weight.setValue(it?.diaPrice ?: 0.0)
             calculatePrice()
         }, Consumer {
             // A failed lookup is treated like no match.
-            mViewModel.weight.j(0.0)
+            mViewModel.weight.setValue(0.0)
             calculatePrice()
         })
     }

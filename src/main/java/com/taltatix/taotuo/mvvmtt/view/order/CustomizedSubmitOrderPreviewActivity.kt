@@ -15,9 +15,10 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import common.LoadingDialog
+import app.common.ContextUtils
 import app.common.StatusBarHelper
 import app.databinding.ActivityCustomizedSubmitOrderPreviewBinding
-import dialog.CertSearchFragment
+import app.ui.fragment.CertSearchFragment
 import io.reactivex.functions.Consumer
 import app.navigation.openCertPreview
 import app.navigation.openSubmitOrder
@@ -63,7 +64,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
         }
         // The fee list feeds the inlay fee computed on submit. Until it arrives, that fee is 0.
         viewModel.getInlayFeeList()
-            .compose(StatusBarHelper.loadingTransformer<List<InlayFeeBean>>(this, LoadingDialog(), false))
+            .compose(ContextUtils.loadingTransformer<List<InlayFeeBean>>(this, LoadingDialog(), false))
             .bindLifecycleSingle(this)
             .subscribe(Consumer {
                 viewModel.inlayFeeList.value = it
@@ -140,10 +141,10 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                 }
             }
             R.id.btn_customized_submit_order_insert_fee_rule -> {
-                CertSearchFragment.BaseDialog(this)
+                CertSearchFragment.BaseDialog<Any>(this)
                     .apply {
-                        setLayout(R.layout.dialog_examples_tips)
-                        styleRes = R.style.DialogScaleAnim
+                        setContentView(R.layout.dialog_examples_tips)
+                        animStyle = R.style.DialogScaleAnim
                         setText(R.id.tv_dialog_message_title, "代镶嵌收费标准")
                         setOnClickListener(R.id.message_confirm) { dialog, _ ->
                             dialog.dismiss()

@@ -31,11 +31,8 @@ import app.order2.PaymentOrderAdapter;
 import app.order2.PaymentResultConsumer;
 import app.share.ShareListener;
 import org.aspectj.runtime.reflect.Factory;
-import operators.DeferredCompletable;
 import permission.SingleClickAspect;
 import org.aspectj.lang.JoinPoint;
-import rx.ScopeRequest;
-import rx.ScopedConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 import util.ArrayUtils;
@@ -107,10 +104,8 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-        ScopeRequest scopeRequest = new ScopeRequest(provider);
         // The pay info request is disposed at ON_DESTROY, like the payment request below.
-        DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-        ((ObservableSubscribeProxy) observable.as(new ScopedConverter(scope)))
+        ((ObservableSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(provider)))
                 .subscribe(new PaymentResultConsumer(this, 0), new PaymentErrorConsumer(this, 0));
     }
 
@@ -133,9 +128,7 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 Lifecycle lifecycle = activity.getLifecycle();
                 AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(lifecycle, event);
-                ScopeRequest scopeRequest = new ScopeRequest(provider);
-                DeferredCompletable scope = new DeferredCompletable(scopeRequest);
-                ((SingleSubscribeProxy) call.as(new ScopedConverter(scope)))
+                ((SingleSubscribeProxy) call.as(com.uber.autodispose.AutoDispose.autoDisposable(provider)))
                         .subscribe(new PaymentResultConsumer(activity, 1), new PaymentErrorConsumer(activity, 1));
             }
         } else if (id == R.id.text_talk_later) {

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import fragment.CertSearchFragment
+import app.ui.fragment.CertSearchFragment
 import io.reactivex.functions.Consumer
 
 /**

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import fragment.CertSearchFragment
+import app.ui.fragment.CertSearchFragment
 import com.luck.picture.lib.rxbus2.RxBus
 import io.reactivex.functions.Consumer
 

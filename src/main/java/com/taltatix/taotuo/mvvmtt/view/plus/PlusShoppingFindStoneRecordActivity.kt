@@ -13,8 +13,8 @@ import layoutmanager.LayoutManagers
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.RxPermissions
-import preferences.prefs
+import com.tbruyelle.rxpermissions2.RxPermissions
+import app.common.StatusBarHelper
 import recycler.RecyclerBindingConfig
 import app.mall.PlusMallMineViewModel
 
@@ -29,7 +29,7 @@ class PlusShoppingFindStoneRecordActivity : AbsActivity<BaseRecyclerBinding>(),
 
     // Shop id of the current Plus shop, read from the stored shop info
     var shopId = (b_2.h(
-        prefs, "plusShopInfo", "{}", PlusShoppingMallBean::class.java,
+        StatusBarHelper.prefs, "plusShopInfo", "{}", PlusShoppingMallBean::class.java,
         "GsonUtil.GsonToBean(\n   \u2026ean::class.java\n        )"
     ) as PlusShoppingMallBean).shopId
 

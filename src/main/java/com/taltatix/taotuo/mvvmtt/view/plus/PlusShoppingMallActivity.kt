@@ -38,7 +38,7 @@ import app.permission.annotation.PermissionsWithViewId
 import functions.OperationMenuCallback
 import share.ShareShopImageTarget
 import app.common.GsonUtil
-import util.prefs
+import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -121,7 +121,7 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
         // A missing "plusShopInfo" falls back to "{}", so the first load sends the ShopId of an
         // empty bean.
         val plusShopId = GsonUtil.GsonToBean(
-            prefs.getString("plusShopInfo", "{}"),
+            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
             PlusShoppingMallBean::class.java
         ).ShopId
         viewModel.getShoppingMall(mContext, currentTab, plusShopId)
@@ -129,7 +129,7 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
             .subscribe({
                 // The response is cached before anything else, so the next load and any reload
                 // from the bus request this shop's id.
-                prefs.edit().putString("plusShopInfo", GsonUtil.toJson(it))
+                StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(it))
                     .apply()
                 viewModel.shoppingMall.value = it
                 // Refresh the badge counts of the order, appointment and certificate entries

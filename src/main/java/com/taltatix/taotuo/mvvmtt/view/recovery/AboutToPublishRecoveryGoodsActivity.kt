@@ -13,11 +13,11 @@ import ui.listener.ItemClickListener
 import app.goods.rx.LimitedListMapper
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.rx.bindLifecycleSingleDefault
 import app.common.ListJoiner
 import app.common.StatusBarHelper
-import util.bindLoading
+import app.common.bindLoading
 import app.recovery.viewmodel.NoticeViewModel
 
 class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoodsBinding>(),
@@ -41,7 +41,7 @@ class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoo
 
     override fun initView() {
         hideHead()
-        StatusBarHelper.setStatusBarTransparent(this, ResourceUtils.getColor(mContext, R.color.color_812ce7),0.0f)
+        StatusBarHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.color_812ce7),0.0f)
         StatusBarHelper.setLightStatusBar(this)
         mBinding.viewModel = viewModel
         mBinding.listener = this
@@ -89,7 +89,7 @@ class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoo
                     // Offsets are in pixels: x shifts the popup 60dp left of the anchor (-180px at
                     // density 3), and y moves it 10px down.
                     this.showAsDropDown(mBinding.anchorView,
-                            -ListJoiner.Companion.dpToPx(60,mContext),10)
+                            -ListJoiner.dpToPx(60,mContext),10)
                 }
             }
             R.id.btn_plus_shopping_mall_right_title_back_area -> {

@@ -25,7 +25,7 @@ import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
-import util.bindLoading
+import app.common.bindLoading
 import app.recovery.viewmodel.RecoveryMainViewModel
 
 class RecoveryCallCustomerActivity : AbsActivity<WebViewBinding>() {
@@ -50,7 +50,7 @@ class RecoveryCallCustomerActivity : AbsActivity<WebViewBinding>() {
                          User::class.java
                  )
                 ContactCustomerServiceDialog(this).apply {
-                    ListJoiner.Companion.loadImage(this.avatarView,
+                    ListJoiner.loadImage(this.avatarView,
                             user?.salesmanPicture?:"",
                             null)
                     this.nameView.text = user?.salesmanAccountName?:""

@@ -22,7 +22,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.CenteredImageSpan
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import adapter.BannerPagerAdapter
+import app.home2.BannerPagerAdapter
 import permission.SingleClick
 import app.common.GsonUtil
 import app.common.ListJoiner
@@ -63,7 +63,7 @@ class RecoveryGoodsDetailsActivity : AbsActivity<ActivityRecoveryGoodsDetailsBin
 
     override fun beforeInitView() {
         super.beforeInitView()
-        setInitSystemBar(false)
+        initSystemBar = false
         // A missing extra yields an empty id, which is still sent to getGoodsDetail.
         reclaimInformationId = autoWired("reclaim_InformationId", "").orEmpty()
     }

@@ -13,9 +13,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.RecoveryMainCountBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import compat.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.databinding.MainNavigateBinding
-import listener.RecoveryBindingHandler
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.recovery.BannerAutoScrollConsumer
@@ -30,13 +30,13 @@ import app.common.StatusBarHelper
 import app.recovery.viewmodel.RecoveryMainViewModel
 import java.util.Calendar
 
-class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), RecoveryBindingHandler {
+class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListener {
     private var firstFragment: RecoveryMainGoodsFragment? = null
     private var secondFragment: RecoveryMainGoodsFragment? = null
     private val viewModel: RecoveryMainViewModel by viewModel()
 
-    private val bannerBehaviorSubject: tb.a_2<Boolean> by lazy {
-        tb.a_2<Boolean>().apply { a.lazySet(true) }
+    private val bannerBehaviorSubject: io.reactivex.subjects.BehaviorSubject<Boolean> by lazy {
+        io.reactivex.subjects.BehaviorSubject.createDefault(true)
     }
 
     private val operationMenu by lazy {
@@ -66,8 +66,8 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), RecoveryBinding
 
     override fun initView() {
         hideHead()
-        StatusBarHelper.setColor(this, ResourceUtils.getColor(mContext, R.color.color_791EE6), 0f)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.color_791EE6), 0f)
+        StatusBarHelper.setLightStatusBar(this)
         with(mBinding) {
             setVm(viewModel)
             setHandler(this@RecoveryMainActivity)
@@ -258,9 +258,9 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), RecoveryBinding
 
     companion object {
         private val joinPoint: org.aspectj.lang.JoinPoint.StaticPart = org.aspectj.runtime.reflect.Factory("RecoveryMainActivity.kt", RecoveryMainActivity::class.java).let {
-            it.d(
+            it.makeSJP(
                 "method-execution",
-                it.c("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryMainActivity", "android.view.View", "v", "", "void"),
+                it.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryMainActivity", "android.view.View", "v", "", "void"),
                 179
             )
         }

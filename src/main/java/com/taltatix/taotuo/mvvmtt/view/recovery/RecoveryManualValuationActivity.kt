@@ -59,7 +59,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
         rejectReason = autoWired("reject_reason", "") ?: ""
         reclaimInformationId = autoWired("reclaim_InformationId", "") ?: ""
         // Set before initView so the list callbacks below already see the right mode.
-        viewModel.isImproveInformation.j(activityType == "recovery_upload_media_resource_type_improve_information")
+        viewModel.isImproveInformation.setValue(activityType == "recovery_upload_media_resource_type_improve_information")
     }
 
     override fun initView() {
@@ -92,11 +92,11 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                 // A null list counts as size 0.
                 val imgList = list as ObservableArrayList<*>?
                 if (viewModel.isImproveInformation.value == true) {
-                    viewModel.valuationEnable.j(false)
-                    viewModel.improveInformationEnable.j((imgList?.size ?: 0) > 0)
+                    viewModel.valuationEnable.setValue(false)
+                    viewModel.improveInformationEnable.setValue((imgList?.size ?: 0) > 0)
                 } else {
-                    viewModel.valuationEnable.j((imgList?.size ?: 0) > 0)
-                    viewModel.improveInformationEnable.j(false)
+                    viewModel.valuationEnable.setValue((imgList?.size ?: 0) > 0)
+                    viewModel.improveInformationEnable.setValue(false)
                 }
             }
 
@@ -107,11 +107,11 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
             ) {
                 val imgList = list as ObservableArrayList<*>?
                 if (viewModel.isImproveInformation.value == true) {
-                    viewModel.valuationEnable.j(false)
-                    viewModel.improveInformationEnable.j((imgList?.size ?: 0) > 0)
+                    viewModel.valuationEnable.setValue(false)
+                    viewModel.improveInformationEnable.setValue((imgList?.size ?: 0) > 0)
                 } else {
-                    viewModel.valuationEnable.j((imgList?.size ?: 0) > 0)
-                    viewModel.improveInformationEnable.j(false)
+                    viewModel.valuationEnable.setValue((imgList?.size ?: 0) > 0)
+                    viewModel.improveInformationEnable.setValue(false)
                 }
             }
         })

@@ -40,7 +40,7 @@ class RecoveryManualValuationUploadDemoActivity : AbsActivity<ActivityRecoveryMa
                         1
                 ) {
                     // Returns the same cached instance on every call.
-                    override fun a(position: Int): Fragment =
+                    override fun getItem(position: Int): Fragment =
                             demoImages[position]
 
                     // The count comes from tabTitles, so demoImages needs at least as many entries

@@ -54,7 +54,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
 
     override fun beforeInitView() {
         super.beforeInitView()
-        viewModel.paymentParam.j(intent.getParcelableExtra("paymentParam"))
+        viewModel.paymentParam.setValue(intent.getParcelableExtra("paymentParam"))
     }
 
     override fun initView() {
@@ -68,7 +68,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
 
     override fun loadData(isMoreLoading: Boolean) {
         // No pay methods are requested when orderNo is null or blank.
-        viewModel.paymentParam.d()?.orderNo?.takeIf {
+        viewModel.paymentParam.value?.orderNo?.takeIf {
             it.isNotBlank()
         }?.let { payNo ->
             viewModel.fetchPayMethods(payNo, mContext)
@@ -76,8 +76,8 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
                     mRefreshDialog.dismiss()
                     // The list is cleared before adding so a reload does not duplicate pay ways;
                     // it is changed in place, so the adapter is notified explicitly.
-                    viewModel.payWays.d()?.clear()
-                    viewModel.payWays.d()?.addAll(it)
+                    viewModel.payWays.value?.clear()
+                    viewModel.payWays.value?.addAll(it)
                     mBinding.rvRecoveryPaymentWay.adapter?.notifyDataSetChanged()
                 }, {
                     mRefreshDialog.dismiss()
@@ -102,8 +102,8 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
         super.onClick(v)
         when (v?.id) {
             // Nothing happens unless a payment parameter and a selected pay way are both present.
-            R.id.btn_recovery_pay -> viewModel.paymentParam.d()?.let { param ->
-                viewModel.payWays.d()?.firstOrNull { it.isSelected }?.let { payWay ->
+            R.id.btn_recovery_pay -> viewModel.paymentParam.value?.let { param ->
+                viewModel.payWays.value?.firstOrNull { it.isSelected }?.let { payWay ->
                     mRefreshDialog.show()
                     viewModel.createOrderAndPay(
                         payWay.payMoney.toDouble(),

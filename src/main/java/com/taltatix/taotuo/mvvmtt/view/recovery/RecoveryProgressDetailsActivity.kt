@@ -35,8 +35,8 @@ class RecoveryProgressDetailsActivity : AbsActivity<RecyclerItemBinding>() {
         viewModel.fetchProgressRecords(this, reclaimInformationId).bindLifecycleSingleDefault(this)
             .subscribe({
                 mRefreshDialog.dismiss()
-                viewModel.progressRecords.d()?.clear()
-                viewModel.progressRecords.d()?.addAll(it)
+                viewModel.progressRecords.value?.clear()
+                viewModel.progressRecords.value?.addAll(it)
                 mBinding.rvRecoveryProgressDetails.adapter?.notifyDataSetChanged()
             }, {
                 // On failure the list is left unchanged, and the failure state replaces the

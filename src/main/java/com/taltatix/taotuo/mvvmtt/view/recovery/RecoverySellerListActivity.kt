@@ -49,7 +49,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
         initAppletStyleTitle()
         mBinding.vpRecoverySellerContainer.adapter =
             object : FragmentPagerAdapter(supportFragmentManager, 1) {
-                override fun a(position: Int): Fragment {
+                override fun getItem(position: Int): Fragment {
                     return fragmentKeys[position]
                 }
 

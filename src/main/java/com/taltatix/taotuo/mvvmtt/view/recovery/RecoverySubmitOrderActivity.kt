@@ -15,7 +15,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.common.StatusBarHelper
 import app.common.ToastUtil
-import common.createTransformer
+import app.common.createTransformer
 import app.databinding.ActivityRecoverySubmitOrderBinding
 import java.util.Calendar
 import app.navigation.Navigator
@@ -128,7 +128,7 @@ class RecoverySubmitOrderActivity :
 
     private fun loadDefaultAddress() {
         viewModel.repository.apiService.getReceiveAddressList(1.toString())
-            .d(createTransformer(StatusBarHelper())).bindLifecycleSingle(this)
+            .compose(createTransformer(StatusBarHelper())).bindLifecycleSingle(this)
             .subscribe({
                 mRefreshDialog.dismiss()
                 // An empty list clears the displayed text but keeps any earlier

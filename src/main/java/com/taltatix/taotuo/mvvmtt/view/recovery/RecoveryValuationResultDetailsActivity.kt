@@ -17,7 +17,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.InformationRecordResourceFlatMapBea
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import common.DensityUtil
+import app.common.DensityUtil
 import app.databinding.ActivityRecoveryValuationResultDetailsBinding
 import app.dialog.ManualValuationDialog
 import io.reactivex.Observable

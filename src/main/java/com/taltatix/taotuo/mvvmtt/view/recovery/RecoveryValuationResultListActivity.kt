@@ -54,7 +54,7 @@ class RecoveryValuationResultListActivity : AbsActivity<TabViewPagerBinding2>() 
 
         mBinding.viewPager.adapter = object :
             FragmentPagerAdapter(supportFragmentManager, 1) {
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragmentKeys[position]
             }
 

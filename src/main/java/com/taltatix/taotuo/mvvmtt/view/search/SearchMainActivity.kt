@@ -33,7 +33,7 @@ import app.databinding.PagerBinding
 import app.rx.bindLifecycle
 import app.rx.bindLifecycleSingleDefault
 
-import fragment.CertSearchFragment
+import app.ui.fragment.CertSearchFragment
 import app.search.SearchRingFragment
 import app.search.SearchStoneOptimizationFragment
 
@@ -87,7 +87,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
             object : FragmentPagerAdapter(supportFragmentManager, 1) {
                 override fun getCount() = getTabTitles().size
 
-                override fun a(position: Int) = fragments[position] as Fragment
+                override fun getItem(position: Int) = fragments[position] as Fragment
             }
         // A limit of 4 is above the page count of three. No page is destroyed when switching tabs,
         // so each fragment keeps its filter state.
@@ -311,16 +311,16 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                         // The adapters are cleared first, then the view-model fields are reset.
                         val viewModel = currentFragment.getViewModel()
                         with(viewModel) {
-                            minCaratText.j(
+                            minCaratText.setValue(
                                 ""
                             )
-                            maxCaratText.j(
+                            maxCaratText.setValue(
                                 ""
                             )
-                            certNumberText.j(
+                            certNumberText.setValue(
                                 ""
                             )
-                            filterEnabled.j(
+                            filterEnabled.setValue(
                                 false
                             )
                             shapeColorClarityList.value?.clear()

@@ -35,7 +35,7 @@ class SynoLorDetailsActivity :
 
     override fun beforeInitView() {
         super.beforeInitView()
-        setInitSystemBar(false)
+        initSystemBar = false
         activityId = autoWired("activityId", "") ?: ""
         // Falls back to a fixed title when autoWired yields null.
         title = autoWired("title", "") ?: "专题详情"

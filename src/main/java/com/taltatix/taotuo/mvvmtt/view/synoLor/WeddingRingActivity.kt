@@ -8,7 +8,7 @@ import aspect.OptimizeFastClick
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.WeddingRingBinding
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.ui.synolor.SynoLorDetailsFragment
 import app.common.StatusBarHelper
 
@@ -46,9 +46,9 @@ class WeddingRingActivity : AbsActivity<WeddingRingBinding>() {
         hideHead()
         // The header is hidden, so the status bar is turned white with dark icons to stay
         // readable.
-        StatusBarHelper.setStatusBarColor(
+        StatusBarHelper.setStatusBarTransparent(
             this,
-            ResourceUtils.getColor(mContext, R.color.white),
+            ContextCompat.getColor(mContext, R.color.white),
             0f
         )
         StatusBarHelper.setDarkStatusBar(this)
@@ -60,7 +60,7 @@ class WeddingRingActivity : AbsActivity<WeddingRingBinding>() {
                     return titles.size
                 }
 
-                override fun a(position: Int): Fragment {
+                override fun getItem(position: Int): Fragment {
                     return fragments[position]
                 }
             }

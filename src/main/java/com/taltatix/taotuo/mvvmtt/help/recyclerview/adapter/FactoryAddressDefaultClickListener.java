@@ -12,18 +12,15 @@ import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import account.ErrorHandler;
+import app.account.ErrorHandler;
 import app.mine.callbacks.ActionDispatcher;
-import common.AppPrefs;
+import app.common.StatusBarHelper;
 import app.common.GsonUtil;
-import common.RxTransformers;
-import deferred.DeferredCompletable;
+import util.RxTransformers;
 import mine.ManageFactoryAddressViewModel;
 import app.order.MainRepository;
-import scope.ScopeCompletableSupplier;
-import scope.ScopeConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
-import stream.StreamObservable;
+import io.reactivex.Observable;
 
 /**
  * Click handler that makes this row's address the default by sending setDefaultAddress for it.
@@ -53,24 +50,22 @@ public class FactoryAddressDefaultClickListener implements View.OnClickListener 
             ManageFactoryAddressViewModel viewModel = listener.activity.viewModel.getValue();
             ManageFactoryAddressActivity activity = listener.activity;
             int id = bean.getId();
-            SharedPreferences prefs = AppPrefs.prefs;
+            SharedPreferences prefs = StatusBarHelper.prefs;
             // If no "user" entry is stored, the string "{}" is parsed instead, so GsonUtil never
             // receives null.
             String relationId = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getRelationId();
             MainRepository repository = viewModel.repository;
             // The int id is sent as text, for example 42 becomes "42".
             String addressId = "" + id;
-            StreamObservable stream = repository.apiService.setFactoryAddressAuto(relationId, addressId)
-                    .compose(RxTransformers.applyLoading(activity, new AppPrefs()));
+            Observable stream = repository.apiService.setFactoryAddressAuto(relationId, addressId)
+                    .compose(RxTransformers.applyLoading(activity, new StatusBarHelper()));
             // dispose the request when the activity is destroyed
             AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(listener.activity,
                     Lifecycle.Event.ON_DESTROY);
-            ScopeCompletableSupplier supplier = new ScopeCompletableSupplier(scopeProvider);
             // Success goes to ActionDispatcher with code 10, and any error goes to
-            // ErrorHandler.DEFAULT.
-            DeferredCompletable completable = new DeferredCompletable(supplier);
-            ((ObservableSubscribeProxy) stream.convert(new ScopeConverter(completable)))
-                    .subscribe(new ActionDispatcher(listener, 10), ErrorHandler.DEFAULT);
+            // ErrorHandler.defaultCallback.
+            ((ObservableSubscribeProxy) stream.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
+                    .subscribe(new ActionDispatcher(listener, 10), ErrorHandler.defaultCallback);
         }
     }
 }

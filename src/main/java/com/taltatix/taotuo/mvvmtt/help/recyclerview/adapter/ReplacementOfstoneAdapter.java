@@ -33,7 +33,7 @@ public class ReplacementOfstoneAdapter extends BaseQuickAdapter {
         helper.setIsRecyclable(false);
         helper.setText(R.id.text_stone_title, stoneItemDataBean.getTitle())
                 .setText(R.id.stone_price_coupon, stoneItemDataBean.getCoupon())
-                .setText(R.id.text_stone_logistics, ListJoiner.join(stoneItemDataBean.getLocation()))
+                .setText(R.id.text_stone_logistics, stoneItemDataBean.getDayLogistics())
                 .setText(R.id.stone_structure, stoneItemDataBean.getStructure())
                 .setText(R.id.text_stone_location, stoneItemDataBean.getLocation())
                 .setText(R.id.stone_daicha, stoneItemDataBean.getDesc())

@@ -8,13 +8,12 @@ import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
 import com.pd.pazuan.R
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import util.Util
+import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import player.LoadControl
-import player.PlayerFactory
-import player.RenderersFactory
-import player.VideoPlayer
-import drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * 戒托商品详情视频展示
@@ -24,7 +23,7 @@ class RingGoodsVideosAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
      * Holds every player created in convert. One is added per bind, including each rebind of the
      * same row.
      */
-    val players = mutableListOf<VideoPlayer>()
+    val players = mutableListOf<SimpleExoPlayer>()
     override fun convert(holder: BaseViewHolder, item: Any) {
         // 视频地址
         val video = item as String
@@ -34,17 +33,16 @@ class RingGoodsVideosAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         val trackSelector = DefaultTrackSelector()
         // Each bind builds a new player with its own track selector and attaches it to this row's
         // view.
-        val player1 = PlayerFactory.newInstance(mContext, RenderersFactory(mContext), trackSelector, LoadControl())
+        val player1 = SimpleExoPlayer.Builder(mContext, DefaultRenderersFactory(mContext)).setTrackSelector(trackSelector).setLoadControl(DefaultLoadControl()).build()
         player.setPlayer(player1)
         players.add(player1)
 
         // 设置播放源
         val dataSourceFactory = DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "taotuo"))
-        val mediaSourceEventListener = DrmSessionManagerProvider()
         val extractorsFactory = DefaultExtractorsFactory()
         // Each item must be a String url. A non-String item makes the cast above throw.
         val uri = Uri.parse(video)
-        val mediaSource = ProgressiveMediaSource(uri, dataSourceFactory, mediaSourceEventListener, extractorsFactory, null, 1024 * 1024, null)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setContinueLoadingCheckIntervalBytes(1024 * 1024).createMediaSource(MediaItem.fromUri(uri))
         player1.prepare(mediaSource, true, true)
     }
 }

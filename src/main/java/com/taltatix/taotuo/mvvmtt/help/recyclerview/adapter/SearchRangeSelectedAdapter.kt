@@ -11,7 +11,7 @@ class SearchRangeSelectedAdapter(dataList: List<SearchRangeSelectBean>, rangeTyp
     override fun convert(helper: BaseViewHolder?, item: SearchRangeSelectBean?) {
         (helper as BaseBindingViewHolder?)?.let {
             it.binding.setVariable(102, item)
-            it.binding.A()
+            it.binding.executePendingBindings()
         }
     }
 

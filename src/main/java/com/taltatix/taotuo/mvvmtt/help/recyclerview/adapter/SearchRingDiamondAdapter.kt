@@ -21,7 +21,7 @@ class SearchRingDiamondAdapter(dataList: List<RingSearchDiamondBean>, var defaul
                 7, it.getLayoutPosition() != itemCount - 1 ||
                         (it.getLayoutPosition() == itemCount - 1 && defaultSelected == true)
             )
-            it.binding.A()
+            it.binding.executePendingBindings()
         }
     }
 }

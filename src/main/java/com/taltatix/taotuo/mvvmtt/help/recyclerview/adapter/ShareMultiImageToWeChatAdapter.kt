@@ -21,7 +21,7 @@ class ShareMultiImageToWeChatAdapter(
             // listener.
             holder.addOnClickListener(R.id.btn_share_multi_image_delete)
             holder.addOnClickListener(R.id.iv_share_multi_image)
-            holder.binding?.A()
+            holder.binding?.executePendingBindings()
         }
     }
 }

@@ -15,7 +15,7 @@ class StockFilterDisplayContentAdapter(dataList: List<Stock>, layoutResId: Int =
     override fun convert(helper: BaseViewHolder?, item: Stock?) {
         (helper as BaseBindingViewHolder?)?.let {
             it.binding.setVariable(4, item)
-            it.binding.A()
+            it.binding.executePendingBindings()
         }
     }
 }

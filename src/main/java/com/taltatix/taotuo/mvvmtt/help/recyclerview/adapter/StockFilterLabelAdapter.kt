@@ -14,7 +14,7 @@ class StockFilterLabelAdapter(dataList: List<SelectStateBean>, val labelType: In
     override fun convert(helper: BaseViewHolder?, item: SelectStateBean?) {
         (helper as BaseBindingViewHolder?)?.let {
             it.binding.setVariable(4, item)
-            it.binding.A()
+            it.binding.executePendingBindings()
         }
     }
 

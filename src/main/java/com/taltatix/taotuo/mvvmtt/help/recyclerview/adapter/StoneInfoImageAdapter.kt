@@ -17,7 +17,7 @@ class StoneInfoImageAdapter(
     override fun convert(holder: BaseViewHolder?, item: StoneInfoItemImageBean?) {
         (holder as BaseBindingViewHolder?)?.let { bindingHolder ->
             bindingHolder.binding?.setItem(item)
-            bindingHolder.binding?.A()
+            bindingHolder.binding?.executePendingBindings()
 
 
             // Loads remotely only for a non-blank URL and an image view with a context. Otherwise

@@ -16,6 +16,6 @@ class TemplateAdapter(templateList: MutableList<Any>, layout: Int = R.layout.ite
             (this as PlusRalneLinBindingBase).setVariable(4, item as PlusRalneLinTemplateColor?)
         }
 
-        holder?.binding?.A()
+        holder?.binding?.executePendingBindings()
     }
 }

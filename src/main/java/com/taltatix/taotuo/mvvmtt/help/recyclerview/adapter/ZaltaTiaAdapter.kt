@@ -64,7 +64,7 @@ class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBea
                     holder.addOnClickListener(R.id.btn_shopping_trolley_single_ring_pick)
                     holder.addOnLongClickListener(R.id.cl_shopping_trolley_single_diamond)
                     holder.addOnClickListener(R.id.btn_shopping_trolley_single_delete)
-                    holder.binding.A()
+                    holder.binding.executePendingBindings()
 
                 }
                 // Single-ring rows, with plus and minus quantity buttons and a long click on the
@@ -77,7 +77,7 @@ class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBea
                     holder.addOnClickListener(R.id.btn_shopping_trolley_single_ring_minus)
                     holder.addOnClickListener(R.id.btn_shopping_trolley_single_diamond_pick)
                     holder.addOnLongClickListener(R.id.cl_shopping_trolley_single_ring_item_view)
-                    holder.binding.A()
+                    holder.binding.executePendingBindings()
                 }
                 37 -> {
                     // New listeners are built on each bind with this holder, adapter and item, so
@@ -92,7 +92,7 @@ class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBea
                     (holder.binding as? ShoppingTrolleyGroupBinding)?.setVariable(74, longClickListener)
                     holder.addOnClickListener(R.id.btn_shopping_trolley_group_select_area)
                     holder.addOnLongClickListener(R.id.ll_shopping_trolley_group)
-                    holder.binding.A()
+                    holder.binding.executePendingBindings()
                 }
             }
         }

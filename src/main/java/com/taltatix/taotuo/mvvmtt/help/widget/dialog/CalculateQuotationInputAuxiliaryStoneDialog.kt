@@ -28,8 +28,8 @@ class CalculateQuotationInputAuxiliaryStoneDialog : BaseBindingDialogFragment<Ca
         // Tapping outside does not dismiss the dialog; it closes through btn_close.
         dialog?.setCanceledOnTouchOutside(false)
         mBinding.viewModel = viewModel
-        mBinding.etStoneWeight.formatNumberInput()
-        mBinding.etSinglePrice.formatNumberInput()
+        mBinding.etStoneWeight.formatNumber()
+        mBinding.etSinglePrice.formatNumber()
     }
 
     override fun onClick(v: View?) {
@@ -49,7 +49,7 @@ class CalculateQuotationInputAuxiliaryStoneDialog : BaseBindingDialogFragment<Ca
                         // Total price is single price times weight, passed through
                         // oneDecimal. For example, 200 × 1.5 gives 300.0.
                         viewModel.auxiliaryStoneTotalPrice.value =
-                            (mBinding.etSinglePrice.text.toString().toDouble() * mBinding.etStoneWeight.text.toString().toDouble()).roundToTwoDecimals()
+                            (mBinding.etSinglePrice.text.toString().toDouble() * mBinding.etStoneWeight.text.toString().toDouble()).oneDecimal()
                         // Runs after both values are set, so the recalculation sees the new weight
                         // and total.
                         viewModel.recalculatePrices()

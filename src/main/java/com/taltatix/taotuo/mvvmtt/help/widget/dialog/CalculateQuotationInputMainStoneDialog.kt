@@ -26,8 +26,8 @@ class CalculateQuotationInputMainStoneDialog : BaseBindingDialogFragment<RingGoo
         setWindowParams((ScreenUtils.getScreenWidth(context) * 0.77).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(false)
         mBinding.viewModel = viewModel
-        mBinding.etStoneWeight.formatNumberInput()
-        mBinding.etSinglePrice.formatNumberInput()
+        mBinding.etStoneWeight.formatNumber()
+        mBinding.etSinglePrice.formatNumber()
     }
 
     override fun onClick(v: View?) {
@@ -47,7 +47,7 @@ class CalculateQuotationInputMainStoneDialog : BaseBindingDialogFragment<RingGoo
                         // Total price is single price times weight, passed through
                         // oneDecimal.
                         viewModel.mainStoneTotalPrice.value =
-                            (mBinding.etSinglePrice.text.toString().toDouble() * mBinding.etStoneWeight.text.toString().toDouble()).roundToTwoDecimals()
+                            (mBinding.etSinglePrice.text.toString().toDouble() * mBinding.etStoneWeight.text.toString().toDouble()).oneDecimal()
                         // Runs after both main stone values are set, so the recalculation uses the
                         // new ones.
                         viewModel.recalculatePrices()

@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.quotation.QuotationViewModel
 import app.rx.bindLifecycleSingle
 import util.Constants
-import util.PreferenceHelper
-import util.RxUtil
+import app.common.StatusBarHelper
+import app.common.RxUtil
 import app.common.ShareUtil
 import app.common.ToastUtil
 import java.io.File
@@ -60,7 +60,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
             put("param.accessoriesWeight", viewModel.partTotalWeight.value ?: 0.0)
         }
         viewModel.repository.apiService.getQuotationReport(params)
-            .compose(RxUtil.singleTransformer(context, PreferenceHelper(), false))
+            .compose(RxUtil.singleTransformer(context, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe({
                 reportImagePath = it

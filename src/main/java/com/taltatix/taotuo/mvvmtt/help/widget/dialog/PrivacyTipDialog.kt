@@ -16,7 +16,7 @@ import com.pd.pazuan.R
 import app.dialog.PrivacyAgreeClickListener
 import app.dialog.PrivacyDisagreeClickListener
 import app.navigation.Navigator
-import util.AppPreferences
+import app.common.StatusBarHelper
 
 /**
  * 隐私政策弹窗：同意/不同意。
@@ -38,7 +38,7 @@ class PrivacyTipDialog(
         fun show(context: Activity, agree: () -> Unit) {
             // Once the stored "agreePrivacy" flag is true, agree runs at once and no popup is
             // built.
-            if (AppPreferences.prefs.getBoolean("agreePrivacy", false)) {
+            if (StatusBarHelper.prefs.getBoolean("agreePrivacy", false)) {
                 agree()
                 return
             }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDialog
+import app.ui.fragment.CertSearchFragment.BaseDialog
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -24,7 +24,7 @@ class WithValueContentLimitDialog {
      * defValue is compared with each item's content to pick the first row shown.
      */
     class Builder<T>(activity: FragmentActivity, val items: List<WithValueContentBean<T>>, defValue: String) :
-        BaseDialog.Builder<Builder<T>>(activity) {
+        BaseDialog<Builder<T>>(activity) {
 
         /**
          * Gets the content and contentValue of the chosen row; it is not called when a blank row
@@ -33,9 +33,9 @@ class WithValueContentLimitDialog {
         var onValueChosen:((String,T)->Unit)?=null
 
         init {
-            layoutId(R.layout.dialog_with_value_content_limit)
+            setContentView(R.layout.dialog_with_value_content_limit)
             animStyle = R.style.DialogIOSAnim
-            gravity(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
             width = MATCH_PARENT
 
             val wheel=findViewById(R.id.vp_dialog_wheel)as RecyclerView
@@ -77,7 +77,7 @@ class WithValueContentLimitDialog {
             wheel.addOnScrollListener(scrollListener)
 
             // Cancel closes the dialog without calling onValueChosen.
-            cancel.setOnClickListener { mDialog.dismiss() }
+            cancel.setOnClickListener { dialog.dismiss() }
             confirm.setOnClickListener{
                 val manager=wheel.layoutManager as? LinearLayoutManager
                 if(manager!=null){
@@ -90,7 +90,7 @@ class WithValueContentLimitDialog {
                 }
                 // The dialog closes even when nothing is reported, including when the layout
                 // manager is not linear.
-                mDialog.dismiss()
+                dialog.dismiss()
             }
 
         }

@@ -66,7 +66,7 @@ class PlusMallOperationMenuPopupWindow @JvmOverloads constructor(
                 // Clicks come back to this popup, which forwards the item and closes itself.
                 itemClickListener = this@PlusMallOperationMenuPopupWindow
             })
-        binding.A()
+        binding.executePendingBindings()
         contentView = binding.root
         // Refreshes the list once the adapter is attached and the content view is set.
         binding.rvPopupPlusMallOperationMenu.adapter?.notifyDataSetChanged()

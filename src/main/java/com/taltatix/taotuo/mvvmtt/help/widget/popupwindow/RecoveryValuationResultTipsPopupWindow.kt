@@ -49,7 +49,7 @@ class RecoveryValuationResultTipsPopupWindow @JvmOverloads constructor(
                 null,
                 false
             )
-        binding.A()
+        binding.executePendingBindings()
         contentView = binding.root
         setOnDismissListener(RecoveryTipsDismissListener(this))
         inputMethodMode = INPUT_METHOD_NEEDED

@@ -63,7 +63,7 @@ class SearchRingFullEditTextContentPopupWindow @JvmOverloads constructor(
         )
         // If inflation gives no binding, contentView, recyclerView and arrowView stay null. The
         // setters below then do nothing.
-        binding?.A()
+        binding?.executePendingBindings()
         contentView = binding?.root
         recyclerView = binding?.recyclerView
         arrowView = binding?.arrowView

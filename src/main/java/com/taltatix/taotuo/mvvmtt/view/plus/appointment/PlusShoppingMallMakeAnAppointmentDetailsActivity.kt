@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.appointment
 import android.view.View
 import app.common.ListJoiner
 import app.common.ResultFilters
-import app.common.TrolleyEditClickListener
+import app.goods.rx.TrolleyEditClickListener
 import app.databinding.ActivityPlusShoppingMallMakeAnAppointmentDetailsBinding
 import app.mall.AppointmentViewModel
 import app.rx.bindLifecycleCompletable
@@ -86,7 +86,7 @@ class PlusShoppingMallMakeAnAppointmentDetailsActivity :
                     TrolleyEditClickListener()))
                 .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDetailsActivity)
                 .subscribe({
-                    makeAnAppointmentDetail.j(it)
+                    makeAnAppointmentDetail.setValue(it)
                 }, {
                     // Any request or result-filter error shows the failure state.
                     showLoadingFailure()

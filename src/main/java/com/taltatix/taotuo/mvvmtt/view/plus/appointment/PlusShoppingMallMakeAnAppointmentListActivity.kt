@@ -30,8 +30,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import util.ShareUtil
-import util.prefs
+import app.common.ShareUtil
+import app.common.StatusBarHelper
 import viewmodel.PlusShoppingMallMakeAnAppointmentViewModel
 
 class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefreshBinding>()
@@ -62,7 +62,7 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
                         // If no shop info is stored, "{}" is used so parsing still yields a bean
                         // instead of failing.
                         val plusShopInfo = GsonUtil.GsonToBean(
-                            prefs.getString("plusShopInfo", "{}"),
+                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         )
                         val title = plusShopInfo.shareTitle
@@ -145,7 +145,7 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
         viewModel.loadAppointmentList(
             mContext,
             GsonUtil.GsonToBean(
-                prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId,
             arriveId
@@ -173,7 +173,7 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
         viewModel.loadAppointmentList(
             mContext,
             GsonUtil.GsonToBean(
-                prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId,
             arriveId
@@ -209,7 +209,7 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
     override fun onResume() {
         super.onResume()
         val plusShopInfo = GsonUtil.GsonToBean(
-            prefs.getString("plusShopInfo", "{}"),
+            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
             PlusShoppingMallBean::class.java
         )
         // This runs on every resume, not in initView. The stored shop info can change while the

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import app.navigation.openNoticeList
 import app.navigation.upgradePackage
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.AppPreferences
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.mall.GoldSettingViewModel
@@ -41,7 +41,7 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
             when (item.title) {
                 "分享金价" -> {
                     // With no stored shop this parses "{}", so the share fields may be null.
-                    val shopInfo = GsonUtil.GsonToBean(AppPreferences.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
+                    val shopInfo = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
                     val howToCooperation = ListJoiner
                     howToCooperation.share(
                             shopInfo.shareTitle,
@@ -100,27 +100,27 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
                 // Choosing the option that is already current leaves the value untouched, so
                 // observers are not triggered again.
                 if (viewModel.pageIndex.value != 0) {
-                    viewModel.pageIndex.j(0)
+                    viewModel.pageIndex.setValue(0)
                 }
             }
             R.id.cb_plus_shopping_mall_gold_color_setting_display_model_two -> {
                 if (viewModel.pageIndex.value != 1) {
-                    viewModel.pageIndex.j(1)
+                    viewModel.pageIndex.setValue(1)
                 }
             }
             R.id.cb_plus_shopping_mall_gold_color_setting_display_model_three -> {
                 if (viewModel.pageIndex.value != 2) {
-                    viewModel.pageIndex.j(2)
+                    viewModel.pageIndex.setValue(2)
                 }
             }
             R.id.tv_plus_shopping_mall_gold_color_setting_display_price_setting_by_flow -> {
                 if (viewModel.pageSize.value != 1) {
-                    viewModel.pageSize.j(1)
+                    viewModel.pageSize.setValue(1)
                 }
             }
             R.id.tv_plus_shopping_mall_gold_color_setting_display_price_setting_by_fixed -> {
                 if (viewModel.pageSize.value != 2) {
-                    viewModel.pageSize.j(2)
+                    viewModel.pageSize.setValue(2)
                 }
             }
             R.id.btn_confirm -> {
@@ -148,7 +148,7 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
         super.onResume()
         // This is rechecked on every resume because the shop can change on another screen. With
         // the "{}" default, modelManager is null and the empty page is shown.
-        val modelManager = GsonUtil.GsonToBean(AppPreferences.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).modelManager
+        val modelManager = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).modelManager
         // 店铺包含 0003 模块时隐藏空白提示页
         if (modelManager != null && modelManager.contains("0003")) {
             mBinding.layoutPlusMallGoldColorEmptyUi.clPlusMallEmptyUi.visibility = View.GONE
@@ -162,18 +162,18 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
         // loads the new shop.
         viewModel.getPlusMallGoldSetting(
                 mContext,
-                GsonUtil.GsonToBean(AppPreferences.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
+                GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
                         .shopId)
                 .bindLifecycle(this)
                 .subscribe({
                     // 初始化默认选中金价。
-                    viewModel.pageSize.j(it.defaultValuationPriceType)
-                    viewModel.pageIndex.j(it.displayFieldType.displayFieldType)
+                    viewModel.pageSize.setValue(it.defaultValuationPriceType)
+                    viewModel.pageIndex.setValue(it.displayFieldType.displayFieldType)
                     // A material missing from showMaterial is treated as not selected.
-                    viewModel.auSelected.j(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU" }?.isSelected ?: false)
-                    viewModel.pt950Selected.j(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "PT950" }?.isSelected ?: false)
-                    viewModel.au9999Selected.j(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU9999" }?.isSelected ?: false)
-                    viewModel.au99999Selected.j(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU99999" }?.isSelected ?: false)
+                    viewModel.auSelected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU" }?.isSelected ?: false)
+                    viewModel.pt950Selected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "PT950" }?.isSelected ?: false)
+                    viewModel.au9999Selected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU9999" }?.isSelected ?: false)
+                    viewModel.au99999Selected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU99999" }?.isSelected ?: false)
 
                     // Both lists are changed in place and cleared first, so a reload or shop
                     // switch replaces the rows instead of appending to them. If either list value

@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallActivity
 import com.pd.pazuan.R
 import app.common.ListJoiner
-import common.prefs
+import app.common.StatusBarHelper
 import app.databinding.ActivityPlusShoppingMallStyleLibraryListBinding
 import fragment.TabItem
 import app.navigation.Navigator
@@ -124,14 +124,14 @@ class PlusShoppingMallStyleLibraryListActivity : AbsActivity<ActivityPlusShoppin
                         // fallback value. The non-null cast throws if the result is null or of
                         // another type.
                         val data = b_2.h(
-                            prefs,
+                            StatusBarHelper.prefs,
                             "plusShopInfo",
                             "{}",
                             PlusShoppingMallBean::class.java,
                             "GsonUtil.GsonToBean(\n   \u2026ean::class.java\n        )"
                         ) as PlusShoppingMallBean
                         // The shared link is the shop's H5 domain followed by the ring list route.
-                        ListJoiner.instance.share(
+                        ListJoiner.share(
                             data.shareTitle,
                             data.shareImg,
                             data.shareDescription,

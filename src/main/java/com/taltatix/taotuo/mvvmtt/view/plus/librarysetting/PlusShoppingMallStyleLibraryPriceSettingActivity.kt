@@ -12,10 +12,10 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallA
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import com.pd.pazuan.R.id as ViewIds
-import common.AppPrefs
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ListJoiner
-import common.styledToast
+import app.common.ToastUtil
 import app.databinding.RecyclerListBinding4
 import ext.createParams
 import ext.logError
@@ -28,7 +28,7 @@ import mall.ResponseMapper
 import app.navigation.Navigator
 import network.ApiException
 import network.bindNetwork
-import network.request
+import app.common.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -161,12 +161,12 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                         // With no stored shop the "{}" default parses to an empty bean, and shopId
                         // keeps that bean's default.
                         val plusShopBean: PlusShoppingMallBean =
-                            GsonUtil.GsonToBean(AppPrefs.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
+                            GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
                         val shopId = plusShopBean.shopId
                         // Credentials come from the stored user; if parsing gives null, the three
                         // keys are set to null.
                         val params = viewModel.repository.createParams().also { pms ->
-                            val user = GsonUtil.GsonToBean(AppPrefs.prefs.getString("user", "{}"), User::class.java)
+                            val user = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                             pms["RelationId"] = user?.relationId
                             pms["SecretId"] = user?.secretID
                             pms["SecretKey"] = user?.secretKey
@@ -188,7 +188,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                     .bindLifecycleSingleDefault(this)
                     .subscribe({
                         mRefreshDialog.dismiss()
-                        "保存成功".styledToast().show()
+                        ToastUtil.styledToast("保存成功").show()
                     }, {
                         // Check failures above are also ApiException, so they reach this branch as
                         // well as server errors.
@@ -225,8 +225,8 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                         // The share data is read from the stored shop when tapped, so it follows
                         // the current shop.
                         val plusShopBean: PlusShoppingMallBean =
-                            GsonUtil.GsonToBean(AppPrefs.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
-                        ListJoiner.instance.shareTemplate(
+                            GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
+                        ListJoiner.shareTemplate(
                             title = plusShopBean.shareTitle,
                             shareImgLink = plusShopBean.shareImg,
                             shareDesc = plusShopBean.shareDescription,
@@ -275,7 +275,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
     private fun loadPriceSettings() {
         viewModel.run {
             val plusShopBean: PlusShoppingMallBean =
-                GsonUtil.GsonToBean(AppPrefs.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
+                GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
             val shopId = plusShopBean.shopId
             viewModel.repository.run {
                 // ResponseMapper runs on io and ListMapper on the main thread, so the list is

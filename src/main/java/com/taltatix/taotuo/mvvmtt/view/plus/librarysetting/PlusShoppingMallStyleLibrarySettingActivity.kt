@@ -15,7 +15,7 @@ import com.pd.pazuan.R
 import app.databinding.ActivityPlusShoppingMallStyleLibrarySettingBinding
 import errorhandler.handleApiError
 import app.rx.bindLifecycle
-import extensions.composeRequest
+import app.common.composeRequest
 import extensions.launchActivity
 import app.rx.setClickableSpanText
 import extensions.singleError
@@ -30,7 +30,7 @@ import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.GsonUtil
 import app.common.ListJoiner
-import util.PreferencesUtils
+import app.common.StatusBarHelper
 import app.common.ToastUtil
 import viewmodel.PlusShoppingMallStyleLibraryViewModel
 
@@ -54,7 +54,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
                 when (it.title) {
                     "分享款式" -> {
                         val mAppletInfo = GsonUtil.GsonToBean(
-                            PreferencesUtils.prefs.getString(
+                            StatusBarHelper.prefs.getString(
                                 "plusShopInfo",
                                 "{}"
                             ),
@@ -124,7 +124,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
     override fun loadData(mRefresh: Boolean) {
         showLoading()
         val info = GsonUtil.GsonToBean(
-            PreferencesUtils.prefs.getString(
+            StatusBarHelper.prefs.getString(
                 "plusShopInfo",
                 "{}"
             ), PlusShoppingMallBean::class.java
@@ -177,7 +177,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
                     // Shop info is read again at save time rather than captured earlier, so a shop
                     // switched since the page opened is the one saved.
                     val mAppletInfo = GsonUtil.GsonToBean(
-                        PreferencesUtils.prefs.getString(
+                        StatusBarHelper.prefs.getString(
                             "plusShopInfo",
                             "{}"
                         ),
@@ -189,7 +189,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
                     val shelvesMode = (viewModel.shelvesMode.value ?: 0).toString()
                     val detailDescribe = viewModel.detailDescribe.value ?: ""
                     val user = GsonUtil.GsonToBean(
-                        PreferencesUtils.prefs.getString(
+                        StatusBarHelper.prefs.getString(
                             "user",
                             "{}"
                         ),
@@ -235,7 +235,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
         // upgrade hides the prompt. A null modelManager keeps it shown.
         super.onResume()
         val info = GsonUtil.GsonToBean(
-            PreferencesUtils.prefs.getString(
+            StatusBarHelper.prefs.getString(
                 "plusShopInfo",
                 "{}"
             ), PlusShoppingMallBean::class.java

@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallActivity
 import com.pd.pazuan.R
 import app.common.ListJoiner
-import common.prefs
+import app.common.StatusBarHelper
 import app.databinding.ActivityPlusShoppingMallStyleLibrarySettingCenterBinding
 import app.rx.setClickableSpanText
 import app.navigation.Navigator
@@ -48,13 +48,13 @@ class PlusShoppingMallStyleLibrarySettingCenterActivity : AbsActivity<ActivityPl
                         // Uses the same stored "plusShopInfo" entry and "{}" fallback; the cast
                         // throws on a null or mismatched result.
                         val data = b_2.h(
-                            prefs,
+                            StatusBarHelper.prefs,
                             "plusShopInfo",
                             "{}",
                             PlusShoppingMallBean::class.java,
                             "GsonUtil.GsonToBean(\n   \u2026ean::class.java\n        )"
                         ) as PlusShoppingMallBean
-                        ListJoiner.instance.share(
+                        ListJoiner.share(
                             data.shareTitle,
                             data.shareImg,
                             data.shareDescription,

@@ -20,8 +20,7 @@ import app.payment.PlusMemberPayErrorConsumer
 import app.payment.PlusMemberPayResultConsumer
 import app.common.GsonUtil
 import app.common.ToastUtil
-import utils.get
-import utils.save
+import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
 import java.util.concurrent.TimeUnit
 
@@ -50,14 +49,14 @@ class PlusMemberActivity : AbsActivity<ProductDetailBinding2>() {
                         .bindLifecycleSingle(this@PlusMemberActivity)
                         .subscribe({ user ->
                             val mUser = GsonUtil.GsonToBean(
-                                get("user", "{}"),
+                                StatusBarHelper.prefs.getString("user", "{}"),
                                 User::class.java
                             )
                             // Only isOldUser and vipLevel are copied into the stored user; its
                             // other saved fields stay as they were.
                             mUser?.isOldUser = user.isOldUser
                             mUser?.vipLevel = user.vipLevel
-                            save("user", GsonUtil.beanToJson(mUser))
+                            StatusBarHelper.prefs.edit().putString("user", GsonUtil.beanToJson(mUser)).apply()
                             // A vipLevel still at "0" after a successful payment is reported as a
                             // failure; any other level loads the shop.
                             if (user.vipLevel != "0") {
@@ -136,7 +135,7 @@ class PlusMemberActivity : AbsActivity<ProductDetailBinding2>() {
             // This is true when there is no stored user, no relationId, or a blank one, and all
             // three go to login; only a non-blank relationId places the order.
             if (GsonUtil.GsonToBean(
-                    get(
+                    StatusBarHelper.prefs.getString(
                         "user",
                         "{}"
                     ), User::class.java

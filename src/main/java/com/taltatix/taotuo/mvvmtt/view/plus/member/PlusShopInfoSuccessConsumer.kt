@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallEditShopNam
 import io.reactivex.functions.Consumer
 import app.navigation.navigateToPlusShoppingMall
 import app.common.GsonUtil
-import util.prefs
+import app.common.StatusBarHelper
 
 /**
  * Caches the shop info, then opens the shop-name editor if information is still required,
@@ -16,7 +16,7 @@ class PlusShopInfoSuccessConsumer<T>(private val activity: PlusMemberActivity) :
     Consumer<T> {
     override fun accept(t: T) {
         val plusShopInfo = t as PlusShoppingMallBean
-        prefs.edit().putString("plusShopInfo", GsonUtil.toJson(plusShopInfo)).apply()
+        StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(plusShopInfo)).apply()
         if (plusShopInfo.isNeedInformation) {
             activity.mContext?.run {
                 startActivity(Intent(this, PlusShoppingMallEditShopNameActivity::class.java).apply {

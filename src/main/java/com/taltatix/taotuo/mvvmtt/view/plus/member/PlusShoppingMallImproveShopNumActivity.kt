@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.ShopNumPayErrorConsumer
 import app.payment.ShopNumPayResultConsumer
 import app.common.GsonUtil
-import utils.get
+import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
 import app.ui.fragment.WebViewFragment
 import java.util.concurrent.TimeUnit
@@ -112,7 +112,7 @@ class PlusShoppingMallImproveShopNumActivity : AbsActivity<ActivityPlusShopNumBi
                 // This is true when there is no stored user, no relationId, or a blank one, and
                 // all three go to login.
                 if (GsonUtil.GsonToBean(
-                        get(
+                        StatusBarHelper.prefs.getString(
                             "user",
                             "{}"
                         ), User::class.java

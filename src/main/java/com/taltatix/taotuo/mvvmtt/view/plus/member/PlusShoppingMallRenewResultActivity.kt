@@ -11,7 +11,7 @@ import app.rx.bindLifecycle
 import app.rx.throttleClicks
 import app.navigation.Navigator
 import app.common.GsonUtil
-import utils.get
+import app.common.StatusBarHelper
 
 /**
  * 续费结果页
@@ -35,10 +35,10 @@ class PlusShoppingMallRenewResultActivity : AbsActivity<ActivityPlusRenewResultB
             .subscribe {
                 if (renewResult == true) {
                     //续费成功：需要完善店铺信息时跳转编辑店铺名称页面，否则跳转Plus首页
-                    if (GsonUtil.GsonToBean(get("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).isNeedInformation
+                    if (GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).isNeedInformation
                     ) {
                         val context = mContext
-                        val shopId = GsonUtil.GsonToBean(get("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).shopId
+                        val shopId = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).shopId
                         if (context != null) {
                             val intent = Intent(context, PlusShoppingMallEditShopNameActivity::class.java)
                             intent.putExtra("isMustInitInfo", true)

@@ -23,7 +23,7 @@ import pay.RenewOrderErrorConsumer
 import app.payment.RenewPayResultConsumer
 import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
-import util.prefs
+import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
 import app.ui.fragment.WebViewFragment
 import java.util.concurrent.TimeUnit
@@ -58,7 +58,7 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                                 .bindLifecycleSingleDefault(this@PlusShoppingMallToRenewActivity)
                                 .subscribe({ t: User ->
                                     val user = GsonUtil.GsonToBean(
-                                        prefs.getString(
+                                        StatusBarHelper.prefs.getString(
                                             "user",
                                             "{}"
                                         ), User::class.java
@@ -69,7 +69,7 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                                         isOldUser = t.isOldUser
                                         vipLevel = t.vipLevel
                                     }
-                                    prefs.edit().putString(
+                                    StatusBarHelper.prefs.edit().putString(
                                         "user", GsonUtil.toJson(
                                             user
                                         )
@@ -81,7 +81,7 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                                         // With no saved "plusShopInfo", "{}" parses to a bean
                                         // whose shopId keeps its default.
                                         val plusShopInfo: PlusShoppingMallBean = GsonUtil.GsonToBean(
-                                            prefs.getString(
+                                            StatusBarHelper.prefs.getString(
                                                 "plusShopInfo",
                                                 "{}"
                                             ), PlusShoppingMallBean::class.java
@@ -130,7 +130,7 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
         v?.run {
             when (id) {
                 R.id.btn_plus_shopping_mall_to_renew_open_membership_account -> {
-                    val user = GsonUtil.GsonToBean(prefs.getString("user", "{}"), User::class.java)
+                    val user = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                     // A missing saved user or a blank relationId goes to login instead of placing
                     // an order.
                     if (user?.relationId.isNullOrBlank()) {

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import io.reactivex.functions.Consumer
 import app.navigation.navigateToPayResult
 import app.common.GsonUtil
-import util.prefs
+import app.common.StatusBarHelper
 
 /**
  * Caches the refreshed shop info and reports a successful renewal; t must be a
@@ -12,7 +12,7 @@ import util.prefs
  */
 class RenewPaySuccessConsumer<T>(private val activity: PlusShoppingMallToRenewActivity) : Consumer<T> {
     override fun accept(t: T) {
-        prefs.edit().putString(
+        StatusBarHelper.prefs.edit().putString(
             "plusShopInfo", GsonUtil.toJson(
                 t as PlusShoppingMallBean
             )

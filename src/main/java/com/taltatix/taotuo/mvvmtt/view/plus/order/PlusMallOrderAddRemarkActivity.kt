@@ -16,8 +16,8 @@ import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.with
 import app.common.GsonUtil
-import util.PreferenceUtil
-import util.toast
+import app.common.StatusBarHelper
+import app.common.ToastUtil
 import app.mall.PlusMallOrderViewModel
 import java.util.Calendar
 
@@ -76,7 +76,7 @@ class PlusMallOrderAddRemarkActivity : AbsActivity<SearchEditBinding>() {
                     // The shop id comes from the stored "plusShopInfo" JSON. If nothing is stored,
                     // "{}" is parsed instead.
                     val shopId = GsonUtil.GsonToBean(
-                        PreferenceUtil.prefs.getString("plusShopInfo", "{}"),
+                        StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                         PlusShoppingMallBean::class.java
                     ).shopId
                     viewModel.addOrderRecord(
@@ -89,7 +89,7 @@ class PlusMallOrderAddRemarkActivity : AbsActivity<SearchEditBinding>() {
                 }
                     .observeOn(AndroidSchedulers.mainThread()).with(this)
                     .subscribe({
-                        toast("添加成功").show()
+                        ToastUtil.styledToast("添加成功").show()
                         mRefreshDialog.dismiss()
                         finish()
                     }) {

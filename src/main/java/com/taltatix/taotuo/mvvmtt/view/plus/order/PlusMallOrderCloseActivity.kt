@@ -10,7 +10,7 @@ import app.databinding.PlusMallOrderCloseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.with
 import app.common.GsonUtil
-import util.PreferenceUtil
+import app.common.StatusBarHelper
 import app.mall.PlusMallOrderViewModel
 import java.util.Calendar
 
@@ -73,7 +73,7 @@ class PlusMallOrderCloseActivity :AbsActivity<PlusMallOrderCloseBinding>(){
                     mContext,
                     orderNo,
                     GsonUtil.GsonToBean(
-                        PreferenceUtil.prefs.getString("plusShopInfo", "{}"),
+                        StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                         PlusShoppingMallBean::class.java
                     ).shopId
                 ).with(this)

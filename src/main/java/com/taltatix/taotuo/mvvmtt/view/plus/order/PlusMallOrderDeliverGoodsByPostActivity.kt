@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
 import a7.handleApiException
-import android.support.v4.media.getPrefsBean
+import android.support.v4.media.b_2
 import android.support.v4.media.toErrorSingle
 import android.view.View
 import app.rx.bindLifecycleSingleDefault
@@ -13,13 +13,13 @@ import com.pd.pazuan.R
 import app.mall.PlusMallOrderViewModel
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.common.PreferenceStore
+import app.common.StatusBarHelper
 import app.common.ToastUtil
-import sb.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 import permission.SingleClickAspect
 import app.databinding.ActivityPlusMallOrderDeliverGoodsByPostBinding
-import wa.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //邮寄发货
 class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrderDeliverGoodsByPostBinding>() {
@@ -69,7 +69,7 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                 // The chain starts on the main thread because the checks read views and the
                 // loading dialog must be shown from the UI thread.
                 Single.just(1)
-                    .subscribeOn(UiSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .flatMap a@ {
                         // Checks run in order: company first, then number. The first failure skips
                         // every later step and goes to the error callback.
@@ -89,11 +89,11 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                         // to IO.
                         mRefreshDialog.show()
                     }
-                    .observeOn(BackgroundSchedulers.IO)
+                    .observeOn(Schedulers.io())
                     .flatMap {
                         // Falls back to "{}" when no shop info is stored.
-                        val shopId = (getPrefsBean(
-                            PreferenceStore.prefs,
+                        val shopId = (b_2.h(
+                            StatusBarHelper.prefs,
                             "plusShopInfo",
                             "{}",
                             PlusShoppingMallBean::class.java,
@@ -103,7 +103,7 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                         // here.
                         viewModel.shipOrder(mContext,orderNo, shopId,"顺丰快递",mBinding.etPlusMallOrderDeliverGoodsByPostLogisticNo.text.toString().trim(),null)
                     }
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingleDefault(this)
                     .subscribe(
                         {

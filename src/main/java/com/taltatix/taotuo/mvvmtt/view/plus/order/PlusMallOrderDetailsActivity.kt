@@ -31,7 +31,7 @@ import app.permission.annotation.PermissionsWithViewId
 import recyclerconfig.RecyclerBindingConfig
 import util.DateUtil
 import app.common.GsonUtil
-import util.PreferenceHelper
+import app.common.StatusBarHelper
 import util.RxSchedulersHelper
 import app.common.ToastUtil
 import util.filter
@@ -58,7 +58,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
         // The shop id comes from shop JSON cached in preferences. The "{}" default yields a bean
         // built from an empty object when nothing is stored.
         shopId = GsonUtil.GsonToBean(
-            PreferenceHelper.prefs.getString("plusShopInfo", "{}"),
+            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
             PlusShoppingMallBean::class.java
         ).shopId
     }
@@ -146,7 +146,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
         viewModel.orderCount(
             mContext,
             GsonUtil.GsonToBean(
-                PreferenceHelper.prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId,
             orderNo,
@@ -161,7 +161,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
     fun loadOrderDetails() {
         // 加载详情
         viewModel.shopRepository.service.fetchOrderDetails(orderNo, shopId)
-            .compose(filter(mContext, PreferenceHelper()))
+            .compose(filter(mContext, StatusBarHelper()))
             .bindLifecycle(this)
             .subscribe({
                 viewModel.orderDetails.postValue(it)
@@ -359,7 +359,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
                                         mContext,
                                         orderNo,
                                         GsonUtil.GsonToBean(
-                                            PreferenceHelper.prefs.getString("plusShopInfo", "{}"),
+                                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                                             PlusShoppingMallBean::class.java
                                         ).shopId
                                     )
@@ -394,7 +394,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
                                         mContext,
                                         orderNo,
                                         GsonUtil.GsonToBean(
-                                            PreferenceHelper.prefs.getString("plusShopInfo", "{}"),
+                                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                                             PlusShoppingMallBean::class.java
                                         ).shopId
                                     )
@@ -421,7 +421,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
                     }
                     "替换销售" -> {
                         val user: User? = GsonUtil.GsonToBean(
-                            PreferenceHelper.prefs.getString("user", "{}"),
+                            StatusBarHelper.prefs.getString("user", "{}"),
                             User::class.java
                         )
                         // Only a stored user with vipLevel "3" may reassign the salesperson.

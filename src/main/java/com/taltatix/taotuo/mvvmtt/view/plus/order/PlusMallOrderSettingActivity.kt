@@ -14,7 +14,7 @@ import app.databinding.SpannableTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.bindLifeCycle
 import app.common.GsonUtil
-import util.SharedPreferencesUtil
+import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.mall.PlusMallOrderViewModel
 
@@ -49,7 +49,7 @@ class PlusMallOrderSettingActivity : AbsActivity<SpannableTextBinding>() {
             mContext,
             // 当前 Plus 商城店铺
             GsonUtil.GsonToBean(
-                SharedPreferencesUtil.prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId
         ).bindLifeCycle(this).subscribe({ info ->
@@ -94,7 +94,7 @@ class PlusMallOrderSettingActivity : AbsActivity<SpannableTextBinding>() {
                 mViewModel.updateOrderSetting(
                     mContext,
                     GsonUtil.GsonToBean(
-                        SharedPreferencesUtil.prefs.getString("plusShopInfo", "{}"),
+                        StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                         PlusShoppingMallBean::class.java
                     ).shopId,
                     mViewModel.orderSettingInspectModelType.value ?: 0,

@@ -32,7 +32,7 @@ import recycler.RecyclerBindingConfig
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
-import utils.styledToast
+import app.common.ToastUtil
 
 // 绑定微信公众号
 class PlusShoppingMallBindWeChatOfficialAccountActivity :
@@ -165,7 +165,7 @@ class PlusShoppingMallBindWeChatOfficialAccountActivity :
                     // The link is used both as the clip label and as the copied text. A position
                     // with no item copies nothing and shows no toast.
                     cm.setPrimaryClip(ClipData.newPlainText(item.link, item.link))
-                    styledToast("复制成功").show()
+                    ToastUtil.styledToast("复制成功").show()
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallManageShopA
 import com.taltatix.taotuo.mvvmtt.view.plus.salesperson.PlusShoppingMallSalespersonListActivity
 import com.pd.pazuan.R
 import app.common.ListJoiner
-import common.SPUtils
+import app.common.StatusBarHelper
 import app.databinding.PromoteBinding
 import app.navigation.Navigator
 import permission.SingleClickAspect
@@ -61,7 +61,7 @@ class PlusShoppingMallPromoteActivity : AbsActivity<PromoteBinding>() {
                             // nothing is stored, an empty JSON object is parsed instead.
                             val bean =
                                     GsonUtil.GsonToBean(
-                                            SPUtils.prefs.getString(
+                                            StatusBarHelper.prefs.getString(
                                                     "plusShopInfo",
                                                     "{}"
                                             ),
@@ -90,7 +90,7 @@ class PlusShoppingMallPromoteActivity : AbsActivity<PromoteBinding>() {
         // shown until the view is initialised again.
         val bean =
                 GsonUtil.GsonToBean(
-                        SPUtils.prefs.getString(
+                        StatusBarHelper.prefs.getString(
                                 "plusShopInfo",
                                 "{}"
                         ),
@@ -123,7 +123,7 @@ class PlusShoppingMallPromoteActivity : AbsActivity<PromoteBinding>() {
                 // Read once per accepted click, even for ids that do not use it.
                 val bean =
                         GsonUtil.GsonToBean(
-                                SPUtils.prefs.getString(
+                                StatusBarHelper.prefs.getString(
                                         "plusShopInfo",
                                         "{}"
                                 ),

@@ -14,8 +14,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.common.PDFPreviewActivity
 import com.pd.pazuan.R
 import app.common.ListJoiner
-import common.SPUtils
-import common.applySchedulers
+import app.common.StatusBarHelper
+import app.common.applySchedulers
 import app.databinding.CertificateDetailsBinding
 import layout.LayoutManagers
 import app.mall.QueryCertificateViewModel
@@ -67,7 +67,7 @@ class PlusShoppingMallQueryCertificateRecordDetailsActivity :
                         "分享查询" -> {
                             val bean =
                                     GsonUtil.GsonToBean(
-                                            SPUtils.prefs.getString(
+                                            StatusBarHelper.prefs.getString(
                                                     "plusShopInfo",
                                                     "{}"
                                             ),
@@ -116,7 +116,7 @@ class PlusShoppingMallQueryCertificateRecordDetailsActivity :
                 queryId
         )
                 .compose(
-                        applySchedulers<PlusMallQueryCertRecordDetailsInfo>(mContext, SPUtils())
+                        applySchedulers<PlusMallQueryCertRecordDetailsInfo>(mContext, StatusBarHelper())
                 )
                 .bindLifecycleSingleDefault(this)
                 .subscribe(

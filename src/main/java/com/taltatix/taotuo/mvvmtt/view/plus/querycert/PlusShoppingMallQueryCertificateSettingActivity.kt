@@ -24,7 +24,7 @@ import app.plus.querycert.SettingSaveErrorHandler
 import app.plus.querycert.SettingSaveHandler
 import app.plus.querycert.ValuationPriceCheck
 import app.common.GsonUtil
-import utils.Preference
+import app.common.StatusBarHelper
 import utils.ShareManager
 import app.mall.PlusMallCertificateViewModel
 
@@ -54,7 +54,7 @@ class PlusShoppingMallQueryCertificateSettingActivity :
                 when (it.title) {
                     "分享查钻" -> {
                         val share = GsonUtil.GsonToBean(
-                            Preference.prefs.getString("plusShopInfo", "{}"),
+                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         )
                         // The diamond search route is appended to the stored share URL.
@@ -118,7 +118,7 @@ class PlusShoppingMallQueryCertificateSettingActivity :
         viewModel.getPlusMallCertificateSettingData(
             mContext,
             GsonUtil.GsonToBean(
-                Preference.prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId
         )
@@ -290,7 +290,7 @@ class PlusShoppingMallQueryCertificateSettingActivity :
         // as renewal. With no stored shop info or no modelManager, the check fails and the overlay
         // is shown.
         if (GsonUtil.GsonToBean(
-                Preference.prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).modelManager?.contains("0001") == true
         ) {

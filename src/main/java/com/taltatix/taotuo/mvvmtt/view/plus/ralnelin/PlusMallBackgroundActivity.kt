@@ -27,10 +27,10 @@ import ui.listener.ItemClickListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.DensityUtil
+import app.common.DensityUtil
 import app.common.GsonUtil
-import util.PreferenceHelper
-import util.RxUtil
+import app.common.StatusBarHelper
+import app.common.RxUtil
 import util.ThreadUtil
 import app.common.ToastUtil
 import app.mall.PlusRalneLinViewModel
@@ -117,7 +117,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                 //否则调用接口上传凭证
                 mRefreshDialog.show()
                 val realityImages = viewModel.pageImages.value!!
-                val userStr = PreferenceHelper.prefs.getString("user", "{}")
+                val userStr = StatusBarHelper.prefs.getString("user", "{}")
                 val user = GsonUtil.fromJson(userStr, User::class.java)
                 val mapJoin = HashMap<String, Any?>()
                 mapJoin["RelationId"] = user?.relationId
@@ -131,7 +131,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                     RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.getGson().toJson(mapJoin))
                 viewModel.settingRepository
                     .uploadPaymentVouchers(body)
-                    .compose(RxUtil.applySchedulers(mContext, PreferenceHelper()))
+                    .compose(RxUtil.applySchedulers(mContext, StatusBarHelper()))
                     .bindLifecycle(this)
                     .subscribe({
 
@@ -196,7 +196,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                     for (media in result) {
                         // On Android 10 and above the library's androidQToPath is used instead of
                         // path.
-                        val useMedia = if (SdkVersionUtils.checkedAndroid_Q()) {
+                        val useMedia = if (SdkVersionUtils.isQ()) {
                             media.androidQToPath
                         } else {
                             media.path

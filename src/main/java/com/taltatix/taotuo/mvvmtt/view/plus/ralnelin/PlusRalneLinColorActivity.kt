@@ -12,8 +12,8 @@ import app.rx.bindLifecycle
 import app.rx.dpToPx
 import layout.LayoutManagers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.PreferenceHelper
-import util.RxUtil
+import app.common.StatusBarHelper
+import app.common.RxUtil
 import app.mall.PlusRalneLinViewModel
 
 /**
@@ -51,7 +51,7 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
     override fun loadData(userRefresh: Boolean) {
         showLoading()
         mViewModel.shopRepository.apiService.getShopStyleColorList()
-            .compose(RxUtil.applySchedulers(mContext, PreferenceHelper()))
+            .compose(RxUtil.applySchedulers(mContext, StatusBarHelper()))
             .bindLifecycle(this)
             .subscribe({
                 val colors = it

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import app.rx.bindLifecycleSingleDefault
 import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import res.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.mall.PlusRalneLinViewModel
 
 /**
@@ -97,7 +97,7 @@ class PlusShoppingMallBindDomainActivity : AbsActivity<ActivityPlusShoppingMallB
                     it.error()
                 }
             })
-        }).setTextColor(ResourceUtils.getColor(mContext, R.color.color_EE0A24))
+        }).setTextColor(ContextCompat.getColor(mContext, R.color.color_EE0A24))
         mBinding.viewModel = viewModel
     }
 

@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
 import app.ralnelin.handlers.ImproveShopNumSpan
 import app.common.GsonUtil
-import util.PrefsUtil
-import util.ShareUtil
+import app.common.StatusBarHelper
+import app.common.ShareUtil
 import app.common.ToastUtil
 import app.mall.PlusMallManageShopViewModel
 
@@ -61,7 +61,7 @@ class PlusShoppingMallManageShopActivity :
                         // If nothing is saved, the "{}" default is parsed, so the share fields may
                         // be null.
                         val plusShopInfo: PlusShoppingMallBean = GsonUtil.GsonToBean(
-                            PrefsUtil.prefs.getString("plusShopInfo", "{}"),
+                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         )
                         ShareUtil.share(
@@ -127,7 +127,7 @@ class PlusShoppingMallManageShopActivity :
                         ?: 0) < 1
                 ) {
                     val user: User? = GsonUtil.GsonToBean(
-                        PrefsUtil.prefs.getString("user", "{}"),
+                        StatusBarHelper.prefs.getString("user", "{}"),
                         User::class.java
                     )
                     // A null user or a missing vipLevel also takes this branch, so the message
@@ -198,7 +198,7 @@ class PlusShoppingMallManageShopActivity :
                 viewModel.tabIndex.value = it.surplusShopCount
                 viewModel.shopCountText.value = run {
                     val user: User? = GsonUtil.GsonToBean(
-                        PrefsUtil.prefs.getString("user", "{}"),
+                        StatusBarHelper.prefs.getString("user", "{}"),
                         User::class.java
                     )
                     // Only level "3" gets the clickable suffix. Every other level, and a null
@@ -288,7 +288,7 @@ class PlusShoppingMallManageShopActivity :
         // other pages show up.
         refreshShopList()
         val plusShopInfo: PlusShoppingMallBean = GsonUtil.GsonToBean(
-            PrefsUtil.prefs.getString("plusShopInfo", "{}"),
+            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
             PlusShoppingMallBean::class.java
         )
         //modelManager 包含 0004 时隐藏空页面

@@ -19,7 +19,7 @@ import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
-import util.prefs
+import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
 import java.util.concurrent.TimeUnit
 
@@ -51,20 +51,20 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
                                 .bindLifecycleSingleDefault(this@PlusShoppingMallStandardToRenewActivity)
                                 .subscribe({
                                     //支付成功写入
-                                    val user = prefs.getString("user", "{}").let { GsonUtil.GsonToBean(it, User::class.java) }
+                                    val user = StatusBarHelper.prefs.getString("user", "{}").let { GsonUtil.GsonToBean(it, User::class.java) }
                                     // Only isOldUser and vipLevel are overwritten in the cached
                                     // user JSON, so all other stored fields keep their previous
                                     // values.
                                     user?.isOldUser = it.isOldUser
                                     user?.vipLevel = it.vipLevel
-                                    prefs.edit().putString("user", GsonUtil.toJson(user)).apply()
+                                    StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(user)).apply()
                                     // A vipLevel other than "0" refreshes shop info before success
                                     // is shown. A vipLevel of "0" finishes and goes straight to
                                     // the success page.
                                     if (it.vipLevel != "0") {
                                         viewModel.getPlusShopInfo(
                                                 mContext, shopId =
-                                        prefs.getString("plusShopInfo", "{}").let { GsonUtil.GsonToBean(it, PlusShoppingMallBean::class.java).shopId })
+                                        StatusBarHelper.prefs.getString("plusShopInfo", "{}").let { GsonUtil.GsonToBean(it, PlusShoppingMallBean::class.java).shopId })
                                                 .bindLifecycleSingleDefault(this@PlusShoppingMallStandardToRenewActivity)
                                                 .subscribe(RenewSuccessConsumer(this@PlusShoppingMallStandardToRenewActivity), RenewErrorConsumer(this@PlusShoppingMallStandardToRenewActivity))
                                     } else {
@@ -118,7 +118,7 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
     }
 
     private fun createOrder(orderType: String, amount: Double, productType: Int, payType: Int, productName: String, productName2: String) {
-        val user = prefs.getString("user", "{}").let { GsonUtil.GsonToBean(it, User::class.java) }
+        val user = StatusBarHelper.prefs.getString("user", "{}").let { GsonUtil.GsonToBean(it, User::class.java) }
         // If no user is stored or relationId is blank, the user is sent to bind a relation and no
         // order is created.
         if (user?.relationId.isNullOrBlank()) {

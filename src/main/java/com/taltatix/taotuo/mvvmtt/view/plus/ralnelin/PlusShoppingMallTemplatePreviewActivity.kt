@@ -82,7 +82,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
                     // At least one picked item is expected, and only the first one is used.
                     val resultList = PictureSelector.obtainMultipleResult(data)[0]
                     mRefreshDialog.show()
-                    val image = if (SdkVersionUtils.checkedAndroid_Q()) {
+                    val image = if (SdkVersionUtils.isQ()) {
                         resultList.androidQToPath
                     } else {
                         resultList.path

@@ -17,7 +17,6 @@ import app.ralnelin.handlers.NoOpErrorConsumer
 import app.ralnelin.handlers.PlusRalneLinInfoConsumer
 import app.databinding.ActivityPlusShoppingMallSettingBinding
 import network.ApiException
-import ext.showErrorToast
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -449,7 +448,7 @@ class PlusShoppingRalneLinActivity :
                         finish()
                     }) {
                         if (it is ApiException) {
-                            it.showErrorToast()
+                            ToastUtil.styledToast(it.message).show()
                         }
                         mRefreshDialog.dismiss()
                     }

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import app.common.GsonUtil
-import common.Preference
+import app.common.StatusBarHelper
 import app.navigation.navigationPlusRenewResult
 import io.reactivex.functions.Consumer
 
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class RenewSuccessConsumer(private val owner: RenewActivityHolder) : Consumer<PlusShoppingMallBean> {
     override fun accept(plusMallInfo: PlusShoppingMallBean) {
         // The shop info is cached as JSON under plusShopInfo before the result screen opens.
-        Preference.putString("plusShopInfo", GsonUtil.toJson(plusMallInfo))
+        StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(plusMallInfo)).apply()
         // A null isUpgrade counts as a renewal.
         owner.outer.activity.mContext.navigationPlusRenewResult(true, if (owner.outer.activity.payViewModel.isUpgrade.value == true) "升级" else "续费")
         owner.outer.activity.mRefreshDialog.dismiss()

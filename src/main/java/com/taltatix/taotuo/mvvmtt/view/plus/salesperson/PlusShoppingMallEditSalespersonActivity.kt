@@ -21,7 +21,7 @@ import ui.callback.PictureChooserListener
 import common.BaseApplication
 import app.common.GsonUtil
 import app.common.OssClientProvider
-import common.RxHelper
+import util.RxHelper
 import common.ShareHelper
 import app.common.ToastUtil
 import app.databinding.FormEditBinding
@@ -36,7 +36,7 @@ import app.permission.annotation.PermissionsWithViewId
 import recycler.RecyclerBindingConfig
 import app.rx.bindLifecycleSingleDefault
 import app.mall.FormViewModel
-import viewmodel.OssUploadCallback
+import app.mine.OssUploadCallback
 import java.util.HashMap
 
 /**
@@ -337,7 +337,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
             selectList.forEach {
                 // On Android Q and later, the copied androidQToPath is used instead of the
                 // original path.
-                val path = if (SdkVersionUtils.checkedAndroid_Q()) {
+                val path = if (SdkVersionUtils.isQ()) {
                     it.androidQToPath
                 } else {
                     it.path

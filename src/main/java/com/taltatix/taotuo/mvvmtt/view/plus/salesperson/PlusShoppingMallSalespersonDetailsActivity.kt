@@ -13,10 +13,10 @@ import com.pd.pazuan.R
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
-import common.styledToast
+import app.common.ToastUtil
 import app.databinding.ActivityPlusShoppingMallSalespersonDetailsBinding
 import layoutmanager.LayoutManagers
-import listener.PlusMallViewModelContract
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.mall.FormViewModel
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +29,7 @@ import java.util.Calendar
 /**
  * Plus商城 销售员详情Activity
  */
-class PlusShoppingMallSalespersonDetailsActivity : AbsActivity<ActivityPlusShoppingMallSalespersonDetailsBinding>(), PlusMallViewModelContract {
+class PlusShoppingMallSalespersonDetailsActivity : AbsActivity<ActivityPlusShoppingMallSalespersonDetailsBinding>(), OnLoadMoreListener {
 
     override fun getLayoutId(): Int = R.layout.activity_plus_shopping_mall_salesperson_details
 
@@ -195,7 +195,7 @@ class PlusShoppingMallSalespersonDetailsActivity : AbsActivity<ActivityPlusShopp
                             mViewModel.salespersonDetailsInfo.value?.spreadAddress
                         )
                     )
-                    "复制成功".styledToast().show()
+                    ToastUtil.styledToast("复制成功").show()
                 }
                 R.id.btn_plus_mall_salesperson_employee_login_link_copy -> {
                     (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
@@ -204,7 +204,7 @@ class PlusShoppingMallSalespersonDetailsActivity : AbsActivity<ActivityPlusShopp
                             mViewModel.salespersonDetailsInfo.value?.shopSalemanDomainName
                         )
                     )
-                    "复制成功".styledToast().show()
+                    ToastUtil.styledToast("复制成功").show()
                 }
                 R.id.radio_plus_mall_salesperson_achievement_data_today -> {
                     // Values 1, 2 and 3 stand for today, month and cumulative; re-tapping the

@@ -18,7 +18,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallManageShopA
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.common.ListJoiner
-import common.prefs
+import app.common.StatusBarHelper
 import app.databinding.RefreshEditBinding
 import app.dialog.MessageDialog
 import io.reactivex.disposables.Disposable
@@ -73,7 +73,7 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
                         // Shop info comes from prefs. "{}" is the fallback, so parsing always gets
                         // a JSON object even when nothing is stored.
                         val plusShopInfo = GsonUtil.GsonToBean(
-                            prefs.getString("plusShopInfo", "{}"),
+                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         )
                         ListJoiner.shareShop(
@@ -133,7 +133,7 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
         subscription?.dispose()
         subscription = viewModel.loadSalespersons(
             mContext, GsonUtil.GsonToBean(
-                prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId, page, viewModel.keyword.value
         )
@@ -158,7 +158,7 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
         page++
         viewModel.loadSalespersons(
             mContext, GsonUtil.GsonToBean(
-                prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).shopId, page, viewModel.keyword.value
         )
@@ -284,7 +284,7 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
         // picked up on return. If modelManager is null or lacks "0009", the upgrade panel covers
         // the list.
         if (GsonUtil.GsonToBean(
-                prefs.getString("plusShopInfo", "{}"),
+                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
             ).modelManager?.contains("0009") == true
         ) {

@@ -4,7 +4,6 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.NormalBoldItemBinding
-import extensions.toast
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +53,7 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                     if ((viewModel.totalSalesWithoutCommissionPrice.value ?: 0) != 0) {
                         Observable.just(num)
                     } else {
-                        android.support.v4.media.b_2.w("当前未提成金额为0元,无法再添加")
+                        android.support.v4.media.b_2.w<Int>("当前未提成金额为0元,无法再添加").toObservable()
                     }
                 }
                 .flatMap { num ->
@@ -63,7 +62,7 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                         // counts as 0, so it lands in the rejection branch.
                         Observable.just(num)
                     } else {
-                        android.support.v4.media.b_2.w("请添加提成金额")
+                        android.support.v4.media.b_2.w<Int>("请添加提成金额").toObservable()
                     }
                 }
                 .flatMap { num ->
@@ -72,7 +71,7 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                         // rejected.
                         Observable.just(num)
                     } else {
-                        android.support.v4.media.b_2.w("不能超过当前未提成金额")
+                        android.support.v4.media.b_2.w<Int>("不能超过当前未提成金额").toObservable()
                     }
                 }
                 .flatMap { num ->
@@ -86,13 +85,13 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                 .bindLifecycle(this)
                 .subscribe({
                     view.isEnabled = true
-                    ToastUtil.toast("添加成功").show()
+                    ToastUtil.styledToast("添加成功").show()
                     finish()
                 }, { error ->
                     if (error is ApiException) {
                         // Only ApiException errors show a message; other failures just re-enable
                         // the button.
-                        error.toast()
+                        ToastUtil.styledToast(error.message).show()
                     }
                     view.isEnabled = true
                 })

@@ -25,7 +25,7 @@ import org.aspectj.runtime.reflect.Factory
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import recycler.RecyclerBindingConfig
 import app.common.ListJoiner
-import util.SpUtil
+import app.common.StatusBarHelper
 import app.mall.CertRecordViewModel
 import java.util.Calendar
 
@@ -56,7 +56,7 @@ class PlusShoppingMallTradeInDetailsActivity : AbsActivity<ActivityPlusShoppingM
                         // Shop info is read from the JSON saved under "plusShopInfo". When nothing
                         // was saved, "{}" yields a bean with default fields.
                         val shopInfo: PlusShoppingMallBean = GsonUtil.GsonToBean(
-                            SpUtil.prefs.getString("plusShopInfo", "{}"),
+                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         )
                         ListJoiner.share(

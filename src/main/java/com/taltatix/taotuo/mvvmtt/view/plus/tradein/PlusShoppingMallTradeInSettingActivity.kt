@@ -11,7 +11,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import common.ErrorHandler
+import a7.ExceptionHelper
 import app.databinding.ActivityPlusShoppingMallTradeInSettingBinding
 import app.rx.bindLifecycle
 import app.rx.bindLifecycleObservable
@@ -200,7 +200,7 @@ class PlusShoppingMallTradeInSettingActivity : AbsActivity<ActivityPlusShoppingM
                         }, {
                             // Only ApiException errors produce a message; any other failure just
                             // closes the dialog.
-                            if (it is ApiException) ErrorHandler.handle(it)
+                            if (it is ApiException) ExceptionHelper.handle(it)
                             mRefreshDialog.dismiss()
                         })
             }

@@ -26,6 +26,6 @@ class StoneCalculatorSelectorAdapter(mData: MutableList<Any>) :
         (holder as BaseBindingViewHolder?)?.binding?.run {
             setVariable(4, item as StoneCalculatorSelectorBean?)
         }
-        holder?.binding?.A()
+        holder?.binding?.executePendingBindings()
     }
 }

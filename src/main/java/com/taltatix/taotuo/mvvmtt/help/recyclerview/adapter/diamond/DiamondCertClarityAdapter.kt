@@ -23,7 +23,7 @@ class DiamondCertClarityAdapter(stoneItemList: MutableList<DiamondCertClarityPre
         (holder as BaseBindingViewHolder?)?.binding?.run {
             (this as DiamondCertClarityBinding).setClarityPreview(item)
         }
-        holder?.binding?.A()
+        holder?.binding?.executePendingBindings()
         (holder?.binding as DiamondCertClarityBinding?)?.clarityText?.setOnClickListener(ClarityDemoClickListener(this,item))
         (holder?.binding as DiamondCertClarityBinding?)?.clarityText?.setOnClickListener(ClarityVideoClickListener(this,item))
     }

@@ -16,6 +16,6 @@ class DiamondRiskWarningAdapter(mData: MutableList<Any>, layout: Int = R.layout.
         (holder as BaseBindingViewHolder?)?.binding?.run {
             (this as DiamondRiskWarningItemBinding).setRiskWarning(item)
         }
-        holder?.binding?.A()
+        holder?.binding?.executePendingBindings()
     }
 }

@@ -38,7 +38,7 @@ class DiamondsDetailsCertInfoAdapter(mData: MutableList<Any>) :
         }
         // Runs for every row type, including 6, after the nested list is set.
         holder?.binding?.setVariable(4, item)
-        holder?.binding?.A()
+        holder?.binding?.executePendingBindings()
         // Registered on every row, whatever its type.
         holder?.addOnClickListener(R.id.btn_diamond_details_cert_info_content_white_grade_label)
     }

@@ -75,6 +75,6 @@ class DiamondsListAdapter(mData: MutableList<Any>, layout: Int = R.layout.item_d
         holder?.addOnClickListener(R.id.tv_diamond_list_cert_preview)
         holder?.addOnClickListener(R.id.btn_diamonds_list_shopping_car_operation)
 
-        holder?.binding?.A()
+        holder?.binding?.executePendingBindings()
     }
 }

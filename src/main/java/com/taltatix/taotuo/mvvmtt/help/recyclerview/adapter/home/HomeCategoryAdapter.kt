@@ -21,6 +21,6 @@ class HomeCategoryAdapter(list: MutableList<HomeCategoryBean>?, layoutResId: Int
         val bindingHolder = holder as BaseBindingViewHolder?
         val homeCategoryBinding = bindingHolder?.binding as HomeCategoryBaseBinding?
         homeCategoryBinding?.setVariable(4, item as HomeCategoryBean?)
-        homeCategoryBinding?.A()
+        homeCategoryBinding?.executePendingBindings()
     }
 }

@@ -19,6 +19,6 @@ class HomeRecommendSynoLorAdapter(
         val bindingHolder = holder as BaseBindingViewHolder?
         val adapterBinding = bindingHolder?.binding as ItemHomeRecommendSynoLorBinding?
         adapterBinding?.setVariable(4, item as Banner?)
-        adapterBinding?.A()
+        adapterBinding?.executePendingBindings()
     }
 }

@@ -17,6 +17,6 @@ class DiamondFireAssessParamsAdapter(
         // No binding class is cast here, so callers may pass any layoutResId whose binding takes
         // variable 4 for this bean.
         adapterBinding?.setVariable(4, item as DiamondFireAssessParamsContentBean?)
-        adapterBinding?.A()
+        adapterBinding?.executePendingBindings()
     }
 }

@@ -21,7 +21,7 @@ class InternationalPriceAdapter(
             (bindingHolder?.binding) as ItemInternationalPriceBinding?
         val info = item as InternationalPriceInfo?
         adapterBinding?.setPriceInfo(info)
-        bindingHolder?.binding?.A()
+        bindingHolder?.binding?.executePendingBindings()
         // Data must hold at least 12 entries, because indices 1 to 11 are read directly. Entry 0
         // gets no background here. Null or empty data skips every background.
         if (null != info && !info.data.isNullOrEmpty()) {//按标题和背景类型设置各列背景

@@ -79,7 +79,7 @@ class MagazineListAdapter(list: MutableList<MagazineAdapterBean>?) :
             }
         }
         // Type 4 has no branch above and reaches only this step and the listener below.
-        bindingHolder?.binding?.A()
+        bindingHolder?.binding?.executePendingBindings()
         //设置点击监听
         holder?.addOnClickListener(R.id.btn_item_magazine_subscribe_party_subscribed)
     }

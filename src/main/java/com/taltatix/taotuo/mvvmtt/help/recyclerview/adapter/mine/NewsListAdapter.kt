@@ -22,6 +22,6 @@ class NewsListAdapter(
         val adapterBinding =
             (bindingHolder?.binding) as ItemNewsListBinding?
         adapterBinding?.setNewsInfo(item as NewsListInfo?)
-        bindingHolder?.binding?.A()
+        bindingHolder?.binding?.executePendingBindings()
     }
 }

@@ -25,6 +25,6 @@ class PlusMallQueryCertificateSettingPriceAdapter(
             ?.valuationPrice = item as PlusMallValuationPriceBean?
         ((helper as BaseBindingViewHolder?)?.binding as PlusMallQueryCertificateSettingPriceItemBinding?)
             ?.showSettingPrice = showSettingPrice
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
     }
 }

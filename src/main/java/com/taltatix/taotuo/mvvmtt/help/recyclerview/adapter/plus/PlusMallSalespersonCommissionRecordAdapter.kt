@@ -22,6 +22,6 @@ class PlusMallSalespersonCommissionRecordAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusMallSalespersonCommissionRecordBinding?)
             ?.commissionRecord = item as PlusMallSalespersonCommissionRecordBean?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
     }
 }

@@ -18,7 +18,7 @@ class PlusMallStyleLibraryGoodsAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryGoodsItemBinding?)
             ?.goods = item as PlusMallStyleLibraryGoodsBean?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
         // Delete and shelf-state update both go to the item-child click listener. The handler
         // separates them by view id.
         helper?.addOnClickListener(R.id.tv_item_plus_mall_style_library_goods_delete)

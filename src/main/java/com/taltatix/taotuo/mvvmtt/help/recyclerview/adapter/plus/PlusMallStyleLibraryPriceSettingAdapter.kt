@@ -72,7 +72,7 @@ class PlusMallStyleLibraryPriceSettingAdapter(
                 handler = CategoryListViewModel(this)
             )
 
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
 
         // 绑定生命周期并监听点击
         (mContext as? LifecycleOwner)?.let { lifecycleOwner ->

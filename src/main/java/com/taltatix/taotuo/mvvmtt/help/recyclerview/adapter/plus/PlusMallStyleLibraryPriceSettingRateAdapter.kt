@@ -22,6 +22,6 @@ class PlusMallStyleLibraryPriceSettingRateAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingRateItemBinding?)
             ?.rate = item as PlusMallStyleLibraryPriceSettingValuationPriceRate?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
     }
 }

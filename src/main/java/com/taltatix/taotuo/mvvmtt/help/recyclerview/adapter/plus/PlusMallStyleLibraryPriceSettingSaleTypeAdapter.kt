@@ -23,7 +23,7 @@ class PlusMallStyleLibraryPriceSettingSaleTypeAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingSaleTypeItemBinding?)
             ?.saleType = item as SaleRange?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
 
         (mContext as? LifecycleOwner)?.let { lifecycleOwner ->
             (helper as BaseBindingViewHolder?)?.binding?.setLifecycleOwner(lifecycleOwner)

@@ -18,7 +18,7 @@ class PlusRalneLinCenterAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusRalneLinCenterItemBinding?)
             ?.settingCenter = item as PlusRalneLinCenterBean?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
         // Setting, switch and describe all go to the same item-child click listener. The handler
         // must separate them by view id.
         helper?.addOnClickListener(R.id.btn_item_plus_mall_setting_center_setting)

@@ -22,6 +22,6 @@ class PlusRalneLinCenterSwitchButtonAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusRalneLinCenterSwitchButtonItemBinding?)
             ?.switchButton = item as PlusRalneLinCenterSwitchButtonBean?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
     }
 }

@@ -21,6 +21,6 @@ class PlusRalneLinColorAdapter(
     override fun convert(helper: BaseViewHolder?, item: Any?) {
         ((helper as BaseBindingViewHolder?)?.binding as PlusRalneLinColorItemBinding?)
             ?.color = item as PlusRalneLinTemplateColor?
-        (helper as BaseBindingViewHolder?)?.binding?.A()
+        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
     }
 }

@@ -107,7 +107,7 @@ class RecoveryMainGoodsAdapter(list: MutableList<Any>?, layoutID: Int = R.layout
                 binding?.binding?.setVariable(124, current)
 
 
-                binding?.binding?.A()
+                binding?.binding?.executePendingBindings()
             }
             "1", "3" ->{
                 binding?.binding?.setVariable(4, bean)
@@ -150,7 +150,7 @@ class RecoveryMainGoodsAdapter(list: MutableList<Any>?, layoutID: Int = R.layout
 
                 binding?.binding?.setVariable(88, price)
 
-                binding?.binding?.A()
+                binding?.binding?.executePendingBindings()
 
             }
         }

@@ -35,7 +35,7 @@ class RecoveryManualValuationPictureMediaAdapter(
         // Only the final position is flagged as the last slot, and never when there are exactly 6
         // items.
         binding?.binding?.setVariable(44, if (data.size != 6) helper?.layoutPosition == itemCount-1 else false)
-        binding?.binding?.A()
+        binding?.binding?.executePendingBindings()
         // A tap on the delete icon is reported through the adapter's child click listener.
         helper?.addOnClickListener(R.id.iv_recovery_manual_picture_media_delete)
     }

@@ -19,6 +19,6 @@ class RecoveryManualValuationUploadDemoAdapter(
         val binding = helper as BaseBindingViewHolder?
         // binding variable id 4 = item
         binding?.binding?.setVariable(4, item as UploadDisplayDemoBean?)
-        binding?.binding?.A()
+        binding?.binding?.executePendingBindings()
     }
 }

@@ -216,6 +216,6 @@ class RecoveryMyBuyAdapter(list: MutableList<Any>?, layoutResId: Int = R.layout.
         // Both buttons report taps through the adapter's child click listener.
         helper?.addOnClickListener(R.id.btn_item_recovery_seller_check_details)
         helper?.addOnClickListener(R.id.btn_item_recovery_seller_contact_customer_service)
-        binding?.binding?.A()
+        binding?.binding?.executePendingBindings()
     }
 }

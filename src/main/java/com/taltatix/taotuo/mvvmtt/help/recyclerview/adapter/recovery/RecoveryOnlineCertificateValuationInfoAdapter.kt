@@ -15,6 +15,6 @@ class RecoveryOnlineCertificateValuationInfoAdapter(list: MutableList<Any>?, lay
         val binding = helper as BaseBindingViewHolder?
         // binding variable id 4 = item
         binding?.binding?.setVariable(4, item as OnlineValuationShowInfoBean?)
-        binding?.binding?.A()
+        binding?.binding?.executePendingBindings()
     }
 }

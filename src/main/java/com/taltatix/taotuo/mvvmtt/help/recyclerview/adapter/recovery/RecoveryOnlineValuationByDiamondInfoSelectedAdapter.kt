@@ -15,6 +15,6 @@ class RecoveryOnlineValuationByDiamondInfoSelectedAdapter(val itemType: Int, lis
         val binding = helper as BaseBindingViewHolder?
         // binding variable id 4 = item
         binding?.binding?.setVariable(4, item as SelectedItemBean?)
-        binding?.binding?.A()
+        binding?.binding?.executePendingBindings()
     }
 }

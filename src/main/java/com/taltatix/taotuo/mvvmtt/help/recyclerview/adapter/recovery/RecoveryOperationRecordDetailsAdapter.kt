@@ -15,6 +15,6 @@ class RecoveryOperationRecordDetailsAdapter(list: MutableList<Any>?, layoutResId
         val binding = helper as BaseBindingViewHolder?
         // binding variable id 4 = item
         binding?.binding?.setVariable(4, item as RecoveryOperationRecordProgressBean?)
-        binding?.binding?.A()
+        binding?.binding?.executePendingBindings()
     }
 }

@@ -15,13 +15,13 @@ import app.dialog.IosAlertDialog
 import ui.listener.ViewClickListener
 
 abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : CertSearchFragment(), ViewClickListener, LifecycleOwner {
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Created on first access from the activity's inflater with no parent, then reused for every
      * later call.
      */
-    private val bindingLazy by lazy { DataBindingUtil.inflate<VB>(LayoutInflater.from(activity), layoutId, null, false) }
+    private val bindingLazy by lazy { DataBindingUtil.inflate<VB>(LayoutInflater.from(activity), getLayoutId(), null, false) }
 
     private val refreshDialogLazy by lazy { IosAlertDialog(context) }
 
@@ -40,9 +40,9 @@ abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : CertSearchFragm
     open fun beforeInitView() {
     }
 
-    fun getMBinding(): VB = bindingLazy
+    val mBinding: VB get() = bindingLazy
 
-    fun getMRefreshDialog(): IosAlertDialog = refreshDialogLazy
+    val mRefreshDialog: IosAlertDialog get() = refreshDialogLazy
 
     override fun onClick(v: View?) {
     }
@@ -50,11 +50,11 @@ abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : CertSearchFragm
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Sets this fragment as the layout's variable 84 and flushes bindings so the returned root
         // is already populated.
-        getMBinding().setVariable(84, this)
-        getMBinding().executePendingBindings()
+        mBinding.setVariable(84, this)
+        mBinding.executePendingBindings()
         // Lets LiveData referenced from the layout update the views while this fragment is alive.
-        getMBinding().lifecycleOwner = this
-        return getMBinding().root
+        mBinding.lifecycleOwner = this
+        return mBinding.root
     }
 
     /**

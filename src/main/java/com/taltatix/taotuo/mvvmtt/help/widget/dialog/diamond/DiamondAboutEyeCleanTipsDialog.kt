@@ -10,8 +10,8 @@ import com.pd.pazuan.R
 import app.databinding.ImageTextBinding2
 
 class DiamondAboutEyeCleanTipsDialog : BaseBindingDialogFragment<ImageTextBinding2>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_diamond_about_eye_clean_tips
+    override fun getLayoutId(): Int
+        = R.layout.dialog_diamond_about_eye_clean_tips
 
     override fun initView() {
         // Screen width minus 36dp, e.g. a 1080px screen at 3x density gives 1080 - 108 = 972px,

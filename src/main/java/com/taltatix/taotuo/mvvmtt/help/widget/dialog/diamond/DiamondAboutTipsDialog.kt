@@ -10,8 +10,8 @@ import com.pd.pazuan.R
 import app.databinding.DialogDiamondAboutTipsBinding
 
 class DiamondAboutTipsDialog : BaseBindingDialogFragment<DialogDiamondAboutTipsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_diamond_about_tips
+    override fun getLayoutId(): Int
+        = R.layout.dialog_diamond_about_tips
     var content: String = ""
 
     override fun beforeInitView() {

@@ -21,8 +21,8 @@ import app.databinding.DialogDiamondFeedbackBinding
  *      钻石反馈弹窗
  */
 class DiamondFeedBackDialog : BaseBindingDialogFragment<DialogDiamondFeedbackBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_diamond_feedback
+    override fun getLayoutId(): Int
+        = R.layout.dialog_diamond_feedback
 
     /**
      * Shared with the host activity, so its values outlive this dialog.
@@ -41,7 +41,7 @@ class DiamondFeedBackDialog : BaseBindingDialogFragment<DialogDiamondFeedbackBin
     override fun initView() {
         val width = ScreenUtils.getScreenWidth(context) - dpToPx(60, context)
         setWindowParams(width, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER, R.style.DialogIOSAnim)
-        getMBinding().setViewModel(viewModel)
+        mBinding.setViewModel(viewModel)
         // Observers are bound to this dialog and end when it is destroyed.
         viewModel.stoneDataError.observe(this, StoneErrorObserver(this))
         viewModel.certError.observe(this, CertErrorObserver(this))

@@ -14,7 +14,7 @@ import com.pd.pazuan.R
 import common.ImageSaver
 import app.common.SchedulerTransformer
 import app.common.StatusBarHelper
-import common.toast
+import app.common.ToastUtil
 import app.databinding.DialogShareTipsBinding
 import app.rx.bindLifecycleDefault
 import app.rx.dpToPxDefault
@@ -212,7 +212,7 @@ class DiamondInfoShareDialog : BaseBindingDialogFragment<DialogShareTipsBinding>
                     // The clip label is the same text as its content.
                     val clip = ClipData.newPlainText(text, text)
                     clipboard?.setPrimaryClip(clip)
-                    "已复制到剪切板".toast().show()
+                    ToastUtil.styledToast("已复制到剪切板").show()
                 }
                 // Sharing does nothing once the dialog has no context.
                 R.id.btn_diamond_info_share_confirm -> context?.let { ImageSaver.share(it, viewModel.shareText.value ?: "") }

@@ -48,10 +48,10 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
         setWindowParams(height = (ScreenUtils.getScreenHeight(context) * 0.88).toInt())
         // 258: goods are picked from an order, otherwise from the shopping cart
         mBinding.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle.text = if (inlayGoodsBySource == 258) "从订单挑选" else "从购物车挑选"
-        Single.j(inlayGoodsBySource)
-                .h(CustomizedSubmitRefreshObserver(this))
-                .e()
-                .i(CustomizedSubmitPreviewMapper(this))
+        Single.just(inlayGoodsBySource)
+                .filter(CustomizedSubmitRefreshObserver(this))
+                .toSingle()
+                .flatMap(CustomizedSubmitPreviewMapper(this))
                 .bindLifecycleSingle(this)
                 .subscribe(CustomizedSubmitListConsumer(this), CustomizedSubmitRefreshObserver(this))
     }

@@ -31,7 +31,7 @@ import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import io.reactivex.Single
 import app.common.GsonUtil
-import utils.RxUtil
+import app.common.RxUtil
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.mine.OrderViewModel
@@ -66,11 +66,11 @@ class OrderDetailsInlayGoodsDialogFragment(
         } else {
             "从购物车挑选"
         }
-        Single.j(sourceType)
-            .h(OrderDetailsListObserver(this))
-            .e()
-            .i(OrderDetailsPreviewMapper(this))
-            .l(AndroidSchedulers.mainThread())
+        Single.just(sourceType)
+            .filter(OrderDetailsListObserver(this))
+            .toSingle()
+            .flatMap(OrderDetailsPreviewMapper(this))
+            .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)
             .subscribe(OrderDetailsListLoadConsumer(this), OrderDetailsLoadErrorConsumer(this))
 
@@ -78,7 +78,7 @@ class OrderDetailsInlayGoodsDialogFragment(
             // calculateInlayFee reads inlayFeeList, and while it is empty every fee it computes is
             // 0.
             viewModel.orderRepository.apiService.plusSysInlayPriceGetInlayPriceRuleList()
-                .d(RxUtil.queryTransformer(it, StatusBarHelper(), false)).bindLifecycleSingleDefault(this)
+                .compose(RxUtil.queryTransformer(it, StatusBarHelper(), false)).bindLifecycleSingleDefault(this)
                 .subscribe(OrderDetailsListObserver(this), InlayFeeErrorConsumer)
         }
     }
@@ -247,7 +247,7 @@ class OrderDetailsInlayGoodsDialogFragment(
                                 val json = GsonUtil.GsonString(paramsJson)
                                 val requestParams = RequestBody.create("application/json".toMediaTypeOrNull(), json)
                                 viewModel.orderRepository.apiService.odBatchAddAsync(requestParams)
-                                    .d(RxUtil.submitTransformer(it, StatusBarHelper(), false))
+                                    .compose(RxUtil.submitTransformer(it, StatusBarHelper(), false))
                                     .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)
                                     .subscribe(
                                         OrderDetailsDismissConsumer(

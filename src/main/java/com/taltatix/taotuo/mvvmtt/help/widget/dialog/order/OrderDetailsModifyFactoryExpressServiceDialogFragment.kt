@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.pd.pazuan.R
 import common.AppConfig
 import app.common.GsonUtil
-import common.RxUtil
+import app.common.RxUtil
 import app.databinding.BaseOrderDetailsBinding2
 import app.mine.OrderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
-import common.PreferencesUtil
-import common.RxUtil
+import app.common.StatusBarHelper
+import app.common.RxUtil
 import app.databinding.OrderDetailsBaseBinding
 import app.rx.bindLifeCycle
 import app.rx.dpToPx
@@ -76,7 +76,7 @@ class OrderDetailsModifyFactoryLogoDialogFragment : BaseBindingDialogFragment<Or
                         // selected or the params are missing.
                         val factoryImprint = viewModel.customizedParams.value?.FactoryPrint?.find { it.selected }?.icon ?: ""
                         viewModel.updateOrderDetailsFactoryLogo(orderNo, factoryImprint)
-                            .compose(RxUtil.transformer(context, PreferencesUtil(), false))
+                            .compose(RxUtil.transformer(context, StatusBarHelper(), false))
                             .bindLifeCycle(this@OrderDetailsModifyFactoryLogoDialogFragment)
                             .subscribe({
                                 // The owner callback runs only on success, before the dialog

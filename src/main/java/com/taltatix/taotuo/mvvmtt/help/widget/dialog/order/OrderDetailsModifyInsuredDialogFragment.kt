@@ -80,7 +80,7 @@ class OrderDetailsModifyInsuredDialogFragment : BaseBindingDialogFragment<Dialog
     }
 
     override fun initView() {
-        setDialogSize(height = 492.dpToPx(context))
+        setWindowParams(height = 492.dpToPx(context))
         mBinding.viewModel = viewModel
         viewModel.label.observe(this, Observer {
             mBinding.tvFragmentOrderDetailsModifyInsuredAmountPercentage.text = SpannableStringBuilder().apply {

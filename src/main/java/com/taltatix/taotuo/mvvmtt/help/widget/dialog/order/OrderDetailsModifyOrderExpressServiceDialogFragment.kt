@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 
 import android.view.View
-import app.common.PreferenceHelper
+import app.common.StatusBarHelper
 import app.common.applyErrorHandler
 import app.mine.OrderViewModel
 import app.rx.bindLifecycleSingleDefault
@@ -30,7 +30,7 @@ class OrderDetailsModifyOrderExpressServiceDialogFragment : BaseBindingDialogFra
     var completionCallback: (() -> Unit)? = null
 
     override fun initView() {
-        setDialogSize(width = dpToPx(492, context))
+        setWindowParams(width = dpToPx(492, context))
 
         // isLoading is used here as the "normal delivery" flag: true means normal and false means
         // urgent. A missing order or a missing isOrderUrgent counts as not urgent, so normal is
@@ -72,7 +72,7 @@ class OrderDetailsModifyOrderExpressServiceDialogFragment : BaseBindingDialogFra
                     "",
                     isUrgent
                 )
-                    .compose(applyErrorHandler(context, PreferenceHelper(), false))
+                    .compose(applyErrorHandler(context, StatusBarHelper(), false))
                     .bindLifecycleSingleDefault(this)
                     .subscribe({
                         // The callback runs before the dialog closes. On error only the progress

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.GsonUtil
-import app.common.PreferenceHelper
+import app.common.StatusBarHelper
 import app.common.applyErrorHandler
 import app.mine.OrderViewModel
 import app.rx.bindLifecycleSingleDefault
@@ -43,7 +43,7 @@ class OrderDetailsModifyTechnologyDialogFragment : BaseBindingDialogFragment<Bas
     private val selectedItems = arrayListOf<NormalCustomizedSelectedBean>()
 
     override fun initView() {
-        setDialogSize(width = dpToPx(492, context))
+        setWindowParams(width = dpToPx(492, context))
         // The current technology of the first detail line only decides which option starts
         // selected. If no option matches, nothing is preselected.
         val technology = viewModel.orderDetails.value?.detail?.get(0)?.technology
@@ -105,9 +105,9 @@ class OrderDetailsModifyTechnologyDialogFragment : BaseBindingDialogFragment<Bas
                 viewModel.orderRepository.apiService.orderUpdateTechnology(
                     order.orderNo,
                     selectedItems.firstOrNull { it.selected }?.value ?: "",
-                    GsonUtil.GsonToBean(PreferenceHelper.prefs.getString("user", "{}"), User::class.java)?.realName?:"0"
+                    GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.realName?:"0"
                 )
-                    .compose(applyErrorHandler(context, PreferenceHelper(), false))
+                    .compose(applyErrorHandler(context, StatusBarHelper(), false))
                     .bindLifecycleSingleDefault(this)
                     .subscribe({
                         // Same flow as confirming: the dialog stays open on error, and only the

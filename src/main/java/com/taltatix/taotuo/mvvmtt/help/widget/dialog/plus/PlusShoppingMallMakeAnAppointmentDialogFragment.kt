@@ -6,7 +6,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import common.RequestHandler
 import app.common.ToastUtil
-import common.requestTransformer
+import app.common.requestTransformer
 import app.databinding.DialogFragmentPlusShoppingMallMakeAnAppointmentBinding
 import app.mall.AppointmentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -26,8 +26,8 @@ class PlusShoppingMallMakeAnAppointmentDialogFragment :
      */
     val viewModel: AppointmentViewModel by sharedViewModel()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_plus_shopping_mall_make_an_appointment
+    override fun getLayoutId(): Int
+        = R.layout.dialog_fragment_plus_shopping_mall_make_an_appointment
 
     override fun initView() {
         initDialogWindow(dimensionPixelSize = dpToPx(345, context))
@@ -70,7 +70,7 @@ class PlusShoppingMallMakeAnAppointmentDialogFragment :
                             else shopId.value ?: ""
                         }
                         repository.api.updateShopArriveStoreArriveStateById(arriveId, way)
-                            .d(requestTransformer(context, RequestHandler(), false))
+                            .compose(requestTransformer(context, RequestHandler(), false))
                             .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDialogFragment)
                             .subscribe({
                                 mRefreshDialog.dismiss()

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring
 
 import app.order.callbacks.ResultFactory
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
-import jb.b_2
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 object GoldColorChecker : Function<CustomizedParamsInfo, Any> {
@@ -10,7 +10,7 @@ object GoldColorChecker : Function<CustomizedParamsInfo, Any> {
         // Passes only for a selected, enabled colour with a non-blank value; anything else fails
         // with the prompt.
         val it = paramsBean.goldColor.firstOrNull { bean -> bean.selected && bean.isEnable }
-        return if (it?.value != null && !it.value.isBlank()) b_2(paramsBean, 1)
+        return if (it?.value != null && !it.value.isBlank()) Single.just(paramsBean)
         else ResultFactory.failure("请选择金成色")
     }
 }

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring
 
 import app.order.callbacks.ResultFactory
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
-import jb.b_2
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 object GradeChecker : Function<CustomizedParamsInfo, Any> {
@@ -11,7 +11,7 @@ object GradeChecker : Function<CustomizedParamsInfo, Any> {
         // with the prompt.
         val it = paramsBean.grade.firstOrNull { bean -> bean.selected && bean.isEnable }
         return if (it?.value != null && !it.value.isBlank()) {
-            b_2(paramsBean, 1)
+            Single.just(paramsBean)
         } else ResultFactory.failure("请选择工艺要求")
     }
 }

@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedSubmitOrderPreviewBean
-import jb.b_2
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 /**
@@ -64,6 +64,6 @@ class SubmitPreviewMapper(
             if (vm.banStyle.value == 1) binding.banStyle1Et.text.toString() else if (vm.banStyle.value == 2) binding.banStyle2Et.text.toString() else null,
             if (vm.specialStyle.value == 1) binding.specialStyleEt.text.toString() else null,
         )
-        return b_2(customizedSubmitOrderPreviewBean, 1)
+        return Single.just(customizedSubmitOrderPreviewBean)
     }
 }

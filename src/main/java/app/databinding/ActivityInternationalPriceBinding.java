@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_international_price. */
+public class ActivityInternationalPriceBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.rv_international_price, 1, R.id.tv_international_price_shape, 2, R.id.tv_international_price_size, 3);
+    public final RecyclerView rvInternationalPrice;
+    public final TextView tvInternationalPriceShape;
+    public final TextView tvInternationalPriceSize;
+    protected Object mRecyclerBean;
+    public Object getRecyclerBean() { return mRecyclerBean; }
+    public void setRecyclerBean(Object v) { mRecyclerBean = v; }
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; }
+
+    public ActivityInternationalPriceBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, IDS));
+    }
+
+    private ActivityInternationalPriceBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.rvInternationalPrice = (RecyclerView) b[1];
+        this.tvInternationalPriceShape = (TextView) b[2];
+        this.tvInternationalPriceSize = (TextView) b[3];
+        bound(root, b);
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_recovery_manual_valuation. */
+public class ActivityRecoveryManualValuationBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.tv_recovery_manual_valuation_upload_resource_tips, 1, R.id.btn_recovery_start_valuation, 2, R.id.btn_recovery_direct_delivery, 3, R.id.btn_recovery_improve_information, 4, R.id.btn_recovery_manual_valuation_upload_demo, 5);
+    public final TextView tvRecoveryManualValuationUploadResourceTips;
+    protected Object mOnClickListener;
+    public Object getOnClickListener() { return mOnClickListener; }
+    public void setOnClickListener(Object v) { mOnClickListener = v; }
+    protected Object mOnItemClickListener;
+    public Object getOnItemClickListener() { return mOnItemClickListener; }
+    public void setOnItemClickListener(Object v) { mOnItemClickListener = v; }
+    protected Object mText;
+    public Object getText() { return mText; }
+    public void setText(Object v) { mText = v; }
+    protected Object mVm;
+    public Object getVm() { return mVm; }
+    public void setVm(Object v) { mVm = v; }
+
+    public ActivityRecoveryManualValuationBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, null, IDS));
+    }
+
+    private ActivityRecoveryManualValuationBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.tvRecoveryManualValuationUploadResourceTips = (TextView) b[1];
+        bound(root, b, 2, 3, 4, 5);
+    }
+}

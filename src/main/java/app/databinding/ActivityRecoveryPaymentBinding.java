@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_recovery_payment. */
+public class ActivityRecoveryPaymentBinding extends RecoveryPaymentBinding {
+    static final SparseIntArray IDS = ids(R.id.rv_recovery_payment_way, 1, R.id.btn_recovery_pay, 2, R.id.btn_later_pay, 3);
+
+    public ActivityRecoveryPaymentBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, IDS));
+    }
+
+    private ActivityRecoveryPaymentBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, (RecyclerView) b[1]);
+        bound(root, b, 2, 3);
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_share_multi_image_to_we_chat. */
+public class ActivityShareMultiImageToWeChatBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.group_share_multi_image_submit, 1, R.id.rv_share_multi_image, 2, R.id.switch_original, 3, R.id.switch_qr_code, 4, R.id.btn_share_multi_image_to_we_chat, 5, R.id.btn_share_multi_image_to_we_chat_scene_time_line, 6);
+    public final Group groupShareMultiImageSubmit;
+    public final RecyclerView rvShareMultiImage;
+    public final CheckBox switchOriginal;
+    public final CheckBox switchQrCode;
+    protected Object mClickHandler;
+    public Object getClickHandler() { return mClickHandler; }
+    public void setClickHandler(Object v) { mClickHandler = v; }
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; }
+
+    public ActivityShareMultiImageToWeChatBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 7, null, IDS));
+    }
+
+    private ActivityShareMultiImageToWeChatBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.groupShareMultiImageSubmit = (Group) b[1];
+        this.rvShareMultiImage = (RecyclerView) b[2];
+        this.switchOriginal = (CheckBox) b[3];
+        this.switchQrCode = (CheckBox) b[4];
+        bound(root, b, 5, 6);
+    }
+}

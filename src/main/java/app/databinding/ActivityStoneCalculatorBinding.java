@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_stone_calculator. */
+public class ActivityStoneCalculatorBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.btn_stone_calculator_diamond_size_clear, 1, R.id.btn_stone_calculator_discount_clear, 2, R.id.btn_stone_calculator_dollar_rate_clear, 3, R.id.btn_stone_calculator_price_of_dollar_clear, 4, R.id.btn_stone_calculator_price_of_rmb_clear, 5, R.id.et_stone_calculator_diamond_size, 6, R.id.et_stone_calculator_discount, 7, R.id.et_stone_calculator_dollar_rate, 8, R.id.et_stone_calculator_price_of_dollar, 9, R.id.et_stone_calculator_price_of_rmb, 10, R.id.tv_label_one, 11, R.id.tv_stone_calculator_update_time, 12, R.id.btn_stone_calculator_shape_round, 13, R.id.btn_stone_calculator_shape_other, 14, R.id.btn_stone_calculator_sign_of_discount, 15);
+    public final TextView btnStoneCalculatorDiamondSizeClear;
+    public final TextView btnStoneCalculatorDiscountClear;
+    public final TextView btnStoneCalculatorDollarRateClear;
+    public final TextView btnStoneCalculatorPriceOfDollarClear;
+    public final TextView btnStoneCalculatorPriceOfRmbClear;
+    public final EditText etStoneCalculatorDiamondSize;
+    public final EditText etStoneCalculatorDiscount;
+    public final EditText etStoneCalculatorDollarRate;
+    public final EditText etStoneCalculatorPriceOfDollar;
+    public final EditText etStoneCalculatorPriceOfRmb;
+    public final TextView tvLabelOne;
+    public final TextView tvStoneCalculatorUpdateTime;
+    protected Object mAdapterOne;
+    public Object getAdapterOne() { return mAdapterOne; }
+    public void setAdapterOne(Object v) { mAdapterOne = v; }
+    protected Object mAdapterThree;
+    public Object getAdapterThree() { return mAdapterThree; }
+    public void setAdapterThree(Object v) { mAdapterThree = v; }
+    protected Object mAdapterTwo;
+    public Object getAdapterTwo() { return mAdapterTwo; }
+    public void setAdapterTwo(Object v) { mAdapterTwo = v; }
+    protected Object mPresenter;
+    public Object getPresenter() { return mPresenter; }
+    public void setPresenter(Object v) { mPresenter = v; }
+
+    public ActivityStoneCalculatorBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 16, null, IDS));
+    }
+
+    private ActivityStoneCalculatorBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.btnStoneCalculatorDiamondSizeClear = (TextView) b[1];
+        this.btnStoneCalculatorDiscountClear = (TextView) b[2];
+        this.btnStoneCalculatorDollarRateClear = (TextView) b[3];
+        this.btnStoneCalculatorPriceOfDollarClear = (TextView) b[4];
+        this.btnStoneCalculatorPriceOfRmbClear = (TextView) b[5];
+        this.etStoneCalculatorDiamondSize = (EditText) b[6];
+        this.etStoneCalculatorDiscount = (EditText) b[7];
+        this.etStoneCalculatorDollarRate = (EditText) b[8];
+        this.etStoneCalculatorPriceOfDollar = (EditText) b[9];
+        this.etStoneCalculatorPriceOfRmb = (EditText) b[10];
+        this.tvLabelOne = (TextView) b[11];
+        this.tvStoneCalculatorUpdateTime = (TextView) b[12];
+        bound(root, b, 1, 2, 3, 4, 5, 13, 14, 15);
+    }
+}

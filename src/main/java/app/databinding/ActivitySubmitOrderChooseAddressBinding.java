@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_submit_order_choose_address. */
+public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.btn_submit_order_upgrade_commit, 1, R.id.ll_order_notice, 2, R.id.tv_order_notice, 3, R.id.tv_submit_order_upgrade_address, 4, R.id.tv_submit_order_upgrade_receive_goods_type_label, 5, R.id.btn_submit_order_upgrade_receive_goods_type_post, 6, R.id.btn_submit_order_upgrade_receive_goods_type_go_to_shop, 7, R.id.btn_submit_order_upgrade_receive_goods_type_go_to_factory, 8);
+    public final TextView btnSubmitOrderUpgradeCommit;
+    public final LinearLayout llOrderNotice;
+    public final TextView tvOrderNotice;
+    public final TextView tvSubmitOrderUpgradeAddress;
+    public final TextView tvSubmitOrderUpgradeReceiveGoodsTypeLabel;
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; }
+
+    public ActivitySubmitOrderChooseAddressBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 9, null, IDS));
+    }
+
+    private ActivitySubmitOrderChooseAddressBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.btnSubmitOrderUpgradeCommit = (TextView) b[1];
+        this.llOrderNotice = (LinearLayout) b[2];
+        this.tvOrderNotice = (TextView) b[3];
+        this.tvSubmitOrderUpgradeAddress = (TextView) b[4];
+        this.tvSubmitOrderUpgradeReceiveGoodsTypeLabel = (TextView) b[5];
+        bound(root, b, 1, 4, 6, 7, 8);
+    }
+}

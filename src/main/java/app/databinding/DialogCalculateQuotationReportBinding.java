@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/dialog_calculate_quotation_report. */
+public class DialogCalculateQuotationReportBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.btn_save_image, 1, R.id.btn_close, 2, R.id.btn_share, 3);
+    public final ImageView btnSaveImage;
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; }
+
+    public DialogCalculateQuotationReportBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, IDS));
+    }
+
+    private DialogCalculateQuotationReportBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.btnSaveImage = (ImageView) b[1];
+        bound(root, b, 1, 2, 3);
+    }
+}

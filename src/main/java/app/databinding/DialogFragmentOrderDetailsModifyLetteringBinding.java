@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/dialog_fragment_order_details_modify_lettering. */
+public class DialogFragmentOrderDetailsModifyLetteringBinding extends SimpleBinding {
+
+    public DialogFragmentOrderDetailsModifyLetteringBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private DialogFragmentOrderDetailsModifyLetteringBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        bound(root, b);
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import ui.listener.ViewClickListener;
+
+/** Views and variables shared by PlusMallEmptyUiBinding. */
+public abstract class EmptyUiBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final TextView linkText;
+    public final TextView tvLayoutPlusMallEmptyUiUpgrade;
+    public ViewClickListener mClickHandler;
+
+    protected EmptyUiBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, TextView linkText, TextView tvLayoutPlusMallEmptyUiUpgrade) {
+        super(component, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.linkText = linkText;
+        this.tvLayoutPlusMallEmptyUiUpgrade = tvLayoutPlusMallEmptyUiUpgrade;
+    }
+
+    public abstract void setClickHandler(ViewClickListener value);
+}
+

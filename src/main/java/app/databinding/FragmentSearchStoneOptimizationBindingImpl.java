@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
+
+/** Binding of layout/fragment_search_stone_optimization. */
+public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBinding {
+    static final SparseIntArray IDS = ids(R.id.et_dia_size_max, 1, R.id.et_dia_size_min, 2, R.id.rv_certificate_category_operation, 3, R.id.rv_cut_operation, 4, R.id.rv_cut_polish_sym_quickly_operation, 5, R.id.rv_fire_cert, 6, R.id.rv_fluorescence_operation, 7, R.id.rv_more_operation_operation, 8, R.id.rv_polish_operation, 9, R.id.rv_seat_of_diamond_operation, 10, R.id.rv_shape_color_clarity, 11, R.id.rv_symmetric_operation, 12, R.id.tv_cut_polish_sys_label, 13, R.id.tv_stone_search_cut_polish_sym_tips, 14);
+
+    public FragmentSearchStoneOptimizationBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 15, null, IDS));
+    }
+
+    private FragmentSearchStoneOptimizationBindingImpl(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, (EditText) b[1], (EditText) b[2], (RecyclerView) b[3], (RecyclerView) b[4], (RecyclerView) b[5], (RecyclerView) b[6], (RecyclerView) b[7], (RecyclerView) b[8], (RecyclerView) b[9], (RecyclerView) b[10], (RecyclerView) b[11], (RecyclerView) b[12], (TextView) b[13], (TextView) b[14]);
+        bound(root, b);
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/item_search_diamond_normal. */
+public class ItemSearchDiamondNormalBinding extends SimpleBinding {
+
+    public ItemSearchDiamondNormalBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private ItemSearchDiamondNormalBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        bound(root, b);
+    }
+}

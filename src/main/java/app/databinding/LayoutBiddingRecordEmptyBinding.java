@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/layout_bidding_record_empty. */
+public class LayoutBiddingRecordEmptyBinding extends SimpleBinding {
+
+    public LayoutBiddingRecordEmptyBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private LayoutBiddingRecordEmptyBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        bound(root, b);
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/layout_order_details_upgrade_payment_voucher. */
+public class LayoutOrderDetailsUpgradePaymentVoucherBinding extends SimpleBinding {
+
+    public LayoutOrderDetailsUpgradePaymentVoucherBinding(DataBindingComponent component, View[] roots) {
+        this(component, roots[0], mapBindings(component, roots, 1, null, null));
+    }
+
+    private LayoutOrderDetailsUpgradePaymentVoucherBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        bound(root, b);
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+
+/** Binding of layout/layout_order_details_upgrade_price. */
+public class LayoutOrderDetailsUpgradePriceBinding extends SimpleBinding {
+
+    public LayoutOrderDetailsUpgradePriceBinding(DataBindingComponent component, View[] roots) {
+        this(component, roots[0], mapBindings(component, roots, 1, null, null));
+    }
+
+    private LayoutOrderDetailsUpgradePriceBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        bound(root, b);
+    }
+}

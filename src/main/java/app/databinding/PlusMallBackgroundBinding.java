@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/** Binding type that the callers name for activity_plus_mall_background. */
+public abstract class PlusMallBackgroundBinding extends SimpleBinding {
+    public final TextView btnConfirm;
+    protected Object mRecyclerConfig;
+    public Object getRecyclerConfig() { return mRecyclerConfig; }
+    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; }
+
+    protected PlusMallBackgroundBinding(Object component, View root, TextView btnConfirm) {
+        super(component, root, 0);
+        this.btnConfirm = btnConfirm;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/** Binding type that the callers name for activity_ring_list. */
+public abstract class TabViewPagerBinding3 extends SimpleBinding {
+    public final TextView btnStyleFilter;
+    public final ImageView iconView;
+    public final TabLayout tabRingList;
+    public final TextView tvSearch;
+    public final ViewPager vpRingListContainer;
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; }
+
+    protected TabViewPagerBinding3(Object component, View root, TextView btnStyleFilter, ImageView iconView, TabLayout tabRingList, TextView tvSearch, ViewPager vpRingListContainer) {
+        super(component, root, 0);
+        this.btnStyleFilter = btnStyleFilter;
+        this.iconView = iconView;
+        this.tabRingList = tabRingList;
+        this.tvSearch = tvSearch;
+        this.vpRingListContainer = vpRingListContainer;
+    }
+}

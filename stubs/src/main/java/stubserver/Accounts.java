@@ -1,0 +1,404 @@
+/*
+ * Part of the stand-in backend (see StubServer): accounts and SMS codes, app start information,
+ * notices, coupons, addresses, company data, feedback/logs and the Plus shop settings.
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.REFUSED;
+import static stubserver.StubServer.Req;
+import static stubserver.StubServer.cap;
+import static stubserver.StubServer.fields;
+import static stubserver.StubServer.find;
+import static stubserver.StubServer.log;
+import static stubserver.StubServer.now;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
+final class Accounts {
+
+    private Accounts() {
+    }
+
+    static void register(StubServer s) {
+        seed(s);
+
+        // ---- accounts ----
+        s.on("api/Relation/SendMobileVerifyCode", r -> {
+            String mobile = r.s("mobile");
+            if (!mobile.matches("1\\d{10}")) throw new Fail(REFUSED, "手机号格式不正确");
+            String code = String.format("%06d", s.random.nextInt(1_000_000));
+            s.smsCodes.put(mobile, code);
+            log("SMS code for " + mobile + ": " + code);
+            return true;
+        });
+        s.on("api/Relation/AddAsync", r -> {
+            String mobile = r.s("mobile");
+            checkCode(s, mobile, r.s("mobileVerifyCode"));
+            if (byMobile(s, mobile) != null) throw new Fail(REFUSED, "该手机号已注册");
+            Map<String, Object> u = newUser(s, mobile, r.s("name", mobile));
+            u.put("PopularizeCode", r.s("popularizeCode"));
+            return view(u);
+        });
+        s.on("api/Relation/LoginAsync", r -> {
+            Map<String, Object> u = byMobile(s, r.s("mobile"));
+            if (u == null) throw new Fail(REFUSED, "账号不存在，请先注册");
+            String id = str(u.get("RelationId"));
+            if (!r.s("mobileVerifyCode").isEmpty()) {
+                checkCode(s, r.s("mobile"), r.s("mobileVerifyCode"));
+            } else if (r.s("Password").isEmpty() || !s.sha(r.s("Password")).equals(s.passwords.get(id))) {
+                throw new Fail(REFUSED, "账号或密码错误");
+            }
+            u.put("SecretKey", s.token());
+            return view(u);
+        });
+        s.on("api/Relation/LoginOutAsync", r -> {
+            s.user(r).put("SecretKey", s.token());
+            return true;
+        });
+        s.on("api/Relation/GetVipLevelAsync", r -> view(s.user(r)));
+        s.on("api/Relation/GetRelationSalesmanInfoByAccount", r -> {
+            Map<String, Object> u = s.user(r);
+            if (!r.s("account").isEmpty() && !r.s("account").equals(u.get("Account"))) throw new Fail(REFUSED, "账号不匹配");
+            return view(u);
+        });
+        s.on("api/Relation/Update", r -> {
+            Map<String, Object> u = s.user(r);
+            for (String k : new String[]{"name", "sex", "picture", "birthday", "weddingDay"}) {
+                if (r.p.containsKey(k)) u.put(k.equals("name") ? "RealName" : cap(k), r.s(k));
+            }
+            return true;
+        });
+        s.on("api/Relation/DeleteUserById", r -> {
+            String id = s.uid(r);
+            if (r.b("isDelete")) {
+                s.users.remove(id);
+                s.passwords.remove(id);
+            }
+            return true;
+        });
+        // Plus membership is bought through payment, which this stand-in never completes.
+        s.on("api/Relation/UpdateVipTypeByPlusAsync", r -> {
+            s.user(r);
+            throw new Fail(REFUSED, "开通 Plus 需要完成支付，本地环境不支持支付");
+        });
+        s.on("api/User_Account/TTuoUpdateUserPwdByPhoneAsync", r -> {
+            Map<String, Object> u = byMobile(s, r.s("mobile"));
+            if (u == null) throw new Fail(REFUSED, "账号不存在");
+            checkCode(s, r.s("mobile"), r.s("mobileVerifyCode"));
+            setPassword(s, u, r.s("newPassword"));
+            return true;
+        });
+        s.on("api/User_Account/TTuoUpdateUserPwdByIdAsync", r -> {
+            Map<String, Object> u = s.user(r);
+            String old = s.passwords.get(str(u.get("RelationId")));
+            if (old != null && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
+            setPassword(s, u, r.s("newPassword"));
+            return true;
+        });
+        s.on("api/Op_Friends/FriendsInfoAsync", r -> {
+            Map<String, Object> u = s.user(r);
+            int invited = 0;
+            for (Map<String, Object> other : s.users.values()) if (str(u.get("InviteCode")).equals(other.get("PopularizeCode"))) invited++;
+            return obj("InviteCode", u.get("InviteCode"), "InviteCount", invited, "FriendsQrCodeUrl", u.get("FriendsQrCodeUrl"));
+        });
+
+        // ---- app start ----
+        s.on("api/Op_Version_Manage/GetNewVersionInfo", r -> {
+            String latest = System.getProperty("stub.latestVersion", "1.0");
+            boolean newer = compareVersions(r.s("appVersionNo", "0"), latest) < 0;
+            return obj("VersionNo", latest, "VersionName", latest, "IsUpdate", newer, "IsForce", false,
+                    "DownloadUrl", "", "Content", newer ? "发现新版本 " + latest : "");
+        });
+        s.on("api/Op_AD/ADAsync", r -> s.doc("ad", "app"));
+        s.on("api/Pay_BankCardManage/ListAsync", r -> s.rows("bankCard", s.uid(r)));
+
+        // ---- notices ----
+        s.on("api/Op_Notice/ListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> n : s.notices) if (r.s("noticeType").isEmpty() || r.s("noticeType").equals(n.get("NoticeType"))) out.add(n);
+            return page(out, r);
+        });
+        s.on("api/Op_Notice/DetailAsync", r -> find(s.notices, "NoticeId", r.s("id")));
+        s.on("api/Im_Manage/GetSystemNoticeAsync", r -> page(s.notices, r));
+        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(s.notices, "NoticeType", r.s("id")));
+        s.on("api/Op_News/GetNewsListAsync", r -> page(s.notices, r));
+        s.on("api/Im_Manage/ImInitAsync", r -> {
+            s.user(r);
+            throw new Fail(REFUSED, "聊天服务不可用（需授权）");
+        });
+        s.on("api/Wl_Chat_Member/GetUnreadMessageAsync", r -> "0");
+
+        // ---- coupons ----
+        s.on("api/Op_Coupon/ExchangeAsync", r -> {
+            String uid = s.uid(r);
+            Map<String, Object> t = find(s.couponTemplates, "CouponCode", r.s("couponCode"));
+            for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("CouponCode").equals(c.get("CouponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
+            Map<String, Object> c = new java.util.LinkedHashMap<>(t);
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.DAY_OF_MONTH, ((Number) t.get("ValidDays")).intValue());
+            c.put("CouponId", s.newId());
+            c.put("CouponState", "0");
+            c.put("StartTime", now());
+            c.put("EndTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
+            s.rows("coupon", uid).add(c);
+            return c;
+        });
+        s.on("api/Op_Coupon/List", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String now = now();
+            List<Object> cats = r.list("CategoryName");
+            for (Map<String, Object> c : s.rows("coupon", s.uid(r))) {
+                String state = "0".equals(c.get("CouponState")) && now.compareTo(str(c.get("EndTime"))) > 0 ? "2" : str(c.get("CouponState"));
+                c.put("CouponState", state);
+                boolean catOk = cats.isEmpty() || !java.util.Collections.disjoint(cats, (List<?>) c.get("CategoryName"));
+                if (state.equals(r.s("CouponState", "0")) && catOk) out.add(c);
+            }
+            return page(out, r);
+        });
+        s.on("api/Op_Coupon/CouponCounterparts", r -> {
+            double total = 0;
+            for (Object g : r.list("GoodsList")) if (g instanceof Map) total += Double.parseDouble(str(((Map<?, ?>) g).get("GoodsPrice")).isEmpty() ? "0" : str(((Map<?, ?>) g).get("GoodsPrice")));
+            List<Map<String, Object>> usable = new ArrayList<>();
+            for (Map<String, Object> c : s.rows("coupon", s.uid(r))) {
+                if ("0".equals(c.get("CouponState")) && total >= ((Number) c.get("FullPrice")).doubleValue()) usable.add(c);
+            }
+            return obj("CouponList", usable, "CouponCount", usable.size());
+        });
+
+        // ---- addresses (receive and factory) ----
+        addresses(s, "api/Wholesaler_ReceiveAddress/", "address");
+        addresses(s, "api/System_FactoryAddress/", "factoryAddress");
+
+        // ---- company, feedback, logs, customization requests, browsing history ----
+        s.on("api/Wholesaler_Company/AddAsync", r -> {
+            Map<String, Object> d = s.doc("company", s.uid(r));
+            d.putAll(fields(r));
+            d.putIfAbsent("CompanyId", s.newId());
+            return true;
+        });
+        s.on("api/Wholesaler_Company/GetByRelationIdAsync", r -> {
+            Map<String, Object> d = s.doc("company", s.uid(r));
+            if (d.isEmpty()) throw new Fail(REFUSED, "尚未填写企业信息");
+            return d;
+        });
+        s.on("api/Op_Feedback/AddAsync", r -> store(s, "feedback", s.uid(r), r));
+        s.on("api/Op_RecommendMore/AddAsync", r -> store(s, "recommendMore", s.uid(r), r));
+        s.on("api/Wholesaler_Customized/AddAsync", r -> store(s, "customized", s.uid(r), r));
+        s.on("api/Relation/AddRelationHistoryAsync", r -> store(s, "history", s.uid(r), r));
+        s.on("api/Dm_Diamonds_ErrorCollection/Add", r -> store(s, "diamondError", s.uid(r), r));
+        s.on("api/Monitor_Android_Log/PostAddAndroidLog", r -> store(s, "androidLog", "app", r));
+
+        plusShop(s);
+    }
+
+    private static Object store(StubServer s, String kind, String owner, Req r) {
+        Map<String, Object> row = fields(r);
+        row.put("Id", s.newId());
+        row.put("CreateTime", now());
+        s.rows(kind, owner).add(row);
+        return true;
+    }
+
+    private static void addresses(StubServer s, String base, String kind) {
+        s.on(base + "AddAsync", r -> {
+            List<Map<String, Object>> rows = s.rows(kind, s.uid(r));
+            Map<String, Object> a = fields(r);
+            String id = s.newId();
+            a.put("ReceiveAddressId", id);
+            a.put("Id", id);
+            a.put("IsDefault", rows.isEmpty());
+            rows.add(a);
+            return true;
+        });
+        s.on(base + "UpdateAsync", r -> {
+            Map<String, Object> a = find(s.rows(kind, s.uid(r)), "ReceiveAddressId", r.s("receiveAddressId"));
+            Object def = a.get("IsDefault");
+            a.putAll(fields(r));
+            a.put("IsDefault", def);
+            return true;
+        });
+        s.on(base + "ListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>(s.rows(kind, s.uid(r)));
+            out.sort((x, y) -> Boolean.compare(Boolean.TRUE.equals(y.get("IsDefault")), Boolean.TRUE.equals(x.get("IsDefault"))));
+            return page(out, r);
+        });
+        s.on(base + "DeleteAsync", r -> {
+            List<Map<String, Object>> rows = s.rows(kind, s.uid(r));
+            Map<String, Object> a = find(rows, "ReceiveAddressId", r.s("receiveAddressId"));
+            rows.remove(a);
+            if (Boolean.TRUE.equals(a.get("IsDefault")) && !rows.isEmpty()) rows.get(0).put("IsDefault", true);
+            return true;
+        });
+        s.on(base + "SetAutoAsync", r -> {
+            List<Map<String, Object>> rows = s.rows(kind, s.uid(r));
+            Map<String, Object> a = find(rows, "ReceiveAddressId", r.s("receiveAddressId"));
+            for (Map<String, Object> x : rows) x.put("IsDefault", x == a);
+            return true;
+        });
+    }
+
+    // ---- Plus shop: open to Plus members only (VipLevel "2"), settings kept per shop ----
+
+    private static String shopId(StubServer s, Req r) throws Fail {
+        Map<String, Object> u = s.user(r);
+        if (!"2".equals(u.get("VipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
+        return "S" + u.get("RelationId");
+    }
+
+    private static void plusShop(StubServer s) {
+        String[][] settings = {
+                // read path, write path(s), document kind
+                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync api/H5_Shop/UpdateShopBackgroundImgAsync api/H5_Shop/UpdateShopDefaultByShopIdAsync", "shop"},
+                {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
+                {"api/H5_Shop_Reclaim/InitAsync", "api/H5_Shop_Reclaim/UpdateReclaimInfoByShopIdAsync", "reclaimSetting"},
+                {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
+                {"api/H5ShopGoldSet/InitAsync", "api/H5ShopGoldSet/UpdatePriceInfoByIdAsync", "goldSetting"},
+                {"api/H5_Shop_OrderSet/InfoAsync", "api/H5_Shop_OrderSet/SettingAsync", "orderSetting"},
+                {"api/H5_Shop_StyleLibraryManager/StyleLibraryHomeAsync", "api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryBaseByShopIdAsync", "styleLibrarySetting"},
+        };
+        for (String[] row : settings) {
+            s.on(row[0], r -> {
+                Map<String, Object> d = s.doc(row[2], shopId(s, r));
+                d.put("ShopId", shopId(s, r));
+                return d;
+            });
+            for (String w : row[1].split(" ")) {
+                s.on(w, r -> {
+                    s.doc(row[2], shopId(s, r)).putAll(fields(r));
+                    return true;
+                });
+            }
+        }
+        s.on("api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryPriceByShopIdAsync", r -> {
+            s.doc("styleLibraryRate", shopId(s, r)).put("List", r.list("StyleLibraryValuationPrice"));
+            return true;
+        });
+        s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> s.doc("styleLibraryRate", shopId(s, r)).getOrDefault("List", new ArrayList<>()));
+        s.on("api/H5_Shop/ShopHomeAsync", r -> {
+            String shop = shopId(s, r);
+            Map<String, Object> d = s.doc("shop", shop);
+            Map<String, Object> out = obj("ShopId", shop, "ShopName", d.getOrDefault("ShopName", "我的店铺"),
+                    "OrderCount", s.rows("shopOrder", shop).size(), "SalesmanCount", s.rows("salesman", shop).size());
+            out.putAll(d);
+            return out;
+        });
+        s.on("api/H5_Shop/ListAsync", r -> obj("ShopList", List.of(s.doc("shop", shopId(s, r)))));
+        crud(s, "api/H5_Shop_Salesman/", "salesman", "ShopSalesmanId", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
+        crud(s, "api/H5_Shop_Subbranch/", "subbranch", "Id", "id", null);
+        crud(s, "api/H5_Shop_ArriveStore/", "arrive", "ArriveId", "arriveId", "DeleteArriveStateByIdAsync");
+        s.on("api/H5_Shop_Salesman/DetailAsync", r -> find(s.rows("salesman", shopId(s, r)), "ShopSalesmanId", r.s("shopSalesmanId")));
+        s.on("api/H5_Shop_ArriveStore/ArriveStoreInfoByIdAsync", r -> find(s.rows("arrive", shopId(s, r)), "ArriveId", r.s("arriveId")));
+        s.on("api/H5_Shop_ArriveStore/UpdateArriveStateByIdAsync", r -> {
+            find(s.rows("arrive", shopId(s, r)), "ArriveId", r.s("arriveId")).put("ArriveState", r.s("content"));
+            return true;
+        });
+        s.on("api/H5_ShopOrder/ListAsync", r -> page(s.rows("shopOrder", shopId(s, r)), r));
+        s.on("api/H5_ShopOrder/Total", r -> obj("AllCount", s.rows("shopOrder", shopId(s, r)).size()));
+        s.on("api/H5_Shop_CertQueryRecord/ListAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
+        s.on("api/H5_Shop/CertRecordsAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
+    }
+
+    /** A list kept per shop: List / CheckBoxList read it, Add / Update / Delete change it. */
+    private static void crud(StubServer s, String base, String kind, String idKey, String idParam, String delete) {
+        s.on(base + "ListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String q = r.s("nameOrTelephone");
+            for (Map<String, Object> x : s.rows(kind, shopId(s, r))) if (q.isEmpty() || x.toString().contains(q)) out.add(x);
+            return page(out, r);
+        });
+        s.on(base + "CheckBoxListAsync", r -> s.rows(kind, shopId(s, r)));
+        s.on(base + "AddAsync", r -> {
+            Map<String, Object> x = fields(r);
+            x.put(idKey, s.newId());
+            x.put("CreateTime", now());
+            s.rows(kind, shopId(s, r)).add(x);
+            return true;
+        });
+        s.on(base + "UpdateAsync", r -> {
+            find(s.rows(kind, shopId(s, r)), idKey, r.s(idParam)).putAll(fields(r));
+            return true;
+        });
+        if (delete != null) {
+            s.on(base + delete, r -> {
+                List<Map<String, Object>> rows = s.rows(kind, shopId(s, r));
+                rows.remove(find(rows, idKey, r.s(idParam)));
+                return true;
+            });
+        }
+    }
+
+    // ---- helpers ----
+
+    private static void checkCode(StubServer s, String mobile, String code) throws Fail {
+        if (code.isEmpty() || !code.equals(s.smsCodes.get(mobile))) throw new Fail(REFUSED, "验证码错误");
+        s.smsCodes.remove(mobile);
+    }
+
+    private static void setPassword(StubServer s, Map<String, Object> u, String pwd) throws Fail {
+        if (pwd.length() < 6) throw new Fail(REFUSED, "密码至少 6 位");
+        s.passwords.put(str(u.get("RelationId")), s.sha(pwd));
+    }
+
+    static Map<String, Object> byMobile(StubServer s, String mobile) {
+        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("Mobile"))) return u;
+        return null;
+    }
+
+    static Map<String, Object> newUser(StubServer s, String mobile, String name) {
+        String id = s.newId();
+        Map<String, Object> u = obj("RelationId", id, "SecretID", "SID" + id, "SecretKey", s.token(), "RealName", name,
+                "Mobile", mobile, "Account", mobile, "AccountId", Long.parseLong(id), "State", "1", "VipLevel", "0",
+                "InviteCode", "IV" + id, "PlantFrom", "", "SalesmanAccountId", "", "SalesmanAccountName", "",
+                "SalesmanMobile", "", "SalesmanPicture", "", "IsOldUser", false, "IsNewUser", true, "NewUserImg", "",
+                "Sex", "", "Picture", "", "Birthday", "", "WeddingDay", "", "TranslateId", "", "ChatType", "",
+                "ChatName", "", "ChatMark", "", "ChatInfoId", "", "FriendsQrCodeUrl", "", "ShopDomainName", "",
+                "IsDisplayNewUserEnjoyment", false);
+        s.users.put(id, u);
+        return u;
+    }
+
+    /** The user as the app stores it ("user" preference). */
+    static Map<String, Object> view(Map<String, Object> u) {
+        return new java.util.LinkedHashMap<>(u);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static void seed(StubServer s) {
+        s.doc("ad", "app").putAll(obj("Title", "钻石与珠宝批发", "ImageUrl", "", "Time", 3, "SummaryList", List.of(), "SkipType", "0", "SkipTarget", ""));
+        String[][] notices = {
+                {"19200", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
+                {"19200", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
+                {"19100", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
+        };
+        for (String[] n : notices) {
+            String id = s.newId();
+            s.notices.add(obj("NoticeId", id, "NoticeType", n[0], "Title", n[1], "Content", n[2],
+                    "Summary", n[2].length() > 20 ? n[2].substring(0, 20) : n[2], "CreateTime", now()));
+        }
+        s.couponTemplates.add(obj("CouponCode", "NewUserEnjoyment", "CouponName", "新人礼券", "CouponPrice", 100, "FullPrice", 1000,
+                "CategoryName", List.of("裸石", "戒指", "吊坠"), "ValidDays", 30));
+        s.couponTemplates.add(obj("CouponCode", "DIAMOND200", "CouponName", "裸石满减券", "CouponPrice", 200, "FullPrice", 5000,
+                "CategoryName", List.of("裸石"), "ValidDays", 15));
+        // One Plus member, so that the Plus shop area can be used here (its membership was bought elsewhere).
+        Map<String, Object> plus = newUser(s, "13800000000", "Plus 示例店主");
+        plus.put("VipLevel", "2");
+        s.passwords.put(str(plus.get("RelationId")), s.sha("123456"));
+        log("Plus demo account: 13800000000 / 123456");
+    }
+}

@@ -1,0 +1,308 @@
+/*
+ * Part of the stand-in backend (see StubServer): the seeded catalogue (jewellery styles and
+ * diamonds, gold prices) and what reads it: home, categories, searches filtered by the posted
+ * filters, goods details, favourites, quotations and certificate look-ups.
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.REFUSED;
+import static stubserver.StubServer.Req;
+import static stubserver.StubServer.find;
+import static stubserver.StubServer.money;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
+final class Catalogue {
+
+    static final String[] CATEGORIES = {"女戒", "男戒", "对戒", "吊坠", "手链", "项链", "耳饰"};
+    static final String[] GOLD = {"18K白", "18K黄", "18K玫瑰金", "PT950"};
+    static final String[][] SHAPES = {{"圆形", "ROUND"}, {"梨形", "PEAR"}, {"心形", "HEART"}, {"垫形", "CUSHION"},
+            {"公主方", "PRINCESS"}, {"椭圆形", "OVAL"}, {"祖母绿", "EMERALD"}, {"马眼", "MARQUISE"}};
+    static final String[] COLORS = {"D", "E", "F", "G", "H", "I", "J", "K"};
+    static final String[] CLARITIES = {"FL", "IF", "VVS1", "VVS2", "VS1", "VS2", "SI1", "SI2"};
+    static final String[] GRADES = {"EX", "VG", "GD"};
+    static final String[] FLOURS = {"N", "F", "M"};
+    static final String[] CERTS = {"GIA", "IGI", "HRD"};
+    static final double DOLLAR_RATE = 7.1;
+
+    final List<Map<String, Object>> styles = new ArrayList<>();
+    final List<Map<String, Object>> diamonds = new ArrayList<>();
+    final Map<String, Double> goldPrices = new LinkedHashMap<>();
+
+    Catalogue() {
+        for (int i = 0; i < 28; i++) {
+            String cat = CATEGORIES[i % CATEGORIES.length];
+            double price = 1200 + (i % CATEGORIES.length) * 450 + i * 37.5;
+            styles.add(obj("StyleLibraryId", "SL" + (101 + i), "GoodsBarCode", "G" + (50001 + i), "GoodsTitle", cat + " 经典款 " + (i + 1),
+                    "GoodsImage", "", "Price", money(price), "GoldColor", GOLD[i % GOLD.length], "CategoryName", cat,
+                    "StockCount", String.valueOf(3 + i % 5), "SalesVolume", String.valueOf(10 * (28 - i)), "CustomizedCount", i % 3,
+                    "StyleLibraryLabels", List.of(i % 2 == 0 ? "热销" : "新款"), "Style_BrandId", 1 + i % 3,
+                    "GoldWeight", 2.0 + (i % 6) * 0.5, "InsertSize", String.format("%.2f", 0.3 + (i % 5) * 0.2)));
+        }
+        for (int i = 0; i < 64; i++) {
+            String[] shape = SHAPES[i % SHAPES.length];
+            String color = COLORS[(i * 3) % COLORS.length], clarity = CLARITIES[(i * 5) % CLARITIES.length];
+            double size = 0.30 + (i % 16) * 0.18;
+            boolean artificial = i % 4 == 3;
+            double perCarat = 16000 * Math.pow(size, 0.8) * (1 - 0.06 * indexOf(COLORS, color)) * (1 - 0.05 * indexOf(CLARITIES, clarity));
+            double price = Math.round(perCarat * size * (artificial ? 0.25 : 1));
+            Map<String, Object> d = new LinkedHashMap<>();
+            for (String k : new String[]{"DiaSource", "AwardTime", "BaseRate", "Black", "Browness", "CertAwardTime", "ClarityCharacteristics",
+                    "Comment", "CostPrice", "CrownAngle", "CrownHeight", "Culet", "DayLight", "DiaDepth", "DiaTable", "Disc", "FeaturesImage",
+                    "FullDepth", "Girdle", "Green", "Inscription", "LowerLumbarFacet", "Milky", "OriginalImage", "PavilionAngle", "ProductImage",
+                    "ProportionImage", "StarFacet", "UpdateTime", "Video", "WaistThickness", "Bt", "Bc", "Wt", "Wc", "HRDSum", "HalvesCrown",
+                    "HalvesPavilion", "IGIDescription", "IGIReportCityDate", "IGIShapeAndCut", "Proportions", "ReportType",
+                    "UpdateCertFileSuccessState", "SettlementCurrency", "FC_Intensity", "FC_DominantColor", "FC_SecondaryColor"}) d.put(k, "");
+            String cert = CERTS[i % CERTS.length], reportNo = String.valueOf(2200000000L + i * 7919L);
+            d.putAll(obj("GoodId", 70001 + i, "GoodsBarCode", "D" + (70001 + i), "DiaRef", "D" + (70001 + i), "Shape", shape[0], "ShapeEn", shape[1],
+                    "DiaSize", Math.round(size * 100) / 100.0, "Color", color, "Clarity", clarity, "Cut", GRADES[i % 3], "Polish", GRADES[(i / 3) % 3],
+                    "Sym", GRADES[(i / 2) % 3], "Flour", FLOURS[i % 3], "Cert", cert, "Certificate", cert, "CertNo", reportNo, "ReportNo", reportNo,
+                    "Price", money(price), "Rate", money(price / DOLLAR_RATE), "Rap", money(perCarat / DOLLAR_RATE), "Dollar", money(price / DOLLAR_RATE),
+                    "Discount", -30.0 + i % 10, "BaseDiscount", -30.0, "EyeClean", "100%", "Location", i % 2 == 0 ? "香港" : "国内",
+                    "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
+                    "HavePicture", i % 2 == 0, "SouthAfrica", i % 5 == 0, "SysStatus", 1, "PlusShopPrice", (int) price, "CreateTime", StubServer.now(),
+                    "IsArtificial", artificial));
+            diamonds.add(d);
+        }
+        goldPrices.put("Au9999", 462.5);
+        goldPrices.put("Au750", 358.0);
+        goldPrices.put("Pt950", 236.0);
+        goldPrices.put("Ag999", 5.9);
+    }
+
+    private static int indexOf(String[] a, String v) {
+        for (int i = 0; i < a.length; i++) if (a[i].equals(v)) return i;
+        return 0;
+    }
+
+    void register(StubServer s) {
+        s.on("api/Index/InitAsync", r -> home(s, r));
+        s.on("api/Index/CategoryList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String c : CATEGORIES) out.add(obj("CategoryName", c, "CategoryImage", "", "Count", count(c)));
+            return out;
+        });
+        s.on("api/Index/GoodsRecommendAsync", r -> {
+            List<Map<String, Object>> top = new ArrayList<>(styles);
+            top.sort(Comparator.comparingInt((Map<String, Object> m) -> Integer.parseInt(str(m.get("SalesVolume")))).reversed());
+            return goodsItems(top, r);
+        });
+        s.on("api/Style_Library/GetSummaryList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<?> mine = r.b("isMyMark") ? (List<?>) s.doc("labels", s.uid(r)).getOrDefault("Labels", List.of()) : null;
+            for (String c : CATEGORIES) if (mine == null || mine.contains(c)) out.add(obj("Name", c, "Count", count(c)));
+            return out;
+        });
+        s.on("api/Style_Library/GetBrandList", r -> List.of(obj("Style_BrandId", 1, "BrandName", "经典系列"),
+                obj("Style_BrandId", 2, "BrandName", "婚嫁系列"), obj("Style_BrandId", 3, "BrandName", "时尚系列")));
+        s.on("api/Style_Library/GetSeriesList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String c : CATEGORIES) out.add(obj("SeriesName", c, "Style_BrandId", r.i("style_BrandId", 1)));
+            return out;
+        });
+        s.on("api/Style_Library/AddLabelAsync", r -> {
+            s.doc("labels", s.uid(r)).put("Labels", r.list("Labels"));
+            return true;
+        });
+        s.on("api/Style_Library/GetDetailLabelAsync", r -> s.doc("labels", s.uid(r)).getOrDefault("Labels", List.of()));
+        s.on("api/Style_Library/GetLibraryListAsync", r -> goodsItems(filterStyles(r), r));
+        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(filterStyles(r), r));
+        s.on("api/Style_Library/GetDetailAsync", r -> details(s, r));
+        s.on("api/Style_Library/SimilarGoodsRecommendAsync", r -> {
+            Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : styles) if (m != st && m.get("CategoryName").equals(st.get("CategoryName"))) out.add(m);
+            return goodsItems(out, r);
+        });
+        s.on("api/Style_Library/GetStockListAsync", r -> obj("StockList", stock(find(styles, "StyleLibraryId", r.s("styleLibraryId")))));
+        s.on("api/Style_Library/SalesAsync", r -> List.of(obj("SalesVolume", find(styles, "StyleLibraryId", r.s("styleLibraryId")).get("SalesVolume"))));
+        s.on("api/Style_Library/QuotedPriceAsync", r -> {
+            Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
+            double gold = ((Number) st.get("GoldWeight")).doubleValue();
+            return obj("StyleLibraryId", st.get("StyleLibraryId"), "GoldWeight", gold, "GoldPrice", money(gold * goldPrices.get("Au750")),
+                    "LaborPrice", money(180), "Price", st.get("Price"));
+        });
+        // The favourites and the browsing footprints of a user.
+        s.on("api/Style_Library/CollectionStyleLibraryAsync", r -> {
+            find(styles, "StyleLibraryId", r.s("styleLibraryId"));
+            List<Object> fav = favourites(s, r);
+            if (!fav.contains(r.s("styleLibraryId"))) fav.add(r.s("styleLibraryId"));
+            return true;
+        });
+        s.on("api/Style_Library/CancelCollectionStyleLibraryAsync", r -> favourites(s, r).remove(r.s("styleLibraryId")));
+        s.on("api/Style_Library/CheckIsCollectionAsync", r -> favourites(s, r).contains(r.s("styleLibraryId")));
+        s.on("api/Style_Library/GetCollectionOrFootMackAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Object id : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
+            return obj("CollectionList", page(out, r), "FootMarkList", page(s.rows("history", s.uid(r)), r), "TotalCount", out.size());
+        });
+        s.on("api/Style_Library/GetDiamondsQuotation", r -> {
+            double size = r.d("diaSize", r.d("weight", 0));
+            if (size <= 0) throw new Fail(REFUSED, "请输入克拉数");
+            double perCarat = 16000 * Math.pow(size, 0.8) * (1 - 0.06 * indexOf(COLORS, r.s("color"))) * (1 - 0.05 * indexOf(CLARITIES, r.s("clarity")));
+            return obj("Rap", money(perCarat / DOLLAR_RATE), "DollarRate", DOLLAR_RATE, "Price", money(perCarat * size), "PriceList", List.of());
+        });
+
+        // Gold prices (seeded) and the user's price-alert switch.
+        s.on("api/GoldPrice/List", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Double> e : goldPrices.entrySet()) {
+                list.add(obj("Code", e.getKey(), "Text", e.getKey(), "Price", money(e.getValue()), "PriceMax", money(e.getValue() * 1.01),
+                        "PriceMin", money(e.getValue() * 0.99), "BackPrice", money(e.getValue()), "UpsAndDownsPrice", "0.00", "DateTimeText", StubServer.now()));
+            }
+            return obj("Description", "本地报价，仅供参考", "PriceList", list);
+        });
+        s.on("api/GoldPrice/GetPrice", r -> {
+            Double p = goldPrices.get(r.s("goldsType", "Au750"));
+            if (p == null) throw new Fail(REFUSED, "没有该金价: " + r.s("goldsType"));
+            return obj("GoldsType", r.s("goldsType", "Au750"), "Price", money(p));
+        });
+        s.on("api/GoldPrice/GetSendGoldPriceMessageStateAsync", r -> s.doc("goldAlert", s.uid(r)).getOrDefault("State", false));
+        s.on("api/GoldPrice/PostSetGoldPriceMessageStateAsync", r -> {
+            Map<String, Object> d = s.doc("goldAlert", s.uid(r));
+            d.put("State", !Boolean.TRUE.equals(d.get("State")));
+            return d.get("State");
+        });
+
+        // Diamonds: both searches go to the seeded list, filtered by what was posted.
+        s.on("api/Dm_Diamonds/DiamondDataSearchWholesaler", r -> searchDiamonds(r, false));
+        s.on("api/Dm_Diamonds/ArtificialDiamondRapNetDataSearchWholesaler", r -> searchDiamonds(r, true));
+        s.on("api/Diamonds_Fire_Cert/GetAsync", r -> List.of());
+        s.on("api/Dm_Diamonds/GetCertInformationAsync", r -> certInfo(s, r));
+        s.on("api/Dm_Diamonds/GetCertFile", r -> {
+            Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
+            return obj("CertNo", d.get("CertNo"), "CertFileUrl", "", "UpdateCertFileSuccessState", "0");
+        });
+    }
+
+    private List<Object> favourites(StubServer s, Req r) throws Fail {
+        @SuppressWarnings("unchecked")
+        List<Object> fav = (List<Object>) s.doc("favourites", s.uid(r)).computeIfAbsent("Ids", k -> new ArrayList<>());
+        return fav;
+    }
+
+    int count(String category) {
+        int n = 0;
+        for (Map<String, Object> m : styles) if (m.get("CategoryName").equals(category)) n += Integer.parseInt(str(m.get("StockCount")));
+        return n;
+    }
+
+    private Map<String, Object> home(StubServer s, Req r) {
+        int stock = 0;
+        for (String c : CATEGORIES) stock += count(c);
+        Map<String, Object> latest = s.notices.isEmpty() ? obj() : s.notices.get(s.notices.size() - 1);
+        return obj("CouponModel", obj("CouponPrice", 100, "CouponName", "新人礼券"), "DiamondsCount", String.valueOf(diamonds.size()),
+                "IsCoupon", false, "IsNewUser", false, "NewUserImg", "", "PendantCount", String.valueOf(count("吊坠")),
+                "WomenRingCount", String.valueOf(count("女戒")), "PairOfRingCount", String.valueOf(count("对戒")),
+                "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", List.of(), "IsShowNotice", !s.notices.isEmpty(), "Notice", latest,
+                "ScrollDisplay", List.of(), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
+    }
+
+    private List<Map<String, Object>> filterStyles(Req r) {
+        String keyword = r.s("keyword", r.s("keyWord", r.s("goodsTitle", r.s("searchContent"))));
+        double min = r.d("priceMin", r.d("minPrice", 0)), max = r.d("priceMax", r.d("maxPrice", Double.MAX_VALUE));
+        List<Object> cats = r.list("categoryName"), golds = r.list("goldColor");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : styles) {
+            double price = Double.parseDouble(str(m.get("Price")));
+            if (!keyword.isEmpty() && !str(m.get("GoodsTitle")).contains(keyword) && !str(m.get("CategoryName")).contains(keyword)) continue;
+            if (!cats.isEmpty() && !cats.contains(m.get("CategoryName"))) continue;
+            if (!golds.isEmpty() && !golds.contains(m.get("GoldColor"))) continue;
+            if (price < min || price > max) continue;
+            out.add(m);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> goodsItems(List<Map<String, Object>> all, Req r) {
+        return obj("Data", page(all, r), "TotalCount", all.size());
+    }
+
+    private List<Map<String, Object>> stock(Map<String, Object> st) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int n = Integer.parseInt(str(st.get("StockCount")));
+        for (int i = 0; i < n; i++) {
+            out.add(obj("StockBarCode", st.get("GoodsBarCode") + "-" + (i + 1), "GoldColor", st.get("GoldColor"), "HandSize", String.valueOf(10 + i),
+                    "GoldWeight", st.get("GoldWeight"), "Price", st.get("Price")));
+        }
+        return out;
+    }
+
+    private Map<String, Object> details(StubServer s, Req r) throws Fail {
+        Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
+        Map<String, Object> out = new LinkedHashMap<>(st);
+        out.put("GoodsImages", List.of());
+        out.put("StockList", stock(st));
+        out.put("FinishedProduct", r.s("finishedProduct"));
+        out.put("GoldPrice", money(goldPrices.get("Au750")));
+        try {
+            out.put("IsCollection", favourites(s, r).contains(st.get("StyleLibraryId")));
+        } catch (Fail notLoggedIn) {
+            out.put("IsCollection", false);
+        }
+        return out;
+    }
+
+    /** A posted value matches a filter list when it names it, starts with it ("VVS" for "VVS1") or lies in a range ("D-E"). */
+    static boolean matches(List<Object> filter, Object value) {
+        if (filter.isEmpty()) return true;
+        String v = str(value);
+        for (Object f : filter) {
+            String t = str(f).trim();
+            if (t.isEmpty() || v.equals(t) || v.startsWith(t)) return true;
+            if (t.matches("[A-Z]-[A-Z]") && v.length() == 1 && v.charAt(0) >= t.charAt(0) && v.charAt(0) <= t.charAt(2)) return true;
+        }
+        return false;
+    }
+
+    private Map<String, Object> searchDiamonds(Req r, boolean artificial) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String report = r.s("reportNo"), barcode = r.s("strUniqueId");
+        double sizeMin = r.d("diaSizeMin", 0), sizeMax = r.d("diaSizeMax", Double.MAX_VALUE);
+        double priceMin = r.d("diaPriceMin", 0), priceMax = r.d("diaPriceMax", Double.MAX_VALUE);
+        for (Map<String, Object> d : diamonds) {
+            if (!Boolean.valueOf(artificial).equals(d.get("IsArtificial"))) continue;
+            if (!report.isEmpty()) {
+                if (str(d.get("ReportNo")).equals(report)) out.add(d);
+                continue;
+            }
+            double size = (Double) d.get("DiaSize"), price = Double.parseDouble(str(d.get("Price")));
+            if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode"))) continue;
+            if (size < sizeMin || size > sizeMax || price < priceMin || price > priceMax) continue;
+            if (!matches(r.list("shape"), d.get("Shape")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
+                    || !matches(r.list("cut"), d.get("Cut")) || !matches(r.list("polish"), d.get("Polish")) || !matches(r.list("sym"), d.get("Sym"))
+                    || !matches(r.list("flour"), d.get("Flour")) || !matches(r.list("cert"), d.get("Cert")) || !matches(r.list("location"), d.get("Location"))) continue;
+            if (r.b("havePictrue") && !Boolean.TRUE.equals(d.get("HavePicture"))) continue;
+            if (r.b("isFromSouthAfrica") && !Boolean.TRUE.equals(d.get("SouthAfrica"))) continue;
+            out.add(d);
+        }
+        String order = r.s("orderFlag");
+        if (order.equals("1") || order.equals("2")) {
+            out.sort(Comparator.comparingDouble((Map<String, Object> d) -> Double.parseDouble(str(d.get("Price")))));
+            if (order.equals("2")) java.util.Collections.reverse(out);
+        }
+        return obj("Count", out.size(), "DollarRate", DOLLAR_RATE, "Data", page(out, r));
+    }
+
+    private Map<String, Object> certInfo(StubServer s, Req r) throws Fail {
+        Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
+        Map<String, Object> out = obj("CertNo", d.get("CertNo"), "CertType", d.get("Cert"), "Shape", d.get("Shape"), "DiaSize", d.get("DiaSize"),
+                "Color", d.get("Color"), "Clarity", d.get("Clarity"), "Cut", d.get("Cut"), "Polish", d.get("Polish"), "Sym", d.get("Sym"),
+                "Flour", d.get("Flour"), "Measurement", d.get("Measurement"));
+        try {
+            String uid = s.uid(r);
+            s.rows("certQuery", uid).add(obj("QueryId", s.newId(), "CertNo", d.get("CertNo"), "CreateTime", StubServer.now()));
+        } catch (Fail notLoggedIn) {
+            // a guest's look-up is not recorded
+        }
+        return out;
+    }
+}
