@@ -77,7 +77,7 @@ import io.reactivex.Single
 
     /**获取报价模板*/
     @GET("api/Style_Library/GetQuotedShareTemplateAsync")
-    fun getQuotedShareTemplate(@QueryMap params: Map<String, Any>): Single<BaseResponse<String>>
+    fun getQuotedShareTemplate(@QueryMap params: Map<String, Any?>): Single<BaseResponse<String>>
 
     /**相似款建议*/
     @POST("api/Style_Library/AddLibraryProposalAsync")

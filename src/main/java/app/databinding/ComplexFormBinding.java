@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -51,7 +52,32 @@ public abstract class ComplexFormBinding extends ViewDataBinding {
     public final Group groupA;
     public final Group groupB;
     public final RadioGroup radioGroup;
+    public final TextView btnColorStone;
     public final TextView titleText;
+    public final TextView btnVideoPlay;
+    public final TextView btnDiamondPlaceOfOrigin;
+    public final LinearLayout caizuanGroup;
+    public final TextView btnWhiteStone;
+    public final TextView etDiaSizeMin;
+    public final TextView etDiaSizeMax;
+    public final RecyclerView rvCaiZuanMain;
+    public final RadioGroup rgStoneType;
+    public final RecyclerView rvCaiZuanVice;
+    public final RecyclerView rvCaiZuanSaturation;
+    public final RecyclerView rvCutOperation;
+    public final RecyclerView rvCertificateCategoryOperation;
+    public final RecyclerView rvFireCert;
+    public final RecyclerView rvCutPolishSymQuicklyOperation;
+    public final RecyclerView rvMoreOperationOperation;
+    public final RecyclerView rvFluorescenceOperation;
+    public final RecyclerView rvSeatOfDiamondOperation;
+    public final RecyclerView rvPolishOperation;
+    public final RecyclerView rvShapeColorClarity2;
+    public final RecyclerView rvShapeColorClarity;
+    public final TextView tuijianTag;
+    public final RecyclerView rvSymmetricOperation;
+    public final TextView tvStoneSearchCutPolishSymTips;
+    public final TextView tvCutPolishSysLabel;
     public ItemClickListener formHandler;
     public ViewClickListener clickHandler;
     public SearchDiamondViewModel formModel;
@@ -66,8 +92,33 @@ public abstract class ComplexFormBinding extends ViewDataBinding {
      * subtitle and the trailing label views are not stored. A subclass must pass the views in
      * exactly this order.
      */
-    public ComplexFormBinding(Object bindingComponent, View root, int localFieldCount, TextView labelA2, RadioButton maleRadio2, TextView labelB2, TextView labelC2, TextView labelC02, ImageView iconView2, RadioButton femaleRadio2, Group groupA2, EditText inputA2, EditText inputB2, EditText inputC2, Group groupB2, View titleDividerLine, Space startSpace, Barrier contentBarrier, TextView subTitleText, RecyclerView listF2, RecyclerView listG2, RecyclerView listH2, RecyclerView listI2, RecyclerView listJ2, RecyclerView listK2, RecyclerView listL2, RecyclerView listM2, RecyclerView listN2, RecyclerView listO2, RecyclerView listU2, RecyclerView listV2, RecyclerView listW2, RecyclerView listX2, RadioGroup radioGroup2, ImageView imageView22, TextView labelN, TextView labelC3, TextView labelH2, TextView labelM2, TextView textA02, TextView labelP, TextView labelS, TextView labelT, TextView textB02, Barrier barrier) {
+    public ComplexFormBinding(Object bindingComponent, View root, int localFieldCount, TextView btnColorStone, RadioButton maleRadio2, TextView btnDiamondPlaceOfOrigin, TextView btnVideoPlay, TextView btnWhiteStone, ImageView iconView2, RadioButton femaleRadio2, Group groupA2, EditText inputA2, EditText inputB2, EditText inputC2, Group groupB2, View titleDividerLine, Space startSpace, Barrier contentBarrier, TextView etDiaSizeMax, RecyclerView rvCaiZuanMain, RecyclerView rvCaiZuanSaturation, RecyclerView rvCaiZuanVice, RecyclerView rvCertificateCategoryOperation, RecyclerView rvCutOperation, RecyclerView rvCutPolishSymQuicklyOperation, RecyclerView rvFireCert, RecyclerView rvFluorescenceOperation, RecyclerView rvMoreOperationOperation, RecyclerView rvPolishOperation, RecyclerView rvSeatOfDiamondOperation, RecyclerView rvShapeColorClarity, RecyclerView rvShapeColorClarity2, RecyclerView rvSymmetricOperation, RadioGroup rgStoneType, ImageView imageView22, TextView etDiaSizeMin, TextView tuijianTag, TextView tvCutPolishSysLabel, TextView tvStoneSearchCutPolishSymTips, TextView textA02, TextView labelP, TextView labelS, TextView labelT, TextView textB02, Barrier barrier, LinearLayout caizuanGroup) {
         super(bindingComponent, root, localFieldCount);
+        this.tvStoneSearchCutPolishSymTips = tvStoneSearchCutPolishSymTips;
+        this.tvCutPolishSysLabel = tvCutPolishSysLabel;
+        this.tuijianTag = tuijianTag;
+        this.rvSymmetricOperation = rvSymmetricOperation;
+        this.rvShapeColorClarity2 = rvShapeColorClarity2;
+        this.rvShapeColorClarity = rvShapeColorClarity;
+        this.rvSeatOfDiamondOperation = rvSeatOfDiamondOperation;
+        this.rvPolishOperation = rvPolishOperation;
+        this.rvMoreOperationOperation = rvMoreOperationOperation;
+        this.rvFluorescenceOperation = rvFluorescenceOperation;
+        this.rvFireCert = rvFireCert;
+        this.rvCutPolishSymQuicklyOperation = rvCutPolishSymQuicklyOperation;
+        this.rvCutOperation = rvCutOperation;
+        this.rvCertificateCategoryOperation = rvCertificateCategoryOperation;
+        this.rvCaiZuanVice = rvCaiZuanVice;
+        this.rvCaiZuanSaturation = rvCaiZuanSaturation;
+        this.rvCaiZuanMain = rvCaiZuanMain;
+        this.rgStoneType = rgStoneType;
+        this.etDiaSizeMin = etDiaSizeMin;
+        this.etDiaSizeMax = etDiaSizeMax;
+        this.caizuanGroup = caizuanGroup;
+        this.btnWhiteStone = btnWhiteStone;
+        this.btnVideoPlay = btnVideoPlay;
+        this.btnDiamondPlaceOfOrigin = btnDiamondPlaceOfOrigin;
+        this.btnColorStone = btnColorStone;
         this.titleText = labelA2;
         this.maleRadio = maleRadio2;
         this.labelA = labelB2;
@@ -98,5 +149,13 @@ public abstract class ComplexFormBinding extends ViewDataBinding {
         this.imageView2 = imageView22;
         this.textA0 = textA02;
         this.textB0 = textB02;
+    }
+
+    public ItemClickListener getFormHandler() {
+        return formHandler;
+    }
+
+    public SearchDiamondViewModel getFormModel() {
+        return formModel;
     }
 }

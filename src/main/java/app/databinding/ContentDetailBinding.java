@@ -36,13 +36,13 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
 
   public final ImageView leftIcon;
 
-  public final View dividerBottom;
+  public final View viewCustomByPicturePlusGradeTwo;
 
-  public final View dividerTop;
+  public final View viewCustomByPicturePlusGradeOne;
 
   public final EditText searchEdit;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCustomByPictureDesignPicture;
 
   public final ImageView rightIcon;
 
@@ -59,9 +59,6 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public final TextView sortText;
     public final LinearLayout groupCustomByPictureDesignInnerSize;
     public final LinearLayout groupCustomByPictureDesignHandSize;
-    public final TextView viewCustomByPicturePlusGradeOne;
-    public final RecyclerView rvCustomByPictureDesignPicture;
-    public final TextView viewCustomByPicturePlusGradeTwo;
 
   /**
    * Only listViewModel, itemHandler and footerHandler have setters here; clickHandler has none in
@@ -83,17 +80,14 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public ContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionText, TextView countText, TextView discountText, TextView filterText,
       TextView sortText, TextView stockText, EditText inputEdit,
-      View dividerTop, View dividerBottom, EditText searchEdit, TextView originText,
-      Group groupTop, Group groupBottom, RecyclerView recyclerView, TextView viewCustomByPicturePlusGradeOne,
-      TextView viewCustomByPicturePlusGradeTwo, TextView textView2, TextView textView3, TextView textView4,
+      View viewCustomByPicturePlusGradeOne, View viewCustomByPicturePlusGradeTwo, EditText searchEdit, TextView originText,
+      Group groupTop, Group groupBottom, RecyclerView rvCustomByPictureDesignPicture, TextView textView,
+      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8,
       TextView textView9, TextView nameText, TextView textView10, TextView textView11,
       TextView textView12, TextView textView13, TextView textView14, TextView priceText,
-      ImageView leftIcon, ImageView rightIcon, TextView remarkText, LinearLayout groupCustomByPictureDesignHandSize, LinearLayout groupCustomByPictureDesignInnerSize, RecyclerView rvCustomByPictureDesignPicture) {
+      ImageView leftIcon, ImageView rightIcon, TextView remarkText, LinearLayout groupCustomByPictureDesignHandSize, LinearLayout groupCustomByPictureDesignInnerSize) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.viewCustomByPicturePlusGradeTwo = viewCustomByPicturePlusGradeTwo;
-        this.viewCustomByPicturePlusGradeOne = viewCustomByPicturePlusGradeOne;
-        this.rvCustomByPictureDesignPicture = rvCustomByPictureDesignPicture;
         this.groupCustomByPictureDesignInnerSize = groupCustomByPictureDesignInnerSize;
         this.groupCustomByPictureDesignHandSize = groupCustomByPictureDesignHandSize;
     this.actionText = actionText;
@@ -103,13 +97,13 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
     this.sortText = sortText;
     this.stockText = stockText;
     this.inputEdit = inputEdit;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.viewCustomByPicturePlusGradeOne = viewCustomByPicturePlusGradeOne;
+    this.viewCustomByPicturePlusGradeTwo = viewCustomByPicturePlusGradeTwo;
     this.searchEdit = searchEdit;
     this.originText = originText;
     this.groupTop = groupTop;
     this.groupBottom = groupBottom;
-    this.recyclerView = recyclerView;
+    this.rvCustomByPictureDesignPicture = rvCustomByPictureDesignPicture;
     this.nameText = nameText;
     this.priceText = priceText;
     this.leftIcon = leftIcon;

@@ -54,7 +54,7 @@ public class ConversationItemBinding extends ConversationListItemBinding  {
                 , (View) objects[9]
                 );
         // conversationContainer is the root view, so this clears the root's tag.
-        this.conversationContainer.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -72,7 +72,7 @@ public class DiamondCertDetailBinding extends DiamondCertDisplayBinding  {
         if (4 == variableId) {
             // The bean is assigned outside the lock. Only the dirty bit is set under
             // synchronized(this).
-            bean = (DiamondCertDisplayBean) variable;
+            mCertDisplay = (DiamondCertDisplayBean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public class DiamondCertDetailBinding extends DiamondCertDisplayBinding  {
             j = dirtyFlags;
             dirtyFlags = 0;
         }
-        DiamondCertDisplayBean mydata = bean;
+        DiamondCertDisplayBean mydata = mCertDisplay;
         String mydatagetValue = null;
         long beanDirty = j & 0x3L;
         String mydataTitle;

@@ -58,7 +58,7 @@ public class DiamondCertItemBinding extends DiamondCertBinding  {
         // Only variable id 4 is accepted. The bean is stored and flagged here directly, and any
         // other id returns false.
         if (4 == variableId) {
-            this.mDiamondCertDisplay = (DiamondCertDisplayBean) variable;
+            this.diamondCertDisplay = (DiamondCertDisplayBean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class DiamondCertItemBinding extends DiamondCertBinding  {
             this.dirtyFlags = 0;
         }
         String DiamondCertDisplayTitle = null;
-        DiamondCertDisplayBean diamondCertDisplay = mDiamondCertDisplay;
+        DiamondCertDisplayBean diamondCertDisplay = diamondCertDisplay;
 
         // With a null bean, null is passed as the title.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -62,7 +62,7 @@ public class DiamondFireAssessItemBinding extends DiamondFireAssessParamsBinding
         boolean variableSet = true;
         // Id 4 must match the id passed to notifyPropertyChanged.
         if (4 == variableId) {
-            this.diamondFireAssessParams = (DiamondFireAssessParamsContentBean) variable;
+            this.item = (DiamondFireAssessParamsContentBean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -83,15 +83,15 @@ public class DiamondFireAssessItemBinding extends DiamondFireAssessParamsBinding
             mDirtyFlags = 0;
         }
         boolean diamondFireAssessParamsSelect = false;
-        DiamondFireAssessParamsContentBean diamondFireAssessParams = this.diamondFireAssessParams;
+        DiamondFireAssessParamsContentBean item = this.item;
         String diamondFireAssessParamsTitle = null;
         long paramsFlags = dirtyFlags & 0x3L;
 
         // With a null bean, select stays false and title stays null, so the view is deselected and
         // its text is set to null.
-        if (paramsFlags != 0 && diamondFireAssessParams != null) {
-            diamondFireAssessParamsSelect = diamondFireAssessParams.getSelect();
-            diamondFireAssessParamsTitle = diamondFireAssessParams.getTitle();
+        if (paramsFlags != 0 && item != null) {
+            diamondFireAssessParamsSelect = item.getSelect();
+            diamondFireAssessParamsTitle = item.getTitle();
         }
 
         if (paramsFlags != 0) {

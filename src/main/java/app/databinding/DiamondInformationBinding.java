@@ -515,7 +515,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
             if (shoppingCartDirty != 0L) {
                 LiveData inShoppingCartData;
                 if (pageHandler != null) {
-                    inShoppingCartData = pageHandler.inShoppingCart;
+                    inShoppingCartData = pageHandler.isSelected;
                 } else {
                     inShoppingCartData = null;
                 }

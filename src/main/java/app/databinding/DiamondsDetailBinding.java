@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
   public final PictureSpinView spinView;
 
   @NonNull
-  public final RecyclerView bannerList;
+  public final RecyclerView rvCertificateInfoDetailsParamsInfo;
 
   @NonNull
   public final TextView firstText;
@@ -75,9 +74,7 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
   public final TextView twelfthText;
 
   @NonNull
-  public final DiamondsInfoBannerViewPager bannerPager;
-    public final ViewPager vpCertificateInfoBanner;
-    public final RecyclerView rvCertificateInfoDetailsParamsInfo;
+  public final DiamondsInfoBannerViewPager vpCertificateInfoBanner;
 
   @Bindable
   public ViewClickListener clickHandler;
@@ -91,22 +88,20 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
   public DiamondsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull View dividerView, @NonNull TextView titleText,
       @NonNull CertPasteListenerEditText certEdit, @NonNull PictureSpinView spinView,
-      @NonNull RecyclerView bannerList, TextView headerText, TextView subHeaderText,
+      @NonNull RecyclerView rvCertificateInfoDetailsParamsInfo, TextView headerText, TextView subHeaderText,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
       @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText,
       TextView separatorText, @NonNull TextView seventhText, @NonNull TextView eighthText,
       @NonNull TextView ninthText, @NonNull TextView tenthText, @NonNull TextView eleventhText,
       @NonNull TextView twelfthText, @NonNull View dividerView1,
       @NonNull View dividerView2, @NonNull View dividerView3,
-      @NonNull DiamondsInfoBannerViewPager bannerPager, RecyclerView rvCertificateInfoDetailsParamsInfo, ViewPager vpCertificateInfoBanner) {
+      @NonNull DiamondsInfoBannerViewPager vpCertificateInfoBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.vpCertificateInfoBanner = vpCertificateInfoBanner;
-        this.rvCertificateInfoDetailsParamsInfo = rvCertificateInfoDetailsParamsInfo;
     this.dividerView = dividerView;
     this.titleText = titleText;
     this.certEdit = certEdit;
     this.spinView = spinView;
-    this.bannerList = bannerList;
+    this.rvCertificateInfoDetailsParamsInfo = rvCertificateInfoDetailsParamsInfo;
     // firstText to sixthText take the six arguments after subHeaderText. seventhText skips
     // separatorText, so the numbering of the fields does not follow argument position.
     this.firstText = firstText;
@@ -121,7 +116,7 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
     this.tenthText = tenthText;
     this.eleventhText = eleventhText;
     this.twelfthText = twelfthText;
-    this.bannerPager = bannerPager;
+    this.vpCertificateInfoBanner = vpCertificateInfoBanner;
   }
 
   /**

@@ -14,25 +14,21 @@ import app.mine.InfoViewModel;
  * has no setter here.
  */
 public abstract class EditBinding extends ViewDataBinding {
-  public final EditText editText1;
-  public final EditText editText2;
+  public final EditText etMultipleName;
+  public final EditText etMultiplePhone;
   public final TextView textView1;
   public final TextView textView2;
   public final TextView textView3;
-    public final EditText etMultiplePhone;
-    public final EditText etMultipleName;
   public ViewClickListener clickHandler;
   public InfoViewModel viewModel;
   /**
    * Arguments are positional, and contentView1 and contentView2 are not kept.
    */
-  protected EditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, EditText editText1, EditText editText2, TextView textView2, TextView textView3, View contentView1, View contentView2, EditText etMultipleName, EditText etMultiplePhone) {
+  protected EditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, EditText etMultipleName, EditText etMultiplePhone, TextView textView2, TextView textView3, View contentView1, View contentView2) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.etMultiplePhone = etMultiplePhone;
-        this.etMultipleName = etMultipleName;
     this.textView1 = textView1;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
+    this.etMultipleName = etMultipleName;
+    this.etMultiplePhone = etMultiplePhone;
     this.textView2 = textView2;
     this.textView3 = textView3;
   }

@@ -55,14 +55,13 @@ public abstract class FormEditBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView shopRv;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
   public final TextView subtitleText;
-    public final RecyclerView shopRv;
 
   /**
    * Unlike orderModel and formViewModel, clickHandler has no abstract setter here. It can only be
@@ -87,16 +86,15 @@ public abstract class FormEditBinding extends ViewDataBinding {
       @NonNull View middleDivider, @NonNull EditText nameEdit, @NonNull EditText phoneEdit,
       @NonNull EditText addressEdit, @NonNull EditText zipEdit, @NonNull EditText noteEdit,
       @NonNull EditText remarkEdit, @NonNull ImageView avatarImage,
-      @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView itemList, Space spaceTop2,
+      @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView shopRv, Space spaceTop2,
       Space spaceBottom, Space spaceBottom1, Space seceiverTopSpace,
       NormalBoldTextView nameLabel, @NonNull TextView titleText, @NonNull TextView subtitleText,
       NormalBoldTextView priceLabel, TextView nameText, TextView phoneText, TextView addressText,
       TextView zipText, TextView noteText, TextView labelPrice, TextView textPrice,
       TextView labelPaymentType, TextView labelState, TextView textPaymentType,
       TextView textAmount, TextView labelShipping, TextView textState, TextView textShipping,
-      TextView mTextConsume, TextView textTotal, View footerDivider, @NonNull View topDivider, RecyclerView shopRv) {
+      TextView mTextConsume, TextView textTotal, View footerDivider, @NonNull View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.shopRv = shopRv;
     this.bottomDivider = bottomDivider;
     this.middleDivider = middleDivider;
     this.nameEdit = nameEdit;
@@ -107,7 +105,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
     this.remarkEdit = remarkEdit;
     this.avatarImage = avatarImage;
     this.rootLayout = rootLayout;
-    this.itemList = itemList;
+    this.shopRv = shopRv;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

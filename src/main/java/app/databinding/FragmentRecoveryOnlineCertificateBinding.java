@@ -218,12 +218,12 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
             // is read once at that point. valuationInfo is not registered, so a later update to it
             // alone does not rebuild the list.
             valuationInfoConfig = (dirtyFlags & 0x14L) != 0 && viewModel != null
-                    ? new RecyclerBindingConfig(new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.valuationInfo.getValue(), 0, 2), LayoutManagers.instance.newLayoutManager(),
+                    ? new RecyclerBindingConfig(new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.mData.getValue(), 0, 2), LayoutManagers.instance.newLayoutManager(),
                     new RecoveryItemListener(viewModel), null, null, 24) : null;
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData viewModelCertificateInfo;
                 if (viewModel != null) {
-                    viewModelCertificateInfo = viewModel.certificateInfo;
+                    viewModelCertificateInfo = viewModel.mCertificateInfo;
                 } else {
                     viewModelCertificateInfo = null;
                 }

@@ -39,7 +39,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final AdapterViewFlipper flipper;
 
   @NonNull
-  public final SuperViewPager bannerPager;
+  public final SuperViewPager bannerHome;
 
   @NonNull
   public final ViewPagerIndicator bannerIndicator;
@@ -54,10 +54,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ViewPagerIndicator secondIndicator;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView clHomeTop;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clHomeTopSecondLayout;
 
   @NonNull
   public final TextView countText;
@@ -93,7 +93,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final RecyclerView categoryList;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 rvHomeGoodsList;
 
   @NonNull
   public final RecyclerView recommendList;
@@ -114,7 +114,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final View footerView;
 
   @NonNull
-  public final HackyViewPager hackyPager;
+  public final HackyViewPager vpHomeAllCategory;
 
   @NonNull
   public final ImageView iconOne;
@@ -154,10 +154,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    */
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull ImageView bannerImage, @NonNull AdapterViewFlipper flipper, CardView cardView,
-      @NonNull SuperViewPager bannerPager, @NonNull ViewPagerIndicator bannerIndicator,
+      @NonNull SuperViewPager bannerHome, @NonNull ViewPagerIndicator bannerIndicator,
       @NonNull TextView titleText, @NonNull View divider,
-      @NonNull ViewPagerIndicator secondIndicator, @NonNull NestedScrollView scrollView,
-      NestedScrollView scrollView2, @NonNull ConstraintLayout rootLayout, ImageView iconPin,
+      @NonNull ViewPagerIndicator secondIndicator, @NonNull NestedScrollView clHomeTop,
+      NestedScrollView scrollView2, @NonNull ConstraintLayout clHomeTopSecondLayout, ImageView iconPin,
       ImageView bannerIcon, ImageView infoIcon, ImageView arrowIcon,
       com.bigman.wmzx.customcardview.library.CardView extraCard, @NonNull TextView countText,
       TextView labelText, ImageView iconRed, ImageView rankingImage,
@@ -169,26 +169,26 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       FrameLayout realTapContainer, ImageView imagePlay1, ConstraintLayout carView2,
       TextView nameCarView2, ImageView cardViewOne2, ConstraintLayout carView3, TextView nameView3,
       ImageView cardViewOne3, ConstraintLayout carView4, TextView nameView4, TextView priceView4,
-      @NonNull RecyclerView categoryList, @NonNull ViewPager2 pager,
+      @NonNull RecyclerView categoryList, @NonNull ViewPager2 rvHomeGoodsList,
       @NonNull RecyclerView recommendList, Space topSpace, Space bottomSpace,
       @NonNull SmartRefreshLayout refreshLayout, ImageView iconInfoRecommend,
       @NonNull ImageView moreImage, TextView countText1, TextView labelState, @NonNull TextView priceText,
       TextView countText2, TextView textSize, @NonNull TextView nameText, View mline2,
-      View cDivider, @NonNull View footerView, @NonNull HackyViewPager hackyPager,
+      View cDivider, @NonNull View footerView, @NonNull HackyViewPager vpHomeAllCategory,
       @NonNull ImageView iconOne, @NonNull ImageView iconTwo, @NonNull ImageView iconThree,
       @NonNull ImageView iconFour, @NonNull ImageView iconFive, @NonNull ImageView iconSix,
       @NonNull ImageView iconSeven, TextView textOne, TextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
     this.flipper = flipper;
-    this.bannerPager = bannerPager;
+    this.bannerHome = bannerHome;
     this.bannerIndicator = bannerIndicator;
     this.titleText = titleText;
     this.divider = divider;
     this.secondIndicator = secondIndicator;
     // Only the first NestedScrollView is stored. scrollView2 is dropped.
-    this.scrollView = scrollView;
-    this.rootLayout = rootLayout;
+    this.clHomeTop = clHomeTop;
+    this.clHomeTopSecondLayout = clHomeTopSecondLayout;
     // Of the count views, only countText is kept. countText1, countText2, countThird1 and
     // countThird2 are dropped.
     this.countText = countText;
@@ -204,15 +204,15 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.cardThree = carView3;
     this.cardFour = carView4;
     this.categoryList = categoryList;
-    // pager is the ViewPager2. It is separate from bannerPager and hackyPager.
-    this.pager = pager;
+    // rvHomeGoodsList is the ViewPager2. It is separate from bannerHome and vpHomeAllCategory.
+    this.rvHomeGoodsList = rvHomeGoodsList;
     this.recommendList = recommendList;
     this.refreshLayout = refreshLayout;
     this.moreImage = moreImage;
     this.priceText = priceText;
     this.nameText = nameText;
     this.footerView = footerView;
-    this.hackyPager = hackyPager;
+    this.vpHomeAllCategory = vpHomeAllCategory;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
@@ -228,4 +228,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public abstract void setProductModel(@Nullable ItemClickListener productModel);
 
   public abstract void setHomeViewModel(@Nullable HomeViewModel homeViewModel);
+
+    public HomeViewModel getHomeViewModel() {
+        return homeViewModel;
+    }
+
+    public ItemClickListener getProductModel() {
+        return productModel;
+    }
 }

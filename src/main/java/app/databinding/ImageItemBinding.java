@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for an image item. Only iconImage is kept; deleteText is accepted but not stored.
+ * Base binding for an image item. Only ivLoading is kept; deleteText is accepted but not stored.
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivLoading;
 
 
-    public ImageItemBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull ImageView iconImage,
+    public ImageItemBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull ImageView ivLoading,
                             @NonNull TextView deleteText) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
+        this.ivLoading = ivLoading;
     }
 }

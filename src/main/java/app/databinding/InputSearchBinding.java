@@ -69,11 +69,11 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // Argument order must match the base constructor. The 1 is the count of observed local
         // fields, matching the single case in J.
         super(_bindingComponent, root, 1, (RecyclerView) s[3], (TextView) s[9], (ConstraintLayout) s[8], (ImageView) s[1], (RecyclerView) s[2], (RecyclerView) s[5], (RecyclerView) s[4], (TextView) s[11], (ConstraintLayout) s[10],  (TextView) s[6], (TextView) s[7]);
-        brandRecyclerView.setTag(null);
+        brandItemRv.setTag(null);
         iconImage.setTag(null);
-        historyRecyclerView.setTag(null);
+        rvInputSearchHistory.setTag(null);
         marketRecyclerView.setTag(null);
-        seriesRecyclerView.setTag(null);
+        seriesItemRv.setTag(null);
         ((ObservableScrollView) s[0]).setTag(null);
         // This lets the binding be recovered from the root view.
         root.setTag(R$id.dataBinding, this);
@@ -313,14 +313,14 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // Each view is updated only when its own bits changed. Configs left null are passed
         // through as they are.
         if ((dirtyFlags & 0x4aL) != 0) {
-            NormalBindsKt.attachRecyclerView(brandRecyclerView, brandBinding);
-            NormalBindsKt.attachRecyclerView(seriesRecyclerView, seriesBinding);
+            NormalBindsKt.attachRecyclerView(brandItemRv, brandBinding);
+            NormalBindsKt.attachRecyclerView(seriesItemRv, seriesBinding);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             iconImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            NormalBindsKt.attachRecyclerView(historyRecyclerView, historyBinding);
+            NormalBindsKt.attachRecyclerView(rvInputSearchHistory, historyBinding);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             NormalBindsKt.attachRecyclerView(marketRecyclerView, marketBinding);

@@ -17,6 +17,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationInfo;
  * stringInfo whatever the field name suggests.
  */
 public class ItemCertOrganizationBinding extends PairItemBinding  {
+    private CertOrganizationInfo stringInfo;
 
     public ItemCertOrganizationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots: the root at 0 and two tagged text views at 1 and 2.
@@ -28,8 +29,8 @@ public class ItemCertOrganizationBinding extends PairItemBinding  {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.resource.setTag(null);
-        this.title.setTag(null);
+        ((TextView) this.rightView).setTag(null);
+        ((TextView) this.leftView).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +108,8 @@ public class ItemCertOrganizationBinding extends PairItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The description goes into resource and the name into title.
-            TextBindingAdapter.setText((TextView) this.resource, stringInfoDescribe);
-            TextBindingAdapter.setText((TextView) this.title, stringInfoName);
+            TextBindingAdapter.setText((TextView) this.rightView, stringInfoDescribe);
+            TextBindingAdapter.setText((TextView) this.leftView, stringInfoName);
         }
     }
     // dirty flag

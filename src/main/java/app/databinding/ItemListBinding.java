@@ -12,7 +12,9 @@ import app.recycler.RecyclerBindingConfig;
 
 public abstract class ItemListBinding extends ViewDataBinding {
     public final TextView headerText;
+    public final TextView btnCancel;
     public final RecyclerView itemList;
+    public final RecyclerView rvShop;
     public RecyclerBindingConfig viewModel;
 
     public abstract void setItems(PlusRalneLinViewModel plusRalneLinViewModel);
@@ -23,9 +25,21 @@ public abstract class ItemListBinding extends ViewDataBinding {
      * Only headerText and itemList are stored. The status image, split view and title text passed
      * in are dropped.
      */
-    public ItemListBinding(Object bindingComponent, View root, int localFieldCount, TextView headerText2, ImageView statusImage, View split, RecyclerView itemList2, TextView titleText) {
+    public ItemListBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCancel, ImageView statusImage, View split, RecyclerView rvShop, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
+        this.rvShop = rvShop;
+        this.btnCancel = btnCancel;
         this.headerText = headerText2;
         this.itemList = itemList2;
+    }
+
+    protected PlusRalneLinViewModel mItems;
+
+    public PlusRalneLinViewModel getItems() {
+        return mItems;
+    }
+
+    public RecyclerBindingConfig getViewModel() {
+        return viewModel;
     }
 }

@@ -47,18 +47,18 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
             , (TextView) bindings[7]
             , (NormalBoldTextView) bindings[2]
             );
-        this.imageView.setTag(null);
+        this.roundImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // madeCircleView and requirementView are owned here, not by the base class.
         this.madeCircleView = (TextView) bindings[4];
         this.madeCircleView.setTag(null);
         this.requirementView = (TextView) bindings[8];
         this.requirementView.setTag(null);
-        this.describeView.setTag(null);
-        this.priceView.setTag(null);
-        this.priceDiffView.setTag(null);
-        this.valuationView.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.quantityText.setTag(null);
+        this.statusText.setTag(null);
+        this.boldText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
 
     @Override
     public void setOrderParam(@Nullable OrderParam OrderParam) {
-        this.orderParam = OrderParam;
+        this.mOrderParam = OrderParam;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
         // Initialised outside the null check, so a null orderParam still yields a price text built
         // from 0.0.
         double orderParamGoodsPrice = 0.0;
-        com.taltatix.taotuo.mvvmtt.model.data.OrderParam orderParam = this.orderParam;
+        com.taltatix.taotuo.mvvmtt.model.data.OrderParam mOrderParam = this.mOrderParam;
         java.lang.String orderParamPriceDiffRang;
         java.lang.String orderParamGoodsMadeCircle;
         java.lang.String orderParamGoodsImage;
@@ -137,27 +137,27 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
                 java.lang.String orderParamGoodsGradeName;
                 int orderParamGoodsNumber;
 
-                if (orderParam != null) {
+                if (mOrderParam != null) {
                     // read orderParam.priceDiffRang
-                    orderParamPriceDiffRang = orderParam.getPriceDiffRang();
+                    orderParamPriceDiffRang = mOrderParam.getPriceDiffRang();
                     // read orderParam.goodsMadeCircle
-                    orderParamGoodsMadeCircle = orderParam.getGoodsMadeCircle();
+                    orderParamGoodsMadeCircle = mOrderParam.getGoodsMadeCircle();
                     // read orderParam.goodsDescribe1
-                    orderParamGoodsDescribe1 = orderParam.getGoodsDescribe1();
+                    orderParamGoodsDescribe1 = mOrderParam.getGoodsDescribe1();
                     // read orderParam.goldColor
-                    orderParamGoldColor = orderParam.getGoldColor();
+                    orderParamGoldColor = mOrderParam.getGoldColor();
                     // read orderParam.goodsPrice
-                    orderParamGoodsPrice = orderParam.getGoodsPrice();
+                    orderParamGoodsPrice = mOrderParam.getGoodsPrice();
                     // read orderParam.goodsGradeName
-                    orderParamGoodsGradeName = orderParam.getGoodsGradeName();
+                    orderParamGoodsGradeName = mOrderParam.getGoodsGradeName();
                     // read orderParam.goodsImage
-                    orderParamGoodsImage = orderParam.getGoodsImage();
+                    orderParamGoodsImage = mOrderParam.getGoodsImage();
                     // read orderParam.goodsValuationPriceTypeText
-                    orderParamGoodsValuationPriceTypeText = orderParam.getGoodsValuationPriceTypeText();
+                    orderParamGoodsValuationPriceTypeText = mOrderParam.getGoodsValuationPriceTypeText();
                     // read orderParam.goodsTitle
-                    orderParamGoodsTitle = orderParam.getGoodsTitle();
+                    orderParamGoodsTitle = mOrderParam.getGoodsTitle();
                     // read orderParam.goodsNumber
-                    orderParamGoodsNumber = orderParam.getGoodsNumber();
+                    orderParamGoodsNumber = mOrderParam.getGoodsNumber();
                 }
                 else {
                     // The else branch assigns every local, so all of them are definitely assigned
@@ -174,7 +174,7 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
                 }
 
                 // describe lines joined with line breaks
-                describeText = ListJoiner.join(orderParamGoodsDescribe1, describeView.getResources().getString(R.string.newlines));
+                describeText = ListJoiner.join(orderParamGoodsDescribe1, titleText.getResources().getString(R.string.newlines));
                 // The price text uses this converted value, not the raw double.
                 java.lang.Integer priceValue = ListJoiner.toInteger(orderParamGoodsPrice);
                 java.lang.StringBuilder builder = new java.lang.StringBuilder();
@@ -182,7 +182,7 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
                 java.lang.String gradeText = android.support.v4.media.a_2.i(requirementView, R.string.processing_requirement, builder, orderParamGoodsGradeName);
                 // Java string concatenation appends priceValue's text after the RMB string. For
                 // example, "¥" and 1299 give "¥1299".
-                priceText = priceView.getResources().getString(R.string.RMB) + priceValue;
+                priceText = this.priceText.getResources().getString(R.string.RMB) + priceValue;
                 java.lang.StringBuilder gradeBuilder = android.support.v4.media.a_2.p(gradeText);
                 java.lang.StringBuilder tableBuilder = android.support.v4.media.a_2.p(android.support.v4.media.b_2.j(requirementView,
                         R.string.table, gradeBuilder));
@@ -209,14 +209,14 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
 
             // All eight views are rebound together whenever either flag is set. None is updated on
             // its own.
-            NormalBindsKt.loadImage(this.imageView, orderParamGoodsImage, null, null, null);
+            NormalBindsKt.loadImage(this.roundImage, orderParamGoodsImage, null, null, null);
             TextBindingAdapter.setText(this.madeCircleView, orderParamGoodsMadeCircle);
             TextBindingAdapter.setText(this.requirementView, requirementText);
-            TextBindingAdapter.setText(this.describeView, describeText);
-            TextBindingAdapter.setText(this.priceView, priceText);
-            TextBindingAdapter.setText(this.priceDiffView, orderParamPriceDiffRang);
-            TextBindingAdapter.setText(this.valuationView, orderParamGoodsValuationPriceTypeText);
-            TextBindingAdapter.setText(this.titleView, orderParamGoodsTitle);
+            TextBindingAdapter.setText(this.titleText, describeText);
+            TextBindingAdapter.setText(this.priceText, priceText);
+            TextBindingAdapter.setText(this.quantityText, orderParamPriceDiffRang);
+            TextBindingAdapter.setText(this.statusText, orderParamGoodsValuationPriceTypeText);
+            TextBindingAdapter.setText(this.boldText, orderParamGoodsTitle);
         }
     }
     // dirty flag

@@ -69,7 +69,7 @@ public class ItemOrderPayResultBinding extends OrderPayResultBinding  {
         if (4 == variableId) {
             // A non-null object of another type throws ClassCastException here. Null is accepted
             // and clears both texts and both selected states on the next bind.
-            this.orderPayResult = (OrderPayResultBean) variable;
+            this.mOrderPayResult = (OrderPayResultBean) variable;
             synchronized(this) {
                 // The flag is set under the lock before requestRebind, so the bind that
                 // requestRebind schedules sees the change.
@@ -101,7 +101,7 @@ public class ItemOrderPayResultBinding extends OrderPayResultBinding  {
         java.lang.String orderPayResultServiceMoneyPercentText = null;
         java.lang.String orderPayResultPayTitle = null;
         boolean orderPayResultIsSelected = false;
-        com.taltatix.taotuo.mvvmtt.model.data.OrderPayResultBean orderPayResult = this.orderPayResult;
+        com.taltatix.taotuo.mvvmtt.model.data.OrderPayResultBean mOrderPayResult = this.mOrderPayResult;
         boolean orderPayResultIsFirstPay = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,15 +109,15 @@ public class ItemOrderPayResultBinding extends OrderPayResultBinding  {
 
 
                 // With a null bean both strings stay null and both selected states stay false.
-                if (orderPayResult != null) {
+                if (mOrderPayResult != null) {
                     // read orderPayResult.serviceMoneyPercentText
-                    orderPayResultServiceMoneyPercentText = orderPayResult.getServiceMoneyPercentText();
+                    orderPayResultServiceMoneyPercentText = mOrderPayResult.getServiceMoneyPercentText();
                     // read orderPayResult.payTitle
-                    orderPayResultPayTitle = orderPayResult.getPayTitle();
+                    orderPayResultPayTitle = mOrderPayResult.getPayTitle();
                     // read orderPayResult.isSelected()
-                    orderPayResultIsSelected = orderPayResult.isSelected();
+                    orderPayResultIsSelected = mOrderPayResult.isSelected();
                     // read orderPayResult.isFirstPay()
-                    orderPayResultIsFirstPay = orderPayResult.isFirstPay();
+                    orderPayResultIsFirstPay = mOrderPayResult.isFirstPay();
                 }
         }
         // batch finished

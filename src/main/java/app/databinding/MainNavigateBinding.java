@@ -44,7 +44,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
     public final TextView titleTv;
 
     @NonNull
-    public final ViewPagerIndicator indicator;
+    public final ViewPagerIndicator bannerIndicator;
     @NonNull
     public final View topView;
     @NonNull
@@ -66,13 +66,13 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipText;
     /**
-     * viewPager is a SuperViewPager and pager is a ViewPager2. The two are different widget types
+     * vpRecoveryMainBanner is a SuperViewPager and vpRecoveryMainGoodsList is a ViewPager2. The two are different widget types
      * and cannot stand in for each other.
      */
     @NonNull
-    public final SuperViewPager viewPager;
+    public final SuperViewPager vpRecoveryMainBanner;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 vpRecoveryMainGoodsList;
 
 
     /**
@@ -80,7 +80,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
      * compiles but wires the wrong views. Keep the order in step with every caller.
      */
     public MainNavigateBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                               @NonNull View background, @NonNull ViewPagerIndicator itemRecoveryMainIndicator,
+                               @NonNull View background, @NonNull ViewPagerIndicator bannerIndicator,
                                @NonNull View toolbarAnchor, @NonNull View toolbarBackground, @NonNull ImageView toolbarBack,
                                @NonNull ImageView toolbarSearch, @NonNull View toolbarSearchAnchor,
                                @NonNull View toolbarToolAnchor, @NonNull ImageView toolbarTool, @NonNull ImageView mainNavigateBackTop,
@@ -92,13 +92,13 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
                                @NonNull TextView mainNavigateClassifyEmpty, @NonNull TextView mainNavigateClassifyTip,
                                @NonNull View mainNavigateTabSeparator,
                                @NonNull View mainNavigateTabWight, @NonNull View mainNavigateTabPrice,
-                               @NonNull RecoveryMainNavigateView navigate, @NonNull SuperViewPager viewPager,
-                               @NonNull ViewPager2 viewPager1) {
+                               @NonNull RecoveryMainNavigateView navigate, @NonNull SuperViewPager vpRecoveryMainBanner,
+                               @NonNull ViewPager2 vpRecoveryMainGoodsList) {
         super(_bindingComponent, _root, _localFieldCount);
         // Names differ across the assignments. topView takes toolbarAnchor, bottomView takes
-        // toolbarBackground, countView takes currentTv, priceView takes weightTv, and pager takes
+        // toolbarBackground, countView takes currentTv, priceView takes weightTv, and vpRecoveryMainGoodsList takes
         // viewPager1.
-        this.indicator = itemRecoveryMainIndicator;
+        this.bannerIndicator = itemRecoveryMainIndicator;
         this.topView = toolbarAnchor;
         this.bottomView = toolbarBackground;
         this.backImage = toolbarBack;
@@ -113,8 +113,8 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
         this.priceView = weightTv;
         this.emptyText = mainNavigateClassifyEmpty;
         this.tipText = mainNavigateClassifyTip;
-        this.viewPager = viewPager;
-        this.pager = viewPager1;
+        this.vpRecoveryMainBanner = vpRecoveryMainBanner;
+        this.vpRecoveryMainGoodsList = viewPager1;
     }
 
     public abstract void setFilter(@Nullable OnRefreshListener filter);

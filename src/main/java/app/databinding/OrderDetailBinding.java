@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -34,12 +33,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final RecyclerView goodsRecycler, stoneRecycler, priceRecycler;
 
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView scrollViewCustomerAutoApplyGoodsToSell;
     public final EditText etCustomerAutoApplyGoodsToSellDescribe;
     public final TextView btnApplyToSell;
     public final RecyclerView rvCustomerAutoApplyGoodsToSellWrongInfo;
     public final EditText etCustomerAutoApplyGoodsToSellPartsCondition;
-    public final NestedScrollView scrollViewCustomerAutoApplyGoodsToSell;
 
     /**
      * No setter is declared here for this field, unlike the listeners and view model below.
@@ -64,7 +62,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
                               @NonNull TextView btnApplyToSell, @NonNull EditText etCustomerAutoApplyGoodsToSellDescribe, @NonNull EditText etCustomerAutoApplyGoodsToSellPartsCondition,
                               @NonNull EditText weightEdit, @NonNull Layer goodsChangeLabels,
                               @NonNull RecyclerView rvCustomerAutoApplyGoodsToSellWrongInfo, @NonNull RecyclerView stoneRecycler,
-                              @NonNull RecyclerView priceRecycler, @NonNull ScrollView scrollView,
+                              @NonNull RecyclerView priceRecycler, @NonNull ScrollView scrollViewCustomerAutoApplyGoodsToSell,
                               @NonNull TextView subtotalText, @NonNull TextView subtotalLabel,
                               @NonNull TextView discountText, @NonNull TextView discountLabel, @NonNull TextView taxLabel,
                               @NonNull TextView freightLabel, @NonNull TextView taxText, @NonNull TextView profitLabel,
@@ -72,11 +70,10 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
                               @NonNull TextView markupText, @NonNull TextView totalPriceText,
                               @NonNull View customerText, @NonNull View dateText,
                               @NonNull View numberText, @NonNull View markupSettingText, @NonNull View addPriceText,
-                              @NonNull View goodsText, @NonNull View replaceText, @NonNull View modifyText, NestedScrollView scrollViewCustomerAutoApplyGoodsToSell) {
+                              @NonNull View goodsText, @NonNull View replaceText, @NonNull View modifyText) {
         // Must run before any field is assigned. localFieldCount tells ViewDataBinding how many
         // observable fields to track.
         super(bindingComponent, root, localFieldCount);
-        this.scrollViewCustomerAutoApplyGoodsToSell = scrollViewCustomerAutoApplyGoodsToSell;
         this.rvCustomerAutoApplyGoodsToSellWrongInfo = rvCustomerAutoApplyGoodsToSellWrongInfo;
         this.etCustomerAutoApplyGoodsToSellPartsCondition = etCustomerAutoApplyGoodsToSellPartsCondition;
         this.etCustomerAutoApplyGoodsToSellDescribe = etCustomerAutoApplyGoodsToSellDescribe;
@@ -88,7 +85,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.goodsRecycler = goodsRecycler;
         this.stoneRecycler = stoneRecycler;
         this.priceRecycler = priceRecycler;
-        this.scrollView = scrollView;
+        this.scrollViewCustomerAutoApplyGoodsToSell = scrollViewCustomerAutoApplyGoodsToSell;
         this.subtotalText = subtotalText;
         this.discountText = discountText;
         this.taxText = taxText;

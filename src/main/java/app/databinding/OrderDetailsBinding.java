@@ -162,7 +162,6 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     return variableSet;
   }
 
-  @Override
   public void setClickHandler(ViewClickListener ClickHandler) {
     this.clickHandler = ClickHandler;
     synchronized(this) {
@@ -172,7 +171,6 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     super.requestRebind();
   }
 
-  @Override
   public void setViewModel(OrderViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {

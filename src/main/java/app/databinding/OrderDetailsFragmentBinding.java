@@ -49,7 +49,7 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
   public final View contentView3;
   public final ImageView imageView3;
   public final Group group;
-  public final ImageView imageView4;
+  public final ImageView ivDiamondInformationCertInfoLoading;
   public final Layer layer;
   public final StoneItemBaseBinding stoneItemBase;
   public final OrderStatusItemBinding orderStatusItem1;
@@ -57,7 +57,7 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
   public final OrderStatusItemBinding orderStatusItem3;
   public final RecyclerView recyclerView1;
   public final RecyclerView recyclerView2;
-  public final TabLayout tabLayout;
+  public final TabLayout tabDiamondInformationBanner;
   public final TextView textView9;
   public final NormalBoldTextView normalBoldTextView1;
   public final TextView textView10;
@@ -67,14 +67,14 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
   public final NormalBoldTextView normalBoldTextView2;
   public final TextView textView14;
   public final NormalBoldTextView normalBoldTextView3;
-  public final DiamondsInfoBannerViewPager diamondsInfoBannerViewPager;
+  public final DiamondsInfoBannerViewPager vpDiamondInformationBanner;
   /**
    * Every argument is positional, and callers must pass all of them in this exact order.
    * recipientView, barrier2, barrier3, the Space views, textView15 to textView20 and contentView4
    * to contentView11 are accepted but not kept. The field textView11 comes from the parameter
    * after textView16, not from the eleventh text parameter.
    */
-  protected OrderDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View recipientView, TextView textView1, Barrier barrier1, Barrier barrier2, Barrier barrier3, TextView textView2, TextView textView3, ImageView imageView1, TextView textView4, TextView textView5, TextView textView6, ImageView imageView2, TextView textView7, TextView textView8, View contentView1, View contentView2, View contentView3, ImageView imageView3, Group group, ImageView imageView4, Layer layer, StoneItemBaseBinding stoneItemBase, OrderStatusItemBinding orderStatusItem1, OrderStatusItemBinding orderStatusItem2, OrderStatusItemBinding orderStatusItem3, RecyclerView recyclerView1, RecyclerView recyclerView2, Space space1, Space space2, Space space3, Space space4, Space space5, Space space6, Space space7, TabLayout tabLayout, TextView textView9, NormalBoldTextView normalBoldTextView1, TextView textView10, TextView textView15, TextView textView16, TextView textView11, TextView textView12, TextView textView17, TextView textView13, TextView textView18, TextView textView19, TextView textView20, NormalBoldTextView normalBoldTextView2, View contentView4, View contentView5, View contentView6, View contentView7, View contentView8, View contentView9, TextView textView14, NormalBoldTextView normalBoldTextView3, View contentView10, View contentView11, DiamondsInfoBannerViewPager diamondsInfoBannerViewPager) {
+  protected OrderDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View recipientView, TextView textView1, Barrier barrier1, Barrier barrier2, Barrier barrier3, TextView textView2, TextView textView3, ImageView imageView1, TextView textView4, TextView textView5, TextView textView6, ImageView imageView2, TextView textView7, TextView textView8, View contentView1, View contentView2, View contentView3, ImageView imageView3, Group group, ImageView ivDiamondInformationCertInfoLoading, Layer layer, StoneItemBaseBinding stoneItemBase, OrderStatusItemBinding orderStatusItem1, OrderStatusItemBinding orderStatusItem2, OrderStatusItemBinding orderStatusItem3, RecyclerView recyclerView1, RecyclerView recyclerView2, Space space1, Space space2, Space space3, Space space4, Space space5, Space space6, Space space7, TabLayout tabDiamondInformationBanner, TextView textView9, NormalBoldTextView normalBoldTextView1, TextView textView10, TextView textView15, TextView textView16, TextView textView11, TextView textView12, TextView textView17, TextView textView13, TextView textView18, TextView textView19, TextView textView20, NormalBoldTextView normalBoldTextView2, View contentView4, View contentView5, View contentView6, View contentView7, View contentView8, View contentView9, TextView textView14, NormalBoldTextView normalBoldTextView3, View contentView10, View contentView11, DiamondsInfoBannerViewPager vpDiamondInformationBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView1 = textView1;
     this.barrier1 = barrier1;
@@ -92,7 +92,7 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
     this.contentView3 = contentView3;
     this.imageView3 = imageView3;
     this.group = group;
-    this.imageView4 = imageView4;
+    this.ivDiamondInformationCertInfoLoading = ivDiamondInformationCertInfoLoading;
     this.layer = layer;
     this.stoneItemBase = stoneItemBase;
     this.orderStatusItem1 = orderStatusItem1;
@@ -100,7 +100,7 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
     this.orderStatusItem3 = orderStatusItem3;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
-    this.tabLayout = tabLayout;
+    this.tabDiamondInformationBanner = tabDiamondInformationBanner;
     this.textView9 = textView9;
     this.normalBoldTextView1 = normalBoldTextView1;
     this.textView10 = textView10;
@@ -110,7 +110,7 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
     this.normalBoldTextView2 = normalBoldTextView2;
     this.textView14 = textView14;
     this.normalBoldTextView3 = normalBoldTextView3;
-    this.diamondsInfoBannerViewPager = diamondsInfoBannerViewPager;
+    this.vpDiamondInformationBanner = vpDiamondInformationBanner;
   }
   /**
    * Implementations supply how each handler reaches the views.

@@ -225,18 +225,18 @@ public class OrderGoodsDetailsBinding3 extends OrderGoodsDetailsContainerBinding
             // Every include receives the details whether or not it is visible.
             this.customizedItem.setGoodsDetails(goodsDetails);
             this.diamondItem.getRoot().setVisibility(goodsGoodsDetailsGoodsType1);
-            this.diamondItem.setGoodsDetails(goodsDetails);
+            this.diamondItem.setBean(goodsDetails);
             this.stockItem.getRoot().setVisibility(goodsGoodsDetailsGoodsType0);
             this.stockItem.setGoodsDetails(goodsDetails);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.customizedItem.setIcon(badgeIcon);
-            this.diamondItem.setIcon(badgeIcon);
+            this.diamondItem.setDrawable(badgeIcon);
             this.stockItem.setIcon(badgeIcon);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // Only the diamond item takes the price state.
-            this.diamondItem.setPriceState(priceState);
+            this.diamondItem.setListener(priceState);
         }
         // The includes bind in the same pass, right after their inputs were set, so they show the
         // new values at once.

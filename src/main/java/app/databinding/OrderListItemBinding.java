@@ -52,7 +52,10 @@ public class OrderListItemBinding extends ItemOrderListBinding {
     public final Layer statusLayer;
 
     public OrderListItemBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 15, includedLayouts, viewIdMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, includedLayouts, viewIdMap));
+    }
+
+    private OrderListItemBinding(DataBindingComponent component, View root, Object[] bindings) {
 
         // The 3 is the number of observed fields, the three includes, which map to field ids 0 to
         // 2 in onFieldChange.
@@ -72,15 +75,15 @@ public class OrderListItemBinding extends ItemOrderListBinding {
         // the containing row.
         ViewDataBinding customized = this.customizedBinding;
         if (customized != null) {
-            customized.mContainingBinding = this;
+            setContainedBinding(customized);
         }
         ViewDataBinding diamond = this.diamondBinding;
         if (diamond != null) {
-            diamond.mContainingBinding = this;
+            setContainedBinding(diamond);
         }
         ViewDataBinding stock = this.stockBinding;
         if (stock != null) {
-            stock.mContainingBinding = this;
+            setContainedBinding(stock);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         orderStateText = (TextView) bindings[2];
@@ -391,12 +394,12 @@ public class OrderListItemBinding extends ItemOrderListBinding {
         if (bindFlags != 0L) {
             TextBindingAdapter.setText(rightOperationText, buttonText);
             NormalBindsKt.loadImage(recordIcon, iconUrl, null, null, null);
-            customizedBinding.mRoot.setVisibility(customizedVisibility);
+            customizedBinding.getRoot().setVisibility(customizedVisibility);
             // All three includes receive the same primaryItem, including the two that are hidden.
-            customizedBinding.setDetailsBean(primaryItem);
-            diamondBinding.mRoot.setVisibility(diamondVisibility);
-            diamondBinding.setDetailsBean(primaryItem);
-            stockBinding.mRoot.setVisibility(stockVisibility);
+            customizedBinding.setBean(primaryItem);
+            diamondBinding.getRoot().setVisibility(diamondVisibility);
+            diamondBinding.setItem(primaryItem);
+            stockBinding.getRoot().setVisibility(stockVisibility);
             stockBinding.setDetailsBean(primaryItem);
             TextBindingAdapter.setText(orderStateText, statusText);
             TextBindingAdapter.setText(priceText, priceLabel);

@@ -18,14 +18,14 @@ public abstract class PagerBinding extends ViewDataBinding {
   public final TextView textView2;
   public final Group group;
   public final View contentView;
-  public final ViewPager viewPager;
+  public final ViewPager vpSearchContainer;
   public ViewClickListener clickHandler;
-  protected PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, TextView textView2, Group group, View contentView, ViewPager viewPager) {
+  protected PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, TextView textView2, Group group, View contentView, ViewPager vpSearchContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.group = group;
     this.contentView = contentView;
-    this.viewPager = viewPager;
+    this.vpSearchContainer = vpSearchContainer;
   }
 }

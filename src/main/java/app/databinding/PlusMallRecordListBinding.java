@@ -44,7 +44,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
         super(bindingComponent, root, 1
             , (EmptyUiBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
         if (this.emptyUiBinding != null) {

@@ -62,4 +62,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setData(TradeInSettingViewModel data);
+
+    public TradeInSettingViewModel getData() {
+        return mData;
+    }
 }

@@ -22,7 +22,6 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public final View captionView;
 
     @NonNull
-    public final TextView videoView;
     public final TextView btnOpenMembershipAccount;
 
     /**
@@ -43,7 +42,6 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.btnOpenMembershipAccount = btnOpenMembershipAccount;
         this.captionButton = captionDivider;
         this.captionView = captionButton;
-        this.videoView = captionTitleTv;
     }
 
     public abstract void setDetail(@Nullable PlusMallMineViewModel detail);

@@ -33,8 +33,8 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
 
     private PromoteSaleItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[2]);
-        this.contentText.setTag(null);
-        this.leftImage.setTag(null);
+        this.titleView.setTag(null);
+        this.title.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         saleTextView = (TextView) bindings[3];
@@ -82,7 +82,7 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
     public void setTitle(CharSequence Title) {
         // The value given to setTitle is stored in the subtitle field, and executeBindings shows
         // it in saleTextView.
-        this.subtitle = Title;
+        this.mSubtitle = Title;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -92,7 +92,7 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
 
     @Override
     public void setIcon(Drawable Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -102,7 +102,7 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
 
     @Override
     public void setListener(ViewClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -114,7 +114,7 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
     public void setSubtitle(CharSequence Subtitle) {
         // The value given to setSubtitle is stored in the title field, and executeBindings shows
         // it in contentText.
-        this.title = Subtitle;
+        this.mTitle = Subtitle;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
@@ -125,32 +125,32 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ViewClickListener listener = null;
-        CharSequence subtitle = null;
-        CharSequence title = null;
-        Drawable icon = null;
+        ViewClickListener mListener = null;
+        CharSequence mSubtitle = null;
+        CharSequence mTitle = null;
+        Drawable mIcon = null;
         // Flags are copied and cleared under the lock, so a setter running during this pass
         // schedules another pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        listener = this.listener;
-        subtitle = this.subtitle;
-        title = this.title;
-        icon = this.icon;
+        mListener = this.mListener;
+        mSubtitle = this.mSubtitle;
+        mTitle = this.mTitle;
+        mIcon = this.mIcon;
 
         if ((dirtyFlags & 0x11L) != 0) {
-            this.rootLayout.setOnClickListener(listener);
+            this.rootLayout.setOnClickListener(mListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.saleTextView, subtitle);
+            TextBindingAdapter.setText(this.saleTextView, mSubtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.contentText, title);
+            TextBindingAdapter.setText(this.titleView, mTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.leftImage.setImageDrawable(icon);
+            this.title.setImageDrawable(mIcon);
         }
     }
 

@@ -72,7 +72,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
             , (android.widget.ImageView) bindings[25]
             , (android.view.View) bindings[29]
             , (android.widget.Space) bindings[23]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[20]
             , (androidx.core.widget.NestedScrollView) bindings[28]
             , (android.widget.TextView) bindings[33]

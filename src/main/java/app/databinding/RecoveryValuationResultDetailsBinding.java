@@ -371,7 +371,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if (detailsFlags != 0L) {
                 LiveData resultDetails;
                 if (viewModel != null) {
-                    resultDetails = viewModel.resultDetails;
+                    resultDetails = viewModel.recoveryValuationResultDetailsData;
                 } else {
                     resultDetails = null;
                 }
@@ -531,7 +531,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x502L) != 0L) {
                 LiveData buttonTextData;
                 if (viewModel != null) {
-                    buttonTextData = viewModel.buttonText;
+                    buttonTextData = viewModel.bottomButtonTitle;
                 } else {
                     buttonTextData = null;
                 }
@@ -548,7 +548,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x504L) != 0L) {
                 LiveData noticeData;
                 if (viewModel != null) {
-                    noticeData = viewModel.notice;
+                    noticeData = viewModel.content;
                 } else {
                     noticeData = null;
                 }
@@ -565,7 +565,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x508L) != 0L) {
                 LiveData thirdInfoData;
                 if (viewModel != null) {
-                    thirdInfoData = viewModel.thirdInfo;
+                    thirdInfoData = viewModel.contactName;
                 } else {
                     thirdInfoData = null;
                 }
@@ -583,7 +583,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if (topGroupFlags != 0L) {
                 LiveData topGroupVisible;
                 if (viewModel != null) {
-                    topGroupVisible = viewModel.topGroupVisible;
+                    topGroupVisible = viewModel.showArchivesPrompt;
                 } else {
                     topGroupVisible = null;
                 }
@@ -609,7 +609,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             // rebind this list. Without a view model the config is null.
             if ((dirtyFlags & 0x500L) != 0L && viewModel != null) {
                 recyclerConfig = new RecyclerViewConfig(
-                        new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.certificateInfoItems.getValue(), 0, 2),
+                        new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.artificialValuationResultDetails.getValue(), 0, 2),
                         RecyclerDefaults.INSTANCE.layoutManager(), new ValuationItemClickHandler(viewModel), null, null, 24);
             } else {
                 recyclerConfig = null;
@@ -618,7 +618,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x520L) != 0L) {
                 LiveData firstInfoData;
                 if (viewModel != null) {
-                    firstInfoData = viewModel.firstInfo;
+                    firstInfoData = viewModel.logistics;
                 } else {
                     firstInfoData = null;
                 }
@@ -635,7 +635,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x540L) != 0L) {
                 LiveData progressHintData;
                 if (viewModel != null) {
-                    progressHintData = viewModel.progressHint;
+                    progressHintData = viewModel.showWaitingTimeText;
                 } else {
                     progressHintData = null;
                 }
@@ -652,7 +652,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x580L) != 0L) {
                 LiveData secondInfoData;
                 if (viewModel != null) {
-                    secondInfoData = viewModel.secondInfo;
+                    secondInfoData = viewModel.visitingTime;
                 } else {
                     secondInfoData = null;
                 }

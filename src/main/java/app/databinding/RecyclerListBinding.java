@@ -11,16 +11,14 @@ import app.list.RecyclerBindingConfig;
  * Wraps one RecyclerView. Its config arrives through setListData and is null before that.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
-    public final RecyclerView rvPlusMallChangeMall;
+  public final RecyclerView rvPlusMallChangeMall;
 
   public RecyclerBindingConfig mListData;
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RecyclerView rvPlusMallChangeMall) {
+      RecyclerView rvPlusMallChangeMall) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.rvPlusMallChangeMall = rvPlusMallChangeMall;
-    this.recyclerView = recyclerView;
+    this.rvPlusMallChangeMall = rvPlusMallChangeMall;
   }
 
   public abstract void setListData(RecyclerBindingConfig listData);

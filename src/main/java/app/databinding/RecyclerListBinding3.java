@@ -34,8 +34,8 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
     private RecyclerListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rv.setTag(null);
-        this.rvTag.setTag(null);
+        this.rvGoodsCategoryDetail.setTag(null);
+        this.rvGoodsCategoryLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
 
         if (changedMask != 0L) {
             // The tag list depends on details, listener and invalidate (0xb) but not on the scroll
-            // listener, so changing only the scroll listener leaves rvTag untouched.
+            // listener, so changing only the scroll listener leaves rvGoodsCategoryLabel untouched.
             if ((dirtyFlags & 0xbL) != 0L && details != null) {
                 // Throws a NullPointerException at bind time if details is set while listener is
                 // null; the main list below also requires scrollListener.
@@ -154,10 +154,10 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
         }
         if (changedMask != 0L) {
             // The main list reacts to every bit, the scroll listener included.
-            NormalBindsKt.setRecyclerConfig(this.rv, rvVal);
+            NormalBindsKt.setRecyclerConfig(this.rvGoodsCategoryDetail, rvVal);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            NormalBindsKt.setRecyclerConfig(this.rvTag, rvTagVal);
+            NormalBindsKt.setRecyclerConfig(this.rvGoodsCategoryLabel, rvTagVal);
         }
     }
 

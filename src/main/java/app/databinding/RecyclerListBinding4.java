@@ -18,10 +18,8 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     public PlusShoppingMallStyleLibraryPriceSettingViewModel mEntry;
     public ViewClickListener mListener;
     @NonNull
-    public final TextView itemEmptyMessageTv;
-    @NonNull
-    public final RecyclerView list;
     public final TextView tvPlusShoppingMallStyleLibraryPriceSettingTips;
+    @NonNull
     public final RecyclerView rvPlusShoppingMallStyleLibraryPriceSetting;
 
     /**
@@ -29,12 +27,10 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
      * of the field declarations.
      */
     public RecyclerListBinding4(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                                @NonNull RecyclerView list, @NonNull TextView itemEmptyMessageTv, RecyclerView rvPlusShoppingMallStyleLibraryPriceSetting, TextView tvPlusShoppingMallStyleLibraryPriceSettingTips) {
+                                @NonNull RecyclerView rvPlusShoppingMallStyleLibraryPriceSetting, @NonNull TextView tvPlusShoppingMallStyleLibraryPriceSettingTips) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPlusShoppingMallStyleLibraryPriceSettingTips = tvPlusShoppingMallStyleLibraryPriceSettingTips;
         this.rvPlusShoppingMallStyleLibraryPriceSetting = rvPlusShoppingMallStyleLibraryPriceSetting;
-        this.list = list;
-        this.itemEmptyMessageTv = itemEmptyMessageTv;
+        this.tvPlusShoppingMallStyleLibraryPriceSettingTips = tvPlusShoppingMallStyleLibraryPriceSettingTips;
     }
 
     public abstract void setEntry(@Nullable PlusShoppingMallStyleLibraryPriceSettingViewModel entry);

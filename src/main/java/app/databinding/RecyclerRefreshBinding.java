@@ -28,7 +28,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
     public final RecyclerView rvPlusShoppingMallAnAppointmentList;
-    public final PlusMallEmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty;
+    public final EmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty;
     public final SmartRefreshLayout srlPlusShoppingMallAnAppointmentList;
 
 
@@ -38,8 +38,8 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * shoppingMallCollectionTabLayout.
      */
     public RecyclerRefreshBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                                  @NonNull EmptyUiBinding emptyProductLayout, @NonNull RecyclerView rvPlusShoppingMallAnAppointmentList,
-                                  @NonNull SmartRefreshLayout srlPlusShoppingMallAnAppointmentList, PlusMallEmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty) {
+                                  @NonNull EmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty, @NonNull RecyclerView rvPlusShoppingMallAnAppointmentList,
+                                  @NonNull SmartRefreshLayout srlPlusShoppingMallAnAppointmentList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.srlPlusShoppingMallAnAppointmentList = srlPlusShoppingMallAnAppointmentList;
         this.rvPlusShoppingMallAnAppointmentList = rvPlusShoppingMallAnAppointmentList;

@@ -21,12 +21,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public abstract class RefreshEditBinding extends ViewDataBinding {
   public final EditText editText;
-  public final EmptyUiBinding emptyUi;
-  public final RecyclerView recyclerView;
-    public final PlusMallEmptyUiBinding layoutPlusMallEmptyUi;
-  public final SmartRefreshLayout smartRefreshLayout;
-    public final SmartRefreshLayout srlPlusShoppingMallSalespersonList;
-    public final RecyclerView rvPlusMallSalespersonList;
+  public final EmptyUiBinding layoutPlusMallEmptyUi;
+  public final RecyclerView rvPlusMallSalespersonList;
+  public final SmartRefreshLayout srlPlusShoppingMallSalespersonList;
   public OnRefreshLoadMoreListener adapter;
   public FormViewModel viewModel;
   public ViewClickListener clickHandler;
@@ -35,15 +32,12 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   /**
    * Arguments are positional; emptyUi comes second.
    */
-  protected RefreshEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, EmptyUiBinding emptyUi, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, PlusMallEmptyUiBinding layoutPlusMallEmptyUi, RecyclerView rvPlusMallSalespersonList, SmartRefreshLayout srlPlusShoppingMallSalespersonList) {
+  protected RefreshEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, EmptyUiBinding layoutPlusMallEmptyUi, RecyclerView rvPlusMallSalespersonList, SmartRefreshLayout srlPlusShoppingMallSalespersonList) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.srlPlusShoppingMallSalespersonList = srlPlusShoppingMallSalespersonList;
-        this.rvPlusMallSalespersonList = rvPlusMallSalespersonList;
-        this.layoutPlusMallEmptyUi = layoutPlusMallEmptyUi;
     this.editText = editText;
-    this.emptyUi = emptyUi;
-    this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.layoutPlusMallEmptyUi = layoutPlusMallEmptyUi;
+    this.rvPlusMallSalespersonList = rvPlusMallSalespersonList;
+    this.srlPlusShoppingMallSalespersonList = srlPlusShoppingMallSalespersonList;
   }
   public abstract void setHandler(ItemChildClickListener handler);
   public abstract void setListener(ItemClickListener listener);

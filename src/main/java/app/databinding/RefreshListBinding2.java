@@ -49,4 +49,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
      */
     public abstract void setAdapterItem(@Nullable RecyclerBindingConfig AdapterItem);
 
+    public RecyclerBindingConfig getAdapterItem() {
+        return mAdapterItem;
+    }
 }

@@ -25,13 +25,15 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
 
   public final RelativeLayout rightLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSynoLorDetails;
 
   public final SmartRefreshLayout refreshLayout;
 
   public final View topView;
 
-  public final TextView titleText;
+  public final TextView rlScrollOneTitle1;
+    public final TextView tvTopicTitle;
+    public final TextView rlScrollOneTitle2;
 
   public OnRefreshLoadMoreListener refreshHandler;
 
@@ -47,15 +49,17 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
    */
   public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomView, View topView, RelativeLayout leftLayout, RelativeLayout rightLayout,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText) {
+      RecyclerView rvSynoLorDetails, SmartRefreshLayout refreshLayout, TextView rlScrollOneTitle1, TextView rlScrollOneTitle2, TextView tvTopicTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvTopicTitle = tvTopicTitle;
+        this.rlScrollOneTitle2 = rlScrollOneTitle2;
     this.bottomView = bottomView;
     this.topView = topView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
-    this.recyclerView = recyclerView;
+    this.rvSynoLorDetails = rvSynoLorDetails;
     this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
+    this.rlScrollOneTitle1 = rlScrollOneTitle1;
   }
 
   public abstract void setRefreshHandler(OnRefreshLoadMoreListener refreshHandler);
@@ -63,4 +67,16 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
   public abstract void setRefreshState(SynoLorViewModel refreshState);
 
   public abstract void setItemHandler(ItemClickListener itemHandler);
+
+    public ItemClickListener getItemHandler() {
+        return itemHandler;
+    }
+
+    public OnRefreshLoadMoreListener getRefreshHandler() {
+        return refreshHandler;
+    }
+
+    public SynoLorViewModel getRefreshState() {
+        return refreshState;
+    }
 }

@@ -19,10 +19,10 @@ import app.recovery.viewmodel.ToolbarViewModel;
  */
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvGoods;
+  public final RecyclerView rvRecoverySellerList;
 
   @NonNull
-  public final SmartRefreshLayout srlRefresh;
+  public final SmartRefreshLayout srlRecoverySellerList;
 
   public ToolbarViewModel mToolbarViewModel;
 
@@ -36,10 +36,10 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
    * _localFieldCount is the number of observables the subclass registers.
    */
   public RefreshRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvGoods, SmartRefreshLayout srlRefresh) {
+      RecyclerView rvRecoverySellerList, SmartRefreshLayout srlRecoverySellerList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvGoods = rvGoods;
-    this.srlRefresh = srlRefresh;
+    this.rvRecoverySellerList = rvRecoverySellerList;
+    this.srlRecoverySellerList = srlRecoverySellerList;
   }
 
   public abstract void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel);
@@ -49,4 +49,20 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   public abstract void setCategoryListener(@Nullable ItemChildClickListener categoryListener);
 
   public abstract void setItemClickListener(@Nullable ItemClickListener itemClickListener);
+
+    public ItemChildClickListener getCategoryListener() {
+        return mCategoryListener;
+    }
+
+    public ItemClickListener getItemClickListener() {
+        return mItemClickListener;
+    }
+
+    public OnRefreshLoadMoreListener getRefreshHandler() {
+        return mRefreshHandler;
+    }
+
+    public ToolbarViewModel getToolbarViewModel() {
+        return mToolbarViewModel;
+    }
 }

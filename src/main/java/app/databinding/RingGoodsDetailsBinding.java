@@ -22,7 +22,7 @@ import layout.LayoutManagerProvider;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
 import quotation.LikelyGoodsCallback;
-import quotation.RingGoodsViewModel;
+import app.quotation.RingGoodsViewModel;
 import recyclerview.RecyclerBindingConfig;
 import utils.StringChecks;
 

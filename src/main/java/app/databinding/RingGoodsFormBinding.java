@@ -19,14 +19,18 @@ public abstract class RingGoodsFormBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final EditText etOne, etTwo;
     public final TextView tvLabel;
+    public final EditText etStoneWeight;
+    public final EditText etSinglePrice;
     public QuotationViewModel viewModel;
 
     /**
      * The parameter order must match the concrete binding's call, since several neighbouring
      * parameters share a type.
      */
-    public RingGoodsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvTitle, EditText etOne, EditText etTwo, View mSpareView1, View mSpareView2, View mSpareView3, TextView tvSpareOne, TextView tvSpareeTwo, TextView tvSpareThree, TextView tvSpareFour, TextView tvLabel) {
+    public RingGoodsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvTitle, EditText etSinglePrice, EditText etStoneWeight, View mSpareView1, View mSpareView2, View mSpareView3, TextView tvSpareOne, TextView tvSpareeTwo, TextView tvSpareThree, TextView tvSpareFour, TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etStoneWeight = etStoneWeight;
+        this.etSinglePrice = etSinglePrice;
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.etOne = etOne;
@@ -36,4 +40,7 @@ public abstract class RingGoodsFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(QuotationViewModel viewModel);
 
+    public QuotationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -46,14 +46,14 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[3]
             );
-        ((ImageView) this.goodsImageView).setTag(null);
+        ((ImageView) this.imageView).setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.soldOutImage = (ImageView) bindings[2];
         this.soldOutImage.setTag(null);
         this.stockCountText = (TextView) bindings[5];
         this.stockCountText.setTag(null);
-        this.priceText.setTag(null);
-        this.titleText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView3.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.item = (RingItemBean) variable;
+            this.data = (RingItemBean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RingItemBean item = (RingItemBean) this.item;
+        RingItemBean data = (RingItemBean) this.data;
         int soldOutVisibility = 0;
         // The item bit 0x1 or the full-rebind bit 0x2 rebuilds every view in the cell.
         long dirtyItem = dirtyFlags & 0x3L;
@@ -116,13 +116,13 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
 
         if (dirtyItem != 0) {
             boolean soldOut;
-            if (item != null) {
-                goodsTitle = item.getGoodsTitle();
-                price = item.getPrice();
+            if (data != null) {
+                goodsTitle = data.getGoodsTitle();
+                price = data.getPrice();
                 // getSoldOutVisibility returns a boolean here; true keeps the overlay shown.
-                soldOut = item.getSoldOutVisibility();
-                stockCountText = item.getStockCountText();
-                goodsImage = item.getGoodsImage();
+                soldOut = data.getSoldOutVisibility();
+                stockCountText = data.getStockCountText();
+                goodsImage = data.getGoodsImage();
             } else {
                 goodsImage = null;
                 goodsTitle = null;
@@ -147,11 +147,11 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
             stockCountText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            NormalBindsKt.loadImage((ImageView) this.goodsImageView, goodsImage, null, 1.0F, null);
+            NormalBindsKt.loadImage((ImageView) this.imageView, goodsImage, null, 1.0F, null);
             this.soldOutImage.setVisibility(soldOutVisibility);
             TextBindingAdapter.setText(this.stockCountText, stockCountText);
-            TextBindingAdapter.setText(this.priceText, price);
-            TextBindingAdapter.setText(this.titleText, goodsTitle);
+            TextBindingAdapter.setText(this.textView1, price);
+            TextBindingAdapter.setText(this.textView3, goodsTitle);
         }
     }
 }

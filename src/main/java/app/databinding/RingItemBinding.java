@@ -51,15 +51,15 @@ public class RingItemBinding extends ImageTextBinding {
                 , (TextView) bindings[3]
         );
 
-        ((RoundImageView) goodsImageView).setTag(null);
+        ((RoundImageView) imageView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         soldOutImage = (ImageView) bindings[2]; // 售罄
         soldOutImage.setTag(null);
         stockCountText = (TextView) bindings[5];
         stockCountText.setTag(null);
 
-        priceView.setTag(null);
-        titleView.setTag(null);
+        textView1.setTag(null);
+        textView3.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -142,12 +142,12 @@ public class RingItemBinding extends ImageTextBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            NormalBindsKt.loadImage((RoundImageView) goodsImageView, imgUrl, null, 1.0f, null);
+            NormalBindsKt.loadImage((RoundImageView) imageView, imgUrl, null, 1.0f, null);
             // GONE, so a hidden badge frees its space in the layout.
             soldOutImage.setVisibility(visibility ? View.VISIBLE : View.GONE);
             TextBindingAdapter.setText(stockCountText, stockCount);
-            TextBindingAdapter.setText(priceView, price);
-            TextBindingAdapter.setText(titleView, title);
+            TextBindingAdapter.setText(textView1, price);
+            TextBindingAdapter.setText(textView3, title);
         }
     }
 

@@ -22,7 +22,10 @@ public class RoundImageBinding extends CustomerAutoApplyGoodsToSellBannerMediaBi
     public RoundImageBinding(DataBindingComponent component, View root) {
         // There are 5 slots: 0 is the root, 1 mediaImage, 2 alternateImage, 3 arrowImage and 4
         // overlayIcon.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
+    }
+
+    private RoundImageBinding(DataBindingComponent component, View root, Object[] bindings) {
 
         super(component, root, 0, (RoundImageView) bindings[1],
                 (ImageView) bindings[4], (RoundImageView) bindings[2]);

@@ -56,10 +56,10 @@ public class SearchRangeSelectItemBinding2 extends SearchRangeSelectBinding2 {
         boolean handled = false;
         if (20 == variableId) {
             // Stored without a dirty bit or a rebind, and executeBindings never reads it.
-            clickHandler = (ViewClickListener) variable;
+            mClickHandler = (ViewClickListener) variable;
             handled = true;
         } else if (102 == variableId) {
-            searchRange = (SearchRangeSelectBean) variable;
+            mSearchRange = (SearchRangeSelectBean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -82,16 +82,16 @@ public class SearchRangeSelectItemBinding2 extends SearchRangeSelectBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SelectBean searchRange = this.searchRange;
+        SelectBean mSearchRange = this.mSearchRange;
         Boolean selected = null;
         long searchRangeDirty = dirtyFlags & 0x6L;
         String title;
 
         // A dirty pass with a null search range still applies, passing null for both selected and
         // title.
-        if (searchRangeDirty != 0 && searchRange != null) {
-            selected = searchRange.getSelected();
-            title = searchRange.getTitle();
+        if (searchRangeDirty != 0 && mSearchRange != null) {
+            selected = mSearchRange.getSelected();
+            title = mSearchRange.getTitle();
         } else {
             title = null;
         }

@@ -33,7 +33,7 @@ import java.util.Objects
  * layout. The 3 passed up is the number of observed slots, which matches the three cases in
  * onFieldChange.
  */
-class SearchRingDiamondBinding private constructor (
+open class SearchRingDiamondBinding private constructor (
         _bindingCapcomponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
@@ -60,7 +60,7 @@ class SearchRingDiamondBinding private constructor (
 
         (bindings[0] as ConstraintLayout).setTag(null)
         this.titleView.setTag(null)
-        this.recyclerView.setTag(null)
+        this.rvSearchRingCategory.setTag(null)
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(DataBindingR.id.dataBinding, this)
         invalidateAll()
@@ -289,7 +289,7 @@ class SearchRingDiamondBinding private constructor (
         // Otherwise that step would work on the previous adapter or on none.
         if ((dirtyFlags and 0x90L) != 0L) {
             layoutSearchParams.setViewModel(viewModel)
-            attachRecyclerView(this.recyclerView, recyclerViewConfig)
+            attachRecyclerView(this.rvSearchRingCategory, recyclerViewConfig)
         }
         if (recyclerDirty != 0L) {
             // Select the default item, or mark the stored selection in the adapter
@@ -298,7 +298,7 @@ class SearchRingDiamondBinding private constructor (
             // Nothing is selected when either LiveData is missing or the attached adapter is not a
             // BaseQuickAdapter.
             if (categoryTitle != null && selectedIndex != null) {
-                val adapter = this.recyclerView.adapter
+                val adapter = this.rvSearchRingCategory.adapter
                 if (adapter is BaseQuickAdapter<*, *>) {
                     // The click listener is replaced on every pass so it always writes to the
                     // current LiveData pair.

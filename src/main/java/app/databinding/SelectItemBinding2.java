@@ -27,7 +27,7 @@ public class SelectItemBinding2 extends SelectItemBinding {
 
     private SelectItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1]);
-        this.icon.setTag(null);
+        this.itemSelectIconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView = (TextView) bindings[2];
         titleView.setTag(null);
@@ -67,7 +67,7 @@ public class SelectItemBinding2 extends SelectItemBinding {
 
     @Override
     public void setSelect(SelectBean Select) {
-        this.select = Select;
+        this.mSelect = Select;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,16 +84,16 @@ public class SelectItemBinding2 extends SelectItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SelectBean select = this.select;
+        SelectBean mSelect = this.mSelect;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null bean still reaches the adapters, passing a null selected state and a null
             // title, so the views are reset rather than left unchanged.
-            if (select != null) {
-                selectedSelect = select.getSelected();
-                titleSelect = select.getTitle();
+            if (mSelect != null) {
+                selectedSelect = mSelect.getSelected();
+                titleSelect = mSelect.getTitle();
             }
-            NormalBindsKt.setSelectedIfChanged(this.icon, selectedSelect);
+            NormalBindsKt.setSelectedIfChanged(this.itemSelectIconView, selectedSelect);
             TextBindingAdapter.setText(this.titleView, titleSelect);
         }
     }

@@ -93,4 +93,12 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
   public abstract void setSettingsPresenter(@Nullable SwitchChangeListener settingsPresenter);
 
   public abstract void setSettingsModel(@Nullable FlagViewModel settingsModel);
+
+    public FlagViewModel getSettingsModel() {
+        return settingsModel;
+    }
+
+    public SwitchChangeListener getSettingsPresenter() {
+        return settingsPresenter;
+    }
 }

@@ -33,6 +33,17 @@ public abstract class SimpleBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** Also hands the click handler to these views, found by id (subclasses that add no slots). */
+    protected void clickIds(int... ids) {
+        View[] all = java.util.Arrays.copyOf(clickViews, clickViews.length + ids.length);
+        int n = clickViews.length;
+        for (int id : ids) {
+            View v = getRoot().findViewById(id);
+            if (v != null) all[n++] = v;
+        }
+        clickViews = java.util.Arrays.copyOf(all, n);
+    }
+
     /** R.id / slot pairs as the map that mapBindings reads. */
     protected static SparseIntArray ids(int... idSlot) {
         SparseIntArray a = new SparseIntArray();

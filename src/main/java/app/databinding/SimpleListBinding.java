@@ -19,7 +19,11 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @Bindable
-  public RecyclerBindingConfig orderModel;
+  protected RecyclerBindingConfig orderModel;
+
+  public RecyclerBindingConfig getOrderModel() {
+    return orderModel;
+  }
 
   public SimpleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull RecyclerView itemList) {

@@ -17,19 +17,26 @@ import ui.listener.ItemChildClickListener;
 public abstract class SingleRecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView sysNoticeRv;
 
     public LoginViewModel mItem;
     public ItemChildClickListener mHandler;
 
     public SingleRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView sysNoticeRv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.sysNoticeRv = sysNoticeRv;
     }
     public abstract void setHandler(@Nullable ItemChildClickListener Handler);
 
     public abstract void setItem(@Nullable LoginViewModel Item);
 
+    public ItemChildClickListener getHandler() {
+        return mHandler;
+    }
+
+    public LoginViewModel getItem() {
+        return mItem;
+    }
 }

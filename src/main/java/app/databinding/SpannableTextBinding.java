@@ -64,4 +64,15 @@ public abstract class SpannableTextBinding extends ViewDataBinding {
      */
     public abstract void setBean(@Nullable PlusMallOrderViewModel Bean);
 
+    public PlusMallOrderViewModel getBean() {
+        return mBean;
+    }
+
+    public SpannableStringBuilder getSubtitle() {
+        return mSubtitle;
+    }
+
+    public SpannableStringBuilder getTitle() {
+        return mTitle;
+    }
 }

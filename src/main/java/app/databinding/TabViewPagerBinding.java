@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,14 +17,16 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
     @NonNull
     public final TabLayoutIndicatorCustom tabLayout;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpRecoverySellerContainer;
+    public final TabLayout tabRecoverySellerList;
 
     public TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TabLayoutIndicatorCustom tabLayout
-        , ViewPager viewPager
-        ) {
+        , ViewPager vpRecoverySellerContainer
+        , TabLayout tabRecoverySellerList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabRecoverySellerList = tabRecoverySellerList;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.vpRecoverySellerContainer = vpRecoverySellerContainer;
     }
 }

@@ -30,7 +30,7 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvDialogFragmentOrderDetailsInlayGoodsTitle;
 
     /**
      * Variable fields are public, but a change reaches the views only after the writer flags it
@@ -45,13 +45,13 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
     public OnLoadMoreListener viewModel;
 
     public TradeInBindingBase(Object bindingComponent, View root, int localFieldCount,
-                                 Group group, AppCompatImageView groupLineView, View groupView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleView) {
+                                 Group group, AppCompatImageView groupLineView, View groupView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvDialogFragmentOrderDetailsInlayGoodsTitle) {
         // localFieldCount is the number of observed fields that the extending binding tracks.
         super(bindingComponent, root, localFieldCount);
         this.group = group;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.titleView = titleView;
+        this.tvDialogFragmentOrderDetailsInlayGoodsTitle = tvDialogFragmentOrderDetailsInlayGoodsTitle;
     }
 
     /**
@@ -61,4 +61,16 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
     public abstract void setItemHandler(@Nullable ItemChildClickListener ItemHandler);
     public abstract void setViewModel(@Nullable OnLoadMoreListener ViewModel);
     public abstract void setPresenter(@Nullable OrderViewModel Presenter);
+
+    public ItemChildClickListener getItemHandler() {
+        return itemHandler;
+    }
+
+    public OrderViewModel getPresenter() {
+        return presenter;
+    }
+
+    public OnLoadMoreListener getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,13 +19,15 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+    public final TextView priceTipTv;
 
   @Bindable
   public ViewClickListener clickHandler;
 
   public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull TextView titleText, @NonNull TextView subtitleText, TextView detailText) {
+      @NonNull TextView titleText, @NonNull TextView subtitleText, TextView priceTipTv) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.priceTipTv = priceTipTv;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -18,84 +18,84 @@ import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean;
  */
 public abstract class ZaltaTiaBinding extends ViewDataBinding {
     @NonNull
-    public final TextView atmosphere;
+    public final TextView summaryView;
     @NonNull
-    public final ImageView atmosphereCamera;
+    public final ImageView coverImage;
     @NonNull
-    public final ImageView atmosphereCoverImage;
+    public final ImageView badgeImage;
     @NonNull
-    public final ConstraintLayout itemZaltaTiaContainer;
+    public final ConstraintLayout itemLayout;
 
     @NonNull
-    public final TextView itemZaltaTiaLabelAttributesAddressView;
+    public final TextView brandView;
 
     @NonNull
-    public final ImageView itemZaltaTiaLabelAttributesAddressViewArrow;
+    public final ImageView arrowImage;
 
     /**
      * mPosition and mTrolley are plain public fields with no setter declared here. mPosition reads
      * 0 and mTrolley null until something assigns them, and assigning them does not request a
      * rebind.
      */
-    public int mPosition;
-    public ZaltaTiaBean mTrolley;
+    public int position;
+    public ZaltaTiaBean trolley;
 
     /**
      * Atmosphere and Atmosphere2 are two distinct TextViews passed as neighbouring parameters, so
      * they are easy to swap by mistake.
      */
     @NonNull
-    public final TextView itemZaltaTiaLabelAttributesAddressViewAtmosphere;
+    public final TextView weightView;
 
     @NonNull
-    public final TextView itemZaltaTiaLabelAttributesAddressViewAtmosphere2;
+    public final TextView sizeView;
 
     @NonNull
-    public final TextView itemZaltaTiaLabelAttributesAddressViewState;
+    public final TextView colorView;
 
     @NonNull
-    public final TextView itemZaltaTiaLabelDataPriceView;
+    public final TextView discountView;
 
     @NonNull
-    public final TextView itemZaltaTiaLabelImageView;
-
-
-    @NonNull
-    public final TextView itemZaltaTiaModel;
+    public final TextView originalPriceView;
 
 
     @NonNull
-    public final TextView itemZaltaTiaNameView;
+    public final TextView totalView;
+
 
     @NonNull
-    public final TextView itemZaltaTiaNameViewOrNum;
+    public final TextView countView;
 
     @NonNull
-    public final TextView itemZaltaTiaPriceView;
+    public final TextView dateView;
 
     @NonNull
-    public final TextView itemZaltaTiaTagAddressShopName;
+    public final TextView remarkView;
 
     @NonNull
-    public final TextView itemZaltaTiaTagAddressShopPrice;
+    public final TextView statusView;
 
     @NonNull
-    public final LinearLayout itemZaltaTiaTagLayout;
+    public final TextView addressView;
 
     @NonNull
-    public final TextView itemZaltaTiaCategoryTv;
+    public final LinearLayout tagLayout;
 
     @NonNull
-    public final TextView itemZaltaTiaCheckImageTv;
+    public final TextView nameView;
 
     @NonNull
-    public final TextView itemZaltaTiaContentBankShiftCardView;
+    public final TextView priceView;
 
     @NonNull
-    public final TextView itemZaltaTiaLabelAttributesAddress;
+    public final TextView stockView;
 
     @NonNull
-    public final ImageView itemZaltaTiaLabelAttributesAddressViewImage;
+    public final TextView typeView;
+
+    @NonNull
+    public final ImageView checkImage;
 
     /**
      * Views are matched by parameter position. Many neighbouring parameters are TextView, so
@@ -125,28 +125,28 @@ public abstract class ZaltaTiaBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Assignments do not follow the field declaration order. What matters is that each final
         // field is assigned exactly once, or the class does not compile.
-        this.itemZaltaTiaCategoryTv = itemZaltaTiaCategoryTv;
-        this.itemZaltaTiaCheckImageTv = itemZaltaTiaCheckImageTv;
-        this.itemZaltaTiaContentBankShiftCardView = itemZaltaTiaContentBankShiftCardView;
-        this.atmosphereCamera = atmosphereCamera;
-        this.atmosphereCoverImage = atmosphereCoverImage;
-        this.itemZaltaTiaContainer = itemZaltaTiaContainer;
-        this.itemZaltaTiaLabelAttributesAddress = itemZaltaTiaLabelAttributesAddress;
-        this.itemZaltaTiaLabelAttributesAddressViewArrow = itemZaltaTiaLabelAttributesAddressViewArrow;
-        this.itemZaltaTiaLabelAttributesAddressViewImage = itemZaltaTiaLabelAttributesAddressViewImage;
-        this.itemZaltaTiaLabelAttributesAddressViewAtmosphere = itemZaltaTiaLabelAttributesAddressViewAtmosphere;
-        this.itemZaltaTiaLabelAttributesAddressViewAtmosphere2 = itemZaltaTiaLabelAttributesAddressViewAtmosphere2;
-        this.itemZaltaTiaLabelAttributesAddressViewState = itemZaltaTiaLabelAttributesAddressViewState;
-        this.itemZaltaTiaLabelAttributesAddressView = itemZaltaTiaLabelAttributesAddressView;
-        this.itemZaltaTiaTagLayout = itemZaltaTiaTagLayout;
-        this.itemZaltaTiaLabelDataPriceView = itemZaltaTiaLabelDataPriceView;
-        this.itemZaltaTiaLabelImageView = itemZaltaTiaLabelImageView;
-        this.itemZaltaTiaModel = itemZaltaTiaModel;
-        this.itemZaltaTiaNameView = itemZaltaTiaNameView;
-        this.itemZaltaTiaNameViewOrNum = itemZaltaTiaNameViewOrNum;
-        this.itemZaltaTiaPriceView = itemZaltaTiaPriceView;
-        this.itemZaltaTiaTagAddressShopName = itemZaltaTiaTagAddressShopName;
-        this.itemZaltaTiaTagAddressShopPrice = itemZaltaTiaTagAddressShopPrice;
-        this.atmosphere = atmosphere;
+        this.nameView = itemZaltaTiaCategoryTv;
+        this.priceView = itemZaltaTiaCheckImageTv;
+        this.stockView = itemZaltaTiaContentBankShiftCardView;
+        this.coverImage = atmosphereCamera;
+        this.badgeImage = atmosphereCoverImage;
+        this.itemLayout = itemZaltaTiaContainer;
+        this.typeView = itemZaltaTiaLabelAttributesAddress;
+        this.arrowImage = itemZaltaTiaLabelAttributesAddressViewArrow;
+        this.checkImage = itemZaltaTiaLabelAttributesAddressViewImage;
+        this.weightView = itemZaltaTiaLabelAttributesAddressViewAtmosphere;
+        this.sizeView = itemZaltaTiaLabelAttributesAddressViewAtmosphere2;
+        this.colorView = itemZaltaTiaLabelAttributesAddressViewState;
+        this.brandView = itemZaltaTiaLabelAttributesAddressView;
+        this.tagLayout = itemZaltaTiaTagLayout;
+        this.discountView = itemZaltaTiaLabelDataPriceView;
+        this.originalPriceView = itemZaltaTiaLabelImageView;
+        this.totalView = itemZaltaTiaModel;
+        this.countView = itemZaltaTiaNameView;
+        this.dateView = itemZaltaTiaNameViewOrNum;
+        this.remarkView = itemZaltaTiaPriceView;
+        this.statusView = itemZaltaTiaTagAddressShopName;
+        this.addressView = itemZaltaTiaTagAddressShopPrice;
+        this.summaryView = atmosphere;
     }
 }

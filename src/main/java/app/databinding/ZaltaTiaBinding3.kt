@@ -42,7 +42,7 @@ import util.StringUtils
  * statistics, checkAll, totalPriceText, enableCount and anySelected, in the same order as
  * onFieldChange.
  */
-class ZaltaTiaBinding3 private constructor (
+open class ZaltaTiaBinding3 private constructor (
         _bindingCapcomponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
@@ -62,14 +62,15 @@ class ZaltaTiaBinding3 private constructor (
     bindings[13] as TextView,
     bindings[12] as View,
     bindings[15] as View,
-    bindings[14] as View) {
+    bindings[14] as View,
+    bindings[19] as View) {
     /**
-     * Fills 19 slots with no included layouts. Slots 12 to 18 are found by id through
+     * Fills 20 slots with no included layouts. Slots 12 to 19 are found by id through
      * sViewsWithIds.
      */
     constructor(_bindingCapcomponent: DataBindingComponent?, root: View) : this(
             _bindingCapcomponent, root,
-            mapBindings(_bindingCapcomponent, root,19, null, sViewsWithIds))
+            mapBindings(_bindingCapcomponent, root,20, null, sViewsWithIds))
     /**
      * Bits 0x1 to 0x10 are the five LiveData in slot order. Then 0x20 item child long click, 0x40
      * long click change, 0x80 view model, 0x100 view click, 0x200 item long click, 0x400 item
@@ -86,8 +87,8 @@ class ZaltaTiaBinding3 private constructor (
 
         this.btnSelectAll.setTag(null)
         this.totalCountText.setTag(null)
-        this.deleteButton.setTag(null)
-        this.settleButton.setTag(null)
+        this.btnZaltaTiaDelete.setTag(null)
+        this.btnSettleAccounts.setTag(null)
         this.shareButton.setTag(null)
         this.statisticsContainer.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
@@ -98,7 +99,7 @@ class ZaltaTiaBinding3 private constructor (
         totalPriceText.setTag(null)
         selectAllIcon = bindings[9] as ImageView
         selectAllIcon.setTag(null)
-        this.trolleyContainer.setTag(null)
+        this.rvZaltaTia.setTag(null)
         this.refreshLayout.setTag(null)
 
 
@@ -515,8 +516,8 @@ class ZaltaTiaBinding3 private constructor (
         if ((dirtyFlags and 0x2100L) != 0L) {
 
             this.totalCountText.setOnClickListener(viewClickListener)
-            this.deleteButton.setOnClickListener(viewClickListener)
-            this.settleButton.setOnClickListener(viewClickListener)
+            this.btnZaltaTiaDelete.setOnClickListener(viewClickListener)
+            this.btnSettleAccounts.setOnClickListener(viewClickListener)
             this.shareButton.setOnClickListener(viewClickListener)
         }
         // selectAllIcon also receives the inverse of checkAll above; this step sets its selected
@@ -528,7 +529,7 @@ class ZaltaTiaBinding3 private constructor (
 
         if (recyclerDirty != 0L) {
 
-            attachRecyclerView(this.trolleyContainer, trolleyRecyclerViewConfig)
+            attachRecyclerView(this.rvZaltaTia, trolleyRecyclerViewConfig)
         }
         // Bit 0x1000 is outside every other mask, so a new check change listener rebinds only the
         // refresh layout.
@@ -555,6 +556,7 @@ class ZaltaTiaBinding3 private constructor (
             sViewsWithIds.put(R.id.cv_bottom, 16)
             sViewsWithIds.put(R.id.tv_shopping_trolley_footing_label, 17)
             sViewsWithIds.put(R.id.btn_select_all, 18)
+            sViewsWithIds.put(R.id.main_tab_layout, 19)
         }
     }
 }

@@ -213,7 +213,7 @@ public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
                         if (itemType == 36) {
                             // Inflated without attaching and then added explicitly, so rows appear
                             // in the same order as childData.
-                            ItemZaltaTiaGroupRingBinding ringBinding = (ItemZaltaTiaGroupRingBinding) DataBindingUtil.inflate(
+                            ZaltaTiaItemBinding2 ringBinding = (ZaltaTiaItemBinding2) DataBindingUtil.inflate(
                                     LayoutInflater.from(linearLayout.getContext()),
                                     R.layout.item_shopping_trolley_group_ring, linearLayout, false);
                             Intrinsics.checkNotNullExpressionValue(ringBinding, "ringBinding");
@@ -225,22 +225,22 @@ public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
                             // and 1 get false and index 2 gets true.
                             childBean.setBottom(i == childData.size() - 1);
                             ringBinding.setBean(childBean);
-                            ringBinding.plusButton.setOnClickListener(new GoodsPlusClickListener(childBean, ringBinding, bean,
+                            ringBinding.btnShoppingTrolleyGoodsRingPlus.setOnClickListener(new GoodsPlusClickListener(childBean, ringBinding, bean,
                                     childData, linearLayout, changeListener, selectCallback, viewActionListener));
-                            ringBinding.minusButton.setOnClickListener(new GoodsMinusClickListener(childBean, ringBinding, bean,
+                            ringBinding.btnShoppingTrolleyGoodsMinus.setOnClickListener(new GoodsMinusClickListener(childBean, ringBinding, bean,
                                     childData, linearLayout, changeListener, selectCallback, viewActionListener));
-                            ringBinding.itemLayout.setOnClickListener(new TrolleyGoodsClickListener(childBean, bean, childData,
+                            ringBinding.rootLayout.setOnClickListener(new TrolleyGoodsClickListener(childBean, bean, childData,
                                     linearLayout, changeListener, selectCallback, viewActionListener));
-                            ringBinding.selectButton.setOnClickListener(new TrolleyChildSelectClickListener(childBean, bean,
+                            ringBinding.btnShoppingTrolleyGroupRingSelectArea.setOnClickListener(new TrolleyChildSelectClickListener(childBean, bean,
                                     childData, linearLayout, changeListener, selectCallback, viewActionListener));
-                            ringBinding.itemLayout.setOnLongClickListener(new GroupItemLongClickListener(childBean, bean,
+                            ringBinding.rootLayout.setOnLongClickListener(new GroupItemLongClickListener(childBean, bean,
                                     childData, linearLayout, changeListener, selectCallback, viewActionListener));
                             // Applies the bean now rather than on the next frame, so the row is
                             // laid out with its data.
                             ringBinding.executePendingBindings();
                         }
                     } else {
-                        ItemZaltaTiaGroupDiamondBinding diamondBinding = (ItemZaltaTiaGroupDiamondBinding) DataBindingUtil.inflate(
+                        ZaltaTiaItemBinding diamondBinding = (ZaltaTiaItemBinding) DataBindingUtil.inflate(
                                 LayoutInflater.from(linearLayout.getContext()),
                                 R.layout.item_shopping_trolley_group_diamond, linearLayout, false);
                         Intrinsics.checkNotNullExpressionValue(diamondBinding, "diamondBinding");
@@ -253,13 +253,13 @@ public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
                         // counts as not enabled) and StringsKt.isBlank returns false for the cert image.
                         if (!Intrinsics.areEqual(childBean.isEnable(), Boolean.TRUE)) {
                             SpannableStringBuilder builder = new SpannableStringBuilder("");
-                            TextView certificateView = diamondBinding.tvZaltaTiaCertificate;
-                            Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.tvZaltaTiaCertificate");
+                            TextView certificateView = diamondBinding.certText;
+                            Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.certText");
                             certificateView.setText(builder);
                         } else if (kotlin.text.StringsKt.isBlank(childBean.getCertImg())) {
                             SpannableStringBuilder builder = new SpannableStringBuilder("");
-                            TextView certificateView = diamondBinding.tvZaltaTiaCertificate;
-                            Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.tvZaltaTiaCertificate");
+                            TextView certificateView = diamondBinding.certText;
+                            Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.certText");
                             certificateView.setText(builder);
                         } else {
                             SpannableStringBuilder builder = new SpannableStringBuilder("\u8bc1\u4e66\u9884\u89c8");
@@ -269,23 +269,23 @@ public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
                             // label.
                             builder.setSpan(colorSpan, 0, builder.length(), 17);
                             builder.setSpan(underlineSpan, 0, builder.length(), 17);
-                            TextView certificateView = diamondBinding.tvZaltaTiaCertificate;
-                            Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.tvZaltaTiaCertificate");
+                            TextView certificateView = diamondBinding.certText;
+                            Intrinsics.checkNotNullExpressionValue(certificateView, "diamondBinding.certText");
                             certificateView.setText(builder);
                         }
                         diamondBinding.setBean(childBean);
-                        diamondBinding.setDefaultImage(R.mipmap.diamond_circular_default);
-                        diamondBinding.tvZaltaTiaCertificate.setOnClickListener(new TrolleyCertImageClickListener(childBean,
+                        diamondBinding.setPosition(R.mipmap.diamond_circular_default);
+                        diamondBinding.certText.setOnClickListener(new TrolleyCertImageClickListener(childBean,
                                 bean, childData, linearLayout, changeListener, selectCallback, viewActionListener));
-                        diamondBinding.itemLayout.setOnClickListener(new TrolleyDiamondClickListener(childBean, bean, childData,
+                        diamondBinding.rootLayout.setOnClickListener(new TrolleyDiamondClickListener(childBean, bean, childData,
                                 linearLayout, changeListener, selectCallback, viewActionListener));
-                        diamondBinding.selectButton.setOnClickListener(new TrolleySelectClickListener(childBean, bean, childData,
+                        diamondBinding.btnShoppingTrolleyGroupDiamondSelectArea.setOnClickListener(new TrolleySelectClickListener(childBean, bean, childData,
                                 linearLayout, changeListener, selectCallback, viewActionListener));
-                        diamondBinding.toggleButton.setOnClickListener(new TrolleyToggleClickListener(childBean, bean, childData,
+                        diamondBinding.giftIcon.setOnClickListener(new TrolleyToggleClickListener(childBean, bean, childData,
                                 linearLayout, changeListener, selectCallback, viewActionListener));
-                        diamondBinding.styleLibraryButton.setOnClickListener(new StyleLibraryClickListener(childBean, bean,
+                        diamondBinding.lockIcon.setOnClickListener(new StyleLibraryClickListener(childBean, bean,
                                 childData, linearLayout, changeListener, selectCallback, viewActionListener));
-                        diamondBinding.itemLayout.setOnLongClickListener(new TrolleyItemLongClickListener(childBean, bean,
+                        diamondBinding.rootLayout.setOnLongClickListener(new TrolleyItemLongClickListener(childBean, bean,
                                 childData, linearLayout, changeListener, selectCallback, viewActionListener));
                         diamondBinding.executePendingBindings();
                     }

@@ -141,7 +141,6 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
             return variableSet;
     }
 
-    @Override
     public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized(this) {
@@ -150,7 +149,6 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
         notifyPropertyChanged(82);
         super.requestRebind();
     }
-    @Override
     public void setBean(@Nullable com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean Bean) {
         this.mBean = Bean;
         synchronized(this) {

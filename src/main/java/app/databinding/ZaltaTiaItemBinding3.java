@@ -106,14 +106,14 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
         this.priceDiffDisplayText.setTag(null);
         this.priceDiffRangeText.setTag(null);
         this.processingRequirementText.setTag(null);
-        this.numberText.setTag(null);
+        this.tvZaltaTiaGoodsSelectedNum.setTag(null);
         this.stockTypeNameText.setTag(null);
         this.locationNameText.setTag(null);
         this.rmbPriceText.setTag(null);
         this.productTextView.setTag(null);
         this.titleText.setTag(null);
-        this.minNumberText.setTag(null);
-        this.maxNumberText.setTag(null);
+        this.viewZaltaTiaGoodsMinus.setTag(null);
+        this.viewZaltaTiaGoodsRingPlus.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -321,7 +321,7 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             typeTwoVisibility = typeTwo ? 0 : 8;
             priceDiffVisibility = canDiffDisplay ? 0 : 8;
             // Each colour below falls back to colorGray when the row is disabled.
-            numberTextColor = ViewDataBinding.getColorFromResource(numberText, enabled ? R.color.H1 : R.color.colorGray);
+            numberTextColor = ViewDataBinding.getColorFromResource(tvZaltaTiaGoodsSelectedNum, enabled ? R.color.H1 : R.color.colorGray);
             factoryLabelColor = ViewDataBinding.getColorFromResource(factoryLabelText, enabled ? R.color.color_8573BA : R.color.colorGray);
             colorRequirementColor = ViewDataBinding.getColorFromResource(colorRequirementText, !enabled ? R.color.colorGray : R.color.colorTextStand);
             processingColor = ViewDataBinding.getColorFromResource(processingRequirementText, enabled ? R.color.colorTextStand : R.color.colorGray);
@@ -329,9 +329,9 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             disabled = !enabled;
             cycleColor = ViewDataBinding.getColorFromResource(cycleText, enabled ? R.color.color_8573BA : R.color.colorGray);
             if (enabled) {
-                numberBackground = ContextCompat.getDrawable(numberText.getContext(), R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3);
+                numberBackground = ContextCompat.getDrawable(tvZaltaTiaGoodsSelectedNum.getContext(), R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3);
             } else {
-                numberBackground = ContextCompat.getDrawable(numberText.getContext(), R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
+                numberBackground = ContextCompat.getDrawable(tvZaltaTiaGoodsSelectedNum.getContext(), R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
             }
             boolean notBottom = !isBottom;
             if ((dirtyFlags & 3L) != 0L) {
@@ -416,12 +416,12 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             }
             // The minimum and maximum labels reuse the number field's white or grey background and
             // colour pair.
-            minTextColor = ViewDataBinding.getColorFromResource(minNumberText, canMinus ? R.color.H1 : R.color.colorGray);
-            minBackground = ContextCompat.getDrawable(minNumberText.getContext(), canMinus
+            minTextColor = ViewDataBinding.getColorFromResource(viewZaltaTiaGoodsMinus, canMinus ? R.color.H1 : R.color.colorGray);
+            minBackground = ContextCompat.getDrawable(viewZaltaTiaGoodsMinus.getContext(), canMinus
                     ? R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     : R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
-            maxTextColor = ViewDataBinding.getColorFromResource(maxNumberText, canPlus ? R.color.H1 : R.color.colorGray);
-            maxBackground = ContextCompat.getDrawable(maxNumberText.getContext(), canPlus
+            maxTextColor = ViewDataBinding.getColorFromResource(viewZaltaTiaGoodsRingPlus, canPlus ? R.color.H1 : R.color.colorGray);
+            maxBackground = ContextCompat.getDrawable(viewZaltaTiaGoodsRingPlus.getContext(), canPlus
                     ? R.drawable.shape_solid_fff_stroke_c3c3c3_corner_3
                     : R.drawable.shape_solid_efefef_stroke_c3c3c3_corner_3);
         } else {
@@ -454,9 +454,9 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             TextBindingAdapter.setText(priceDiffRangeText, priceDiffRang);
             TextBindingAdapter.setText(processingRequirementText, processingRequirement);
             processingRequirementText.setTextColor(processingColor);
-            numberText.setBackground(numberBackground);
-            TextBindingAdapter.setText(numberText, numberStr);
-            numberText.setTextColor(numberTextColor);
+            tvZaltaTiaGoodsSelectedNum.setBackground(numberBackground);
+            TextBindingAdapter.setText(tvZaltaTiaGoodsSelectedNum, numberStr);
+            tvZaltaTiaGoodsSelectedNum.setTextColor(numberTextColor);
             TextBindingAdapter.setText(stockTypeNameText, stockTypeName);
             stockTypeNameText.setTextColor(stockTypeColor);
             TextBindingAdapter.setText(locationNameText, locationName);
@@ -466,10 +466,10 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             TextBindingAdapter.setText(productTextView, productText);
             NormalBindsKt.bindSelected(titleText, enable);
             TextBindingAdapter.setText(titleText, titleSpan);
-            minNumberText.setBackground(minBackground);
-            minNumberText.setTextColor(minTextColor);
-            maxNumberText.setBackground(maxBackground);
-            maxNumberText.setTextColor(maxTextColor);
+            viewZaltaTiaGoodsMinus.setBackground(minBackground);
+            viewZaltaTiaGoodsMinus.setTextColor(minTextColor);
+            viewZaltaTiaGoodsRingPlus.setBackground(maxBackground);
+            viewZaltaTiaGoodsRingPlus.setTextColor(maxTextColor);
         }
     }
 

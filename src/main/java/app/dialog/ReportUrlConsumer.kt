@@ -2,7 +2,7 @@ package app.dialog
 
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.CalculateQuotationReportDialog
 import io.reactivex.functions.Consumer
-import s2.b_2
+import com.bumptech.glide.Glide
 
 class ReportUrlConsumer(private val dialog: CalculateQuotationReportDialog) : Consumer<String> {
 
@@ -11,6 +11,6 @@ class ReportUrlConsumer(private val dialog: CalculateQuotationReportDialog) : Co
      */
     override fun accept(it: String) {
         dialog.reportImagePath = it
-        b_2.g(dialog).h(dialog.reportImagePath).B(CalculateQuotationReportDialog.getBinding(dialog).reportImageView)
+        Glide.with(dialog).load(dialog.reportImagePath).into(CalculateQuotationReportDialog.getBinding(dialog).reportImageView)
     }
 }

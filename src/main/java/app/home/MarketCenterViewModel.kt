@@ -29,7 +29,7 @@ import util.StringFormatter
  */
 class MarketCenterViewModel(
     val repository: StoneSearchRepository,
-    @Suppress("UNUSED_PARAMETER") mainRepository: MainRepository
+    @JvmField val mainRepository: MainRepository
 ) : BaseViewModel() {
 
     val pageSize = MutableLiveData<Int>()
@@ -81,13 +81,13 @@ class MarketCenterViewModel(
 
         // A null repository list leaves its range list empty; a null title becomes "" so positions
         // stay aligned with the repository list.
-        repository.insertRangeOptions?.let { opts ->
+        repository.getInsertRangeOptions()?.let { opts ->
             rangeOptions1.value?.addAll(opts.map { it.title ?: "" })
         }
-        repository.handInchOptions?.let { opts ->
+        repository.getHandInchOptions()?.let { opts ->
             rangeOptions2.value?.addAll(opts.map { it.title ?: "" })
         }
-        repository.braceletInnerDiameterOptions?.let { opts ->
+        repository.getBraceletInnerDiameterOptions()?.let { opts ->
             rangeOptions3.value?.addAll(opts.map { it.title ?: "" })
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import base.BaseViewModel
 
-class StringListViewModel(private val repository: MainRepository) : BaseViewModel() {
+class StringListViewModel(val repository: MainRepository) : BaseViewModel() {
 
     val itemList = MutableLiveData<List<String>>()
     val firstText = MutableLiveData<String?>()

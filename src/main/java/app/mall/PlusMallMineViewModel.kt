@@ -22,7 +22,7 @@ import util.StringUtils
 /**
  * 我的 ViewModel
  */
-class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, private val paymentRepository: OrderRepository) : BaseViewModel() {
+class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, val paymentRepository: OrderRepository) : BaseViewModel() {
     val menuItems = MutableLiveData<List<MineGridItemBean>>()
     val isLoading = MutableLiveData<Boolean>()
 

@@ -19,7 +19,7 @@ import util.StringFormatter
 /**
  * 商城订单 ViewModel
  */
-class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, private val orderRepository: MainRepository) : BaseViewModel() {
+class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, val orderRepository: MainRepository) : BaseViewModel() {
 
     val orderList = MutableLiveData<List<PlusMallOrderListBean>>()
     val orderDetails = MutableLiveData<PlusMallOrderDetailsInfo>()

@@ -19,7 +19,7 @@ import java.util.HashMap
 /**
  * 店铺设置 ViewModel
  * */
-class PlusRalneLinViewModel(private val shopRepository: CertRecordRepository, private val settingRepository: MainRepository,
+class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private val settingRepository: MainRepository,
                                private val templateRepository: OrderRepository) : BaseViewModel(){
 
     val logoUrl = MutableLiveData<String>()

@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 
 class InviteViewModel(
-    private val repository: MainRepository
+    val repository: MainRepository
 ) : BaseViewModel() {
 
     fun loadInviteUser(context: Context?): io.reactivex.Single<User> {

@@ -17,7 +17,7 @@ import com.pd.pazuan.R
  * Holds two fixed shortcut grids built once in init, plus loaders for mall and market data.
  */
 class MineViewModel(
-    private val marketRepository: MainRepository,
+    val marketRepository: MainRepository,
     private val userRepository: CertRecordRepository,
     private val mallRepository: OrderRepository
 ) : BaseViewModel() {

@@ -333,7 +333,7 @@ class StoneSearchRepository(
     fun submitSearchParams(params: Map<String, Any>): Single<BaseResponse<Any>> {
         // The whole map is serialized to JSON and sent as the body with an application/json type.
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.gsonString(params))
-        return api.addCustomizedWholesaler(body)
+        return api.addRelationHistory(body)
     }
 
     /**

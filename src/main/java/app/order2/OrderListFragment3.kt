@@ -73,10 +73,10 @@ class OrderListFragment3 : BaseStateFragment<OrderListBinding>(),
                 // The list held by orderList is replaced in place, first page only, so all rows
                 // are redrawn; a null value leaves it untouched.
                 mBinding.rvOrderList.adapter?.notifyDataSetChanged()
-                mBinding.srlOrderList.a(true)
-                mBinding.srlOrderList.C()
+                mBinding.srlOrderList.finishRefresh(true)
+                mBinding.srlOrderList.resetNoMoreData()
             }, {
-                mBinding.srlOrderList.a(false)
+                mBinding.srlOrderList.finishRefresh(false)
             })
     }
 
@@ -91,13 +91,13 @@ class OrderListFragment3 : BaseStateFragment<OrderListBinding>(),
                 mBinding.rvOrderList.adapter?.notifyDataSetChanged()
                 // An empty page is handled apart from a page that brought rows.
                 if (it.isEmpty()) {
-                    mBinding.srlOrderList.t()
+                    mBinding.srlOrderList.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.srlOrderList.s(true)
+                    mBinding.srlOrderList.finishLoadMore(true)
                 }
             }, {
                 --pageNum
-                mBinding.srlOrderList.s(false)
+                mBinding.srlOrderList.finishLoadMore(false)
             })
     }
 

@@ -77,7 +77,7 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
                 orderViewModel.orderList.value?.addAll(it)
                 mBinding.rvOrderList.adapter?.notifyDataSetChanged()
                 mBinding.srlOrderList.finishRefresh(true)
-                mBinding.srlOrderList.C()
+                mBinding.srlOrderList.resetNoMoreData()
             }) {
                 mBinding.srlOrderList.finishRefresh(false)
             }

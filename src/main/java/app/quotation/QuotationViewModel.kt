@@ -6,7 +6,7 @@ import app.order.ShoppingCartRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.CalculateQuotationBean
 
-class QuotationViewModel(private val quotationRepository: ShoppingCartRepository) : BaseViewModel() {
+class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : BaseViewModel() {
     // 报价
     val quotation = MutableLiveData<CalculateQuotationBean>()
     private var currentOption = ""

@@ -69,10 +69,10 @@ class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding
             .subscribe({
                 viewModel.goodsList.value?.addAll(it)
                 mBinding.rvRecoveryMainGoods.adapter?.notifyDataSetChanged()
-                if (it.isNotEmpty()) mBinding.srlRefresh.s(true) else mBinding.srlRefresh.t()
+                if (it.isNotEmpty()) mBinding.srlRefresh.finishLoadMore(true) else mBinding.srlRefresh.finishLoadMoreWithNoMoreData()
             }, {
                 page -= 1
-                mBinding.srlRefresh.s(false)
+                mBinding.srlRefresh.finishLoadMore(false)
             })
     }
 
@@ -98,7 +98,7 @@ class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding
                         0,
                         0
                     )
-                    mBinding.srlRefresh.C()
+                    mBinding.srlRefresh.resetNoMoreData()
                 }, {
                     // On failure the old list and scroll position stay as they were.
                     showContent()

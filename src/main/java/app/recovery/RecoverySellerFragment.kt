@@ -93,7 +93,7 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
                     )
                     for (i in 0 until sellerListActivity.mBinding.tabRecoverySellerList.tabCount) {
                         sellerListActivity.mBinding.tabRecoverySellerList.getTabAt(i)
-                            ?.b("${tabCounts[i]} \n${sellerListActivity.tabTitles[i]}")
+                            ?.setText("${tabCounts[i]} \n${sellerListActivity.tabTitles[i]}")
                     }
                 }
                 showContent()
@@ -102,12 +102,12 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
                 viewModel.sellerList.value?.clear()
                 viewModel.sellerList.value?.addAll(it)
                 mBinding.rvRecoverySellerList.adapter?.notifyDataSetChanged()
-                mBinding.srlRecoverySellerList.a(true)
-                mBinding.srlRecoverySellerList.C()
+                mBinding.srlRecoverySellerList.finishRefresh(true)
+                mBinding.srlRecoverySellerList.resetNoMoreData()
             }, {
                 // On failure the list already shown is left unchanged.
                 showContent()
-                mBinding.srlRecoverySellerList.a(false)
+                mBinding.srlRecoverySellerList.finishRefresh(false)
             })
     }
 
@@ -120,10 +120,10 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
                 viewModel.sellerList.value?.addAll(it)
                 mBinding.rvRecoverySellerList.adapter?.notifyDataSetChanged()
                 // An empty page goes to the second call instead of the success call.
-                if (it.isNotEmpty()) mBinding.srlRecoverySellerList.s(true) else mBinding.srlRecoverySellerList.t()
+                if (it.isNotEmpty()) mBinding.srlRecoverySellerList.finishLoadMore(true) else mBinding.srlRecoverySellerList.finishLoadMoreWithNoMoreData()
             }, {
                 page -= 1
-                mBinding.srlRecoverySellerList.s(false)
+                mBinding.srlRecoverySellerList.finishLoadMore(false)
             })
     }
 

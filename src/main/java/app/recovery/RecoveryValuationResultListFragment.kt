@@ -98,11 +98,11 @@ class RecoveryValuationResultListFragment :
                 mViewModel.resultList.value?.clear()
                 mViewModel.resultList.value?.addAll(it)
                 mBinding.rvRecoveryValuationResultList.adapter?.notifyDataSetChanged()
-                mBinding.srlRecoveryValuationResultList.a(true)
-                mBinding.srlRecoveryValuationResultList.C()
+                mBinding.srlRecoveryValuationResultList.finishRefresh(true)
+                mBinding.srlRecoveryValuationResultList.resetNoMoreData()
             }, {
                 showContent()
-                mBinding.srlRecoveryValuationResultList.a(false)
+                mBinding.srlRecoveryValuationResultList.finishRefresh(false)
             })
     }
 
@@ -117,13 +117,13 @@ class RecoveryValuationResultListFragment :
                 mBinding.rvRecoveryValuationResultList.adapter?.notifyDataSetChanged()
                 // An empty page is treated as the end of the list.
                 if (it.isNotEmpty()) {
-                    mBinding.srlRecoveryValuationResultList.s(true)
+                    mBinding.srlRecoveryValuationResultList.finishLoadMore(true)
                 } else {
-                    mBinding.srlRecoveryValuationResultList.t()
+                    mBinding.srlRecoveryValuationResultList.finishLoadMoreWithNoMoreData()
                 }
             }, {
                 pageNum--
-                mBinding.srlRecoveryValuationResultList.s(false)
+                mBinding.srlRecoveryValuationResultList.finishLoadMore(false)
             })
     }
 

@@ -2,11 +2,11 @@ package app.share
 
 import android.app.Dialog
 import app.common.ShareUtil
-import app.dialog.OnMenuItemClickListener
+import app.dialog.MenuActionListener
 import app.support.CollectionHelper
 import com.taltatix.taotuo.mvvmtt.view.common.ImageCertPreviewActivity
 
-class ImageCertShareListener(val activity: ImageCertPreviewActivity) : OnMenuItemClickListener {
+class ImageCertShareListener(val activity: ImageCertPreviewActivity) : MenuActionListener {
 
     override fun onCancel(dialog: Dialog?) {
     }

@@ -3,11 +3,11 @@ package app.share
 import android.app.Dialog
 import android.graphics.Bitmap
 import app.common.ShareUtil
-import app.dialog.OnMenuItemClickListener
+import app.dialog.MenuActionListener
 import app.support.CollectionHelper
 import com.taltatix.taotuo.mvvmtt.view.common.PDFPreviewActivity
 
-class PdfShareListener(val activity: PDFPreviewActivity) : OnMenuItemClickListener {
+class PdfShareListener(val activity: PDFPreviewActivity) : MenuActionListener {
 
     override fun onCancel(dialog: Dialog?) {
     }

@@ -125,6 +125,7 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/html/Agreement", this::agreement);
         Accounts.register(this);
         catalogue.register(this);
         Trade.register(this);
@@ -190,6 +191,17 @@ public final class StubServer {
         log(ex.getRequestMethod() + " /" + path + " -> " + out.get(K_CODE) + (OK.equals(out.get(K_CODE)) ? "" : " " + out.get(K_TIPS)));
         byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** The service agreement page that the app opens in a WebView. */
+    private void agreement(HttpExchange ex) throws IOException {
+        byte[] bytes = ("<html><head><meta charset=\"utf-8\"><title>服务协议</title></head><body><h3>服务协议</h3>"
+                + "<p>本页由本地替身服务器提供：注册即表示同意按平台规则使用账号、下单与支付。</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

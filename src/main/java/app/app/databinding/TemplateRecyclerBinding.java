@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.TemplateAdapter;
 
 import bindingadapter.BindingAdapters;
 import callback.ItemListener;
-import decoration.GridSpacingDecoration;
+import app.decor.GridSpacingItemDecoration;
 import layoutmanager.LayoutManagers;
 import recycler.RecyclerConfig;
 import util.DisplayUtils;
@@ -113,7 +113,7 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
         // new adapter. The colours are read once with getValue and are not observed.
         if((7L & dirty) != 0L && templateViewModel != null) {
             // A two-column grid with 15 dp spacing, converted to pixels.
-            config = new RecyclerConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), 0, 2), LayoutManagers.gridWithDefaults(LayoutManagers.INSTANCE, 2, null, 2), new GridSpacingDecoration(2, DisplayUtils.dpToPxWithDefaults(DisplayUtils.INSTANCE, 15, null, 2), true), null, null, 24);
+            config = new RecyclerConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), 0, 2), LayoutManagers.gridWithDefaults(LayoutManagers.INSTANCE, 2, null, 2), new GridSpacingItemDecoration(2, DisplayUtils.dpToPxWithDefaults(DisplayUtils.INSTANCE, 15, null, 2), true), null, null, 24);
             config.itemListener = itemListener;
         }
         // This also runs with no view model, and then passes a null config.

@@ -34,7 +34,7 @@ import app.account.LoginErrorConsumer
 import app.account.LoginSuccessConsumer
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.AppUtil
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ResultFilters
 import util.SendCodeHelper
@@ -68,7 +68,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
         // changes back handling.
         errorCode = autoWired("activity_navigation_id", 0)!!
         // A missing pref parses "{}", so user is a User with unset fields rather than null.
-        user = GsonUtil.fromJson(AppUtil.prefs.getString("user", "{}"), User::class.java)
+        user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
     }
 
     override fun initView() {
@@ -78,7 +78,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
         viewModel.agreementText.value = SpannableStringBuilder("登录表示同意云石《服务条款》,《隐私协议》").apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Navigator.openWebView(mContext, "http://203.0.113.10:8040/html/Agreement", "服务协议")
+                    Navigator.openWebView(mContext, network.RetrofitManager.baseUrl() + "html/Agreement", "服务协议")
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
@@ -141,7 +141,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                     .observeOn(Schedulers.io())
                     //传参给后端
                     .map(LoginParamsBuilder(c, s))
-                    .compose(ResultFilters.create(this, AppUtil()))
+                    .compose(ResultFilters.create(this, StatusBarHelper()))
                     .bindSingleLifecycle(this)
                     //对结果建立订阅，成功或失败回调
                     .subscribe(LoginSuccessConsumer(this), LoginErrorConsumer(this))

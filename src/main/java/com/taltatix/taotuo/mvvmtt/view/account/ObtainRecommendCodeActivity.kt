@@ -5,7 +5,7 @@ import com.pd.pazuan.R
 import app.databinding.ContainerItemBinding
 import app.rx.bindToLifecycle
 import app.rx.throttleClicks
-import util.AppUtil
+import app.common.StatusBarHelper
 
 class ObtainRecommendCodeActivity : AbsActivity<ContainerItemBinding>(){
     override fun beforeInitView() {
@@ -17,8 +17,8 @@ class ObtainRecommendCodeActivity : AbsActivity<ContainerItemBinding>(){
     override fun getLayoutId(): Int = R.layout.activity_obtain_recommend_code
     override fun initView() {
         hideHead()
-        AppUtil.setFullScreenTransparent(window, 0f) {
-            AppUtil.setDarkStatusBar(this)
+        StatusBarHelper.setFullScreenTransparent(window, 0f) {
+            StatusBarHelper.setDarkStatusBar(this)
         }
         mBinding.leftClick.throttleClicks().bindToLifecycle(this).subscribe {
             finish()

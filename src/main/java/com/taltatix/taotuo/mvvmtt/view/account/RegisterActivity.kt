@@ -61,7 +61,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
         viewModel.run {
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Navigator.openWebView(mContext, "http://203.0.113.10:8040/html/Agreement", "服务协议")
+                    Navigator.openWebView(mContext, network.RetrofitManager.baseUrl() + "html/Agreement", "服务协议")
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -406,7 +406,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                         if (item != null && item.title == "台宽比") {
                             DiamondGradeDialog
                                 .newInstance("一般,好,很好", item.gradeLabel ?: "", item.title, item.value)
-                                .p(supportFragmentManager, "diamondGradeDialog")
+                                .show(supportFragmentManager, "diamondGradeDialog")
                         } else {
                             item?.let {
                                 // The table value is truncated toward zero before the range
@@ -424,7 +424,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                                         in 71..72 -> "差,一般"
                                         else -> ""
                                     }, it.gradeLabel ?: "", it.title, it.value)
-                                    .p(supportFragmentManager, "diamondGradeDialog")
+                                    .show(supportFragmentManager, "diamondGradeDialog")
                             }
                         }
                     }
@@ -522,7 +522,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             R.id.btn_diamond_information_stone_evaluation_and_analysis -> {
             }
             R.id.btn_diamond_information_stone_feedback -> {
-                DiamondFeedBackDialog().p(supportFragmentManager, "diamondFeedBackDialog")
+                DiamondFeedBackDialog().show(supportFragmentManager, "diamondFeedBackDialog")
             }
             R.id.btn_contact_custom_service -> {
                 viewModel.stoneItem.value?.let {
@@ -534,26 +534,26 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 }
             }
             R.id.btn_diamond_information_params_copy -> {
-                DiamondInfoShareDialog().p(supportFragmentManager, "diamondInfoShareDialog")
+                DiamondInfoShareDialog().show(supportFragmentManager, "diamondInfoShareDialog")
             }
             R.id.btn_diamond_information_eye_clean_tips -> {
                 DiamondAboutEyeCleanTipsDialog().apply {
                     arguments = Bundle()
-                }.p(supportFragmentManager, "diamondAboutEyeCleanTipsDialog")
+                }.show(supportFragmentManager, "diamondAboutEyeCleanTipsDialog")
             }
             R.id.btn_diamond_information_bt_bc_tips -> {
                 DiamondAboutTipsDialog().apply {
                     arguments = Bundle().apply {
                         putString("content", "黑色包裹体（简称黑包）在钻石台面中间 和冠部都是比较麻烦，容易肉眼可见， 不要轻易承若给客户相信没有黑包， 小部分含黑包的钻石晶体比不含黑包的更透彻。")
                     }
-                }.p(supportFragmentManager, "diamondAboutBTBCTipsDialog")
+                }.show(supportFragmentManager, "diamondAboutBTBCTipsDialog")
             }
             R.id.btn_diamond_information_wt_wc_tips -> {
                 DiamondAboutTipsDialog().apply {
                     arguments = Bundle().apply {
                         putString("content", "白色包裹体（简称白包）主要是针点，羽状物  白色晶体 ，双晶纹 ，云雾等，基本上比黑包要好点， 但是云雾是影响钻石火彩的大忌，即使你买了VVS2的净度，有些时候还是会中枪，严重谴责一下GIA 印度的实验室， 因为他们很会用备注：ADDITIONAL  CLOUN IS NOT SHOWN(额外的云雾不显示)，只要有云雾， 下单前请先咨询您的业务经理。")
                     }
-                }.p(supportFragmentManager, "diamondAboutBTBCTipsDialog")
+                }.show(supportFragmentManager, "diamondAboutBTBCTipsDialog")
             }
             R.id.btn_diamond_information_details_shopping_trolley -> {
                 val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
@@ -652,7 +652,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                         arguments = Bundle().apply {
                             putStringArrayList("warningInfo", list)
                         }
-                    }.p(supportFragmentManager, "diamondRiskWarningDialog")
+                    }.show(supportFragmentManager, "diamondRiskWarningDialog")
                 }
             }
         }

@@ -118,7 +118,7 @@ class RingListActivity : AbsActivity<TabViewPagerBinding3>() {
         mBinding.tabRingList.setupWithViewPager(mBinding.vpRingListContainer)
         for (i in 0..mBinding.tabRingList.tabCount) {
             val tab = mBinding.tabRingList.getTabAt(i)
-            tab?.b(tabTitles[i])
+            tab?.setText(tabTitles[i])
         }
         // A missing or unrecognised categoryName opens the first tab.
         when (searchFilterParamsBean?.categoryName) {

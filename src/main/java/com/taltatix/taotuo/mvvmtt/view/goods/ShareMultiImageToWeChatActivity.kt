@@ -102,7 +102,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
         mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         // The list is changed by the switches without per-item notifications, then scrolled back
         // to the top.
-        mBinding.rvShareMultiImage.itemAnimator?.f = 0
+        mBinding.rvShareMultiImage.itemAnimator?.changeDuration = 0
         mBinding.switchOriginal.setOnCheckedChangeListener(
             OriginalSwitchListener()
         )

@@ -338,7 +338,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                 val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
                 // Browse records are sent as fire and forget; both the result and any error are
                 // ignored.
-                viewModel.browseRepository.addBrowseRecord(
+                viewModel.browseRepository.submitSearchParams(
                     HashMap<String, Any>().apply {
                         put("Content", "证书号:${it.certNo ?: ""},大小:${it.diaSize},净度:${it.clarity},形状:${it.shape}")
                         put("BrowseTime", 1L)
@@ -432,17 +432,17 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
             .subscribe({
                 viewModel.resultInfo.setValue(it.count.toString() + "粒"+"  汇率:" + it.dollarRate)
                 StatusBarHelper.prefs?.edit()?.putFloat("dollarRate", it.dollarRate.toFloat())?.apply()
-                mBinding.srlStoneListUpgrade.s(true)
+                mBinding.srlStoneListUpgrade.finishLoadMore(true)
                 if (!it.data.isNullOrEmpty())
                     viewModel.stoneList.value?.addAll(it.data)
                 else {
-                    mBinding.srlStoneListUpgrade.t()
+                    mBinding.srlStoneListUpgrade.finishLoadMoreWithNoMoreData()
                 }
                 mBinding.rvStoneListUpgrade.adapter?.notifyDataSetChanged()
                 mBinding.groupDiamondsListSort.isEnabled = true
             }, {
                 pageIndex--
-                mBinding.srlStoneListUpgrade.s(false)
+                mBinding.srlStoneListUpgrade.finishLoadMore(false)
                 mBinding.groupDiamondsListSort.isEnabled = true
             })
     }
@@ -469,18 +469,18 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                 StatusBarHelper.prefs?.edit()?.putFloat("dollarRate", it.dollarRate.toFloat())?.apply()
                 // Page 0 replaces the whole list rather than appending to it.
                 viewModel.stoneList.value?.clear()
-                mBinding.srlStoneListUpgrade.a(true)
+                mBinding.srlStoneListUpgrade.finishRefresh(true)
                 if (it.data.isNullOrEmpty()) {
-                    mBinding.srlStoneListUpgrade.t()
+                    mBinding.srlStoneListUpgrade.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.srlStoneListUpgrade.C()
+                    mBinding.srlStoneListUpgrade.resetNoMoreData()
                     viewModel.stoneList.value?.addAll(it.data)
                 }
                 mBinding.rvStoneListUpgrade.adapter?.notifyDataSetChanged()
                 mBinding.groupDiamondsListSort.isEnabled = true
                 showContent()
             }, {
-                mBinding.srlStoneListUpgrade.a(false)
+                mBinding.srlStoneListUpgrade.finishRefresh(false)
                 mBinding.groupDiamondsListSort.isEnabled = true
                 showLoadingFailure()
             })

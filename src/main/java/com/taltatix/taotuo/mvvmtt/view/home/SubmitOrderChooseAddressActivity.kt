@@ -37,6 +37,7 @@ import app.home3.SubmitOrderNoticeLoader
 import app.home3.SubmitOrderSuccessHandler
 import app.home3.UpgradeCommitHandler
 import viewmodel.SubmitOrderViewModel
+import viewmodel2.DeliveryAddressViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -85,7 +86,7 @@ class SubmitOrderChooseAddressActivity :
 
         // Assumes the cached delivery address list has at least one entry; an empty list throws
         // here.
-        viewModel.shopAddress.value = viewModel.repository.dataStore.deliveryAddress.beenOpened[0]
+        viewModel.shopAddress.value = DeliveryAddressViewModel.deliveryAddress.beenOpened[0]
         loadFactoryAddress()
 
         // default go-to-shop date: 20 days from now

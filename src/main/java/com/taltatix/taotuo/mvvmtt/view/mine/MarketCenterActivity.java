@@ -54,7 +54,7 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
         recyclerView.setFocusable(false);
         adapter = new MarketCenterAdapter(R.layout.item_market_center);
         recyclerView.setAdapter(adapter);
-        Observable prices = viewModel.getValue().repository.getGoldPrices()
+        Observable prices = viewModel.getValue().mainRepository.getGoldPrice()
                 .compose(RxTransformers.withLoading(mContext, new StatusBarHelper())).takeLast(1);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
@@ -70,7 +70,7 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
             secretLayout.setVisibility(View.GONE);
         } else {
             // Only users with a stored secret key query its current status.
-            Observable secretStatus = viewModel.getValue().repository.apiService.getSecretKeyStatus()
+            Observable secretStatus = viewModel.getValue().mainRepository.apiService.getSendGoldPriceMessageState()
                     .compose(RxTransformers.withLoading(mContext, new StatusBarHelper()));
             Lifecycle secretLifecycle = getLifecycle();
             AndroidLifecycleScopeProvider secretScopeProvider = AndroidLifecycleScopeProvider.from(secretLifecycle, event);
@@ -85,7 +85,7 @@ public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> imple
      */
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        Observable switchResult = viewModel.getValue().repository.apiService.switchSecretKey()
+        Observable switchResult = viewModel.getValue().mainRepository.apiService.postSetGoldPriceMessageState()
                 .compose(RxTransformers.withLoading(mContext, new StatusBarHelper()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();

@@ -14,8 +14,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.EditInputBinding;
-import dialog.RegionPickerDialog;
-import dialog.RegionPickerListener;
+import app.dialog.RegionPickerDialog;
+import app.dialog.RegionPickerListener;
 import handler.DefaultConsumers;
 import ui.listener.ViewChangeListener;
 import app.order.ServiceRepository;
@@ -120,7 +120,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
                     // A fresh picker opens on each click. province, city and area change only in
                     // onSelected, so cancelling keeps the previous region.
                     RegionPickerDialog dialog = new RegionPickerDialog(this);
-                    dialog.titleText.setText("选择地区");
+                    dialog.titleView.setText("选择地区");
                     dialog.listener = new RegionPickerListener() {
                         @Override
                         public void onCancel(Dialog dialog) {

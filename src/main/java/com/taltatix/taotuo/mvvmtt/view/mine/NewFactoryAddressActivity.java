@@ -10,8 +10,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 import app.databinding.EditTextsBinding;
-import dialog.RegionPickerDialog;
-import dialog.RegionPickerListener;
+import app.dialog.RegionPickerDialog;
+import app.dialog.RegionPickerListener;
 import app.order.ServiceRepository;
 import titlebar.SaveClickListener;
 
@@ -88,7 +88,7 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
                     // A new picker opens on each click. The region fields change only in
                     // onSelected, so cancelling keeps the previous values.
                     RegionPickerDialog dialog = new RegionPickerDialog(this);
-                    dialog.titleText.setText("选择地区");
+                    dialog.titleView.setText("选择地区");
                     dialog.listener = new RegionPickerListener() {
                         @Override
                         public void onCancel(Dialog dialog) {

@@ -36,13 +36,13 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadDataPage(page, {
-            mBinding.srlNewsList.a(true)
-            mBinding.srlNewsList.C()
+            mBinding.srlNewsList.finishRefresh(true)
+            mBinding.srlNewsList.resetNoMoreData()
             viewModel.newsList.value?.clear()
             viewModel.newsList.value?.addAll(it)
             mBinding.rvNewsList.adapter?.notifyDataSetChanged()
         }, {
-            mBinding.srlNewsList.a(false)
+            mBinding.srlNewsList.finishRefresh(false)
         })
     }
 
@@ -50,15 +50,15 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
         page += 1
         loadDataPage(page, {
             if (it.isEmpty()) {
-                mBinding.srlNewsList.t()
+                mBinding.srlNewsList.finishLoadMoreWithNoMoreData()
                 return@loadDataPage
             }
             viewModel.newsList.value?.addAll(it)
             mBinding.rvNewsList.adapter?.notifyDataSetChanged()
-            mBinding.srlNewsList.s(true)
+            mBinding.srlNewsList.finishLoadMore(true)
         }, {
             page -= 1
-            mBinding.srlNewsList.s(false)
+            mBinding.srlNewsList.finishLoadMore(false)
         })
     }
 

@@ -19,7 +19,7 @@ import app.dialog.MenuDialog
 import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.bindLifecycleSingleDefault
-import util.AppHelper
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.mine.InviteViewModel
 import app.mine.SubmitViewModel
@@ -37,7 +37,7 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
      */
     val user: User? =
         GsonUtil.fromJson(
-            AppHelper.prefs.getString(
+            StatusBarHelper.prefs.getString(
                 "user",
                 "{}"
             ), User::class.java
@@ -61,7 +61,7 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
                 // new picture.
                 val nub = user
                 user?.picture = originImg
-                AppHelper.prefs.edit().putString(
+                StatusBarHelper.prefs.edit().putString(
                     "user",
                     GsonUtil.toJson(nub)
                 ).apply()
@@ -99,7 +99,7 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
 
     override fun initView() {
         hideHead()
-        AppHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.black), 0F)
+        StatusBarHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.black), 0F)
         showAvatar(user?.picture ?: "")
     }
 

@@ -27,7 +27,7 @@ import dialog.InputDialogListener
 import app.dialog.MenuDialog
 import java.util.ArrayList
 import java.util.Calendar
-import listener.IgnoreErrorConsumer
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.IgnoreErrorConsumer
 import app.mine.callbacks.SexPickDialogListener
 import app.mine.callbacks.UserSaveConsumer
 import app.navigation.Navigator
@@ -267,7 +267,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
             .`as`<FlowableSubscribeProxy<Any>>(
                 autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             )
-            .subscribe(UserSaveConsumer(this), IgnoreErrorConsumer.INSTANCE)
+            .subscribe(UserSaveConsumer(this), IgnoreErrorConsumer)
     }
 
     companion object {

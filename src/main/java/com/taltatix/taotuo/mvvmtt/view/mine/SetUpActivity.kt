@@ -70,7 +70,7 @@ class SetUpActivity : AbsActivity<SettingsSwitchBinding>(), SwitchChangeListener
             R.id.setting_privacy ->
                 openWebView(mContext, "https://privacy.example", "隐私协议")
             R.id.setting_register ->
-                openWebView(mContext, "http://203.0.113.10:8040/html/Agreement", "服务协议")
+                openWebView(mContext, network.RetrofitManager.baseUrl() + "html/Agreement", "服务协议")
             R.id.logout_account ->
                 showLogOutDialog("账号注销")
         }

@@ -38,7 +38,7 @@ import app.rx.nettyBindLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recyclerview.RecyclerBindingConfig
 import io.reactivex.Single
-import util.RequestTransformer
+import util.RequestTransformers
 import app.common.RxUtil
 import app.common.StatusBarHelper
 import app.viewmodel.StoneCalculatorViewModel
@@ -149,8 +149,8 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         // non-empty list was cached.
         val currentVersion = StatusBarHelper.prefs.getString("Quotation_Version", "0")!!
         params["param.version"] = currentVersion
-        mViewModel.apiRepository.getQuotation(params)
-            .compose(RequestTransformer.create(mContext, StatusBarHelper()))
+        mViewModel.repository.calculateStone(params)
+            .compose(RequestTransformers.create(mContext, StatusBarHelper()))
             .l(scheduler)
             .k { bean: StoneCalculatorBean ->
                 // Replace the cached quotation with the fresh one

@@ -53,6 +53,7 @@ import app.common.ContextUtils
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import viewmodel.SubmitOrderViewModel
+import viewmodel2.DeliveryAddressViewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -167,13 +168,13 @@ class SubmitOrderUpgradeActivity : AbsActivity<AbstractSubmitOrderUpgradeBinding
         loadPostAddress()
         // The default shop address is the first opened shop. The list must hold at least one
         // entry, or the index throws.
-        viewModel.shopAddress.value = viewModel.repository.addressStore.deliveryAddress.beenOpened[0]
+        viewModel.shopAddress.value = DeliveryAddressViewModel.deliveryAddress.beenOpened[0]
         loadFactoryAddress()
 
         // The as? casts give null when the goods-derived filters are not lists.
         with(viewModel) {
             repository
-                .getCouponList(
+                .fetchCoupons(
                     categoryNames.value as? List<String>,
                     styleLibraryIds.value as? List<String>,
                     "0",

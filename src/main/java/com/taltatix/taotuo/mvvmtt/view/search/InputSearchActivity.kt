@@ -18,7 +18,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.common.EmptyTextWatcher
 import app.common.GsonUtil
-import common.RxUtils
+import util.RxHelper
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.databinding.BaseInputSearchBinding
@@ -100,7 +100,7 @@ class InputSearchActivity :
         // 获取品牌数据
         productViewModel.repository.remoteService
             .getBrandList()
-            .compose(RxUtils.applySchedulers(this, StatusBarHelper(), false))
+            .compose(RxHelper.applySchedulers(this, StatusBarHelper(), false))
             .bindLifecycleSingleDefault(this)
             .subscribe(
                 { brands ->
@@ -249,7 +249,7 @@ class InputSearchActivity :
                     // 获取系列数据
                     productViewModel.repository.remoteService
                         .getSeriesList(data.id)
-                        .compose(RxUtils.applySchedulers(this, StatusBarHelper(), false))
+                        .compose(RxHelper.applySchedulers(this, StatusBarHelper(), false))
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
                             { series ->

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import aspect.OptimizeFastClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.WeddingRingBinding
@@ -76,7 +76,7 @@ class WeddingRingActivity : AbsActivity<WeddingRingBinding>() {
         }
     }
 
-    @OptimizeFastClick
+    @SingleClick
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {

@@ -3,14 +3,14 @@
 // toObservable() for that event's type.
 package com.luck.picture.lib.rxbus2;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
-import io.reactivex.subjects.Subject;
+import io.reactivex.Flowable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 public class RxBus {
     private static final RxBus DEFAULT = new RxBus();
 
-    private final Subject<Object> bus = PublishSubject.create().toSerialized();
+    private final FlowableProcessor<Object> bus = PublishProcessor.create().toSerialized();
 
     public static RxBus getDefault() {
         return DEFAULT;
@@ -20,7 +20,7 @@ public class RxBus {
         bus.onNext(event);
     }
 
-    public <T> Observable<T> toObservable(Class<T> eventType) {
+    public <T> Flowable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
     }
 }

@@ -13,7 +13,7 @@ class RingSizeGuideAdapter protected constructor() : BaseAdapter<RingSizeGuidePa
     override fun convert(holder: BaseViewHolder?, item: RingSizeGuideParamsBean?) {
         (holder as BaseBindingViewHolder?)?.binding?.let {
             it.setVariable(4, item)
-            it.A()
+            it.executePendingBindings()
         }
     }
 

@@ -59,7 +59,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
             put("param.goldWeight", viewModel.quotation.value?.pureWeight ?: 0.0)
             put("param.accessoriesWeight", viewModel.partTotalWeight.value ?: 0.0)
         }
-        viewModel.repository.apiService.getQuotationReport(params)
+        viewModel.quotationRepository.cartApi.getQuotedShareTemplate(params)
             .compose(RxUtil.singleTransformer(context, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe({

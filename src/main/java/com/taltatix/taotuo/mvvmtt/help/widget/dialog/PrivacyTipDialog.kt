@@ -97,7 +97,7 @@ class PrivacyTipDialog(
             if (linkType == 1) {
                 Navigator.openWebView(getContextActivity(), "https://privacy.app.example", "隐私协议")
             } else {
-                Navigator.openWebView(getContextActivity(), "http://203.0.113.10:8040/html/Agreement", "服务协议")
+                Navigator.openWebView(getContextActivity(), network.RetrofitManager.baseUrl() + "html/Agreement", "服务协议")
             }
         }
 

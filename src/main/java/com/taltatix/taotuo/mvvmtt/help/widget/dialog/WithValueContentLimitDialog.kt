@@ -56,7 +56,7 @@ class WithValueContentLimitDialog {
                     val viewHolder=holder as BaseBindingViewHolder?
                     item as WithValueContentBean<*>?
                     (viewHolder?.binding as ItemWithValueContentWheelBinding?)?.setVariable(4,item)
-                    (viewHolder?.binding as ItemWithValueContentWheelBinding?)?.A()
+                    (viewHolder?.binding as ItemWithValueContentWheelBinding?)?.executePendingBindings()
                 }
                 override fun getItemViewType(position: Int): Int {
                     // Every row, blank or not, uses the same view type.
@@ -65,7 +65,7 @@ class WithValueContentLimitDialog {
             }
 
             RecyclerBindingConfig(adapter,LayoutManagers.Companion.linear()).attach(wheel)
-            androidx.recyclerview.widget.p_2().a(wheel)
+            androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(wheel)
 
             val index=items.indexOfFirst { it.content==defValue }
             wheel.layoutManager?.scrollToPosition(index)

@@ -158,11 +158,11 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
                 viewModel.appointmentList.value?.addAll(it)
 
                 mBinding.rvPlusShoppingMallAnAppointmentList.adapter?.notifyDataSetChanged()
-                mBinding.srlPlusShoppingMallAnAppointmentList.a(true)
-                mBinding.srlPlusShoppingMallAnAppointmentList.C()
+                mBinding.srlPlusShoppingMallAnAppointmentList.finishRefresh(true)
+                mBinding.srlPlusShoppingMallAnAppointmentList.resetNoMoreData()
             }, {
                 showLoadingFailure()
-                mBinding.srlPlusShoppingMallAnAppointmentList.a(false)
+                mBinding.srlPlusShoppingMallAnAppointmentList.finishRefresh(false)
             })
     }
 
@@ -184,15 +184,15 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
                 mBinding.rvPlusShoppingMallAnAppointmentList.adapter?.notifyDataSetChanged()
                 // An empty page tells the refresh layout that there is nothing more to load.
                 if (it.isEmpty()) {
-                    mBinding.srlPlusShoppingMallAnAppointmentList.t()
+                    mBinding.srlPlusShoppingMallAnAppointmentList.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.srlPlusShoppingMallAnAppointmentList.s(true)
+                    mBinding.srlPlusShoppingMallAnAppointmentList.finishLoadMore(true)
                 }
             }, {
                 // Step the page back on failure so the next load-more asks for the same page
                 // again.
                 arriveId--
-                mBinding.srlPlusShoppingMallAnAppointmentList.s(false)
+                mBinding.srlPlusShoppingMallAnAppointmentList.finishLoadMore(false)
             })
     }
 

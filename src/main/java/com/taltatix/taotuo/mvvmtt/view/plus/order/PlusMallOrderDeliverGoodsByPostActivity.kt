@@ -2,7 +2,6 @@ package com.taltatix.taotuo.mvvmtt.view.plus.order
 
 import a7.handleApiException
 import android.support.v4.media.b_2
-import android.support.v4.media.toErrorSingle
 import android.view.View
 import app.rx.bindLifecycleSingleDefault
 import network.ApiException
@@ -74,13 +73,13 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                         // Checks run in order: company first, then number. The first failure skips
                         // every later step and goes to the error callback.
                         if(!mBinding.viewPlusMallOrderDeliverGoodsByPostLogisticCompanySf.isSelected){
-                            return@a "请选择物流公司".toErrorSingle()
+                            return@a b_2.w<Int>("请选择物流公司")
                         }
                         return@a Single.just(1)
                     }
                     .flatMap a@ {
                         if(mBinding.etPlusMallOrderDeliverGoodsByPostLogisticNo.text.toString().isBlank()){
-                            return@a "请输入物流单号".toErrorSingle()
+                            return@a b_2.w<Int>("请输入物流单号")
                         }
                         return@a Single.just(1)
                     }

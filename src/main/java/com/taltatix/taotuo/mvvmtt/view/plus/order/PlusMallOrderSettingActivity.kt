@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import aspect.AutoClick
+import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
@@ -61,7 +61,7 @@ class PlusMallOrderSettingActivity : AbsActivity<SpannableTextBinding>() {
         })
     }
 
-    @AutoClick
+    @SingleClick
     @SuppressLint("CheckResult")
     override fun onClick(v: View?) {
         super.onClick(v)

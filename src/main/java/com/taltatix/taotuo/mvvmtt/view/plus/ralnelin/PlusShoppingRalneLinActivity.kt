@@ -26,8 +26,8 @@ import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
 import recyclerview.RecyclerBindingConfig
-import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.RegionPickerCallback
-import region.RegionPickerDialog
+import app.dialog.RegionPickerListener
+import app.dialog.RegionPickerDialog
 import app.rx.bindLifecycleSingleDefault
 import app.common.ToastUtil
 import viewmodel.PlusShoppingMallSettingViewModel
@@ -253,8 +253,8 @@ class PlusShoppingRalneLinActivity :
             // 选择门店所在地区
             R.id.et_plus_shopping_mall_setting_area -> {
                 val regionDialog = RegionPickerDialog(this)
-                regionDialog.titleText.setText("选择地区")
-                regionDialog.callback = object : RegionPickerCallback {
+                regionDialog.titleView.setText("选择地区")
+                regionDialog.listener = object : RegionPickerListener {
                     override fun onCancel(dialog: Dialog) {}
 
                     override fun onSelected(dialog: Dialog, province: String, city: String, area: String) {

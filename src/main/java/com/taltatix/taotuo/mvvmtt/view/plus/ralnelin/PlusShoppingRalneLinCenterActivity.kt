@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.App
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.databinding.SimpleListBinding
@@ -49,7 +49,7 @@ class PlusShoppingRalneLinCenterActivity : AbsActivity<SimpleListBinding>(), Ite
                             // Shop info comes from the cached preference. With nothing stored,
                             // "{}" is parsed, so the share fields keep whatever defaults the bean
                             // has.
-                            val json = App.prefs.getString("plusShopInfo", "{}")
+                            val json = StatusBarHelper.prefs.getString("plusShopInfo", "{}")
                             val bean = json.let { it1 -> GsonUtil.GsonToBean(it1, PlusShoppingMallBean::class.java) }
                             ListJoiner.share(bean.shareTitle, bean.shareImg, bean.shareDescription, bean.shopDomainName, this, mRefreshDialog)
                         }

@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.App
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ToastUtil
 import app.databinding.SwitchButtonListBinding
@@ -47,7 +47,7 @@ class PlusShoppingRalneLinCenterSwitchButtonActivity : AbsActivity<SwitchButtonL
         showLoading()
         // The shop id comes from the cached shop info. With nothing stored, "{}" is parsed and the
         // id is the bean's default.
-        val json = App.prefs.getString("plusShopInfo", "{}")
+        val json = StatusBarHelper.prefs.getString("plusShopInfo", "{}")
         val bean = json.let { it -> GsonUtil.GsonToBean(it, PlusShoppingMallBean::class.java) }
         val id = bean.shopId
         viewModel.getShopModelSettings(id, mContext)

@@ -18,7 +18,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
 import ui.callback.PictureChooserListener
-import common.BaseApplication
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.OssClientProvider
 import util.RxHelper
@@ -86,7 +86,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                         // Share data comes from the shop info cached in prefs. With the "{}"
                         // fallback, every field keeps the bean's default.
                         GsonUtil.GsonToBean(
-                            BaseApplication.prefs.getString("plusShopInfo", "{}"),
+                            StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         ).let { plusShopInfo ->
                             ShareHelper.setShareInfo(
@@ -142,7 +142,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
     override fun loadData(isRefresh: Boolean) {
         // shopId comes from the cached "plusShopInfo" JSON, the same source used when saving.
         GsonUtil.GsonToBean(
-            BaseApplication.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java
+            StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java
         ).shopId.also { shopId ->
             salespersonBean?.shopSalesmanId.also { shopSalesmanId ->
                 HashMap<String, Any>().apply {
@@ -154,7 +154,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                         .compose(
                             RxHelper.handleResult(
                                 mContext,
-                                BaseApplication(),
+                                StatusBarHelper(),
                                 false
                             )
                         )
@@ -269,7 +269,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                         .observeOn(Schedulers.io())
                         .flatMap {
                             val shopId = GsonUtil.GsonToBean(
-                                BaseApplication.prefs.getString("plusShopInfo", "{}"),
+                                StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                                 PlusShoppingMallBean::class.java
                             ).shopId
                             if (salespersonBean == null) {
@@ -284,7 +284,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                                     mViewModel.highOwnCommissionRate.value ?: "",
                                     mViewModel.checkedIds.value ?: "",
                                     mViewModel.profilePicture.value ?: ""
-                                ).compose(RxHelper.handleResult(mContext, BaseApplication(), false))
+                                ).compose(RxHelper.handleResult(mContext, StatusBarHelper(), false))
                             } else {
                                 // Edit mode sends the existing shopSalesmanId along with the same
                                 // fields as add.
@@ -300,7 +300,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                                     mViewModel.highOwnCommissionRate.value ?: "",
                                     mViewModel.checkedIds.value ?: "",
                                     mViewModel.profilePicture.value ?: ""
-                                ).compose(RxHelper.handleResult(mContext, BaseApplication(), false))
+                                ).compose(RxHelper.handleResult(mContext, StatusBarHelper(), false))
                             }
                         }
                         .observeOn(AndroidSchedulers.mainThread())

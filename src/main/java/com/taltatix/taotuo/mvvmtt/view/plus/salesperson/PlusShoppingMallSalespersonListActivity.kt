@@ -144,12 +144,12 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
                 viewModel.salespersons.value?.clear()
                 viewModel.salespersons.value?.addAll(it)
                 mBinding.rvPlusMallSalespersonList.adapter?.notifyDataSetChanged()
-                mBinding.srlPlusShoppingMallSalespersonList.a(true)
-                mBinding.srlPlusShoppingMallSalespersonList.C()
+                mBinding.srlPlusShoppingMallSalespersonList.finishRefresh(true)
+                mBinding.srlPlusShoppingMallSalespersonList.resetNoMoreData()
             }, {
                 // On failure the current list is left as it was.
                 showLoadingFailure()
-                mBinding.srlPlusShoppingMallSalespersonList.a(false)
+                mBinding.srlPlusShoppingMallSalespersonList.finishRefresh(false)
             })
     }
 
@@ -169,17 +169,17 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
                 when {
                     // A null or empty page is treated as the end of the data.
                     it.isNullOrEmpty() -> {
-                        mBinding.srlPlusShoppingMallSalespersonList.t()
+                        mBinding.srlPlusShoppingMallSalespersonList.finishLoadMoreWithNoMoreData()
                     }
                     else -> {
-                        mBinding.srlPlusShoppingMallSalespersonList.s(true)
+                        mBinding.srlPlusShoppingMallSalespersonList.finishLoadMore(true)
                     }
                 }
             }, {
                 // Undoes the increment made before the request, so the next load-more asks for the
                 // same page again instead of skipping it.
                 page--
-                mBinding.srlPlusShoppingMallSalespersonList.s(false)
+                mBinding.srlPlusShoppingMallSalespersonList.finishLoadMore(false)
             })
     }
 

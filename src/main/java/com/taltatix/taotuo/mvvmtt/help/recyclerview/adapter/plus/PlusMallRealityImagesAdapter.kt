@@ -26,7 +26,7 @@ class PlusMallRealityImagesAdapter constructor(
                 44,
                 data.isNullOrEmpty() || data.size < maxCount && holder.layoutPosition == data.size
             )
-            (holder.binding as PlusMallRealityImagesItemBinding).A()
+            (holder.binding as PlusMallRealityImagesItemBinding).executePendingBindings()
             holder.addOnClickListener(R.id.iv_plus_mall_reality_image_delete)
         }
     }

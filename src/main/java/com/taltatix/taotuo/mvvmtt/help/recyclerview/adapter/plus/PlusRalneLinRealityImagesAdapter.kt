@@ -24,7 +24,7 @@ class PlusRalneLinRealityImagesAdapter constructor(
                 40,
                 item as String?
             )
-            (holder.binding as TextBaseBinding).A()
+            (holder.binding as TextBaseBinding).executePendingBindings()
         }
     }
 }

@@ -25,7 +25,7 @@ class DiamondAboutTipsDialog : BaseBindingDialogFragment<DialogDiamondAboutTipsB
         val width = ScreenUtils.getScreenWidth(context) - dpToPx(36, context)
         setWindowParams(width, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER, R.style.DialogIOSAnim)
         // Content was read in beforeInitView, which always runs before this.
-        getMBinding().setContent(content)
+        mBinding.setContent(content)
     }
 
     override fun onClick(v: View?) {

@@ -69,21 +69,21 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
                     viewModel.orderParamList.value?.addAll(it)
                     mBinding.rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond.adapter?.notifyDataSetChanged()
                     if (it.isEmpty()) {
-                        mBinding.stateView.t()
+                        mBinding.stateView.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.stateView.s(true)
+                        mBinding.stateView.finishLoadMore(true)
                     }
                 }, {
                     // Roll back so the next load-more asks for the same page again.
                     pageIndex--
-                    mBinding.stateView.s(false)
+                    mBinding.stateView.finishLoadMore(false)
                 })
             }
             else -> {
                 // Only the order source pages here. The cart source, or a null context, resets the
                 // counter to 1.
                 pageIndex = 1
-                mBinding.stateView.t()
+                mBinding.stateView.finishLoadMoreWithNoMoreData()
             }
         }
     }

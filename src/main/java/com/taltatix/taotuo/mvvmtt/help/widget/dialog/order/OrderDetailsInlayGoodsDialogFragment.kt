@@ -108,19 +108,19 @@ class OrderDetailsInlayGoodsDialogFragment(
                     mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
                     // An empty page means there is nothing more to load; otherwise the load is
                     // finished and paging stays on.
-                    if (it.isEmpty()) mBinding.srlDialogFragmentOrderDetailsInlayGoods.t()
-                    else mBinding.srlDialogFragmentOrderDetailsInlayGoods.s(true)
+                    if (it.isEmpty()) mBinding.srlDialogFragmentOrderDetailsInlayGoods.finishLoadMoreWithNoMoreData()
+                    else mBinding.srlDialogFragmentOrderDetailsInlayGoods.finishLoadMore(true)
                 }) {
                     // The page number is restored so the next pull-up asks for the same page
                     // again.
                     pageIndex--
-                    mBinding.srlDialogFragmentOrderDetailsInlayGoods.s(false)
+                    mBinding.srlDialogFragmentOrderDetailsInlayGoods.finishLoadMore(false)
                 }
         } else {
             // Only the order source (258) pages; any other source resets to page 1 and ends
             // loading immediately.
             pageIndex = 1
-            mBinding.srlDialogFragmentOrderDetailsInlayGoods.t()
+            mBinding.srlDialogFragmentOrderDetailsInlayGoods.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.pd.pazuan.R
-import common.AppConfig
+import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.RxUtil
 import app.databinding.BaseOrderDetailsBinding2
@@ -94,10 +94,10 @@ class OrderDetailsModifyFactoryExpressServiceDialogFragment : BaseBindingDialogF
                             startTime,
                             endTime,
                             (GsonUtil.fromJson(
-                                AppConfig.prefs.getString("user", "{}"),
+                                StatusBarHelper.prefs.getString("user", "{}"),
                                 User::class.java
                             )?.realName) ?: "0"
-                        ).compose(RxUtil.composeRequest(it, AppConfig(), false))
+                        ).compose(RxUtil.composeRequest(it, StatusBarHelper(), false))
                             .bindLifecycle(this)
                             .subscribe(
                                 {

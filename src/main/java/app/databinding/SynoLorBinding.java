@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Binding type that the callers name for activity_special_topic_list. */
+public abstract class SynoLorBinding extends SimpleBinding {
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvSynoLor;
+    protected Object mHandler;
+    public Object getHandler() { return mHandler; }
+    public void setHandler(Object v) { mHandler = v; }
+    protected Object mListener;
+    public Object getListener() { return mListener; }
+    public void setListener(Object v) { mListener = v; }
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; }
+
+    protected SynoLorBinding(Object component, View root, SmartRefreshLayout refreshLayout, RecyclerView rvSynoLor) {
+        super(component, root, 0);
+        this.refreshLayout = refreshLayout;
+        this.rvSynoLor = rvSynoLor;
+    }
+}
