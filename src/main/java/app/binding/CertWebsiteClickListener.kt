@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationInfo
 import app.common.ToastUtil
 import java.util.Calendar
-import text.StringUtils
+import app.common.StringUtils
 import permission.SingleClickAspect
 
 class CertWebsiteClickListener(

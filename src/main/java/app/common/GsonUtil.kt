@@ -1,14 +1,17 @@
 package app.common
 
 import android.content.Context
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 /**
  * JSON of the stored preferences and the bundled assets. A missing or empty text reads as null.
  */
 object GsonUtil {
-    private val gson = Gson()
+    // 后台的 JSON 键为大驼峰（RelationId、Code、Data），属性为小驼峰
+    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()
 
     @JvmStatic
     fun getGson(): Gson = gson

@@ -83,7 +83,7 @@ open class StatusBarHelper : ErrorHandler {
 
         block()
         val decorViewGroup = window.decorView as ViewGroup
-        val androidContent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val androidContent = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         val rootView = androidContent.getChildAt(0)
         val height = getStatusBarHeight(window.context)
         // 内容上移到状态栏下方
@@ -230,7 +230,7 @@ open class StatusBarHelper : ErrorHandler {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
         val decorViewGroup = window.decorView as ViewGroup
-        val androidContent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val androidContent = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         val rootView = androidContent.getChildAt(0)
         if (rootView != null) {
             rootView.fitsSystemWindows = true
@@ -254,7 +254,7 @@ open class StatusBarHelper : ErrorHandler {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
         val decorViewGroup = window.decorView as ViewGroup
-        val androidContent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val androidContent = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         val rootView = androidContent.getChildAt(0)
         if (rootView != null) {
             rootView.fitsSystemWindows = true

@@ -6,15 +6,26 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views and variables shared by PayResultBinding2. */
 public abstract class ActivityPlusRenewResultBinding extends ViewDataBinding {
-    public final TextView returnText;
+    public final TextView btnPlusMallRenewToPlusHome;
     public final View statusView;
     public Boolean success;
 
-    protected ActivityPlusRenewResultBinding(Object component, View root, int localFieldCount, TextView returnText, View statusView) {
+    protected ActivityPlusRenewResultBinding(Object component, View root, int localFieldCount, TextView btnPlusMallRenewToPlusHome, View statusView) {
         super(component, root, localFieldCount);
-        this.returnText = returnText;
+        this.btnPlusMallRenewToPlusHome = btnPlusMallRenewToPlusHome;
         this.statusView = statusView;
     }
 
     public abstract void setSuccess(Boolean value);
+
+    protected Boolean mIsSuccess;
+
+    public Boolean getIsSuccess() {
+        return mIsSuccess;
+    }
+
+    public void setIsSuccess(Boolean v) {
+        mIsSuccess = v;
+        setSuccess(v);
+    }
 }

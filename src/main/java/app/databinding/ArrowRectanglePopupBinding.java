@@ -27,8 +27,8 @@ public class ArrowRectanglePopupBinding extends PlusMallOperationMenuBinding  {
             , (com.taltatix.taotuo.mvvmtt.help.widget.ArrowRectangleView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.arrowRectangleView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.arrowView.setTag(null);
+        this.rvPopupPlusMallOperationMenu.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ArrowRectanglePopupBinding extends PlusMallOperationMenuBinding  {
         boolean variableSet = true;
         // Only id 91 is accepted. A value of another type throws ClassCastException.
         if (91 == variableId) {
-            setSalesperson((RecyclerBindingConfig) variable);
+            setConfig((RecyclerBindingConfig) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class ArrowRectanglePopupBinding extends PlusMallOperationMenuBinding  {
     }
 
     @Override
-    public void setSalesperson(@Nullable RecyclerBindingConfig Salesperson) {
+    public void setConfig(@Nullable RecyclerBindingConfig Salesperson) {
         this.mSalesperson = Salesperson;
         // The bit is set under the lock so that executeBindings never reads a half-updated flag
         // word.
@@ -93,7 +93,7 @@ public class ArrowRectanglePopupBinding extends PlusMallOperationMenuBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on both the setter bit and the invalidate bit. A null config is passed on as it
             // is.
-            NormalBindsKt.attachRecyclerView(this.recyclerView, salesperson);
+            NormalBindsKt.attachRecyclerView(this.rvPopupPlusMallOperationMenu, salesperson);
         }
     }
 }

@@ -23,4 +23,14 @@ public abstract class BaseShareBinding extends ViewDataBinding {
         this.menu1 = menu1;
         this.titleTv = titleTv;
     }
+
+    protected Object mShareUrl;
+
+    public Object getShareUrl() {
+        return mShareUrl;
+    }
+
+    public void setShareUrl(Object v) {
+        mShareUrl = v;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.quotation.QuotationViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.CalculateQuotationBean;
 import com.pd.pazuan.R;
 import util.StringFormatter;
@@ -344,21 +344,21 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
         // that computed it.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.workPriceView, workPriceLabel);
+            TextViewBindingAdapter.setText(this.workPriceView, workPriceLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.totalPriceView, viewModelTotalPriceString);
+            TextViewBindingAdapter.setText(this.totalPriceView, viewModelTotalPriceString);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.discountedTotalView, viewModelDiscountedTotalString);
+            TextViewBindingAdapter.setText(this.discountedTotalView, viewModelDiscountedTotalString);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.workMMSetTotalPriceView, stringValueOfViewModelQuotationWorkMMSetTotalPrice);
-            TextBindingAdapter.setText(this.vStoneSetTotalPriceView, viewModelQuotationVStoneSetTotalPriceString);
-            TextBindingAdapter.setText(this.workBasicTotalPriceView, stringValueOfViewModelQuotationWorkBasicTotalPrice);
+            TextViewBindingAdapter.setText(this.workMMSetTotalPriceView, stringValueOfViewModelQuotationWorkMMSetTotalPrice);
+            TextViewBindingAdapter.setText(this.vStoneSetTotalPriceView, viewModelQuotationVStoneSetTotalPriceString);
+            TextViewBindingAdapter.setText(this.workBasicTotalPriceView, stringValueOfViewModelQuotationWorkBasicTotalPrice);
         }
     }
     /* flag mapping

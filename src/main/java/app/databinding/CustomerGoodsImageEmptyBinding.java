@@ -112,7 +112,7 @@ public class CustomerGoodsImageEmptyBinding extends BaseCustomerGoodsBinding {
             this.dirtyFlags = 0;
         }
         String imageUrl = mImageUrl;
-        boolean isEmpty = mIsEmpty;
+        boolean isEmpty = safeUnbox(mIsEmpty);
         // Content views stay visible (0) unless isEmpty is true, in which case they become GONE.
         int contentVisibility = 0;
         long isEmptyDirty = dirtyFlags & 0x6L;

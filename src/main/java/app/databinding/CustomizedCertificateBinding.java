@@ -19,4 +19,8 @@ public abstract class CustomizedCertificateBinding extends ViewDataBinding {
   }
 
   public abstract void setCertificateInfo(CustomizedCertificateInfo certificateInfo);
+
+  public CustomizedCertificateInfo getCertificateInfo() {
+    return mCertificateInfo;
+  }
 }

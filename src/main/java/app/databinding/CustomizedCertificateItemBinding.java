@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateOfInstitutionBean;
 
 /**
@@ -107,8 +107,8 @@ public class CustomizedCertificateItemBinding extends CustomizedCertificateItemB
 
             this.container.setSelected(certificateSelected);
             this.nameView.setSelected(certificateSelected);
-            TextBindingAdapter.setText(this.nameView, CertificateFullName);
-            TextBindingAdapter.setText(this.shortNameView, CertificateName);
+            TextViewBindingAdapter.setText(this.nameView, CertificateFullName);
+            TextViewBindingAdapter.setText(this.shortNameView, CertificateName);
             this.shortNameView.setSelected(certificateSelected);
         }
     }

@@ -30,7 +30,7 @@ public class CustomizedTextItemBinding extends CustomizedSubmitOrderPreviewBindi
 
     private CustomizedTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] _Objcaches) {
         super(bindingComponent, root, 0, (ConstraintLayout) _Objcaches[0], (ImageView) _Objcaches[1]);
-        ((ConstraintLayout) this.content).setTag(null);
+        ((ConstraintLayout) _Objcaches[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

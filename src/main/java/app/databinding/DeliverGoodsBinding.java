@@ -7,24 +7,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.pd.pazuan.R;
 
-import app.adapters.ButtonBindingAdapters;
+import app.binding.ButtonBindingAdapters;
 import ui.listener.ViewClickListener;
 
 /**
  * Bits of dirtyFlags: 0x01 clickListener, 0x02 full rebind.
  */
 public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPostBinding  {
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        // The 7 slots match the count passed to H. The included bottom button layout sits in slot
+        // The 7 slots match the count passed to mapBindings. The included bottom button layout sits in slot
         // 2, read back as buttonsBinding.
-        includedLayouts = new ViewDataBinding.e_2(7);
-        includedLayouts.a(0, new String[]{"layout_bottom_single_button_corner_20"}, new int[]{2}, new int[]{R.layout.layout_bottom_single_button_corner_20});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts.setIncludes(0, new String[]{"layout_bottom_single_button_corner_20"}, new int[]{2}, new int[]{R.layout.layout_bottom_single_button_corner_20});
     }
     public static final SparseIntArray viewIdIndex;
 
@@ -39,29 +38,30 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
     public final LayoutBottomSingleButtonCorner20Binding buttonsBinding;
 
     public DeliverGoodsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
-        Object[] s = H(_bindingComponent, root, 7, includedLayouts, viewIdIndex);
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, includedLayouts, viewIdIndex));
+    }
+
+    private DeliverGoodsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
         super(_bindingComponent, root, 0, (EditText) s[6], (TextView) s[4], (TextView) s[5], (TextView) s[3], (View) s[1]);
         ((ConstraintLayout) s[0]).setTag(null);
         buttonsBinding = (LayoutBottomSingleButtonCorner20Binding) s[2];
-        if (buttonsBinding != null) {
-            buttonsBinding.k = this;
-        }
+        setContainedBinding(buttonsBinding);
         actionView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        this.E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Pending work in the included button binding also counts as pending here.
      */
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (buttonsBinding.D()) {
+        if (buttonsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,22 +71,22 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
      * The included binding is reset too, so both bind fully on the next pass.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x02L;
         }
-        buttonsBinding.E();
-        this.M();
+        buttonsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        buttonsBinding.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        buttonsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (84 == variableId) {
             this.clickListener = (ViewClickListener) variable;
@@ -94,7 +94,7 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
                 this.dirtyFlags |= 1;
             }
             c(84);
-            this.M();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -102,7 +102,7 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,14 +118,14 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
         // Button data and the save label are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             buttonsBinding.setButtonData(null);
-            ButtonBindingAdapters.bindButtonText(e, R.string.save, buttonsBinding);
+            ButtonBindingAdapters.setButtonText(e, R.string.save, buttonsBinding);
         }
         // This runs on every pass, whatever bits were dirty.
-        buttonsBinding.z();
+        executeBindingsOn(buttonsBinding);
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

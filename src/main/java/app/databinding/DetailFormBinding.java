@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import app.mall.PlusRalneLinViewModel;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
@@ -187,4 +187,61 @@ public abstract class DetailFormBinding extends ViewDataBinding {
 
     public abstract void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener);
 
+    public abstract void setLogoClick(View.OnClickListener value);
+
+    protected View.OnClickListener mPcLogoClick;
+
+    public View.OnClickListener getPcLogoClick() {
+        return mPcLogoClick;
+    }
+
+    public void setPcLogoClick(View.OnClickListener v) {
+        mPcLogoClick = v;
+        setLogoClick(v);
+    }
+
+    public abstract void setUploadClick(View.OnClickListener value);
+
+    protected View.OnClickListener mWeChatAppletCodeClick;
+
+    public View.OnClickListener getWeChatAppletCodeClick() {
+        return mWeChatAppletCodeClick;
+    }
+
+    public void setWeChatAppletCodeClick(View.OnClickListener v) {
+        mWeChatAppletCodeClick = v;
+        setUploadClick(v);
+    }
+
+    public abstract void setItemAdapter(RecyclerBindingConfig value);
+
+    protected RecyclerBindingConfig mSecondShopConfig;
+
+    public RecyclerBindingConfig getSecondShopConfig() {
+        return mSecondShopConfig;
+    }
+
+    public void setSecondShopConfig(RecyclerBindingConfig v) {
+        mSecondShopConfig = v;
+        setItemAdapter(v);
+    }
+
+    public abstract void setViewModel(PlusRalneLinViewModel value);
+
+    protected PlusRalneLinViewModel mViewModel;
+
+    public PlusRalneLinViewModel getViewModel() {
+        return mViewModel;
+    }
+
+
+    protected Object mActivity;
+
+    public Object getActivity() {
+        return mActivity;
+    }
+
+    public void setActivity(Object v) {
+        mActivity = v;
+    }
 }

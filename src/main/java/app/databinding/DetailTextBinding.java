@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 
-import binding.BindingAdapters;
+import app.binding.NormalBindsKt;
 import ui.listener.ViewClickListener;
 
 /**
@@ -158,7 +158,7 @@ public class DetailTextBinding extends BaseDetailTextBinding {
     }
     // Applied only on a full rebind (0x10), because the value passed never changes.
     if ((dirtyFlags & 0x10L) != 0) {
-          BindingAdapters.setTextFlag(this.actionText, Boolean.TRUE);
+          NormalBindsKt.bindUnderline(this.actionText, Boolean.TRUE);
     }
     if (nameFlags != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, Name);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pd.pazuan.R;
 
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import app.binding.NormalBindsKt;
 import ui.listener.ViewClickListener;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertDisplayBean;
 import com.pd.pazuan.R;
 
@@ -105,8 +105,8 @@ public class DiamondCertDetailBinding extends DiamondCertDisplayBinding  {
             mydataTitle = null;
         }
         if (beanDirty != 0) {
-            TextBindingAdapter.setText(valueText, mydatagetValue);
-            TextBindingAdapter.setText(titleText, mydataTitle);
+            TextViewBindingAdapter.setText(valueText, mydatagetValue);
+            TextViewBindingAdapter.setText(titleText, mydataTitle);
         }
     }
 }

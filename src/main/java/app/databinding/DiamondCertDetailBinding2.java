@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
 import app.navigation.Navigator;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertDisplayBean;
 import com.pd.pazuan.R;
 
@@ -159,9 +159,9 @@ public class DiamondCertDetailBinding2 extends DiamondCertDetailBindingBase {
 
             // Enabled only when Navigator.isBlank reports the grade label as not blank.
             NormalBindsKt.setEnabledIfChanged(this.gradeMarkView, detailGradeLabelUtilsIsBlankDetailGradeLabel);
-            TextBindingAdapter.setText(this.valueView, detailValue);
-            TextBindingAdapter.setText(this.titleView, detailTitle);
-            TextBindingAdapter.setText(this.gradeLabelView, detailGradeLabel);
+            TextViewBindingAdapter.setText(this.valueView, detailValue);
+            TextViewBindingAdapter.setText(this.titleView, detailTitle);
+            TextViewBindingAdapter.setText(this.gradeLabelView, detailGradeLabel);
             this.gradeLabelView.setVisibility(gradeLabelVisibility);
         }
     }

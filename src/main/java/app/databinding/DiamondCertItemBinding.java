@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertDisplayBean;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the title of a certificate display bean in one text view.
@@ -81,7 +81,7 @@ public class DiamondCertItemBinding extends DiamondCertBinding  {
             this.dirtyFlags = 0;
         }
         String DiamondCertDisplayTitle = null;
-        DiamondCertDisplayBean diamondCertDisplay = diamondCertDisplay;
+        DiamondCertDisplayBean diamondCertDisplay = this.diamondCertDisplay;
 
         // With a null bean, null is passed as the title.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -91,7 +91,7 @@ public class DiamondCertItemBinding extends DiamondCertBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvItemDiamondCertTitle, DiamondCertDisplayTitle);
+            TextViewBindingAdapter.setText(this.tvItemDiamondCertTitle, DiamondCertDisplayTitle);
         }
     }
 

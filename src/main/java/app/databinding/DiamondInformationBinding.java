@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import app.quotation.DiamondInformationViewModel;
 import recycler.RecyclerBindingConfig;
@@ -137,19 +137,19 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // through this one.
         ViewDataBinding childBinding = this.layoutDiamondInformation;
         if (childBinding != null) {
-            childBinding.mContainingBinding = this;
+            setContainedBinding(childBinding);
         }
         ViewDataBinding childBinding2 = this.layoutBcInfo;
         if (childBinding2 != null) {
-            childBinding2.mContainingBinding = this;
+            setContainedBinding(childBinding2);
         }
         ViewDataBinding childBinding3 = this.layoutWcInfo;
         if (childBinding3 != null) {
-            childBinding3.mContainingBinding = this;
+            setContainedBinding(childBinding3);
         }
         ViewDataBinding childBinding4 = this.layoutWtInfo;
         if (childBinding4 != null) {
-            childBinding4.mContainingBinding = this;
+            setContainedBinding(childBinding4);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -157,11 +157,11 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         this.mboundView10.setTag(null);
         this.layoutCertInfo = (OrderStatusItemBinding) bindings[37];
         if (this.layoutCertInfo != null) {
-            this.layoutCertInfo.mContainingBinding = this;
+            setContainedBinding(this.layoutCertInfo);
         }
         this.layoutDiamondInformationBlackBagInfo = (OrderStatusItemBinding) bindings[38];
         if (this.layoutDiamondInformationBlackBagInfo != null) {
-            this.layoutDiamondInformationBlackBagInfo.mContainingBinding = this;
+            setContainedBinding(this.layoutDiamondInformationBlackBagInfo);
         }
         this.mboundView25 = (TextView) bindings[16];
         this.mboundView25.setTag(null);
@@ -826,31 +826,31 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         if ((dirtyFlags & 0x4500L) != 0L) {
             this.linearExpandReceiver.setVisibility(wtWcVisibility);
             this.layoutDiamondInformation.setItem(stoneItem);
-            this.layoutBcInfo.mRoot.setVisibility(btBcVisibility);
+            this.layoutBcInfo.getRoot().setVisibility(btBcVisibility);
             this.layoutBcInfo.setLevel(bcLevel);
-            this.layoutWcInfo.mRoot.setVisibility(wtWcVisibility);
+            this.layoutWcInfo.getRoot().setVisibility(wtWcVisibility);
             this.layoutWcInfo.setLevel(wcLevel);
-            this.layoutWtInfo.mRoot.setVisibility(wtWcVisibility);
+            this.layoutWtInfo.getRoot().setVisibility(wtWcVisibility);
             this.layoutWtInfo.setLevel(wtLevel);
-            TextBindingAdapter.setText(this.mboundView10, dollarTotalPriceLabel);
-            this.layoutCertInfo.mRoot.setVisibility(eyeCleanVisibility);
+            TextViewBindingAdapter.setText(this.mboundView10, dollarTotalPriceLabel);
+            this.layoutCertInfo.getRoot().setVisibility(eyeCleanVisibility);
             this.layoutCertInfo.setLevel(eyeCleanLevel);
-            this.layoutDiamondInformationBlackBagInfo.mRoot.setVisibility(btBcVisibility);
+            this.layoutDiamondInformationBlackBagInfo.getRoot().setVisibility(btBcVisibility);
             this.layoutDiamondInformationBlackBagInfo.setLevel(btLevel);
             this.mboundView25.setVisibility(eyeCleanInvalidVisibility);
             this.mboundView30.setVisibility(btBcInvalidVisibility);
             this.mboundView33.setVisibility(wtWcInvalidVisibility);
-            TextBindingAdapter.setText(this.mboundView36, refreshText);
-            TextBindingAdapter.setText(this.mboundView71, priceDiscountLabel);
+            TextViewBindingAdapter.setText(this.mboundView36, refreshText);
+            TextViewBindingAdapter.setText(this.mboundView71, priceDiscountLabel);
             this.vpOpenVideo.setVisibility(btBcVisibility);
-            TextBindingAdapter.setText(this.tvBlackBag, blackBagText);
+            TextViewBindingAdapter.setText(this.tvBlackBag, blackBagText);
             this.btBcInfoView.setVisibility(btBcVisibility);
-            TextBindingAdapter.setText(this.tvPrice, priceText);
-            TextBindingAdapter.setText(this.tvInternationalQuotation, internationalQuotationLabel);
-            TextBindingAdapter.setText(this.tvUnitPriceDollar, unitPriceDollarLabel);
-            TextBindingAdapter.setText(this.tvWhiteBag, whiteBagText);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
+            TextViewBindingAdapter.setText(this.tvInternationalQuotation, internationalQuotationLabel);
+            TextViewBindingAdapter.setText(this.tvUnitPriceDollar, unitPriceDollarLabel);
+            TextViewBindingAdapter.setText(this.tvWhiteBag, whiteBagText);
             this.eyeCleanInfoView.setVisibility(eyeCleanVisibility);
-            TextBindingAdapter.setText(this.tvEyeClean, eyeCleanText);
+            TextViewBindingAdapter.setText(this.tvEyeClean, eyeCleanText);
         }
         // Bit 11 is clickHandler. The same listener is set on all thirteen views, so any
         // distinction between them rests on the listener.
@@ -875,10 +875,10 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         }
         if ((dirtyFlags & 0x4408L) != 0L) {
             NormalBindsKt.setSelected(this.linearSelectedAddress2, inShoppingCart);
-            TextBindingAdapter.setText(this.linearSelectedAddress2, shoppingCartText);
+            TextViewBindingAdapter.setText(this.linearSelectedAddress2, shoppingCartText);
         }
         if ((dirtyFlags & 0x4404L) != 0L) {
-            TextBindingAdapter.setText(this.linearSelectedAddress6, operationText);
+            TextViewBindingAdapter.setText(this.linearSelectedAddress6, operationText);
         }
         if ((dirtyFlags & 0x4401L) != 0L) {
             this.vDiamondInformationParams.setVisibility(paramsVisibility);
@@ -886,26 +886,26 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // Only a full invalidate (bit 14) sets the level labels. They come from fixed string
         // resources, so a pageHandler or stone item change leaves them untouched.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.layoutBcInfo.setLabel3(this.mRoot.getResources().getString(R.string.label_bc3));
-            this.layoutBcInfo.setLabel0(this.mRoot.getResources().getString(R.string.label_bc0));
-            this.layoutBcInfo.setLabel2(this.mRoot.getResources().getString(R.string.label_bc2));
-            this.layoutBcInfo.setLabel1(this.mRoot.getResources().getString(R.string.label_bc1));
-            this.layoutWcInfo.setLabel3(this.mRoot.getResources().getString(R.string.label_wc3));
-            this.layoutWcInfo.setLabel0(this.mRoot.getResources().getString(R.string.label_wc0));
-            this.layoutWcInfo.setLabel2(this.mRoot.getResources().getString(R.string.label_wc2));
-            this.layoutWcInfo.setLabel1(this.mRoot.getResources().getString(R.string.label_wc1));
-            this.layoutWtInfo.setLabel3(this.mRoot.getResources().getString(R.string.label_wt3));
-            this.layoutWtInfo.setLabel0(this.mRoot.getResources().getString(R.string.label_wt0));
-            this.layoutWtInfo.setLabel2(this.mRoot.getResources().getString(R.string.label_wt2));
-            this.layoutWtInfo.setLabel1(this.mRoot.getResources().getString(R.string.label_wt1));
-            this.layoutCertInfo.setLabel3(this.mRoot.getResources().getString(R.string.label_ec3));
-            this.layoutCertInfo.setLabel0(this.mRoot.getResources().getString(R.string.label_ec0));
-            this.layoutCertInfo.setLabel2(this.mRoot.getResources().getString(R.string.label_ec2));
-            this.layoutCertInfo.setLabel1(this.mRoot.getResources().getString(R.string.label_ec1));
-            this.layoutDiamondInformationBlackBagInfo.setLabel3(this.mRoot.getResources().getString(R.string.label_bt3));
-            this.layoutDiamondInformationBlackBagInfo.setLabel0(this.mRoot.getResources().getString(R.string.label_bt0));
-            this.layoutDiamondInformationBlackBagInfo.setLabel2(this.mRoot.getResources().getString(R.string.label_bt2));
-            this.layoutDiamondInformationBlackBagInfo.setLabel1(this.mRoot.getResources().getString(R.string.label_bt1));
+            this.layoutBcInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_bc3));
+            this.layoutBcInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_bc0));
+            this.layoutBcInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_bc2));
+            this.layoutBcInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_bc1));
+            this.layoutWcInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_wc3));
+            this.layoutWcInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_wc0));
+            this.layoutWcInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_wc2));
+            this.layoutWcInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_wc1));
+            this.layoutWtInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_wt3));
+            this.layoutWtInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_wt0));
+            this.layoutWtInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_wt2));
+            this.layoutWtInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_wt1));
+            this.layoutCertInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_ec3));
+            this.layoutCertInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_ec0));
+            this.layoutCertInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_ec2));
+            this.layoutCertInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_ec1));
+            this.layoutDiamondInformationBlackBagInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_bt3));
+            this.layoutDiamondInformationBlackBagInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_bt0));
+            this.layoutDiamondInformationBlackBagInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_bt2));
+            this.layoutDiamondInformationBlackBagInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_bt1));
         }
         if ((dirtyFlags & 0x4440L) != 0L) {
             this.mboundView35.setVisibility(layerVisibility);
@@ -913,10 +913,10 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // 0x6000 is addressHandler (bit 13) plus full invalidate. 0x5000 below is receiverHandler
         // (bit 12) plus full invalidate. A null config is passed to bindRecyclerView as it is.
         if ((dirtyFlags & 0x6000L) != 0L) {
-            NormalBindsKt.bindRecyclerView(this.tvDiamondInformationParamsPrice, addressHandler);
+            NormalBindsKt.attachRecyclerView(this.tvDiamondInformationParamsPrice, addressHandler);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
-            NormalBindsKt.bindRecyclerView(this.vpDiamondVideo, receiverHandler);
+            NormalBindsKt.attachRecyclerView(this.vpDiamondVideo, receiverHandler);
         }
         // Children flush last, so the item, levels and labels set above reach their views in this
         // same pass.

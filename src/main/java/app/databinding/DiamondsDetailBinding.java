@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.DiamondsInfoBannerViewPager;
 import com.taltatix.taotuo.mvvmtt.help.widget.PictureSpinView;
 import com.taltatix.taotuo.mvvmtt.help.widget.edittext.CertPasteListenerEditText;
 
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import app.search.diamond.CertificateInfoViewModel;
 import ui.listener.ViewClickListener;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pd.pazuan.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one String variable in a single TextView, placed after the dot_center resource string.
@@ -90,7 +90,7 @@ public class DotCenterTextBindingImpl extends CustomerAutoApplyGoodsToSellWrongB
             dotCenterString = dotCenterText.getResources().getString(R.string.dot_center) + text;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dotCenterText, dotCenterString);
+            TextViewBindingAdapter.setText(this.dotCenterText, dotCenterString);
         }
     }
 }

@@ -8,14 +8,14 @@ import ui.listener.ViewClickListener;
 
 /** Views and variables shared by PlusMallEmptyUiBinding. */
 public abstract class EmptyUiBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clPlusMallEmptyUi;
     public final TextView linkText;
     public final TextView tvLayoutPlusMallEmptyUiUpgrade;
     public ViewClickListener mClickHandler;
 
-    protected EmptyUiBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, TextView linkText, TextView tvLayoutPlusMallEmptyUiUpgrade) {
+    protected EmptyUiBinding(Object component, View root, int localFieldCount, ConstraintLayout clPlusMallEmptyUi, TextView linkText, TextView tvLayoutPlusMallEmptyUiUpgrade) {
         super(component, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clPlusMallEmptyUi = clPlusMallEmptyUi;
         this.linkText = linkText;
         this.tvLayoutPlusMallEmptyUiUpgrade = tvLayoutPlusMallEmptyUiUpgrade;
     }

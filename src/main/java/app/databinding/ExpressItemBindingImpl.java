@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.model.data.Express;
 
@@ -107,7 +107,7 @@ public class ExpressItemBindingImpl extends ExpressItemBinding  {
             NormalBindsKt.loadThumbnail(this.iconImage, icon, null, null, null);
             // The name text and the indicator get the same selected value, so they stay in step.
             NormalBindsKt.setSelectedIfChanged(this.expressNameText, selected);
-            TextBindingAdapter.setText(this.expressNameText, expressText);
+            TextViewBindingAdapter.setText(this.expressNameText, expressText);
             NormalBindsKt.setSelectedIfChanged(this.indicatorView, selected);
         }
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mall.FormViewModel;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import ui.listener.ViewClickListener;
 

@@ -149,8 +149,8 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                 (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14],
                 (ImageView) bindings[15], (TextView) bindings[49], (TextView) bindings[69]);
         this.bannerImage.setTag(null);
-        this.flipper.setTag(null);
-        this.titleText.setTag(null);
+        this.avfHomeMarquee.setTag(null);
+        this.viewHomeTitleSearchArea.setTag(null);
         this.divider.setTag(null);
         this.countText.setTag(null);
         this.avatarOne.setTag(null);
@@ -173,7 +173,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         this.cardTwo.setTag(null);
         this.cardThree.setTag(null);
         this.cardFour.setTag(null);
-        this.categoryList.setTag(null);
+        this.rvGoldPrice.setTag(null);
         this.recommendList.setTag(null);
         this.moreImage.setTag(null);
         this.priceText.setTag(null);
@@ -510,7 +510,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // rebind rebuilds these adapters, and a null view model yields null for both.
             if ((dirtyFlags & 0x2400L) != 0 && homeViewModel != null) {
                 marqueeAdapter = new MarqueeAdapter(homeViewModel.scrollDisplayList.getValue(), null, 2);
-                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.ringList.getValue(), 0, 2), LayoutManagers.Companion.goldPriceLayout(), null, null, null, 28);
+                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.ringList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear());
             } else {
                 goldPriceRecyclerConfig = null;
                 marqueeAdapter = null;
@@ -663,7 +663,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // Throws if productModel is null while a view model is set. productModel must
             // therefore be assigned before the first pass that sees a non-null view model.
             Intrinsics.checkNotNullParameter(productModel, "itemClickListener");
-            recommendRecyclerConfig = new RecyclerBindingConfig(new HomeRecommendSynoLorAdapter(homeViewModel.promoBannerList.getValue(), 0, 2), LayoutManagers.Companion.synoLorLayout(), new MarketItemDecoration(homeViewModel), null, null, 24);
+            recommendRecyclerConfig = new RecyclerBindingConfig(new HomeRecommendSynoLorAdapter(homeViewModel.promoBannerList.getValue(), 0, 2), LayoutManagers.INSTANCE.horizontal(), new MarketItemDecoration(homeViewModel));
             recommendRecyclerConfig.itemClickListener = productModel;
         } else {
             recommendRecyclerConfig = null;
@@ -671,7 +671,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
         // The same listener goes to all 21 views, and a null handler clears every one of them.
         if (clickHandlerFlags != 0) {
             this.bannerImage.setOnClickListener(clickHandler);
-            this.titleText.setOnClickListener(clickHandler);
+            this.viewHomeTitleSearchArea.setOnClickListener(clickHandler);
             this.divider.setOnClickListener(clickHandler);
             this.avatarOne.setOnClickListener(clickHandler);
             this.avatarTwo.setOnClickListener(clickHandler);
@@ -692,26 +692,26 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             this.iconSix.setOnClickListener(clickHandler);
             this.iconSeven.setOnClickListener(clickHandler);
         }
-        // Without a view model, marqueeAdapter is null and the flipper keeps whatever adapter it
+        // Without a view model, marqueeAdapter is null and the avfHomeMarquee keeps whatever adapter it
         // already had.
         if ((dirtyFlags & 0x2400L) != 0) {
-            AdapterViewFlipper flipper = this.flipper;
-            Intrinsics.checkNotNullParameter(flipper, "view");
+            AdapterViewFlipper avfHomeMarquee = this.avfHomeMarquee;
+            Intrinsics.checkNotNullParameter(avfHomeMarquee, "view");
             if (marqueeAdapter != null) {
-                Context context = flipper.getContext();
+                Context context = avfHomeMarquee.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "view.context");
-                // The adapter gets the flipper's context before setAdapter, so the context is in
-                // place before the flipper asks it for views.
+                // The adapter gets the avfHomeMarquee's context before setAdapter, so the context is in
+                // place before the avfHomeMarquee asks it for views.
                 marqueeAdapter.context = context;
-                flipper.setAdapter(marqueeAdapter);
-                flipper.setInAnimation(flipper.getContext(), R.animator.anim_come_in);
-                flipper.setOutAnimation(flipper.getContext(), R.animator.anim_get_out);
+                avfHomeMarquee.setAdapter(marqueeAdapter);
+                avfHomeMarquee.setInAnimation(avfHomeMarquee.getContext(), R.animator.anim_come_in);
+                avfHomeMarquee.setOutAnimation(avfHomeMarquee.getContext(), R.animator.anim_get_out);
                 // Flips every 3000 ms, and flipping restarts on every view model change or full
                 // rebind.
-                flipper.setFlipInterval(3000);
-                flipper.startFlipping();
+                avfHomeMarquee.setFlipInterval(3000);
+                avfHomeMarquee.startFlipping();
             }
-            NormalBindsKt.attachRecyclerView(this.categoryList, goldPriceRecyclerConfig);
+            NormalBindsKt.attachRecyclerView(this.rvGoldPrice, goldPriceRecyclerConfig);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
             TextViewBindingAdapter.setText(this.countText, homeViewModelBraceletCountGetValue);

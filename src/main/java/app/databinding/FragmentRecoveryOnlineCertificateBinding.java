@@ -16,7 +16,7 @@ import app.recovery.viewmodel.RecoveryViewModel;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryOnlineCertificateValuationInfoAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.CertificateInfoBean;
 import com.pd.pazuan.R;
-import layouts.LayoutManagers;
+import layout.LayoutManagers;
 import recycler.RecyclerBindingConfig;
 import ui.listener.ViewClickListener;
 
@@ -66,7 +66,7 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tipText = (TextView) bindings[3];
         this.tipText.setTag(null);
-        this.valuationInfoList.setTag(null);
+        this.rvFragmentRecoveryOnlineCertificateValuationInfo.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -218,8 +218,8 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
             // is read once at that point. valuationInfo is not registered, so a later update to it
             // alone does not rebuild the list.
             valuationInfoConfig = (dirtyFlags & 0x14L) != 0 && viewModel != null
-                    ? new RecyclerBindingConfig(new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.mData.getValue(), 0, 2), LayoutManagers.instance.newLayoutManager(),
-                    new RecoveryItemListener(viewModel), null, null, 24) : null;
+                    ? new RecyclerBindingConfig(new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.mData.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(),
+                    new RecoveryItemListener(viewModel)) : null;
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData viewModelCertificateInfo;
                 if (viewModel != null) {
@@ -258,7 +258,7 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
             this.resetButton.setEnabled(certificateInfoLoaded);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            NormalBindsKt.bindRecyclerView(this.valuationInfoList, valuationInfoConfig);
+            NormalBindsKt.attachRecyclerView(this.rvFragmentRecoveryOnlineCertificateValuationInfo, valuationInfoConfig);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ImageView bannerImage;
 
   @NonNull
-  public final AdapterViewFlipper flipper;
+  public final AdapterViewFlipper avfHomeMarquee;
 
   @NonNull
   public final SuperViewPager bannerHome;
@@ -45,7 +45,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ViewPagerIndicator bannerIndicator;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView viewHomeTitleSearchArea;
 
   @NonNull
   public final View divider;
@@ -90,7 +90,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout cardFour;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView rvGoldPrice;
 
   @NonNull
   public final ViewPager2 rvHomeGoodsList;
@@ -153,9 +153,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * realTapContainer, the spaces, textOne and textTwo.
    */
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull ImageView bannerImage, @NonNull AdapterViewFlipper flipper, CardView cardView,
+      @NonNull ImageView bannerImage, @NonNull AdapterViewFlipper avfHomeMarquee, CardView cardView,
       @NonNull SuperViewPager bannerHome, @NonNull ViewPagerIndicator bannerIndicator,
-      @NonNull TextView titleText, @NonNull View divider,
+      @NonNull TextView viewHomeTitleSearchArea, @NonNull View divider,
       @NonNull ViewPagerIndicator secondIndicator, @NonNull NestedScrollView clHomeTop,
       NestedScrollView scrollView2, @NonNull ConstraintLayout clHomeTopSecondLayout, ImageView iconPin,
       ImageView bannerIcon, ImageView infoIcon, ImageView arrowIcon,
@@ -169,7 +169,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       FrameLayout realTapContainer, ImageView imagePlay1, ConstraintLayout carView2,
       TextView nameCarView2, ImageView cardViewOne2, ConstraintLayout carView3, TextView nameView3,
       ImageView cardViewOne3, ConstraintLayout carView4, TextView nameView4, TextView priceView4,
-      @NonNull RecyclerView categoryList, @NonNull ViewPager2 rvHomeGoodsList,
+      @NonNull RecyclerView rvGoldPrice, @NonNull ViewPager2 rvHomeGoodsList,
       @NonNull RecyclerView recommendList, Space topSpace, Space bottomSpace,
       @NonNull SmartRefreshLayout refreshLayout, ImageView iconInfoRecommend,
       @NonNull ImageView moreImage, TextView countText1, TextView labelState, @NonNull TextView priceText,
@@ -180,10 +180,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @NonNull ImageView iconSeven, TextView textOne, TextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
-    this.flipper = flipper;
+    this.avfHomeMarquee = avfHomeMarquee;
     this.bannerHome = bannerHome;
     this.bannerIndicator = bannerIndicator;
-    this.titleText = titleText;
+    this.viewHomeTitleSearchArea = viewHomeTitleSearchArea;
     this.divider = divider;
     this.secondIndicator = secondIndicator;
     // Only the first NestedScrollView is stored. scrollView2 is dropped.
@@ -203,7 +203,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.cardTwo = carView2;
     this.cardThree = carView3;
     this.cardFour = carView4;
-    this.categoryList = categoryList;
+    this.rvGoldPrice = rvGoldPrice;
     // rvHomeGoodsList is the ViewPager2. It is separate from bannerHome and vpHomeAllCategory.
     this.rvHomeGoodsList = rvHomeGoodsList;
     this.recommendList = recommendList;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import binding.BindingAdapters;
+import app.binding.NormalBindsKt;
 
 /**
  * Binds imageUrl to image. Bits: 0x1 imageUrl, 0x2 full rebind.
@@ -86,7 +86,7 @@ public class ImageBinding extends LayoutSpecialTopicDetailsHeaderBinding {
     String ImageUrl = this.imageUrl;
     // Runs on a new URL or on a full rebind. A null URL is passed on unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.loadImage(this.image, ImageUrl, null, null, null);
+        NormalBindsKt.loadImage(this.image, ImageUrl, null, null, null);
     }
   }
 }

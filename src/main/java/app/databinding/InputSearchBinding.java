@@ -7,19 +7,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
-import app.collections.CollectionUtils;
+import app.common.ListUtils;
 import app.common.StatusBarHelper;
 import app.common.GsonUtil;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import app.search.diamond.InputSearchItemDecoration;
 import app.search.diamond.InputSearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.LayoutManagers;
+import layout.LayoutManagers;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.InputSearchAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchBrandAdapter;
@@ -46,7 +45,7 @@ import ui.listener.ViewClickListener;
 public class InputSearchBinding extends BaseInputSearchBinding {
     public static final SparseIntArray viewIdIndex;
     /**
-     * Starts with every bit set. E() narrows it to 0x40, which every mask in e() includes, so the
+     * Starts with every bit set. invalidateAll() narrows it to 0x40, which every mask in executeBindings() includes, so the
      * first pass binds everything.
      */
     public long dirtyFlags = -1L;
@@ -65,23 +64,26 @@ public class InputSearchBinding extends BaseInputSearchBinding {
     public InputSearchBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 12 slots: 0 to 5 are the views whose tags are cleared below, and 6 to 11 come
         // from viewIdIndex.
-        Object[] s = H(_bindingComponent, root, 12, null, viewIdIndex);
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 12, null, viewIdIndex));
+    }
+
+    private InputSearchBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
         // Argument order must match the base constructor. The 1 is the count of observed local
-        // fields, matching the single case in J.
+        // fields, matching the single case in onFieldChange.
         super(_bindingComponent, root, 1, (RecyclerView) s[3], (TextView) s[9], (ConstraintLayout) s[8], (ImageView) s[1], (RecyclerView) s[2], (RecyclerView) s[5], (RecyclerView) s[4], (TextView) s[11], (ConstraintLayout) s[10],  (TextView) s[6], (TextView) s[7]);
         brandItemRv.setTag(null);
         iconImage.setTag(null);
         rvInputSearchHistory.setTag(null);
-        marketRecyclerView.setTag(null);
+        rvInputSearchHot.setTag(null);
         seriesItemRv.setTag(null);
         ((ObservableScrollView) s[0]).setTag(null);
         // This lets the binding be recovered from the root view.
-        root.setTag(R$id.dataBinding, this);
-        this.E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -92,15 +94,15 @@ public class InputSearchBinding extends BaseInputSearchBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.M();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSearchType((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -124,7 +126,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids not listed return false. The view click listener has no setter, so its bit 0x04 is
         // set inline.
@@ -136,7 +138,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                 this.dirtyFlags |= 4;
             }
             c(84);
-            this.M();
+            requestRebind();
         } else if (55 == variableId) {
             this.setItemChildClickListener((ItemChildClickListener) variable);
         } else if (68 == variableId) {
@@ -156,7 +158,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             this.dirtyFlags |= 8;
         }
         c(55);
-        this.M();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +168,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             this.dirtyFlags |= 0x20;
         }
         c(59);
-        this.M();
+        requestRebind();
     }
 
     @Override
@@ -176,7 +178,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             this.dirtyFlags |= 0x10;
         }
         c(68);
-        this.M();
+        requestRebind();
     }
 
     @Override
@@ -186,11 +188,11 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             this.dirtyFlags |= 0x02;
         }
         c(130);
-        this.M();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during this pass then
         // sets fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -211,10 +213,10 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         if ((dirtyFlags & 0x7bL) != 0) {
             if ((dirtyFlags & 0x63L) != 0) {
                 LiveData<Integer> searchTypeDiamondShape = vm != null ? vm.searchType : null;
-                // Id 0 must match the case in J that routes to onChangeSearchType.
-                T(0, searchTypeDiamondShape);
+                // Id 0 must match the case in onFieldChange that routes to onChangeSearchType.
+                updateLiveDataRegistration(0, searchTypeDiamondShape);
 
-                searchType = O(searchTypeDiamondShape != null ? searchTypeDiamondShape.getValue() : null);
+                searchType = safeUnbox(searchTypeDiamondShape != null ? searchTypeDiamondShape.getValue() : null);
             }
         }
         InputSearchAdapter historyAdapter = null;
@@ -231,13 +233,13 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             if (vm != null) {
                 Intrinsics.checkNotNullParameter(listener, "clickListener");
                 SearchBrandAdapter brandAdapter = new SearchBrandAdapter();
-                LayoutManagerBean brandLayoutManager = LayoutManagers.INSTANCE.listLayout();
-                brandBinding = new RecyclerBindingConfig(brandAdapter, brandLayoutManager, null, null, null, 28);
-                brandBinding.setChildClickListener(listener);
+                LayoutManagerBean brandLayoutManager = LayoutManagers.INSTANCE.linear();
+                brandBinding = new RecyclerBindingConfig(brandAdapter, brandLayoutManager);
+                brandBinding.itemChildClickListener = listener;
                 SearchSeriesAdapter seriesAdapter = new SearchSeriesAdapter();
-                LayoutManagerBean seriesLayoutManager = LayoutManagers.INSTANCE.listLayout();
-                seriesBinding = new RecyclerBindingConfig(seriesAdapter, seriesLayoutManager, null, null, null, 28);
-                seriesBinding.setChildClickListener(listener);
+                LayoutManagerBean seriesLayoutManager = LayoutManagers.INSTANCE.linear();
+                seriesBinding = new RecyclerBindingConfig(seriesAdapter, seriesLayoutManager);
+                seriesBinding.itemChildClickListener = listener;
             }
         }
         // 0x52 means full rebind, view model or market listener. The config stays null when the
@@ -246,8 +248,8 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             if (vm != null) {
                 Intrinsics.checkNotNullParameter(marketListener, "clickListener");
                 MarketAdapter marketAdapter = new MarketAdapter(2, marketListener);
-                LayoutManagerBean marketLayoutManager = LayoutManagers.INSTANCE.marketLayout();
-                marketBinding = new RecyclerBindingConfig(marketAdapter, marketLayoutManager, null, null, null, 28);
+                LayoutManagerBean marketLayoutManager = LayoutManagers.INSTANCE.linear();
+                marketBinding = new RecyclerBindingConfig(marketAdapter, marketLayoutManager);
             }
         }
         // 0x63 means full rebind, view model, search type or item click listener. Stored history
@@ -291,9 +293,9 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                         }
                         List<SearchRangeSelectBean> types = null;
                         if (searchHotList != null) {
-                            List<SearchRangeSelectBean> r = new ArrayList<>(CollectionUtils.sizeOrDefault(searchHotList, 10));
+                            List<SearchRangeSelectBean> r = new ArrayList<>(ListUtils.sizeOrDefault(searchHotList, 10));
                             for (String it : searchHotList) {
-                                r.add(new SearchRangeSelectBean(it, null, null, null, null, null, null, 126, null));
+                                r.add(new SearchRangeSelectBean(it));
                             }
                             types = r;
                         }
@@ -303,9 +305,9 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                 }
                 // This is built even when neither search type matched, in which case the adapter
                 // is null.
-                LayoutManagerBean historyLayoutManager = LayoutManagers.INSTANCE.listLayout();
+                LayoutManagerBean historyLayoutManager = LayoutManagers.INSTANCE.linear();
                 InputSearchItemDecoration historyHeaderDecoration = new InputSearchItemDecoration();
-                historyBinding = new RecyclerBindingConfig(historyAdapter, historyLayoutManager, historyHeaderDecoration, null, null, 24);
+                historyBinding = new RecyclerBindingConfig(historyAdapter, historyLayoutManager, historyHeaderDecoration);
                 historyBinding.itemClickListener = itemListener;
             }
         }
@@ -323,7 +325,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             NormalBindsKt.attachRecyclerView(rvInputSearchHistory, historyBinding);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            NormalBindsKt.attachRecyclerView(marketRecyclerView, marketBinding);
+            NormalBindsKt.attachRecyclerView(rvInputSearchHot, marketBinding);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationInfo;
 
@@ -108,8 +108,8 @@ public class ItemCertOrganizationBinding extends PairItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The description goes into resource and the name into title.
-            TextBindingAdapter.setText((TextView) this.rightView, stringInfoDescribe);
-            TextBindingAdapter.setText((TextView) this.leftView, stringInfoName);
+            TextViewBindingAdapter.setText((TextView) this.rightView, stringInfoDescribe);
+            TextViewBindingAdapter.setText((TextView) this.leftView, stringInfoName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mall.PlusRalneLinViewModel;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 
 public abstract class ItemListBinding extends ViewDataBinding {
     public final TextView headerText;

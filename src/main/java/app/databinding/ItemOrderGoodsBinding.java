@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
@@ -210,13 +210,13 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
             // All eight views are rebound together whenever either flag is set. None is updated on
             // its own.
             NormalBindsKt.loadImage(this.roundImage, orderParamGoodsImage, null, null, null);
-            TextBindingAdapter.setText(this.madeCircleView, orderParamGoodsMadeCircle);
-            TextBindingAdapter.setText(this.requirementView, requirementText);
-            TextBindingAdapter.setText(this.titleText, describeText);
-            TextBindingAdapter.setText(this.priceText, priceText);
-            TextBindingAdapter.setText(this.quantityText, orderParamPriceDiffRang);
-            TextBindingAdapter.setText(this.statusText, orderParamGoodsValuationPriceTypeText);
-            TextBindingAdapter.setText(this.boldText, orderParamGoodsTitle);
+            TextViewBindingAdapter.setText(this.madeCircleView, orderParamGoodsMadeCircle);
+            TextViewBindingAdapter.setText(this.requirementView, requirementText);
+            TextViewBindingAdapter.setText(this.titleText, describeText);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.quantityText, orderParamPriceDiffRang);
+            TextViewBindingAdapter.setText(this.statusText, orderParamGoodsValuationPriceTypeText);
+            TextViewBindingAdapter.setText(this.boldText, orderParamGoodsTitle);
         }
     }
     // dirty flag

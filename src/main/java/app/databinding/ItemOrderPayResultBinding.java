@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.model.data.OrderPayResultBean;
 
@@ -124,9 +124,9 @@ public class ItemOrderPayResultBinding extends OrderPayResultBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.selectedView.setSelected(orderPayResultIsSelected);
-            TextBindingAdapter.setText(this.firstText, orderPayResultServiceMoneyPercentText);
+            TextViewBindingAdapter.setText(this.firstText, orderPayResultServiceMoneyPercentText);
             this.firstText.setSelected(orderPayResultIsFirstPay);
-            TextBindingAdapter.setText(this.secondText, orderPayResultPayTitle);
+            TextViewBindingAdapter.setText(this.secondText, orderPayResultPayTitle);
         }
     }
     // dirty flag

@@ -73,6 +73,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
     public final SuperViewPager vpRecoveryMainBanner;
     @NonNull
     public final ViewPager2 vpRecoveryMainGoodsList;
+    public final TextView titleBar;
 
 
     /**
@@ -86,7 +87,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
                                @NonNull View toolbarToolAnchor, @NonNull ImageView toolbarTool, @NonNull ImageView mainNavigateBackTop,
                                @NonNull ImageView mainNavigateRefreshTop, @NonNull ImageView mainNavigateRefreshBottom,
                                @NonNull View bannerBackground, @NonNull Space banner, @NonNull SmartRefreshLayout refresh,
-                               @NonNull NestedScrollView sort, @NonNull NestedScrollView separator, @NonNull TextView mainNavigateClassifyTitleTv,
+                               @NonNull NestedScrollView sort, @NonNull NestedScrollView separator, @NonNull TextView titleBar,
                                @NonNull TextView titleTv, @NonNull TextView tabTv, @NonNull TextView currentTv,
                                @NonNull TextView weightTv, @NonNull TextView gnoctilucaTv, @NonNull TextView moreTv,
                                @NonNull TextView mainNavigateClassifyEmpty, @NonNull TextView mainNavigateClassifyTip,
@@ -95,6 +96,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
                                @NonNull RecoveryMainNavigateView navigate, @NonNull SuperViewPager vpRecoveryMainBanner,
                                @NonNull ViewPager2 vpRecoveryMainGoodsList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
         // Names differ across the assignments. topView takes toolbarAnchor, bottomView takes
         // toolbarBackground, countView takes currentTv, priceView takes weightTv, and vpRecoveryMainGoodsList takes
         // viewPager1.
@@ -120,4 +122,26 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
     public abstract void setFilter(@Nullable OnRefreshListener filter);
 
     public abstract void setSection(@Nullable RecoveryMainViewModel section);
+
+    protected RecoveryMainViewModel mVm;
+
+    public RecoveryMainViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(RecoveryMainViewModel v) {
+        mVm = v;
+        setSection(v);
+    }
+
+    protected BindingHandler mHandler;
+
+    public BindingHandler getHandler() {
+        return mHandler;
+    }
+
+    public void setHandler(BindingHandler v) {
+        mHandler = v;
+        setFilter(v);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.help.widget.MarqueeTextView;
 
 import ui.listener.ViewClickListener;
-import quotation.SubmitOrderViewModel;
+import viewmodel.SubmitOrderViewModel;
 
 /**
  * Holds the submit-order views, including a MarqueeTextView. Only viewModel has a setter;

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MineGridItemAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MineGridShopPicAdapter;
@@ -30,7 +30,7 @@ import ui.listener.ViewLayoutChangeListener;
 import app.mine.BottomSpaceDecoration;
 import app.mine.MineViewModel;
 import recycler.RecyclerBindingConfig;
-import util.LayoutManagers;
+import layout.LayoutManagers;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MinePlusBinding extends BaseMinePlusBinding {
@@ -77,10 +77,10 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     this.memberActionText = (TextView) bindings[8];
     this.memberActionText.setTag(null);
     this.avatarImage.setTag(null);
-    this.userNameText.setTag(null);
-    this.serviceGrid.setTag(null);
-    this.plusGrid.setTag(null);
-    this.shopPicList.setTag(null);
+    this.ivPersonalIcon.setTag(null);
+    this.rvMyserver.setTag(null);
+    this.rvPlus.setTag(null);
+    this.rvPlusPic.setTag(null);
     this.contentScroll.setTag(null);
     this.settingButton.setTag(null);
     this.messageButton.setTag(null);
@@ -216,8 +216,8 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       // service grid 4.
       if (((dirtyFlags & 192) != 0) && (viewModel != null)) {
         LayoutManagers layoutManagers;
-        viewModelPlusGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.plusGridItems, R.layout.item_mine_plus_grid), LayoutManagers.gridWithDefaults(layoutManagers = LayoutManagers.INSTANCE, 5, null, 2), new BottomSpaceDecoration(), null, null, 24);
-        viewModelMineGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.mineGridItems, R.layout.item_mine_sever_grid), LayoutManagers.gridWithDefaults(layoutManagers, 4, null, 2), null, null, null, 28);
+        viewModelPlusGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.plusGridItems, R.layout.item_mine_plus_grid), (layoutManagers = LayoutManagers.INSTANCE).grid(5), new BottomSpaceDecoration());
+        viewModelMineGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.mineGridItems, R.layout.item_mine_sever_grid), layoutManagers.grid(4));
       } else {
         viewModelPlusGridConfig = null;
         viewModelMineGridConfig = null;
@@ -229,7 +229,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
         Intrinsics.checkNotNull(itemHandler, "itemClickListener");
         // titles is read once without registering an observer. A later change to titles alone does
         // not trigger a rebind.
-        viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, viewModel.titles.getValue()), LayoutManagers.INSTANCE.linear(), null, null, null, 28);
+        viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, viewModel.titles.getValue()), LayoutManagers.INSTANCE.linear());
         viewModelShopPicConfig.itemClickListener = itemHandler;
       } else {
         viewModelShopPicConfig = null;
@@ -389,14 +389,14 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     }
 
     if ((dirtyFlags & 198) != 0) {
-      TextBindingAdapter.setText(this.memberDescText, memberDescTextValue);
-      TextBindingAdapter.setText(this.memberActionText, memberActionTextValue);
+      TextViewBindingAdapter.setText(this.memberDescText, memberDescTextValue);
+      TextViewBindingAdapter.setText(this.memberActionText, memberActionTextValue);
     }
 
     // Mask 136 is clickHandler (8) + all (128).
     if ((dirtyFlags & 136) != 0) {
       this.avatarImage.setOnClickListener(clickHandler);
-      this.userNameText.setOnClickListener(clickHandler);
+      this.ivPersonalIcon.setOnClickListener(clickHandler);
       this.settingButton.setOnClickListener(clickHandler);
       this.messageButton.setOnClickListener(clickHandler);
       this.plusEntryButton.setOnClickListener(clickHandler);
@@ -404,22 +404,22 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     }
 
     if ((dirtyFlags & 192) != 0) {
-      NormalBindsKt.attachRecyclerView(this.serviceGrid, viewModelMineGridConfig);
-      NormalBindsKt.attachRecyclerView(this.plusGrid, viewModelPlusGridConfig);
+      NormalBindsKt.attachRecyclerView(this.rvMyserver, viewModelMineGridConfig);
+      NormalBindsKt.attachRecyclerView(this.rvPlus, viewModelPlusGridConfig);
     }
 
     // Mask 160 is itemHandler + all. This runs after the grids are attached, so it reaches their
     // current adapters. A null itemHandler leaves any earlier listener in place.
     if ((dirtyFlags & 160) != 0) {
-      RecyclerView serviceGrid = this.serviceGrid;
-      Intrinsics.checkNotNull(serviceGrid, "recyclerView");
-      RecyclerView.Adapter serviceAdapter = serviceGrid.getAdapter();
+      RecyclerView rvMyserver = this.rvMyserver;
+      Intrinsics.checkNotNull(rvMyserver, "recyclerView");
+      RecyclerView.Adapter serviceAdapter = rvMyserver.getAdapter();
       if (serviceAdapter instanceof BaseQuickAdapter && itemHandler != null) {
         ((BaseQuickAdapter) serviceAdapter).setOnItemClickListener(itemHandler);
       }
-      RecyclerView plusGrid = this.plusGrid;
-      Intrinsics.checkNotNull(plusGrid, "recyclerView");
-      RecyclerView.Adapter plusAdapter = plusGrid.getAdapter();
+      RecyclerView rvPlus = this.rvPlus;
+      Intrinsics.checkNotNull(rvPlus, "recyclerView");
+      RecyclerView.Adapter plusAdapter = rvPlus.getAdapter();
       if (plusAdapter instanceof BaseQuickAdapter && itemHandler != null) {
         ((BaseQuickAdapter) plusAdapter).setOnItemClickListener(itemHandler);
       }
@@ -428,7 +428,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     // The shop picture list is re-attached when itemHandler, viewModel or all change, matching
     // where its config is built.
     if ((dirtyFlags & 224) != 0) {
-      NormalBindsKt.attachRecyclerView(this.shopPicList, viewModelShopPicConfig);
+      NormalBindsKt.attachRecyclerView(this.rvPlusPic, viewModelShopPicConfig);
     }
   }
 

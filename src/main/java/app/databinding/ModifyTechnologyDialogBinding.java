@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 
 import app.binding.NormalBindsKt;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import ui.listener.ViewClickListener;
 
 /**

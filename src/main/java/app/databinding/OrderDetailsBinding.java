@@ -22,7 +22,7 @@ import app.mine.OrderViewModel;
  * handler, 0x20 full rebind. The masks below combine these; for example 0x29 is full rebind, view
  * model and orderDetails.
  */
-public class OrderDetailsBinding extends BaseOrderDetailsBinding {
+public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding {
   /**
    * Starts with every bit set, and the constructor's invalidateAll then narrows it to 0x20. Read
    * and written only while holding this binding's monitor.
@@ -162,6 +162,7 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     return variableSet;
   }
 
+  @Override
   public void setClickHandler(ViewClickListener ClickHandler) {
     this.clickHandler = ClickHandler;
     synchronized(this) {
@@ -171,6 +172,7 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding {
     super.requestRebind();
   }
 
+  @Override
   public void setViewModel(OrderViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {

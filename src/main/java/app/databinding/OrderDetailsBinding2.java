@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.NormalBindsKt;
 import app.mine.OrderViewModel;
 import app.navigation.Navigator;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderDetailsBean;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderGoodsDetailsBean;
 import com.pd.pazuan.R;
@@ -1128,23 +1128,23 @@ public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
         // Text, color and visibility depend only on order details and the view model (0x15). A
         // change in order state alone leaves them as they are.
         if (bindMask != 0L) {
-            TextBindingAdapter.setText(inlayCertView, inlayCertLabel);
+            TextViewBindingAdapter.setText(inlayCertView, inlayCertLabel);
             inlayCertView.setTextColor(inlayCertColor);
-            TextBindingAdapter.setText(factoryExpressView, factoryExpressLabel);
+            TextViewBindingAdapter.setText(factoryExpressView, factoryExpressLabel);
             factoryExpressView.setTextColor(factoryExpressColor);
             factoryExpressView.setVisibility(goodsType2Visibility);
-            TextBindingAdapter.setText(inlayView, inlayString);
+            TextViewBindingAdapter.setText(inlayView, inlayString);
             inlayView.setTextColor(inlayColor);
             factoryExpressArea.setVisibility(goodsType2Visibility);
-            TextBindingAdapter.setText(this.handSizeView, updateHandSizeContent);
+            TextViewBindingAdapter.setText(this.handSizeView, updateHandSizeContent);
             this.handSizeView.setTextColor(handSizeColor);
             this.handSizeView.setVisibility(goodsTypeNot1Visibility);
-            TextBindingAdapter.setText(letteringView, letterLabel);
+            TextViewBindingAdapter.setText(letteringView, letterLabel);
             letteringView.setTextColor(letteringColor);
             letteringView.setVisibility(letterVisibility);
-            TextBindingAdapter.setText(this.technologyView, technology);
+            TextViewBindingAdapter.setText(this.technologyView, technology);
             this.technologyView.setTextColor(technologyColor);
-            TextBindingAdapter.setText(orderUrgentView, orderUrgentString);
+            TextViewBindingAdapter.setText(orderUrgentView, orderUrgentString);
             orderUrgentView.setTextColor(orderUrgentColor);
             goodsOptionView.setVisibility(goodsType1Visibility);
             goodsTypeLabel.setVisibility(handSizeTagVisibility);
@@ -1160,7 +1160,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
             technologyLabel.setVisibility(inlayCertTagVisibility);
             urgentTagLabel.setVisibility(goodsType1Visibility);
             factoryExpressTitle.setVisibility(goodsType2Visibility);
-            TextBindingAdapter.setText(factoryLogoHintView, factoryLogoHint);
+            TextViewBindingAdapter.setText(factoryLogoHintView, factoryLogoHint);
             factoryLogoHintView.setVisibility(goodsType2Visibility);
             factoryLogoTitle.setVisibility(goodsType2Visibility);
             handSizeTitle.setVisibility(goodsTypeNot1Visibility);

@@ -118,4 +118,37 @@ public abstract class OrderDetailsFragmentBinding extends ViewDataBinding {
   public abstract void setAddressHandler(RecyclerBindingConfig addressHandler);
   public abstract void setReceiverHandler(RecyclerBindingConfig receiverHandler);
   public abstract void setPageHandler(DiamondInformationViewModel pageHandler);
+
+    protected RecyclerBindingConfig mCertInfoConfig;
+
+    public RecyclerBindingConfig getCertInfoConfig() {
+        return mCertInfoConfig;
+    }
+
+    public void setCertInfoConfig(RecyclerBindingConfig v) {
+        mCertInfoConfig = v;
+        setAddressHandler(v);
+    }
+
+    protected RecyclerBindingConfig mImageConfig;
+
+    public RecyclerBindingConfig getImageConfig() {
+        return mImageConfig;
+    }
+
+    public void setImageConfig(RecyclerBindingConfig v) {
+        mImageConfig = v;
+        setReceiverHandler(v);
+    }
+
+    protected DiamondInformationViewModel mVm;
+
+    public DiamondInformationViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(DiamondInformationViewModel v) {
+        mVm = v;
+        setPageHandler(v);
+    }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderGoodsDetailsBean;
 import com.pd.pazuan.R;
-import helper.ListHelper;
+import app.common.ListJoiner;
 import ui.listener.ViewClickListener;
 import app.navigation.Navigator;
 import androidx.core.content.ContextCompat;
@@ -232,13 +232,13 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             boolean locationBlank = Navigator.isBlank(goodsLocation);
             StringBuilder locationBuilder = android.support.v4.media.a_2.p(goodsLocation);
             String locationWithComma = android.support.v4.media.b_2.j(tvGoodsLocationState, R.string.comma, locationBuilder);
-            formattedLocation = ListHelper.formatLocation(goodsLocation);
-            clarityText = ListHelper.formatClarity(clarityCharacteristics);
-            certCreateTimeText = ListHelper.formatCertCreateTime(goodsCertCreateTime);
-            boolean hasCertCreateTime = ListHelper.isGoodsCertCreateTime(goodsCertCreateTime);
+            formattedLocation = ListJoiner.formatLocation(goodsLocation);
+            clarityText = ListJoiner.formatClarity(clarityCharacteristics);
+            certCreateTimeText = ListJoiner.formatCertTime(goodsCertCreateTime);
+            boolean hasCertCreateTime = ListJoiner.hasCertTime(goodsCertCreateTime);
             StringBuilder certTypeBuilder = android.support.v4.media.a_2.p(goodsCertType);
             String certTypeWithSpace = android.support.v4.media.b_2.j(tvGoodsCertNo, R.string.space, certTypeBuilder);
-            describeText = ListHelper.join(goodsDescribeList, tvGoodsDescribe.getResources().getString(R.string.newlines));
+            describeText = ListJoiner.join(goodsDescribeList, tvGoodsDescribe.getResources().getString(R.string.newlines));
             if (beanDirty != 0) {
                 j |= locationBlank ? 128L : 64L;
             }
@@ -334,17 +334,17 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             // The three trailing nulls leave loadImage's optional arguments unset. A null bean
             // passes a null image.
             NormalBindsKt.loadImage(ivDiamondImage, goodsImage, null, null, null);
-            TextBindingAdapter.setText(createTimeText, certCreateTimeText);
+            TextViewBindingAdapter.setText(createTimeText, certCreateTimeText);
             createTimeText.setVisibility(certCreateTimeVisibility);
-            TextBindingAdapter.setText(locationText, formattedLocation);
-            TextBindingAdapter.setText(priceText, priceString);
-            TextBindingAdapter.setText(tvGoodsCertNo, certText);
-            TextBindingAdapter.setText(tvClarityCharacteristics, clarityText);
+            TextViewBindingAdapter.setText(locationText, formattedLocation);
+            TextViewBindingAdapter.setText(priceText, priceString);
+            TextViewBindingAdapter.setText(tvGoodsCertNo, certText);
+            TextViewBindingAdapter.setText(tvClarityCharacteristics, clarityText);
             tvClarityCharacteristics.setVisibility(clarityVisibility);
-            TextBindingAdapter.setText(tvGoodsDescribe, describeText);
-            TextBindingAdapter.setText(tvGoodsLocationState, locationStateText);
+            TextViewBindingAdapter.setText(tvGoodsDescribe, describeText);
+            TextViewBindingAdapter.setText(tvGoodsLocationState, locationStateText);
             tvGoodsLocationState.setVisibility(locationStateVisibility);
-            TextBindingAdapter.setText(tvOrderGoodsTitle, goodsTitle);
+            TextViewBindingAdapter.setText(tvOrderGoodsTitle, goodsTitle);
         }
         if (backgroundDirty != 0) {
             rootLayout.setBackground(drawable);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.NormalBindsKt;
 import app.common.ListJoiner;
 import androidx.core.content.ContextCompat;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.StringFormatter;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
@@ -300,17 +300,17 @@ public class OrderGoodsDetailsBindingImpl extends ItemOrderListDiamondBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.viewCertText.setVisibility(certPicVisibility);
-            TextBindingAdapter.setText(this.goodsTypeText, goodsTypeName);
+            TextViewBindingAdapter.setText(this.goodsTypeText, goodsTypeName);
             NormalBindsKt.loadImage(this.goodsImageView, goodsImage, null, null, null);
-            TextBindingAdapter.setText(this.certTimeText, certTimeString);
+            TextViewBindingAdapter.setText(this.certTimeText, certTimeString);
             this.certTimeText.setVisibility(certTimeVisibility);
-            TextBindingAdapter.setText(this.locationText, locationString);
-            TextBindingAdapter.setText(this.priceText, priceString);
-            TextBindingAdapter.setText(this.certText, certString);
-            TextBindingAdapter.setText(this.clarityText, clarityString);
+            TextViewBindingAdapter.setText(this.locationText, locationString);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.certText, certString);
+            TextViewBindingAdapter.setText(this.clarityText, clarityString);
             this.clarityText.setVisibility(clarityVisibility);
-            TextBindingAdapter.setText(this.describeText, describeString);
-            TextBindingAdapter.setText(this.titleText, goodsTitle);
+            TextViewBindingAdapter.setText(this.describeText, describeString);
+            TextViewBindingAdapter.setText(this.titleText, goodsTitle);
         }
         if (backgroundFlags != 0) {
             // A missing background is replaced by the default shape first, so the root is given

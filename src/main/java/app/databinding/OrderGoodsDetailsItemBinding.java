@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import app.common.ListJoiner;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
@@ -216,13 +216,13 @@ public class OrderGoodsDetailsItemBinding extends ItemOrderListCustomizedBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             NormalBindsKt.loadImage(this.goodsImageView, goodsImage, null, null, null);
-            TextBindingAdapter.setText(this.circleText, goodsMadeCircle);
-            TextBindingAdapter.setText(this.detailsText, detailsString);
-            TextBindingAdapter.setText(this.describeText, describeString);
-            TextBindingAdapter.setText(this.priceText, priceString);
-            TextBindingAdapter.setText(this.priceDiffText, priceDiffRang);
-            TextBindingAdapter.setText(this.valuationTypeText, goodsValuationPriceTypeText);
-            TextBindingAdapter.setText(this.titleText, goodsTitle);
+            TextViewBindingAdapter.setText(this.circleText, goodsMadeCircle);
+            TextViewBindingAdapter.setText(this.detailsText, detailsString);
+            TextViewBindingAdapter.setText(this.describeText, describeString);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.priceDiffText, priceDiffRang);
+            TextViewBindingAdapter.setText(this.valuationTypeText, goodsValuationPriceTypeText);
+            TextViewBindingAdapter.setText(this.titleText, goodsTitle);
         }
         if (backgroundDirty != 0) {
             this.rootLayout.setBackground(background);

@@ -17,10 +17,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.NormalBindsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.LayoutManagers;
+import layout.LayoutManagers;
 import app.mine.FirstItemTopDecoration;
 import app.mine.OrderViewModel;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
@@ -154,11 +154,11 @@ public class OrderListBinding2 extends BaseOrderListBinding {
             // orderList is read once here and is not registered for observation, so later list
             // changes do not trigger this binding.
             bindingConfig1 = new RecyclerBindingConfig(new OrderListAdapter(viewModel.orderList.getValue(), 0, 2),
-                    LayoutManagers.Companion.linear(), new FirstItemTopDecoration(viewModel), null, null, 24);
+                    LayoutManagers.INSTANCE.linear(), new FirstItemTopDecoration(viewModel));
             bindingConfig1.itemClickListener = itemClickListener;
-            bindingConfig1.setItemChildClickListener(itemChildClickListener);
-            RecyclerBindingConfig.setEmptyView(bindingConfig1, R.layout.layout_order_empty, null, null, null,
-                    new ColorDrawable(Color.parseColor("#F5F5F5")), 14);
+            bindingConfig1.itemChildClickListener = itemChildClickListener;
+            bindingConfig1.setEmptyView(R.layout.layout_order_empty, null, null, null,
+                    new ColorDrawable(Color.parseColor("#F5F5F5")));
         }
         // Uses the same mask as above but without the null check, so null is attached when there
         // is no view model.

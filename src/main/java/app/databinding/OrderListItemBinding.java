@@ -18,7 +18,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderGoodsDetailsBean;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderListBean;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderRecord;
 import com.pd.pazuan.R;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public class OrderListItemBinding extends ItemOrderListBinding {
         // Variable id 4, orderListBean, is the only one this row accepts.
         if (4 == variableId) {
             OrderListBean bean = (OrderListBean) value;
-            setOrderListBean(bean);
+            setBean(bean);
         } else {
             handled = false;
         }
@@ -205,7 +205,7 @@ public class OrderListItemBinding extends ItemOrderListBinding {
     }
 
     @Override
-    public void setOrderListBean(OrderListBean bean) {
+    public void setBean(OrderListBean bean) {
         orderListBean = bean;
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -392,7 +392,7 @@ public class OrderListItemBinding extends ItemOrderListBinding {
         // Every view in the row is rebound together whenever the bean changes or everything is
         // invalidated.
         if (bindFlags != 0L) {
-            TextBindingAdapter.setText(rightOperationText, buttonText);
+            TextViewBindingAdapter.setText(rightOperationText, buttonText);
             NormalBindsKt.loadImage(recordIcon, iconUrl, null, null, null);
             customizedBinding.getRoot().setVisibility(customizedVisibility);
             // All three includes receive the same primaryItem, including the two that are hidden.
@@ -401,14 +401,14 @@ public class OrderListItemBinding extends ItemOrderListBinding {
             diamondBinding.setItem(primaryItem);
             stockBinding.getRoot().setVisibility(stockVisibility);
             stockBinding.setDetailsBean(primaryItem);
-            TextBindingAdapter.setText(orderStateText, statusText);
-            TextBindingAdapter.setText(priceText, priceLabel);
+            TextViewBindingAdapter.setText(orderStateText, statusText);
+            TextViewBindingAdapter.setText(priceText, priceLabel);
             statusLayer.setVisibility(recordVisibility);
-            TextBindingAdapter.setText(this.fromPlusText, plusLabel);
+            TextViewBindingAdapter.setText(this.fromPlusText, plusLabel);
             this.fromPlusText.setVisibility(plusVisibility);
-            TextBindingAdapter.setText(goodsCountText, countLabel);
-            TextBindingAdapter.setText(orderNoText, orderNoLabel);
-            TextBindingAdapter.setText(recordText, recordContent);
+            TextViewBindingAdapter.setText(goodsCountText, countLabel);
+            TextViewBindingAdapter.setText(orderNoText, orderNoLabel);
+            TextViewBindingAdapter.setText(recordText, recordContent);
             recordText.setTextColor(colorInt);
         }
         // The includes run their pending bindings on every pass, even when the row had nothing

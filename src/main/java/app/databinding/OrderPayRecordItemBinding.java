@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderPayRecordBean;
 import com.pd.pazuan.R;
@@ -93,13 +93,13 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException.
         if (73 == variableId) {
-            setTopHidden((Boolean) variable);
+            setIsFirst((Boolean) variable);
         } else if (72 == variableId) {
-            setBottomHidden((Boolean) variable);
+            setIsLast((Boolean) variable);
         } else if (80 == variableId) {
-            setLimit((Integer) variable);
+            setRecordType((Integer) variable);
         } else if (4 == variableId) {
-            setPayRecord((OrderPayRecordBean) variable);
+            setBean((OrderPayRecordBean) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
     }
 
     @Override
-    public void setPayRecord(OrderPayRecordBean PayRecord) {
+    public void setBean(OrderPayRecordBean PayRecord) {
         this.mPayRecord = PayRecord;
         // executeBindings reads and clears the flags under the same lock, so this bit cannot be
         // lost between the two.
@@ -119,7 +119,7 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
     }
 
     @Override
-    public void setBottomHidden(Boolean BottomHidden) {
+    public void setIsLast(Boolean BottomHidden) {
         this.mBottomHidden = BottomHidden;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
     }
 
     @Override
-    public void setTopHidden(Boolean TopHidden) {
+    public void setIsFirst(Boolean TopHidden) {
         this.mTopHidden = TopHidden;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
     }
 
     @Override
-    public void setLimit(Integer Limit) {
+    public void setRecordType(Integer Limit) {
         this.mLimit = Limit;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -294,9 +294,9 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
             this.mboundView4.setVisibility(bottomLineVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, payRecordGetPayTypeName);
+            TextViewBindingAdapter.setText(this.mboundView5, payRecordGetPayTypeName);
             this.mboundView5.setTextColor(payTypeTextColor);
-            TextBindingAdapter.setText(this.mboundView7, amountText);
+            TextViewBindingAdapter.setText(this.mboundView7, amountText);
             this.mboundView7.setVisibility(amountVisibility);
             this.stateIcon.setSelected(stepStateIsOne);
             this.stateIcon.setVisibility(stateIconVisibility);

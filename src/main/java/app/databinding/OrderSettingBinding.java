@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.ButtonBindingAdapters;
+import app.binding.ButtonBindingAdapters;
 import app.binding.NormalBindsKt;
 import app.mall.PlusMallOrderViewModel;
 import com.pd.pazuan.R;

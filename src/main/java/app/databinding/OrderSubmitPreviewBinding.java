@@ -19,8 +19,9 @@ import ui.listener.ItemChildClickListener;
 import ui.listener.ViewClickListener;
 import app.mine.BottomOffsetDecoration2;
 import app.mine.OrderViewModel;
-import recyclerconfig.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import layout.LayoutManagers;
 
 /**
  * Binds the order preview layout: a recycler inside a refresh layout, plus a loading group. Its
@@ -58,8 +59,8 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        recyclerView.setTag(null);
-        refreshLayout.setTag(null);
+        rvDialogFragmentOrderDetailsInlayGoods.setTag(null);
+        srlDialogFragmentOrderDetailsInlayGoods.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -172,18 +173,18 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
             // A new adapter is built from the current orderParams value whenever any recycler bit
             // fires. It replaces the previous adapter rather than updating it.
             binding = new RecyclerBindingConfig(new OrderDetailsInlayGoodsAdapter(presenter.orderParams.getValue(), 0, 2),
-                c2.b_2.n.z(), new BottomOffsetDecoration2(presenter), null, null, 24);
-            binding.setItemChildClickListener(handler);
-            RecyclerBindingConfig.addLayout(binding, R.layout.layout_customized_submit_order_preview_inlay_diamond,
-                R.id.btn_close, clickHandler, null, null, 24);
+                LayoutManagers.INSTANCE.linear(), new BottomOffsetDecoration2(presenter));
+            binding.itemChildClickListener = handler;
+            binding.setEmptyView(R.layout.layout_customized_submit_order_preview_inlay_diamond,
+                R.id.btn_close, clickHandler);
         }
         if (recyclerDirty) {
-            NormalBindsKt.bindRecyclerView(recyclerView, binding);
+            NormalBindsKt.attachRecyclerView(rvDialogFragmentOrderDetailsInlayGoods, binding);
         }
         // 0x18 is the view model (8) or full invalidation (16). Handler or presenter changes never
         // rebind the refresh layout.
         if ((flags & 0x18L) != 0L) {
-            NormalBindsKt.bindRefreshLayout(refreshLayout, null, viewModel, null);
+            NormalBindsKt.bindRefreshLayout(srlDialogFragmentOrderDetailsInlayGoods, null, viewModel, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import com.pd.pazuan.R;
 
@@ -28,7 +28,7 @@ public class PayResultBinding2 extends ActivityPlusRenewResultBinding  {
             , (TextView) bindings[3]
             , (View) bindings[1]
             );
-        this.returnText.setTag(null);
+        this.btnPlusMallRenewToPlusHome.setTag(null);
         this.statusView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // statusText is held here rather than in the base class, so it is assigned after super
@@ -112,15 +112,15 @@ public class PayResultBinding2 extends ActivityPlusRenewResultBinding  {
                 }
 
                 statusTextValue = this.statusText.getResources().getString(successValue ? R.string.pay_success : R.string.pay_failed);
-                returnTextValue = ((successValue) ? (this.returnText.getResources().getString(R.string.return_plus_main_activity)) : (this.returnText.getResources().getString(R.string.return_main_activity)));
+                returnTextValue = ((successValue) ? (this.btnPlusMallRenewToPlusHome.getResources().getString(R.string.return_plus_main_activity)) : (this.btnPlusMallRenewToPlusHome.getResources().getString(R.string.return_main_activity)));
         } else {
             statusTextValue = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.returnText, returnTextValue);
+            TextViewBindingAdapter.setText(this.btnPlusMallRenewToPlusHome, returnTextValue);
             // Gets the boxed success, which may be null, not the unboxed value.
             NormalBindsKt.setSelectedIfChanged(this.statusView, success);
-            TextBindingAdapter.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
     }
     // dirty flag

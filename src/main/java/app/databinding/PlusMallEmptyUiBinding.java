@@ -37,7 +37,7 @@ public class PlusMallEmptyUiBinding extends EmptyUiBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.clPlusMallEmptyUi.setTag(null);
         this.linkText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -37,4 +37,7 @@ public abstract class PlusMallMakeAnAppointmentBinding extends ViewDataBinding {
 
     public abstract void setAppointment(PlusMallMakeAnAppointmentBean Appointment);
 
+    public PlusMallMakeAnAppointmentBean getAppointment() {
+        return mAppointment;
+    }
 }

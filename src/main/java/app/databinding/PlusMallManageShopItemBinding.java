@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopListBean;
 import com.pd.pazuan.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a shop bean's name and address in two text views. Flag 0x1 marks a new bean and flag 0x2
@@ -79,7 +79,7 @@ public class PlusMallManageShopItemBinding extends PlusMallManageShopBinding  {
         // Only variable id 4 is accepted. Any other id returns false and leaves the bean as it
         // was. A value of another type throws ClassCastException.
         if (4 == variableId) {
-            setShopBean((PlusMallManageShopListBean) variable);
+            setBean((PlusMallManageShopListBean) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class PlusMallManageShopItemBinding extends PlusMallManageShopBinding  {
     }
 
     @Override
-    public void setShopBean(PlusMallManageShopListBean ShopBean) {
+    public void setBean(PlusMallManageShopListBean ShopBean) {
         this.mShopBean = ShopBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -123,8 +123,8 @@ public class PlusMallManageShopItemBinding extends PlusMallManageShopBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvItemPlusMallManageAddress, ShopBeanAddress);
-            TextBindingAdapter.setText(this.tvItemPlusMallManageShopName, ShopBeanShopName);
+            TextViewBindingAdapter.setText(this.tvItemPlusMallManageAddress, ShopBeanAddress);
+            TextViewBindingAdapter.setText(this.tvItemPlusMallManageShopName, ShopBeanShopName);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopListBean;
@@ -89,7 +89,7 @@ public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBin
         // Only id 4 is accepted. It goes through setShop so the flag and notification logic stay
         // in one place.
         if (4 == variableId) {
-            setShop((PlusMallManageShopListBean) variable);
+            setItem((PlusMallManageShopListBean) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBin
     }
 
     @Override
-    public void setShop(PlusMallManageShopListBean shop) {
+    public void setItem(PlusMallManageShopListBean shop) {
         this.shop = shop;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.saleTypeText, shopShopName);
+            TextViewBindingAdapter.setText(this.saleTypeText, shopShopName);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean;
 
 /**
@@ -65,10 +65,10 @@ public class PlusMallOperationMenuItemBinding extends ItemOperationMenuBinding {
         boolean variableSet = true;
         // 4 and 42 must match the ids passed to notifyPropertyChanged in setMenu and setShowBadge.
         if (4 == variableId) {
-            setMenu((PlusMallOperationMenuBean) variable);
+            setBean((PlusMallOperationMenuBean) variable);
         }
         else if (42 == variableId) {
-            setShowBadge((java.lang.Boolean) variable);
+            setIsLast((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class PlusMallOperationMenuItemBinding extends ItemOperationMenuBinding {
     }
 
     @Override
-    public void setMenu(PlusMallOperationMenuBean Menu) {
+    public void setBean(PlusMallOperationMenuBean Menu) {
         this.menu = Menu;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class PlusMallOperationMenuItemBinding extends ItemOperationMenuBinding {
         requestRebind();
     }
     @Override
-    public void setShowBadge(Boolean ShowBadge) {
+    public void setIsLast(Boolean ShowBadge) {
         this.showBadge = ShowBadge;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class PlusMallOperationMenuItemBinding extends ItemOperationMenuBinding {
 
             // With no menu the icon resource id is 0 and the title is null.
             NormalBindsKt.loadImage(this.iconView, null, menuIcon, null, null);
-            TextBindingAdapter.setText(this.titleView, menuTitle);
+            TextViewBindingAdapter.setText(this.titleView, menuTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

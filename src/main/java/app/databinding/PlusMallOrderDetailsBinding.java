@@ -113,7 +113,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         this.orderInfoLayer.setTag(null);
         this.orderPriceLabelText = (TextView) bindings[4];
         this.orderPriceLabelText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvPlusMallOrderDetailsOperation.setTag(null);
         this.orderStatusNameView.setTag(null);
         this.letteringView.setTag(null);
         this.orderStatusTextView.setTag(null);
@@ -617,7 +617,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPriceLabelText, viewModelOrderNoTextGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            NormalBindsKt.attachRecyclerView(this.recyclerView, orderStatus);
+            NormalBindsKt.attachRecyclerView(this.rvPlusMallOrderDetailsOperation, orderStatus);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusTextView, viewModelOrderStatusTextGetValue);

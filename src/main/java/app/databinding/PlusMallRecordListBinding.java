@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.NormalBindsKt;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.pd.pazuan.R;
 import ui.listener.ItemClickListener;

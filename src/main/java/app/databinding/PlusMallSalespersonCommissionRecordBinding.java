@@ -21,4 +21,7 @@ public abstract class PlusMallSalespersonCommissionRecordBinding extends ViewDat
 
     public abstract void setCommissionRecord(PlusMallSalespersonCommissionRecordBean CommissionRecord);
 
+    public PlusMallSalespersonCommissionRecordBean getCommissionRecord() {
+        return mCommissionRecord;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinCenterSwitchButtonBean;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 
 /**
@@ -83,7 +83,7 @@ public class PlusMallSwitchItemBinding extends PlusRalneLinCenterSwitchButtonIte
         boolean variableSet = true;
         // Only variable id 4 is accepted, and other ids return false.
         if (4 == variableId) {
-            setSwitchBean((PlusRalneLinCenterSwitchButtonBean) variable);
+            setSwitchButton((PlusRalneLinCenterSwitchButtonBean) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class PlusMallSwitchItemBinding extends PlusRalneLinCenterSwitchButtonIte
     }
 
     @Override
-    public void setSwitchBean(PlusRalneLinCenterSwitchButtonBean SwitchBean) {
+    public void setSwitchButton(PlusRalneLinCenterSwitchButtonBean SwitchBean) {
         this.mSwitchBean = SwitchBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class PlusMallSwitchItemBinding extends PlusRalneLinCenterSwitchButtonIte
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, switchBeanName);
+            TextViewBindingAdapter.setText(this.mboundView1, switchBeanName);
             // On the first pass the checked state is applied before the listener below is
             // attached.
             NormalBindsKt.bindChecked(this.mboundView2, switchBeanIsOpen);

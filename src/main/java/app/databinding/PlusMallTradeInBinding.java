@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.NormalBindsKt;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import ui.listener.ViewClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor;
 
@@ -132,7 +132,7 @@ public class PlusRalneLinTemplateColorItemBinding extends PlusRalneLinColorItemB
         if ((dirtyFlags & 3) != 0) {
 
             NormalBindsKt.loadImage(this.colorImage, colorImages, null, null, null);
-            TextBindingAdapter.setText(this.titleView, colorName);
+            TextViewBindingAdapter.setText(this.titleView, colorName);
             // INVISIBLE keeps the divider's layout space, so selecting an entry does not shift the
             // row.
             this.dividerView.setVisibility(dividerViewVisibility);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding.NormalBindsKt;
-import app.layout.LayoutManagers;
+import layout.LayoutManagers;
 import app.mall.PlusMallMineViewModel;
-import app.recycler.RecyclerBindingConfig;
-import binding.TextBindingAdapter;
+import recycler.RecyclerBindingConfig;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MineGridItemAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean;
 import com.pd.pazuan.R;
@@ -143,7 +143,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
         this.tabOne.setTag(null);
         this.tabTwo.setTag(null);
         this.tabThree.setTag(null);
-        this.commonApplicationsList.setTag(null);
+        this.rvPlusShoppingCommonApplications.setTag(null);
         this.shopNameText.setTag(null);
         this.commonApplicationsMore.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -356,7 +356,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
                 // list receives a null config.
                 if (viewModel != null) {
                     // read new MineGridItemAdapter(viewModel.menuItems.getValue(), R.layout.item_plus_common_application)
-                    commonApplicationsListAdapter2 = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.menuItems.getValue(), R.layout.item_plus_common_application), LayoutManagers.grid$default(LayoutManagers.INSTANCE, 4, null, 2), null, null, null, 28);
+                    commonApplicationsListAdapter2 = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.menuItems.getValue(), R.layout.item_plus_common_application), LayoutManagers.INSTANCE.grid(4));
                     // Uses the clickHandler captured at the start of this pass.
                     commonApplicationsListAdapter2.itemClickListener = clickHandler;
                 }
@@ -380,17 +380,17 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
         // texts come from an empty or missing value.
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelShoppingMallGetProfit);
-            TextBindingAdapter.setText(this.mboundView10, viewModelShoppingMallGetRealProfit);
-            TextBindingAdapter.setText(this.mboundView7, viewModelShoppingMallGetBrowseCount);
-            TextBindingAdapter.setText(this.mboundView8, viewModelShoppingMallGetCommissionRealPayPrice);
-            TextBindingAdapter.setText(this.mboundView9, viewModelShoppingMallGetCommissionRealPaidPrice);
-            TextBindingAdapter.setText(this.tvOrderNum, viewModelCommissionTotalPriceGetValue);
-            TextBindingAdapter.setText(this.tvProfit, viewModelShoppingMallGetEndTime);
-            TextBindingAdapter.setText(this.tvBrowseCount, viewModelShoppingMallGetOrderCount);
-            TextBindingAdapter.setText(this.tvRealPayPrice, viewModelShoppingMallGetPaymentTotalPrice);
-            TextBindingAdapter.setText(this.tvRealPaidPrice, viewModelShoppingMallGetPaymentPeopleCount);
-            TextBindingAdapter.setText(this.shopNameText, viewModelShoppingMallGetShopName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelShoppingMallGetProfit);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelShoppingMallGetRealProfit);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelShoppingMallGetBrowseCount);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelShoppingMallGetCommissionRealPayPrice);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelShoppingMallGetCommissionRealPaidPrice);
+            TextViewBindingAdapter.setText(this.tvOrderNum, viewModelCommissionTotalPriceGetValue);
+            TextViewBindingAdapter.setText(this.tvProfit, viewModelShoppingMallGetEndTime);
+            TextViewBindingAdapter.setText(this.tvBrowseCount, viewModelShoppingMallGetOrderCount);
+            TextViewBindingAdapter.setText(this.tvRealPayPrice, viewModelShoppingMallGetPaymentTotalPrice);
+            TextViewBindingAdapter.setText(this.tvRealPaidPrice, viewModelShoppingMallGetPaymentPeopleCount);
+            TextViewBindingAdapter.setText(this.shopNameText, viewModelShoppingMallGetShopName);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
@@ -403,7 +403,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Receives null when no view model is set.
-            NormalBindsKt.attachRecyclerView(this.commonApplicationsList, commonApplicationsListAdapter2);
+            NormalBindsKt.attachRecyclerView(this.rvPlusShoppingCommonApplications, commonApplicationsListAdapter2);
         }
     }
     // dirty flag

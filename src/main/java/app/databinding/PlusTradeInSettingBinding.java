@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
-import buttons.ButtonBindingAdapters;
-import layoutmanager.LayoutManagers;
+import app.binding.ButtonBindingAdapters;
+import layout.LayoutManagers;
 import ui.listener.ViewClickListener;
 import app.mall.BottomOffsetDecoration;
 import app.mall.TradeInCertAction;
@@ -65,7 +65,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
     public InverseBindingListener discountTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String discountTextValue = ((((TextBindingAdapter.getTextString(discountEdit)))));
+            String discountTextValue = ((((TextViewBindingAdapter.getTextString(discountEdit)))));
             TradeInSettingViewModel dataValue = data;
             if (dataValue != null) {
                 MutableLiveData<String> hint = dataValue.hint;
@@ -81,7 +81,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
     public InverseBindingListener priceTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String priceTextValue = ((((TextBindingAdapter.getTextString(newPasswordEdit)))));
+            String priceTextValue = ((((TextViewBindingAdapter.getTextString(newPasswordEdit)))));
             TradeInSettingViewModel dataValue = data;
             if (dataValue != null) {
                 MutableLiveData<String> message = dataValue.message;
@@ -387,8 +387,8 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 // discountItems and certPriceItems are read once and not observed. Their later
                 // changes reach the lists only when data is set again or everything is
                 // invalidated.
-                DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.discountItems.getValue(), 0, 2), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data), null, null, 24);
-                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, 0, 4), layoutManagers.linear(), new TradeInCertAction(Data), null, null, 24);
+                DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.discountItems.getValue(), 0, 2), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data));
+                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, 0, 4), layoutManagers.linear(), new TradeInCertAction(Data));
             }
             if ((dirtyFlags & 0x141) != 0) {
                 if (Data != null) {
@@ -474,15 +474,15 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             }
         }
         if ((dirtyFlags & 0x142) != 0) {
-            TextBindingAdapter.setText(this.discountEdit, DataHintValue);
+            TextViewBindingAdapter.setText(this.discountEdit, DataHintValue);
         }
         // Watchers, button text and check listeners are attached only on full invalidation, not on
         // each data or value change.
         if ((dirtyFlags & 0x100) != 0) {
-            TextBindingAdapter.setTextWatcher(this.discountEdit, null, null, null, discountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.discountEdit, null, null, null, discountTextListener);
             this.includedButtonBinding.setViewModel(null);
             ButtonBindingAdapters.setButtonText(this.mBindingComponent, R.string.save_setting, this.includedButtonBinding);
-            TextBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, priceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, priceTextListener);
             NormalBindsKt.bindOnCheckedListener(this.priceSwitch, priceSwitchListener);
             NormalBindsKt.bindOnCheckedListener(this.certSwitch, certSwitchListener);
         }
@@ -495,7 +495,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             this.firstTabText.setOnClickListener(viewModel);
         }
         if ((dirtyFlags & 0x160) != 0) {
-            TextBindingAdapter.setText(this.newPasswordEdit, DataMessageValue);
+            TextViewBindingAdapter.setText(this.newPasswordEdit, DataMessageValue);
         }
         if ((dirtyFlags & 0x148) != 0) {
             this.newPasswordEdit.setVisibility(ExtrasAgreeGone);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pd.pazuan.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.PriceTexts;
 import app.quotation.QuotationViewModel;
 
@@ -168,7 +168,7 @@ public class PriceInfoBinding extends IncludePriceBinding {
         }
         // Same mask as above, so the text is set whenever it was recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.totalPriceText, stringValuePriceVal);
+            TextViewBindingAdapter.setText(this.totalPriceText, stringValuePriceVal);
         }
     }
     // dirty flag

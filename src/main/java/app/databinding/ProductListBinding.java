@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import app.search.diamond.CertificateInfoViewModel;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pd.pazuan.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.listener.ViewClickListener;
 
 /**
@@ -144,10 +144,10 @@ public class PromoteSaleItemBinding extends TitleIconBinding {
             this.rootLayout.setOnClickListener(mListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.saleTextView, mSubtitle);
+            TextViewBindingAdapter.setText(this.saleTextView, mSubtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleView, mTitle);
+            TextViewBindingAdapter.setText(this.titleView, mTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.title.setImageDrawable(mIcon);

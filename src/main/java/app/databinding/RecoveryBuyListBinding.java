@@ -15,8 +15,9 @@ import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 import app.recovery.viewmodel.SellerListDecoration;
 import app.recovery.viewmodel.SellerListViewModel;
-import recyclerconfig.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import layout.LayoutManagers;
 
 /**
  * Binds the buy list: a recycler inside a refresh layout. Its dirty bits are 1 for the seller view
@@ -157,14 +158,14 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
             // The adapter is rebuilt from the current listData value, not the list seen at any
             // earlier bind.
             binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter(sellerViewModel.listData.getValue(), 0, 2),
-                c2.b_2.n.z(), new SellerListDecoration(sellerViewModel), null, null, 24);
-            binding.itemClickPresenter = clickHandler;
-            binding.setItemChildClickListener(childHandler);
+                LayoutManagers.INSTANCE.linear(), new SellerListDecoration(sellerViewModel));
+            binding.itemClickListener = clickHandler;
+            binding.itemChildClickListener = childHandler;
             // Registers the empty-state layout. Unlike the order preview, it gets no click target.
-            RecyclerBindingConfig.addLayout(binding, R.layout.item_recovery_valuation_result_list_empty, null, null, null, null, 30);
+            binding.setEmptyView(R.layout.item_recovery_valuation_result_list_empty);
         }
         if (recyclerDirty) {
-            NormalBindsKt.bindRecyclerView(recyclerView, binding);
+            NormalBindsKt.attachRecyclerView(recyclerView, binding);
         }
         // 0x12 is the refresh handler (2) or full invalidation (16). The view model and listeners
         // do not rebind the refresh layout.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryGoodsDetailsBean;
@@ -186,28 +186,28 @@ public class RecoveryGoodsDetailsBinding extends GoodsDetailsBindingBase {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(btnShowContentView, btnShowContent);
+            TextViewBindingAdapter.setText(btnShowContentView, btnShowContent);
             NormalBindsKt.loadImage(pictureView, img, null, null, null);
-            TextBindingAdapter.setText(stateTextView, stateText);
-            TextBindingAdapter.setText(browsingNumView, browsingNum);
+            TextViewBindingAdapter.setText(stateTextView, stateText);
+            TextViewBindingAdapter.setText(browsingNumView, browsingNum);
             // The price view's visibility follows the bean, while its text follows the separate
             // price variable.
             priceView.setVisibility(biddingVisibility);
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
 
         // 0x11 is marketPrice changed or full rebind; 0x12 and 0x14 do the same for designPrice
         // and price.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(marketPriceView, marketPrice);
+            TextViewBindingAdapter.setText(marketPriceView, marketPrice);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(designPriceView, designPrice);
+            TextViewBindingAdapter.setText(designPriceView, designPrice);
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(priceView, price);
+            TextViewBindingAdapter.setText(priceView, price);
         }
 
         // Applied only on a full rebind, since it depends on no variable.

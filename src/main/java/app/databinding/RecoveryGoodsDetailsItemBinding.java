@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
@@ -132,15 +132,15 @@ public class RecoveryGoodsDetailsItemBinding extends RecoveryGoodsItemBindingBas
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.spannableText, spannable);
+            TextViewBindingAdapter.setText(this.spannableText, spannable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             NormalBindsKt.loadImage(this.pictureImage, beanPicture, null, null, null);
-            TextBindingAdapter.setText(this.btnGoodsListShowView, beanBtnGoodsListShowContent);
-            TextBindingAdapter.setText(this.stateText, beanStateText);
-            TextBindingAdapter.setText(this.browsingNumText, beanBrowsingNum);
-            TextBindingAdapter.setText(this.titleText, beanTitle);
+            TextViewBindingAdapter.setText(this.btnGoodsListShowView, beanBtnGoodsListShowContent);
+            TextViewBindingAdapter.setText(this.stateText, beanStateText);
+            TextViewBindingAdapter.setText(this.browsingNumText, beanBrowsingNum);
+            TextViewBindingAdapter.setText(this.titleText, beanTitle);
         }
         // Runs only on a full invalidate. Replacing the bean does not reapply the title style.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
-import layoutmanager.LayoutManagers;
+import layout.LayoutManagers;
 import app.recovery.viewmodel.RecoveryProgressViewModel;
 import app.recovery.viewmodel.TimelineDecoration;
 import recycler.RecyclerBindingConfig;
@@ -94,7 +94,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
             if (Data != null) {
                 // records is read once, so its later changes reach the list only through setData
                 // or invalidateAll. With data null, a null config is still passed on.
-                DataRecordConfig = new RecyclerBindingConfig(new RecoveryOperationRecordDetailsAdapter(Data.records.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new TimelineDecoration(Data), null, null, 24);
+                DataRecordConfig = new RecyclerBindingConfig(new RecoveryOperationRecordDetailsAdapter(Data.records.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new TimelineDecoration(Data));
             }
         }
         if ((dirtyFlags & 0x3) != 0) {

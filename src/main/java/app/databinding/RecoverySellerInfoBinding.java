@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.RecoverySellerInfoBean;
@@ -205,22 +205,22 @@ public class RecoverySellerInfoBinding extends RecoverySellerInfoBindingBase {
             this.salesModelBackground.setVisibility(salesModelVisibility);
             NormalBindsKt.loadThumbnail(this.tag, null, sellerInfoGetSalesModelIcon, null, null);
             NormalBindsKt.loadImage(this.ivSeller, sellerInfoGetPicture, null, 1.0F, null);
-            TextBindingAdapter.setText(this.tvBiddingTimes, sellerInfoGetBiddingNum);
+            TextViewBindingAdapter.setText(this.tvBiddingTimes, sellerInfoGetBiddingNum);
             this.tvBiddingTimes.setVisibility(biddingTimesVisibility);
-            TextBindingAdapter.setText(this.tvBrowsingTimes, sellerInfoGetBrowsingNum);
+            TextViewBindingAdapter.setText(this.tvBrowsingTimes, sellerInfoGetBrowsingNum);
             // tvPrice visibility follows sellerInfo while its text follows priceSpan (0xa), so the
             // two update independently.
             this.tvPrice.setVisibility(priceVisibility);
-            TextBindingAdapter.setText(this.tvTitle, sellerInfoGetTitle);
-            TextBindingAdapter.setText(this.tvTime, sellerInfoGetPayTimeContent);
+            TextViewBindingAdapter.setText(this.tvTitle, sellerInfoGetTitle);
+            TextViewBindingAdapter.setText(this.tvTime, sellerInfoGetPayTimeContent);
             this.tvTime.setVisibility(timeVisibility);
-            TextBindingAdapter.setText(this.tvType, sellerInfoGetSalesModel_Text);
+            TextViewBindingAdapter.setText(this.tvType, sellerInfoGetSalesModel_Text);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvName, nameSpan);
+            TextViewBindingAdapter.setText(this.tvName, nameSpan);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.tvPrice, priceSpan);
+            TextViewBindingAdapter.setText(this.tvPrice, priceSpan);
         }
         // The bold span is applied only on a full rebind (0x8), not on every sellerInfo change.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.RecoverySellerInfoBean;
@@ -260,27 +260,27 @@ public class RecoverySellerInfoBindingImpl extends RecoverySellerBinding  {
             this.secondActionText.setVisibility(actionVisibility);
             NormalBindsKt.loadThumbnail(this.salesModelIconView, null, salesModelIcon, null, null);
             NormalBindsKt.loadImage(this.pictureView, picture, null, 1.0F, null);
-            TextBindingAdapter.setText(this.biddingNumText, biddingNum);
+            TextViewBindingAdapter.setText(this.biddingNumText, biddingNum);
             this.biddingNumText.setVisibility(biddingNumVisibility);
-            TextBindingAdapter.setText(this.browsingNumText, browsingNum);
-            TextBindingAdapter.setText(this.shelfDescText, shelfDescContent);
+            TextViewBindingAdapter.setText(this.browsingNumText, browsingNum);
+            TextViewBindingAdapter.setText(this.shelfDescText, shelfDescContent);
             this.shelfDescText.setVisibility(shelfVisibility);
-            TextBindingAdapter.setText(this.shelfTimeText, shelfTimeContent);
+            TextViewBindingAdapter.setText(this.shelfTimeText, shelfTimeContent);
             this.shelfTimeText.setVisibility(shelfVisibility);
             // The visibility of biddingRangeTimeText follows the item, but its text follows the
             // separate biddingRangeTime variable, written under mask 0xa below.
             this.biddingRangeTimeText.setVisibility(biddingRangeVisibility);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.payTimeText, payTimeContent);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.payTimeText, payTimeContent);
             this.payTimeText.setVisibility(payTimeVisibility);
-            TextBindingAdapter.setText(this.salesModelText, salesModel_Text);
+            TextViewBindingAdapter.setText(this.salesModelText, salesModel_Text);
         }
         // 0x9 is the info bit plus full rebind; info is written independently of item changes.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.infoText, info);
+            TextViewBindingAdapter.setText(this.infoText, info);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.biddingRangeTimeText, biddingRangeTime);
+            TextViewBindingAdapter.setText(this.biddingRangeTimeText, biddingRangeTime);
         }
         // The title style is a constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

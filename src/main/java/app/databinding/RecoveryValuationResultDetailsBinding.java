@@ -24,13 +24,13 @@ import com.taltatix.taotuo.mvvmtt.model.data.RecoveryValuationResultDetailsBean;
 import com.taltatix.taotuo.mvvmtt.model.data.SendingInformation;
 import com.pd.pazuan.R;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
-import layout.RecyclerDefaults;
+import layout.LayoutManagers;
 import ui.listener.ViewClickListener;
 import app.recovery.viewmodel.RecoveryValuationViewModel;
 import app.recovery.viewmodel.ValuationItemClickHandler;
-import recycler.RecyclerViewConfig;
+import recycler.RecyclerBindingConfig;
 
 /**
  * Binds the recovery valuation result layout to RecoveryValuationViewModel and a
@@ -136,7 +136,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         this.progressHintText.setTag(null);
         this.rejectReasonText = (TextView) bindings[6];
         this.rejectReasonText.setTag(null);
-        this.certificateInfoList.setTag(null);
+        this.rvRecoveryValuationResultDetailsDiamondInfo.setTag(null);
         this.operateContentText.setTag(null);
         this.priceText.setTag(null);
         this.firstInfoText.setTag(null);
@@ -345,7 +345,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
         String sendStatus;
         boolean progressBelowFive;
         String price;
-        RecyclerViewConfig recyclerConfig;
+        RecyclerBindingConfig recyclerConfig;
         int rejectReasonVisibility;
         int priceGroupVisibility;
         int progress;
@@ -608,9 +608,9 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             // certificateInfoItems is read once and not registered, so later changes to it do not
             // rebind this list. Without a view model the config is null.
             if ((dirtyFlags & 0x500L) != 0L && viewModel != null) {
-                recyclerConfig = new RecyclerViewConfig(
+                recyclerConfig = new RecyclerBindingConfig(
                         new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.artificialValuationResultDetails.getValue(), 0, 2),
-                        RecyclerDefaults.INSTANCE.layoutManager(), new ValuationItemClickHandler(viewModel), null, null, 24);
+                        LayoutManagers.INSTANCE.linear(), new ValuationItemClickHandler(viewModel));
             } else {
                 recyclerConfig = null;
             }
@@ -748,7 +748,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             this.priceDetailView.setOnClickListener(viewClickListener);
         }
         if ((0x502L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(this.rightActionText, buttonText);
+            TextViewBindingAdapter.setText(this.rightActionText, buttonText);
         }
         // progressVisibility drives both progressLayout and progressGroup, and progressText fills
         // both progressTitleText and progressStatusText. Changing one condition changes both
@@ -759,42 +759,42 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             this.secondTypeCard.setVisibility(secondTypeVisibility);
             NormalBindsKt.imgUrl(this.sendIconImage, icon, null, null, null);
             this.progressLayout.setVisibility(progressVisibility);
-            TextViewBindings.setText(this.sendStatusText, sendStatus);
+            TextViewBindingAdapter.setText(this.sendStatusText, sendStatus);
             this.sendStatusText.setVisibility(sendStatusVisibility);
             this.priceEmptyView.setVisibility(priceEmptyVisibility);
             this.priceGroup.setVisibility(priceGroupVisibility);
-            TextViewBindings.setText(this.operateTimeText, operateRecordCreateTime);
+            TextViewBindingAdapter.setText(this.operateTimeText, operateRecordCreateTime);
             this.certFileText.setVisibility(certFileVisibility);
             this.progressGroup.setVisibility(progressVisibility);
-            TextViewBindings.setText(this.progressTitleText, progressText);
+            TextViewBindingAdapter.setText(this.progressTitleText, progressText);
             this.progressHintText.setVisibility(progressHintVisibility);
-            TextViewBindings.setText(this.rejectReasonText, rejectReason);
+            TextViewBindingAdapter.setText(this.rejectReasonText, rejectReason);
             this.rejectReasonText.setVisibility(rejectReasonVisibility);
-            TextViewBindings.setText(this.operateContentText, operateRecordFrontContent);
-            TextViewBindings.setText(this.priceText, price);
-            TextViewBindings.setText(this.progressStatusText, progressText);
+            TextViewBindingAdapter.setText(this.operateContentText, operateRecordFrontContent);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.progressStatusText, progressText);
             this.noticeText.setVisibility(noticeVisibility);
         }
         if ((0x510L & dirtyFlags) != 0L) {
             this.topGroup.setVisibility(topGroupVisibility);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
-            TextViewBindings.setText(this.progressHintText, progressHint);
+            TextViewBindingAdapter.setText(this.progressHintText, progressHint);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
-            NormalBindsKt.bindRecyclerConfig(this.certificateInfoList, recyclerConfig);
+            NormalBindsKt.attachRecyclerView(this.rvRecoveryValuationResultDetailsDiamondInfo, recyclerConfig);
         }
         if ((dirtyFlags & 0x520L) != 0L) {
-            TextViewBindings.setText(this.firstInfoText, firstInfo);
+            TextViewBindingAdapter.setText(this.firstInfoText, firstInfo);
         }
         if ((0x580L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(this.secondInfoText, secondInfo);
+            TextViewBindingAdapter.setText(this.secondInfoText, secondInfo);
         }
         if ((0x508L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(this.thirdInfoText, thirdInfo);
+            TextViewBindingAdapter.setText(this.thirdInfoText, thirdInfo);
         }
         if ((dirtyFlags & 0x504L) != 0L) {
-            TextViewBindings.setText(this.noticeText, notice);
+            TextViewBindingAdapter.setText(this.noticeText, notice);
         }
     }
 }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
 import app.mall.PlusMallMineViewModel;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 
 public class RecyclerBinding2 extends BaseRecyclerBinding {
     /**
@@ -19,16 +18,19 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
     public RecyclerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 2 slots and no id index: slot 0 is the ConstraintLayout and slot 1 is the
         // recycler view.
-        Object[] s = H(_bindingComponent, root, 2, null, null);
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 2, null, null));
+    }
+
+    private RecyclerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
         super(_bindingComponent, root, 0, (RecyclerView) s[1]);
-        recyclerView.setTag(null);
+        findStoneRv.setTag(null);
         ((ConstraintLayout) s[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        this.E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -39,15 +41,15 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x04;
         }
-        this.M();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
             this.setRecyclerConfig((RecyclerBindingConfig) variable);
@@ -66,7 +68,7 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
             this.dirtyFlags |= 0x01;
         }
         c(93);
-        this.M();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +76,7 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,12 +86,12 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
         // 0x05 means full rebind or a new config. If no config was ever set, null is passed on the
         // first pass.
         if ((dirtyFlags & 0x05L) != 0) {
-            NormalBindsKt.attachRecyclerView(recyclerView, recyclerBindingConfig);
+            NormalBindsKt.attachRecyclerView(findStoneRv, recyclerBindingConfig);
         }
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

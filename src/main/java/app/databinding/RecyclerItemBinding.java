@@ -12,15 +12,26 @@ import app.recovery.viewmodel.RecoveryProgressViewModel;
  * until setData runs.
  */
 public abstract class RecyclerItemBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvRecoveryProgressDetails;
 
   public RecoveryProgressViewModel mData;
 
   public RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rvRecoveryProgressDetails) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvRecoveryProgressDetails = rvRecoveryProgressDetails;
   }
 
   public abstract void setData(RecoveryProgressViewModel data);
+
+    protected RecoveryProgressViewModel mVm;
+
+    public RecoveryProgressViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(RecoveryProgressViewModel v) {
+        mVm = v;
+        setData(v);
+    }
 }

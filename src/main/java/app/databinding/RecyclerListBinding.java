@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 
 /**
  * Wraps one RecyclerView. Its config arrives through setListData and is null before that.

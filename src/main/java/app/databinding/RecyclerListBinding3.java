@@ -128,8 +128,8 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 // null; the main list below also requires scrollListener.
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter(details.labelData.getValue(), 0, 2),
-                        LayoutManagers.INSTANCE.create(), null, null, null, 28);
-                rvTagVal.onItemClickListener = listener;
+                        LayoutManagers.INSTANCE.flexbox());
+                rvTagVal.itemClickListener = listener;
             } else {
                 // With null details both configs are null, and setRecyclerConfig receives null for
                 // each list.
@@ -141,8 +141,8 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 // A new adapter is built on every pass, so a change to any of the four bits
                 // replaces the main list's adapter.
                 rvVal = new RecyclerBindingConfig(new GoodsCategoryDetailsAdapter(details.detailsData.getValue()),
-                        LayoutManagers.INSTANCE.create(), new GridSpacingDecoration(details), null, null, 24);
-                rvVal.onItemClickListener = listener;
+                        LayoutManagers.INSTANCE.flexbox(), new GridSpacingDecoration(details));
+                rvVal.itemClickListener = listener;
                 // The scroll listener is wrapped, so a new wrapper is attached on each pass.
                 rvVal.onScrollListener = new ScrollListenerAdapter(scrollListener);
             } else {
@@ -154,10 +154,10 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
         }
         if (changedMask != 0L) {
             // The main list reacts to every bit, the scroll listener included.
-            NormalBindsKt.setRecyclerConfig(this.rvGoodsCategoryDetail, rvVal);
+            NormalBindsKt.attachRecyclerView(this.rvGoodsCategoryDetail, rvVal);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            NormalBindsKt.setRecyclerConfig(this.rvGoodsCategoryLabel, rvTagVal);
+            NormalBindsKt.attachRecyclerView(this.rvGoodsCategoryLabel, rvTagVal);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,7 +21,7 @@ import ui.listener.ViewClickListener;
 public abstract class RefreshListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPlusMallChooseSalespersonList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -33,13 +33,13 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
      * Fields are kept only for the list and the refresh layout.
      */
     public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView rvPlusMallChooseSalespersonList
         , SmartRefreshLayout refreshLayout
         , NormalBoldTextView boldTextView
         , TextView textView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvPlusMallChooseSalespersonList = rvPlusMallChooseSalespersonList;
         this.refreshLayout = refreshLayout;
     }
     public abstract void setRefreshHandler(@Nullable OnLoadMoreListener RefreshHandler);
@@ -51,5 +51,16 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
     public RecyclerBindingConfig getAdapterItem() {
         return mAdapterItem;
+    }
+
+    protected OnLoadMoreListener mHandler;
+
+    public OnLoadMoreListener getHandler() {
+        return mHandler;
+    }
+
+    public void setHandler(OnLoadMoreListener v) {
+        mHandler = v;
+        setRefreshHandler(v);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
 import app.mall.PlusMallMineViewModel;
@@ -122,7 +122,7 @@ public class RenewBinding extends ActivityPlusShopNumBinding  {
         }
         // 0x9 is text 0x1 or full rebind 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.renewText, text);
+            TextViewBindingAdapter.setText(this.renewText, text);
         }
     }
     // dirty flag

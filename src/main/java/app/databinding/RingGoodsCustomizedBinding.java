@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
 import app.quotation.CustomizedViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo;
 import com.taltatix.taotuo.mvvmtt.model.data.RingGoodsDetailsBean;
@@ -49,7 +49,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     @Override
     public void onChange() {
       // Text watchers fire on the UI thread, which MutableLiveData.setValue requires.
-      String text = TextBindingAdapter.getTextString(RingGoodsCustomizedBinding.this.letteringInput);
+      String text = TextViewBindingAdapter.getTextString(RingGoodsCustomizedBinding.this.etRingGoodsDetailsCustomizedLettering);
       CustomizedViewModel viewModel = RingGoodsCustomizedBinding.this.viewModel;
       // With no view model, or no lettering LiveData, the edit is dropped and stored nowhere.
       if (viewModel != null) {
@@ -152,7 +152,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     this.closeButton.setTag(null);
     this.confirmButton.setTag(null);
     this.budgetLayout.setTag(null);
-    this.letteringInput.setTag(null);
+    this.etRingGoodsDetailsCustomizedLettering.setTag(null);
     this.goldWeightLayout.setTag(null);
     this.coverImage.setTag(null);
     this.letteringPreviewImage.setTag(null);
@@ -169,12 +169,12 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     this.braceletSizeGroup.setTag(null);
     this.banStyleRecycler.setTag(null);
     this.goldWeightRecycler.setTag(null);
-    this.expressServiceRecycler.setTag(null);
+    this.rvRingGoodsDetailsCustomizedExpressService.setTag(null);
     this.braceletSizeRecycler.setTag(null);
-    this.factoryLogoRecycler.setTag(null);
+    this.rvRingGoodsDetailsCustomizedFactoryLogo.setTag(null);
     this.standardGradeRecycler.setTag(null);
     this.customGradeRecycler.setTag(null);
-    this.certificateRecycler.setTag(null);
+    this.rvRingGoodsDetailsCustomizedCertificateOfInstitution.setTag(null);
     this.goldColorRecycler.setTag(null);
     this.handSizeRecycler.setTag(null);
     this.insertSizeRecycler.setTag(null);
@@ -871,9 +871,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         boolean showInsertSize;
         // Without params, all three size groups are GONE.
         if (customizedparamsinfo != null) {
-          showBraceletSize = customizedparamsinfo.getIsShowBraceletSize();
-          showHandSize = customizedparamsinfo.getIsShowHandSize();
-          showInsertSize = customizedparamsinfo.getIsShowInsertSize();
+          showBraceletSize = customizedparamsinfo.isShowBraceletSize();
+          showHandSize = customizedparamsinfo.isShowHandSize();
+          showInsertSize = customizedparamsinfo.isShowInsertSize();
         }
         else {
           showInsertSize = false;
@@ -1337,17 +1337,17 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     }
     // Text and logo warning follow only slot 27, not the preview url slot 24.
     if ((dirtyFlags & 0x4808000000L) != 0L) {
-      TextBindingAdapter.setText(letteringInput, letteringText);
+      TextViewBindingAdapter.setText(etRingGoodsDetailsCustomizedLettering, letteringText);
       logoWarningGroup.setVisibility(logoWarningVisibility);
     }
     if ((dirtyFlags & 0x4800004000L) != 0L) {
-      letteringInput.setVisibility(letteringInputVisibility);
+      etRingGoodsDetailsCustomizedLettering.setVisibility(letteringInputVisibility);
       letteringPictureLayout.setVisibility(letteringPictureVisibility);
     }
     // Only the full-rebind bit triggers this. The watcher feeding textChangedCallback is installed
     // on the first pass and after invalidateAll, not on each text change.
     if ((dirtyFlags & 0x4000000000L) != 0L) {
-      TextBindingAdapter.setTextWatcher(letteringInput, null, null, null, textChangedCallback);
+      TextViewBindingAdapter.setTextWatcher(etRingGoodsDetailsCustomizedLettering, null, null, null, textChangedCallback);
     }
     if ((dirtyFlags & 0x4800020000L) != 0L) {
       goldWeightLayout.setVisibility(goldWeightLayoutVisibility);
@@ -1383,13 +1383,13 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       NormalBindsKt.attachRecyclerView(goldWeightRecycler, goldWeightConfig);
     }
     if ((dirtyFlags & 0x6800040000L) != 0L) {
-      NormalBindsKt.attachRecyclerView(expressServiceRecycler, expressServiceConfig);
+      NormalBindsKt.attachRecyclerView(rvRingGoodsDetailsCustomizedExpressService, expressServiceConfig);
     }
     if ((dirtyFlags & 0x6800400000L) != 0L) {
       NormalBindsKt.attachRecyclerView(braceletSizeRecycler, braceletSizeConfig);
     }
     if ((dirtyFlags & 0x6820000000L) != 0L) {
-      NormalBindsKt.attachRecyclerView(factoryLogoRecycler, factoryLogoConfig);
+      NormalBindsKt.attachRecyclerView(rvRingGoodsDetailsCustomizedFactoryLogo, factoryLogoConfig);
     }
     if ((dirtyFlags & 0x6880000000L) != 0L) {
       NormalBindsKt.attachRecyclerView(standardGradeRecycler, standardGradeConfig);
@@ -1403,10 +1403,10 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       NormalBindsKt.attachRecyclerView(customGradeRecycler, customGradeConfig);
     }
     if ((dirtyFlags & 0x6800000100L) != 0L) {
-      NormalBindsKt.attachRecyclerView(certificateRecycler, certificateConfig);
+      NormalBindsKt.attachRecyclerView(rvRingGoodsDetailsCustomizedCertificateOfInstitution, certificateConfig);
     }
     if ((dirtyFlags & 0x4800080000L) != 0L) {
-      certificateRecycler.setVisibility(certificateVisibility);
+      rvRingGoodsDetailsCustomizedCertificateOfInstitution.setVisibility(certificateVisibility);
     }
     if ((dirtyFlags & 0x6800800000L) != 0L) {
       NormalBindsKt.attachRecyclerView(goldColorRecycler, goldColorConfig);
@@ -1452,13 +1452,13 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     }
     // The estimated price follows only slot 34.
     if ((dirtyFlags & 0x4c00000000L) != 0L) {
-      TextBindingAdapter.setText(estimatedPriceText, estimatedPrice);
+      TextViewBindingAdapter.setText(estimatedPriceText, estimatedPrice);
     }
     if ((dirtyFlags & 0x4800000040L) != 0L) {
       tipText.setVisibility(tipVisibility);
     }
     if ((dirtyFlags & 0x4800000200L) != 0L) {
-      TextBindingAdapter.setText(summaryText, summary);
+      TextViewBindingAdapter.setText(summaryText, summary);
     }
   }
 }

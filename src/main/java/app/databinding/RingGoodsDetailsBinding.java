@@ -18,13 +18,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
-import layout.LayoutManagerProvider;
+import layout.LayoutManagers;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
 import quotation.LikelyGoodsCallback;
 import app.quotation.RingGoodsViewModel;
-import recyclerview.RecyclerBindingConfig;
-import utils.StringChecks;
+import recycler.RecyclerBindingConfig;
+import android.text.TextUtils;
 
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ImageVerticalAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingGoodsVideosAdapter;
@@ -140,7 +140,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
         ((ConstraintLayout) indices[0]).setTag(null);
         tvLabelPrice = (TextView) indices[2];
         tvLabelPrice.setTag(null);
-        rvRingGoodsImages.setTag(null);
+        rvRingGoodsDetailsLikeGoods.setTag(null);
         rvLikelyGoods.setTag(null);
         rvRingGoodsVideos.setTag(null);
         tvStockCount.setTag(null);
@@ -334,11 +334,11 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             // Rebuilt only on a view-model change or a full rebind. viewModel.images is read
             // without being registered, so a later change to it alone does not refresh the list.
             if ((dirtyFlags & 0x240L) != 0L && viewModel != null) {
-                LayoutManagerProvider layoutManagers;
+                LayoutManagers layoutManagers;
                 videosConfig = new RecyclerBindingConfig(new RingGoodsVideosAdapter(),
-                        (layoutManagers = LayoutManagerProvider.INSTANCE).linear(), null, null, null, 28);
+                        (layoutManagers = LayoutManagers.INSTANCE).linear());
                 imagesConfig = new RecyclerBindingConfig(new ImageVerticalAdapter(viewModel.images.getValue(), 1.0F, 0, 4),
-                        layoutManagers.linear(), null, null, null, 28);
+                        layoutManagers.linear());
             } else {
                 videosConfig = null;
                 imagesConfig = null;
@@ -453,7 +453,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 stockCountText = android.support.v4.media.b_2.j(this.tvStockCount, R.string.ring_unit, stockBuilder);
                 StringBuilder soldBuilder = new StringBuilder();
                 String soldPrefix = android.support.v4.media.a_2.i(tvSalesVolume, R.string.goods_details_sold, soldBuilder, salesVolume);
-                boolean labelPriceEmpty = StringChecks.isEmpty(labelPriceContent);
+                boolean labelPriceEmpty = TextUtils.isEmpty(labelPriceContent);
                 if (detailsDirty != 0L) {
                     dirtyFlags |= hasCustomized != 0 ? 32768L : 16384L;
                 }
@@ -600,11 +600,11 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "listener");
             RecyclerBindingConfig config;
             likelyConfig = config = new RecyclerBindingConfig(new RingItemGridAdapter(viewModel.likelyGoods.getValue(), R.layout.item_ring_goods_details_likely_ring),
-                    LayoutManagerProvider.INSTANCE.grid(), new LikelyGoodsCallback(viewModel), null, null, 24);
+                    LayoutManagers.INSTANCE.grid(2), new LikelyGoodsCallback(viewModel));
             // Item taps in the likely-goods grid go to itemClickListener, and an empty-state
             // layout is attached to the config.
             likelyConfig.itemClickListener = itemClickListener;
-            RecyclerBindingConfig.setEmptyLayout(config, R.layout.layout_specification_empty, null, null, null, null, 30);
+            config.setEmptyView(R.layout.layout_specification_empty);
         } else {
             likelyConfig = null;
         }
@@ -666,11 +666,11 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
         }
         // Both lists receive null configs while there is no view model.
         if ((0x240L & dirtyFlags) != 0L) {
-            NormalBindsKt.bindRecyclerView(rvRingGoodsImages, imagesConfig);
-            NormalBindsKt.bindRecyclerView(rvRingGoodsVideos, videosConfig);
+            NormalBindsKt.attachRecyclerView(rvRingGoodsDetailsLikeGoods, imagesConfig);
+            NormalBindsKt.attachRecyclerView(rvRingGoodsVideos, videosConfig);
         }
         if (likelyDirty != 0L) {
-            NormalBindsKt.bindRecyclerView(rvLikelyGoods, likelyConfig);
+            NormalBindsKt.attachRecyclerView(rvLikelyGoods, likelyConfig);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRingGoodsPrice, priceSpan);

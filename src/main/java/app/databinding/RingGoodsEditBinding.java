@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.listener.ViewClickListener;
-import recyclerview.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import app.viewmodel.StoneCalculatorViewModel;
 
 /**

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,9 +19,9 @@ import com.pd.pazuan.R;
 import app.binding.NormalBindsKt;
 import app.mine.OrderViewModel;
 import app.mine.RingGridItemDecoration;
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.LayoutManagers;
+import layout.LayoutManagers;
 import de.hdodenhof.circleimageview.CircleImageView;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
@@ -47,8 +46,11 @@ public class RingGridBinding extends BaseRingGridBinding {
     }
 
     public RingGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
-        Object[] s = H(_bindingComponent, root, 10, null, viewIdIndex);
-        // There are 0 observed local fields, so J always returns false. A change to the view
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 10, null, viewIdIndex));
+    }
+
+    private RingGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
+        // There are 0 observed local fields, so onFieldChange always returns false. A change to the view
         // model's ring list alone triggers no rebind here.
         super(_bindingComponent, root, 0, (CircleImageView) s[7], (RecyclerView) s[6], (RecyclerView) s[2], (NestedScrollView) s[5], (TextView) s[3], (TextView) s[8], (TextView) s[9], (TextView) s[4], (TextView) s[1]);
         ((RelativeLayout) s[0]).setTag(null);
@@ -56,12 +58,12 @@ public class RingGridBinding extends BaseRingGridBinding {
         firstActionText.setTag(null);
         secondActionText.setTag(null);
         thirdActionText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        this.E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,15 +74,15 @@ public class RingGridBinding extends BaseRingGridBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.M();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids not listed return false. clickListener has no setter, so its bit 0x04 is set inline.
         if (62 == variableId) {
@@ -93,7 +95,7 @@ public class RingGridBinding extends BaseRingGridBinding {
                 this.dirtyFlags |= 4;
             }
             c(84);
-            this.M();
+            requestRebind();
         } else if (59 == variableId) {
             this.setItemClickListener((ItemClickListener) variable);
         } else {
@@ -109,7 +111,7 @@ public class RingGridBinding extends BaseRingGridBinding {
             this.dirtyFlags |= 8;
         }
         c(59);
-        this.M();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +121,7 @@ public class RingGridBinding extends BaseRingGridBinding {
             this.dirtyFlags |= 1;
         }
         c(62);
-        this.M();
+        requestRebind();
     }
 
     @Override
@@ -129,11 +131,11 @@ public class RingGridBinding extends BaseRingGridBinding {
             this.dirtyFlags |= 2;
         }
         c(130);
-        this.M();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,9 +157,9 @@ public class RingGridBinding extends BaseRingGridBinding {
                 // The ring list is taken as it stands at rebuild time.
                 BaseQuickAdapter<RingItemBean, BaseBindingViewHolder<ViewDataBinding>> masterAdapter = new RingItemGridAdapter(vm.ringList.getValue(), 0, 2);
                 masterAdapter.setOnLoadMoreListener(loadMoreListener);
-                LayoutManagerBean masterLayoutManager = LayoutManagers.gridLayout(LayoutManagers.INSTANCE, 2, null, 2);
+                LayoutManagerBean masterLayoutManager = LayoutManagers.INSTANCE.grid(2);
                 RingGridItemDecoration masterItemDecoration = new RingGridItemDecoration(vm);
-                masterBinding = new RecyclerBindingConfig(masterAdapter, masterLayoutManager, masterItemDecoration, null, null, 24);
+                masterBinding = new RecyclerBindingConfig(masterAdapter, masterLayoutManager, masterItemDecoration);
                 masterBinding.itemClickListener = itemClickListener;
             }
         }
@@ -173,7 +175,7 @@ public class RingGridBinding extends BaseRingGridBinding {
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean;
 import com.pd.pazuan.R;
@@ -149,9 +149,9 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             NormalBindsKt.loadImage((ImageView) this.imageView, goodsImage, null, 1.0F, null);
             this.soldOutImage.setVisibility(soldOutVisibility);
-            TextBindingAdapter.setText(this.stockCountText, stockCountText);
-            TextBindingAdapter.setText(this.textView1, price);
-            TextBindingAdapter.setText(this.textView3, goodsTitle);
+            TextViewBindingAdapter.setText(this.stockCountText, stockCountText);
+            TextViewBindingAdapter.setText(this.textView1, price);
+            TextViewBindingAdapter.setText(this.textView3, goodsTitle);
         }
     }
 }

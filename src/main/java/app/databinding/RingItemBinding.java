@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean;
@@ -145,9 +145,9 @@ public class RingItemBinding extends ImageTextBinding {
             NormalBindsKt.loadImage((RoundImageView) imageView, imgUrl, null, 1.0f, null);
             // GONE, so a hidden badge frees its space in the layout.
             soldOutImage.setVisibility(visibility ? View.VISIBLE : View.GONE);
-            TextBindingAdapter.setText(stockCountText, stockCount);
-            TextBindingAdapter.setText(textView1, price);
-            TextBindingAdapter.setText(textView3, title);
+            TextViewBindingAdapter.setText(stockCountText, stockCount);
+            TextViewBindingAdapter.setText(textView1, price);
+            TextViewBindingAdapter.setText(textView3, title);
         }
     }
 

@@ -98,7 +98,7 @@ public class RoundImageBinding extends CustomerAutoApplyGoodsToSellBannerMediaBi
             dirtyFlags = 0L;
         }
         String imageUrl = this.imageUrl;
-        boolean flag = this.flag;
+        boolean flag = safeUnbox(this.flag);
         boolean hasFlaggedState = (flags & 0x6L) != 0L;
 
         if (hasFlaggedState) {

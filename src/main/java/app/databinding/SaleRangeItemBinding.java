@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.SaleRange;
 
 /**
@@ -80,7 +80,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setSaleRange((SaleRange) variable);
+            setSaleType((SaleRange) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
     }
 
     @Override
-    public void setSaleRange(SaleRange SaleRange) {
+    public void setSaleType(SaleRange SaleRange) {
         this.saleRange = SaleRange;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.labelView, saleRangeTitle);
+            TextViewBindingAdapter.setText(this.labelView, saleRangeTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

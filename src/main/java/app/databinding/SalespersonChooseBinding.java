@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ButtonBindingAdapters;
+import app.binding.ButtonBindingAdapters;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.pd.pazuan.R;
@@ -62,7 +62,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.bottomButtonBinding = (LayoutBottomSingleButtonCorner20Binding) bindings[3];
     setContainedBinding(this.bottomButtonBinding);
-    this.recyclerView.setTag(null);
+    this.rvPlusMallChooseSalespersonList.setTag(null);
     this.refreshLayout.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -164,7 +164,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // 0xc means the adapter item changed or a full refresh was requested.
-      NormalBindsKt.attachRecyclerView(recyclerView, adapterItem);
+      NormalBindsKt.attachRecyclerView(rvPlusMallChooseSalespersonList, adapterItem);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       // 0xa means the refresh handler changed or a full refresh was requested. The other two

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFireCertMenuBean;
@@ -20,6 +20,8 @@ import com.pd.pazuan.R;
  */
 public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewBindingBase {
 
+    public final ImageView icon;
+
     public final TextView nameText;
     public long dirtyFlags = -1L;
 
@@ -29,6 +31,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
 
     private SearchFireCertMenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] _Objcaches) {
         super(bindingComponent, root, 0, (ImageView) _Objcaches[1]);
+        this.icon = (ImageView) _Objcaches[1];
         ((ImageView) this.icon).setTag(null);
         ((LinearLayout) _Objcaches[0]).setTag(null);
         this.nameText = (TextView) _Objcaches[2];
@@ -167,7 +170,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
             ((ImageView) this.icon).setVisibility(videoIconVisibility);
             this.nameText.setBackground(nameTextBackground);
             this.nameText.setSelected(menuBeanSelected);
-            TextBindingAdapter.setText(this.nameText, menuBeanName);
+            TextViewBindingAdapter.setText(this.nameText, menuBeanName);
             this.nameText.setTextColor(nameTextColor);
         }
     }

@@ -41,8 +41,8 @@ public class SearchMainBinding extends PagerBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (androidx.constraintlayout.widget.Group) bindings[4], (View) bindings[5], (ViewPager) bindings[3]);
         // invalidateAll below overwrites this with 0x2, the full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.firstAction.setTag(null);
-        this.secondAction.setTag(null);
+        this.btnReset.setTag(null);
+        this.btnSearchCommit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +102,8 @@ public class SearchMainBinding extends PagerBinding {
         ViewClickListener clickHandlerJavaLangObjectNull = clickHandler;
         // Runs on a new handler or a full rebind. A null handler removes both buttons' listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstAction.setOnClickListener(clickHandlerJavaLangObjectNull);
-            this.secondAction.setOnClickListener(clickHandlerJavaLangObjectNull);
+            this.btnReset.setOnClickListener(clickHandlerJavaLangObjectNull);
+            this.btnSearchCommit.setOnClickListener(clickHandlerJavaLangObjectNull);
         }
     }
 }

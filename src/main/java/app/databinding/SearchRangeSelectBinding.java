@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean;
 
@@ -85,7 +85,7 @@ public class SearchRangeSelectBinding extends SearchRangeBaseBinding  {
             mydataString = mydata.getTitle();
         }
         if (beanDirty != 0) {
-            TextBindingAdapter.setText(titleText, mydataString);
+            TextViewBindingAdapter.setText(titleText, mydataString);
         }
     }
 }

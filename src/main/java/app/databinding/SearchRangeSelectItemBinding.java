@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 
 /**
@@ -28,7 +28,7 @@ public class SearchRangeSelectItemBinding extends SearchRangeBaseBinding  {
                 , (TextView) objects[1]
                 );
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.tvItemSearchRangeTitle.setTag(null);
+        this.titleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -95,8 +95,8 @@ public class SearchRangeSelectItemBinding extends SearchRangeBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The selection state is applied before the text, and both go to the same view.
-            NormalBindsKt.setSelectedIfChanged(this.tvItemSearchRangeTitle, rangeBeanSelected);
-            TextBindingAdapter.setText(this.tvItemSearchRangeTitle, rangeBeanTitle);
+            NormalBindsKt.setSelectedIfChanged(this.titleText, rangeBeanSelected);
+            TextViewBindingAdapter.setText(this.titleText, rangeBeanTitle);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean;
 import ui.listener.ViewClickListener;
@@ -98,7 +98,7 @@ public class SearchRangeSelectItemBinding2 extends SearchRangeSelectBinding2 {
         // Mask 0x6 covers a search range change or a full refresh.
         if (searchRangeDirty != 0) {
             NormalBindsKt.setSelectedIfChanged(this.titleView, selected);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

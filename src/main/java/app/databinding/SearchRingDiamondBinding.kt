@@ -22,11 +22,11 @@ import com.pd.pazuan.R
 import ui.listener.ItemClickHandler
 import ui.listener.ViewChangeListener
 import ui.listener.ViewClickListener
-import recycler.RecyclerViewConfig
+import recycler.RecyclerBindingConfig
 import app.search.diamond.SearchFilterViewModel
-import util.StringUtils
 import java.util.ArrayList
 import java.util.Objects
+import layout.LayoutManagers
 
 /**
  * Binds the ring search screen: a category list, a title TextView and the included search-params
@@ -217,7 +217,7 @@ open class SearchRingDiamondBinding private constructor (
 
         var viewModelCategoryTitle: MutableLiveData<String>? = null
         var viewModelSelectedDiamondIndex: MutableLiveData<Int>? = null
-        var recyclerViewConfig: RecyclerViewConfig? = null
+        var recyclerViewConfig: RecyclerBindingConfig? = null
         // 0x88 covers the change listener or a full rebind. 0x93 covers the view model, either
         // LiveData, or a full rebind.
         val viewChangeListenerDirty = (dirtyFlags and 0x88L)
@@ -269,8 +269,8 @@ open class SearchRingDiamondBinding private constructor (
                     list.add(RingSearchDiamondBean(0, 0, bean.title, bean.selected ?: false))
 
                 val adapterSearchRingDiamondAdapter = SearchRingDiamondAdapter(list)
-                val adapterSearchRingDiamondAdaptermLayoutManager: LayoutManagerBean = StringUtils.layoutManager()
-                recyclerViewConfig = RecyclerViewConfig(adapterSearchRingDiamondAdapter, adapterSearchRingDiamondAdaptermLayoutManager)
+                val adapterSearchRingDiamondAdaptermLayoutManager: LayoutManagerBean = LayoutManagers.linear()
+                recyclerViewConfig = RecyclerBindingConfig(adapterSearchRingDiamondAdapter, adapterSearchRingDiamondAdaptermLayoutManager)
             }
         }
 
@@ -289,7 +289,7 @@ open class SearchRingDiamondBinding private constructor (
         // Otherwise that step would work on the previous adapter or on none.
         if ((dirtyFlags and 0x90L) != 0L) {
             layoutSearchParams.setViewModel(viewModel)
-            attachRecyclerView(this.rvSearchRingCategory, recyclerViewConfig)
+            this.rvSearchRingCategory.attachRecyclerView(recyclerViewConfig)
         }
         if (recyclerDirty != 0L) {
             // Select the default item, or mark the stored selection in the adapter

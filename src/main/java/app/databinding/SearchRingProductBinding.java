@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
 import app.search.diamond.SearchFilterViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.constrainthelper.RadioGroupHelper;
 import com.pd.pazuan.R;
 import recycler.RecyclerBindingConfig;
@@ -84,7 +84,7 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
         // is dropped and only the EditText keeps it.
         @Override
         public void onChange() {
-            String jTextString = TextBindingAdapter.getTextString(editSizeRange);
+            String jTextString = TextViewBindingAdapter.getTextString(editSizeRange);
             SearchFilterViewModel viewModel = SearchRingProductBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.selectedSizeRange != null) {
@@ -98,7 +98,7 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
     public InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jTextString = TextBindingAdapter.getTextString(editPriceRange);
+            String jTextString = TextViewBindingAdapter.getTextString(editPriceRange);
             SearchFilterViewModel viewModel = SearchRingProductBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.selectedPriceRange != null) {
@@ -112,7 +112,7 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
     public InverseBindingListener thirdTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jTextString = TextBindingAdapter.getTextString(editSymmetry);
+            String jTextString = TextViewBindingAdapter.getTextString(editSymmetry);
             SearchFilterViewModel viewModel = SearchRingProductBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.selectedSymmetry != null) {
@@ -126,7 +126,7 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
     public InverseBindingListener fourthTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jTextString = TextBindingAdapter.getTextString(editTableRange);
+            String jTextString = TextViewBindingAdapter.getTextString(editTableRange);
             SearchFilterViewModel viewModel = SearchRingProductBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.selectedTableRange != null) {
@@ -140,7 +140,7 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
     public InverseBindingListener fifthTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jTextString = TextBindingAdapter.getTextString(editFluorescence);
+            String jTextString = TextViewBindingAdapter.getTextString(editFluorescence);
             SearchFilterViewModel viewModel = SearchRingProductBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.selectedFluorescence != null) {
@@ -154,7 +154,7 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
     public InverseBindingListener sixthTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jTextString = TextBindingAdapter.getTextString(editPolish);
+            String jTextString = TextViewBindingAdapter.getTextString(editPolish);
             SearchFilterViewModel viewModel = SearchRingProductBinding.this.viewModel;
             if (viewModel != null) {
                 if (viewModel.selectedPolish != null) {
@@ -906,36 +906,36 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
         // is then pushed back into the EditText it came from. With no view model the text is set
         // to null.
         if ((dirtyFlags & 0x442000L) != 0) {
-            TextBindingAdapter.setText(this.editSizeRange, viewModelSelectedSizeRange);
+            TextViewBindingAdapter.setText(this.editSizeRange, viewModelSelectedSizeRange);
         }
         // Text watchers and input rules are attached only when the full-rebind bit is set, which
         // happens through invalidateAll. Setting a new viewModel does not attach them again. The
         // inverse listeners do not need it, because they read the viewModel field when the text
         // changes.
         if ((dirtyFlags & 0x400000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editSizeRange, null, null, null, firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editSizeRange, null, null, null, firstTextWatcher);
             NormalBindsKt.setInputRule(this.editPriceRange, 1, 0);
-            TextBindingAdapter.setTextWatcher(this.editPriceRange, null, null, null, secondTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.editSymmetry, null, null, null, thirdTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.editTableRange, null, null, null, fourthTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editPriceRange, null, null, null, secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editSymmetry, null, null, null, thirdTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editTableRange, null, null, null, fourthTextWatcher);
             NormalBindsKt.setInputRule(this.editFluorescence, 1, 0);
-            TextBindingAdapter.setTextWatcher(this.editFluorescence, null, null, null, fifthTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.editPolish, null, null, null, sixthTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editFluorescence, null, null, null, fifthTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editPolish, null, null, null, sixthTextWatcher);
         }
         if ((dirtyFlags & 0x450000L) != 0) {
-            TextBindingAdapter.setText(this.editPriceRange, viewModelSelectedPriceRange);
+            TextViewBindingAdapter.setText(this.editPriceRange, viewModelSelectedPriceRange);
         }
         if ((dirtyFlags & 0x440100L) != 0) {
-            TextBindingAdapter.setText(this.editSymmetry, viewModelSelectedSymmetry);
+            TextViewBindingAdapter.setText(this.editSymmetry, viewModelSelectedSymmetry);
         }
         if ((dirtyFlags & 0x440008L) != 0) {
-            TextBindingAdapter.setText(this.editTableRange, viewModelSelectedTableRange);
+            TextViewBindingAdapter.setText(this.editTableRange, viewModelSelectedTableRange);
         }
         if ((dirtyFlags & 0x440001L) != 0) {
-            TextBindingAdapter.setText(this.editFluorescence, viewModelSelectedFluorescence);
+            TextViewBindingAdapter.setText(this.editFluorescence, viewModelSelectedFluorescence);
         }
         if ((dirtyFlags & 0x440004L) != 0) {
-            TextBindingAdapter.setText(this.editPolish, viewModelSelectedPolish);
+            TextViewBindingAdapter.setText(this.editPolish, viewModelSelectedPolish);
         }
         if ((dirtyFlags & 0x640200L) != 0) {
             NormalBindsKt.bindSelection(this.radioClarity, viewModelSelectedClarity, searchCallback);
@@ -964,19 +964,19 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
         // The config comes from colorKey and rangeState. It is null here whenever there is no view
         // model.
         if ((dirtyFlags & 0x548000L) != 0) {
-            NormalBindsKt.bindRecyclerConfig(this.rvColor, viewModelColorKeyCreateRecyclerConfigColorKeyRangeState);
+            NormalBindsKt.attachRecyclerView(this.rvColor, viewModelColorKeyCreateRecyclerConfigColorKeyRangeState);
         }
         if ((dirtyFlags & 0x544000L) != 0) {
-            NormalBindsKt.bindRecyclerConfig(this.rvCut, viewModelCutKeyCreateRecyclerConfigCutKeyRangeState);
+            NormalBindsKt.attachRecyclerView(this.rvCut, viewModelCutKeyCreateRecyclerConfigCutKeyRangeState);
         }
         if ((dirtyFlags & 0x540020L) != 0) {
-            NormalBindsKt.bindRecyclerConfig(this.rvClarity, viewModelClarityKeyCreateRecyclerConfigClarityKeyRangeState);
+            NormalBindsKt.attachRecyclerView(this.rvClarity, viewModelClarityKeyCreateRecyclerConfigClarityKeyRangeState);
         }
         if ((dirtyFlags & 0x540800L) != 0) {
-            NormalBindsKt.bindRecyclerConfig(this.rvPolish, viewModelPolishKeyCreateRecyclerConfigPolishKeyRangeState);
+            NormalBindsKt.attachRecyclerView(this.rvPolish, viewModelPolishKeyCreateRecyclerConfigPolishKeyRangeState);
         }
         if ((dirtyFlags & 0x540080L) != 0) {
-            NormalBindsKt.bindRecyclerConfig(this.rvSymmetry, viewModelSymmetryKeyCreateRecyclerConfigSymmetryKeyRangeState);
+            NormalBindsKt.attachRecyclerView(this.rvSymmetry, viewModelSymmetryKeyCreateRecyclerConfigSymmetryKeyRangeState);
         }
     }
 }

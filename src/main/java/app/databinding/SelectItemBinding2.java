@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean;
 
 /**
@@ -94,7 +94,7 @@ public class SelectItemBinding2 extends SelectItemBinding {
                 titleSelect = mSelect.getTitle();
             }
             NormalBindsKt.setSelectedIfChanged(this.itemSelectIconView, selectedSelect);
-            TextBindingAdapter.setText(this.titleView, titleSelect);
+            TextViewBindingAdapter.setText(this.titleView, titleSelect);
         }
     }
 

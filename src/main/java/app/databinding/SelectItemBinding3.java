@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean;
 import ui.listener.ViewClickListener;
@@ -103,7 +103,7 @@ public class SelectItemBinding3 extends ItemInputSearchBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             NormalBindsKt.setSelectedIfChanged(this.titleView, selectSelected);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectStateBean;
 
 /**
@@ -89,7 +89,7 @@ public class SelectStateBinding extends SelectStateBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setSelected(selectSelect);
-            TextBindingAdapter.setText(this.mboundView0, selectContent);
+            TextViewBindingAdapter.setText(this.mboundView0, selectContent);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.model.data.SelectedItemBean;
 
@@ -91,7 +91,7 @@ public class SelectedItemBinding extends SelectedItemBaseBinding  {
         }
         if (beanDirty != 0) {
             NormalBindsKt.setSelectedIfChanged(contentText, selected);
-            TextBindingAdapter.setText(contentText, showContent);
+            TextViewBindingAdapter.setText(contentText, showContent);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
@@ -26,16 +25,19 @@ public class SendCodeBinding extends BaseSendCodeBinding {
     }
 
     public SendCodeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
-        Object[] s = H(_bindingComponent, root, 4, null, viewIdIndex);
-        // There are 0 observed local fields, so J always returns false.
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 4, null, viewIdIndex));
+    }
+
+    private SendCodeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
+        // There are 0 observed local fields, so onFieldChange always returns false.
         super(_bindingComponent, root, 0, (LinearLayout) s[2], (RecyclerView) s[1], (SwitchButton) s[3]);
         ((NestedScrollView) s[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        this.E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,30 +48,30 @@ public class SendCodeBinding extends BaseSendCodeBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.M();
+        requestRebind();
     }
 
     /**
-     * Nothing in the layout is bound. The pass only clears the pending flag so D() reports idle.
+     * Nothing in the layout is bound. The pass only clears the pending flag so hasPendingBindings() reports idle.
      */
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -16,15 +16,15 @@ import ui.listener.ViewClickListener;
 public abstract class SettingBarsBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView avatarView;
     @NonNull
-    public final SettingBar nickNameBar;
+    public final SettingBar accountBar;
     @NonNull
-    public final SettingBar phoneBar;
+    public final SettingBar mobileBar;
     @NonNull
-    public final SettingBar emailBar;
+    public final SettingBar realNameBar;
     @NonNull
-    public final SettingBar addressBar;
+    public final SettingBar sexBar;
     @NonNull
     public final SettingBar passwordBar;
     @NonNull
@@ -45,11 +45,11 @@ public abstract class SettingBarsBinding extends ViewDataBinding {
      * so a swap compiles and binds the wrong bar.
      */
     public SettingBarsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CircleImageView avatarImage
-        , SettingBar nickNameBar
-        , SettingBar phoneBar
-        , SettingBar emailBar
-        , SettingBar addressBar
+        , CircleImageView avatarView
+        , SettingBar accountBar
+        , SettingBar mobileBar
+        , SettingBar realNameBar
+        , SettingBar sexBar
         , SettingBar passwordBar
         , SettingBar aboutBar
         , SettingBar extraBar1
@@ -58,11 +58,11 @@ public abstract class SettingBarsBinding extends ViewDataBinding {
         , SettingBar extraBar4
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.nickNameBar = nickNameBar;
-        this.phoneBar = phoneBar;
-        this.emailBar = emailBar;
-        this.addressBar = addressBar;
+        this.avatarView = avatarView;
+        this.accountBar = accountBar;
+        this.mobileBar = mobileBar;
+        this.realNameBar = realNameBar;
+        this.sexBar = sexBar;
         this.passwordBar = passwordBar;
         this.aboutBar = aboutBar;
         this.extraBar1 = extraBar1;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
@@ -60,7 +60,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         @Override
         public void onChange() {
             // Inverse of viewModel.shopName
-            String callbackArg_0 = TextBindingAdapter.getTextString(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -80,7 +80,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         @Override
         public void onChange() {
             // Inverse of viewModel.street
-            String callbackArg_0 = TextBindingAdapter.getTextString(streetInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(streetInput);
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -99,7 +99,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
         @Override
         public void onChange() {
             // Inverse of viewModel.telephone
-            String callbackArg_0 = TextBindingAdapter.getTextString(telephoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(telephoneInput);
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -485,23 +485,23 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             this.picLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x923L) != 0) {
-            TextBindingAdapter.setText(this.areaText, viewModelArea);
+            TextViewBindingAdapter.setText(this.areaText, viewModelArea);
         }
         if ((dirtyFlags & 0x980L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, viewModelShopNameValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelShopNameValue);
         }
         // Watchers are attached only on a full rebind, not on each value change, so each input
         // gets them once per invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, callbackShopName);
-            TextBindingAdapter.setTextWatcher(this.streetInput, null, null, null, callbackStreet);
-            TextBindingAdapter.setTextWatcher(this.telephoneInput, null, null, null, callbackTelephone);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, callbackShopName);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, callbackStreet);
+            TextViewBindingAdapter.setTextWatcher(this.telephoneInput, null, null, null, callbackTelephone);
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            TextBindingAdapter.setText(this.streetInput, viewModelStreetValue);
+            TextViewBindingAdapter.setText(this.streetInput, viewModelStreetValue);
         }
         if ((dirtyFlags & 0x904L) != 0) {
-            TextBindingAdapter.setText(this.telephoneInput, viewModelTelephoneValue);
+            TextViewBindingAdapter.setText(this.telephoneInput, viewModelTelephoneValue);
         }
         if (recyclerFlags != 0) {
             NormalBindsKt.attachRecyclerView(this.staffList, recyclerConfig);
@@ -511,7 +511,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             NormalBindsKt.loadThumbnail(this.picImage, viewModelPicUrlValue, null, null, null);
         }
         if ((dirtyFlags & 0x940L) != 0) {
-            TextBindingAdapter.setText(this.businessHoursText, viewModelBusinessHoursValue);
+            TextViewBindingAdapter.setText(this.businessHoursText, viewModelBusinessHoursValue);
         }
     }
     // dirty flag

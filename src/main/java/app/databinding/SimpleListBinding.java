@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 
 /**
  * Binding with a single list and one bindable config. A subclass implements setOrderModel, which

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorSelectorBean;
 import com.pd.pazuan.R;
 import androidx.core.content.ContextCompat;
@@ -124,7 +124,7 @@ public class StoneCalculatorSelectorBinding extends StoneCalculatorBaseBinding  
             rootLayout.setBackground(background);
             // The selected state is set on the TextView as well as the explicit colour.
             titleText.setSelected(selected);
-            TextBindingAdapter.setText(titleText, mydataString);
+            TextViewBindingAdapter.setText(titleText, mydataString);
             titleText.setTextColor(textColor);
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean;
 import com.pd.pazuan.R;
@@ -266,18 +266,18 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             certText = null;
         }
         if (bindDirty != 0) {
-            TextBindingAdapter.setText(tvProductName, productName);
-            TextBindingAdapter.setText(updateTimeText, updateTime);
-            TextBindingAdapter.setText(issueDateText, issueDate);
-            TextBindingAdapter.setText(tvDayLogistics, dayLogistics);
+            TextViewBindingAdapter.setText(tvProductName, productName);
+            TextViewBindingAdapter.setText(updateTimeText, updateTime);
+            TextViewBindingAdapter.setText(issueDateText, issueDate);
+            TextViewBindingAdapter.setText(tvDayLogistics, dayLogistics);
             tvDayLogistics.setVisibility(dayLogisticsVisibility);
-            TextBindingAdapter.setText(tvCert, certText);
-            TextBindingAdapter.setText(tvStructure, structure);
-            TextBindingAdapter.setText(tvDesc, desc);
-            TextBindingAdapter.setText(tvLocation, locationText);
+            TextViewBindingAdapter.setText(tvCert, certText);
+            TextViewBindingAdapter.setText(tvStructure, structure);
+            TextViewBindingAdapter.setText(tvDesc, desc);
+            TextViewBindingAdapter.setText(tvLocation, locationText);
             tvLocation.setVisibility(locationVisibility);
-            TextBindingAdapter.setText(tvExtraParams, extraParamsDesc);
-            TextBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvExtraParams, extraParamsDesc);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.MarqueeTextView;
 import com.pd.pazuan.R;
 
 import app.binding.NormalBindsKt;
-import app.order.SubmitOrderViewModel;
+import viewmodel.SubmitOrderViewModel;
 import ui.listener.ViewClickListener;
 
 /**
@@ -375,7 +375,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         }
         // spannedTextValue is null whenever the view model, its LiveData or the value is missing.
         if ((dirtyFlags & 0xb0L) != 0) {
-            TextBindingAdapter.setSpannedText(this.spannedTextView, spannedTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spannedTextView, spannedTextValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             this.extraView.setVisibility(extraViewVisibility);

@@ -21,11 +21,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
-import app.layout.LayoutManagers;
-import app.recycler.RecyclerBindingConfig;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
 import app.viewmodel.SubmitOrderUpgradeCertificateHandler;
 import app.viewmodel.SubmitOrderUpgradeGoodsHandler;
-import app.viewmodel.SubmitOrderViewModel;
+import viewmodel.SubmitOrderViewModel;
 import app.viewmodel.TakeGoodsRemarkHandler;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.SubmitOrderUpgradeCertificateAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.SubmitOrderUpgradeGoodsAdapter;
@@ -446,7 +446,7 @@ extends AbstractSubmitOrderUpgradeBinding {
                 // certificateList is read once with getValue and is not registered. A later change
                 // to that list does not rebuild this adapter, and only a new view model or
                 // invalidateAll (mask 0x440000) does.
-                certificateConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeCertificateAdapter(submitOrderViewModel.certificateList.getValue(), 0, 2), LayoutManagers.Companion.linear(), new SubmitOrderUpgradeCertificateHandler(submitOrderViewModel), null, null, 24);
+                certificateConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeCertificateAdapter(submitOrderViewModel.certificateList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeCertificateHandler(submitOrderViewModel));
             } else {
                 certificateConfig = null;
             }
@@ -699,15 +699,15 @@ extends AbstractSubmitOrderUpgradeBinding {
         // Mask 0x540000 covers the view model, itemChildClickListener and invalidateAll. With no
         // view model the config is null and bindRecycler receives null.
         if ((dirtyFlags & 0x540000L) != 0L && submitOrderViewModel != null) {
-            goodsConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeGoodsAdapter(submitOrderViewModel.goodsList.getValue(), 0, 2), LayoutManagers.Companion.linear(), new SubmitOrderUpgradeGoodsHandler(submitOrderViewModel), null, null, 24);
-            goodsConfig.onItemChildClickListener = itemChildClickListener;
+            goodsConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeGoodsAdapter(submitOrderViewModel.goodsList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeGoodsHandler(submitOrderViewModel));
+            goodsConfig.itemChildClickListener = itemChildClickListener;
         } else {
             goodsConfig = null;
         }
         RecyclerBindingConfig remarkConfig;
         if ((0x640000L & dirtyFlags) != 0L && submitOrderViewModel != null) {
-            remarkConfig = new RecyclerBindingConfig(new TakeGoodsRemarkAdapter(submitOrderViewModel.remarkList.getValue(), 0, 2), LayoutManagers.Companion.linear(), new TakeGoodsRemarkHandler(submitOrderViewModel), null, null, 24);
-            remarkConfig.onItemClickListener = itemClickListener;
+            remarkConfig = new RecyclerBindingConfig(new TakeGoodsRemarkAdapter(submitOrderViewModel.remarkList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new TakeGoodsRemarkHandler(submitOrderViewModel));
+            remarkConfig.itemClickListener = itemClickListener;
         } else {
             remarkConfig = null;
         }
@@ -876,13 +876,13 @@ extends AbstractSubmitOrderUpgradeBinding {
         }
         if ((dirtyFlags & 0x440000L) != 0L) {
             // Rebuilt only by a new view model or invalidateAll, not by list changes.
-            NormalBindsKt.bindRecycler(this.rvCertificate, certificateConfig);
+            NormalBindsKt.attachRecyclerView(this.rvCertificate, certificateConfig);
         }
         if ((dirtyFlags & 0x540000L) != 0L) {
-            NormalBindsKt.bindRecycler(this.rvGoods, goodsConfig);
+            NormalBindsKt.attachRecyclerView(this.rvGoods, goodsConfig);
         }
         if ((0x640000L & dirtyFlags) != 0L) {
-            NormalBindsKt.bindRecycler(this.rvRemark, remarkConfig);
+            NormalBindsKt.attachRecyclerView(this.rvRemark, remarkConfig);
         }
         if ((dirtyFlags & 0x440020L) != 0L) {
             // The remark list, its title and its divider line are shown or hidden together.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
@@ -103,7 +103,7 @@ public class SynoLorItemBinding extends SynoLorItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             NormalBindsKt.loadImage(this.coverImage, beanCoverImg, null, null, null);
-            TextBindingAdapter.setText(this.titleText, beanName);
+            TextViewBindingAdapter.setText(this.titleText, beanName);
         }
         // The title style is applied only on a full invalidate, not when the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {

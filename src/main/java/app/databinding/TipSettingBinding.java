@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
@@ -63,7 +63,7 @@ public class TipSettingBinding extends FilterFormBinding {
     public InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameTextValue = ((((TextBindingAdapter.getTextString(minDiameterEdit)))));
+            String nameTextValue = ((((TextViewBindingAdapter.getTextString(minDiameterEdit)))));
             MarketCenterViewModel dataValue = data;
             if (dataValue != null) {
                 MutableLiveData<String> minDiameter = dataValue.minDiameter;
@@ -79,7 +79,7 @@ public class TipSettingBinding extends FilterFormBinding {
     public InverseBindingListener detailTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String detailTextValue = ((((TextBindingAdapter.getTextString(maxDiameterEdit)))));
+            String detailTextValue = ((((TextViewBindingAdapter.getTextString(maxDiameterEdit)))));
             MarketCenterViewModel dataValue = data;
             if (dataValue != null) {
                 MutableLiveData<String> maxDiameter = dataValue.maxDiameter;
@@ -272,16 +272,16 @@ public class TipSettingBinding extends FilterFormBinding {
             }
         }
         if ((dirtyFlags & 0x25) != 0) {
-            TextBindingAdapter.setText(this.minDiameterEdit, DataMinDiameterValue);
+            TextViewBindingAdapter.setText(this.minDiameterEdit, DataMinDiameterValue);
         }
         // Watchers are attached only on full invalidation (0x20), not when data or a value
         // changes.
         if ((dirtyFlags & 0x20) != 0) {
-            TextBindingAdapter.setTextWatcher(this.minDiameterEdit, null, null, null, nameTextListener);
-            TextBindingAdapter.setTextWatcher(this.maxDiameterEdit, null, null, null, detailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.minDiameterEdit, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.maxDiameterEdit, null, null, null, detailTextListener);
         }
         if ((dirtyFlags & 0x26) != 0) {
-            TextBindingAdapter.setText(this.maxDiameterEdit, DataMaxDiameterValue);
+            TextViewBindingAdapter.setText(this.maxDiameterEdit, DataMaxDiameterValue);
         }
         if ((dirtyFlags & 0x3c) != 0) {
             // With data null the config stays null, and null is passed to attachRecyclerView.

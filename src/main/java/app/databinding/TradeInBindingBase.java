@@ -26,9 +26,9 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
     @NonNull
     public final Group group;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvDialogFragmentOrderDetailsInlayGoods;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout srlDialogFragmentOrderDetailsInlayGoods;
     @NonNull
     public final TextView tvDialogFragmentOrderDetailsInlayGoodsTitle;
 
@@ -45,12 +45,12 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
     public OnLoadMoreListener viewModel;
 
     public TradeInBindingBase(Object bindingComponent, View root, int localFieldCount,
-                                 Group group, AppCompatImageView groupLineView, View groupView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvDialogFragmentOrderDetailsInlayGoodsTitle) {
+                                 Group group, AppCompatImageView groupLineView, View groupView, RecyclerView rvDialogFragmentOrderDetailsInlayGoods, SmartRefreshLayout srlDialogFragmentOrderDetailsInlayGoods, TextView tvDialogFragmentOrderDetailsInlayGoodsTitle) {
         // localFieldCount is the number of observed fields that the extending binding tracks.
         super(bindingComponent, root, localFieldCount);
         this.group = group;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rvDialogFragmentOrderDetailsInlayGoods = rvDialogFragmentOrderDetailsInlayGoods;
+        this.srlDialogFragmentOrderDetailsInlayGoods = srlDialogFragmentOrderDetailsInlayGoods;
         this.tvDialogFragmentOrderDetailsInlayGoodsTitle = tvDialogFragmentOrderDetailsInlayGoodsTitle;
     }
 

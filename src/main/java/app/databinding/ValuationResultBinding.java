@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,20 +25,24 @@ public abstract class ValuationResultBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final TextView valueText;
-    public final LayoutSearchParamsBinding ratingView;
+    public final LayoutSearchParamsBinding layoutSearchParams;
+    public final TextView btnSearchCommit;
     public final View divider;
+    public final LinearLayout filterContainer;
 
     /**
-     * Only titleText, valueText, ratingView and divider are kept. The imageView, textView and view
+     * Only titleText, valueText, layoutSearchParams and divider are kept. The imageView, textView and view
      * arguments are accepted but not stored.
      */
     public ValuationResultBinding(Object component, View root, int variableCount, TextView titleText,
-                                  TextView valueText, LayoutSearchParamsBinding ratingView, ImageView imageView,
-                                  TextView textView, View divider, View view) {
+                                  TextView valueText, LayoutSearchParamsBinding layoutSearchParams, ImageView imageView,
+                                  TextView btnSearchCommit, View divider, View view, LinearLayout filterContainer) {
         super(component, root, variableCount);
+        this.filterContainer = filterContainer;
+        this.btnSearchCommit = btnSearchCommit;
         this.titleText = titleText;
         this.valueText = valueText;
-        this.ratingView = ratingView;
+        this.layoutSearchParams = layoutSearchParams;
         this.divider = divider;
     }
 
@@ -48,4 +53,26 @@ public abstract class ValuationResultBinding extends ViewDataBinding {
     public abstract void setGoodsPresenter(GoodsPresenter handler);
 
     public abstract void setItemClickPresenter(ItemClickListener handler);
+
+    public GoodsPresenter getGoodsPresenter() {
+        return goodsPresenter;
+    }
+
+    protected Object mItemChildClickPresenter;
+
+    public Object getItemChildClickPresenter() {
+        return mItemChildClickPresenter;
+    }
+
+    public void setItemChildClickPresenter(Object v) {
+        mItemChildClickPresenter = v;
+    }
+
+    public ItemClickListener getItemClickPresenter() {
+        return itemClickPresenter;
+    }
+
+    public ViewClickListener getViewClickPresenter() {
+        return viewClickPresenter;
+    }
 }

@@ -10,6 +10,8 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
     public final ImageView selectedMark;
     public final ImageView coverImage;
     public final FrameLayout mediaContainer;
+    /** The play button, found by id (the layout's bound views do not include it). */
+    public final View playButton;
     public String url;
     public Boolean select;
 
@@ -18,6 +20,7 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
         this.selectedMark = selectedMark;
         this.coverImage = coverImage;
         this.mediaContainer = mediaContainer;
+        this.playButton = root.findViewById(com.pd.pazuan.R.id.btn_video_play);
     }
 }
 

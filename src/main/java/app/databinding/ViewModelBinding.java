@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.recycler.RecyclerBindingConfig;
+import recycler.RecyclerBindingConfig;
 import ui.listener.ViewClickListener;
 
 /**

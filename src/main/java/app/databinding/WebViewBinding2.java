@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.button.ButtonBindingAdapters;
+import app.binding.ButtonBindingAdapters;
 import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
 

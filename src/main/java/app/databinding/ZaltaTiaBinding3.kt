@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.attachRecyclerView
-import bindingadapter.bindRefreshListener
-import bindingadapter.setBoundIcon
+import app.binding.bindRefreshListeners
+import app.binding.bindVisibility
 import app.binding.setSelectedIfChanged
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ZaltaTiaAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.Statistic
@@ -31,11 +31,11 @@ import ui.listener.ItemChildLongClickListener
 import ui.listener.ItemLongClickListener
 import listener.LongClickChangeListener
 import ui.listener.ViewClickListener
-import recycler.RecyclerViewConfig
+import recycler.RecyclerBindingConfig
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.zaltatia.ZaltaTiaViewModel
 import app.zaltatia.TrolleyItemDecoration
-import util.StringUtils
+import layout.LayoutManagers
 
 /**
  * Binds the shopping trolley screen. The 5 passed up is the number of observed LiveData slots:
@@ -340,7 +340,7 @@ open class ZaltaTiaBinding3 private constructor (
 
         var viewModelStatistics: LiveData<List<Statistic>>? = null
         var viewModelCheckAll: LiveData<Boolean>? = null
-        var trolleyRecyclerViewConfig: RecyclerViewConfig? = null
+        var trolleyRecyclerViewConfig: RecyclerBindingConfig? = null
         var viewModelTotalPriceTextGetValue: String? = null
         var viewModelEnableCountValue: Boolean = false
         var viewModelTotalPriceText: LiveData<String>? = null
@@ -360,14 +360,14 @@ open class ZaltaTiaBinding3 private constructor (
             // trolleyItems is read once here and is not registered for change tracking in this
             // binding.
             if (recyclerDirty != 0L && viewModel != null) {
-                val config = RecyclerViewConfig(
+                val config = RecyclerBindingConfig(
                         ZaltaTiaAdapter(viewModel.trolleyItems.value),
-                        StringUtils.layoutManager(),
+                        LayoutManagers.linear(),
                         TrolleyItemDecoration(viewModel))
                 // The empty view's button uses viewClickListener, which is why 0x100 is part of
                 // the rebuild mask.
                 config.setEmptyView(R.layout.layout_shopping_trolley_empty, R.id.btn_shopping_trolley_empty, viewClickListener)
-                config.setOnItemChildClickListener(itemChildClickListener)
+                config.itemChildClickListener = itemChildClickListener
                 config.onItemLongClickListener = itemLongClickListener
                 config.onLongClickChangeListener = longClickChangeListener
                 config.onItemChildLongClickListener = itemChildLongClickListener
@@ -499,8 +499,8 @@ open class ZaltaTiaBinding3 private constructor (
         }
         if ((dirtyFlags and 0x2082L) != 0L) {
 
-            checkIcon.setBoundIcon(viewModelCheckAllGetValue)
-            selectAllIcon.setBoundIcon(viewModelCheckAllBoolean)
+            checkIcon.bindVisibility(viewModelCheckAllGetValue)
+            selectAllIcon.bindVisibility(viewModelCheckAllBoolean)
         }
         if ((dirtyFlags and 0x2084L) != 0L) {
 
@@ -529,13 +529,13 @@ open class ZaltaTiaBinding3 private constructor (
 
         if (recyclerDirty != 0L) {
 
-            attachRecyclerView(this.rvZaltaTia, trolleyRecyclerViewConfig)
+            this.rvZaltaTia.attachRecyclerView(trolleyRecyclerViewConfig)
         }
         // Bit 0x1000 is outside every other mask, so a new check change listener rebinds only the
         // refresh layout.
         if ((dirtyFlags and 0x3000L) != 0L) {
 
-            bindRefreshListener(this.refreshLayout, checkChangeListener, null, null)
+            this.refreshLayout.bindRefreshListeners(checkChangeListener, null, null)
         }
 
     }

@@ -19,14 +19,14 @@ import com.pd.pazuan.R;
 
 import java.util.List;
 
-import util.Strings;
+import util.StringFormatter;
 
 /**
  * Binds one ZaltaTiaBean and a list position onto the item row. Dirty bits: 0x1 is the
  * position, 0x2 the bean, and 0x4 is set by invalidateAll. Higher bits only record which side of
  * each condition the last pass took.
  */
-public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
+public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
 
     /**
      * Only one view is located by id rather than by tag. It gets slot 21, the highest index, so
@@ -141,6 +141,7 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
             return variableSet;
     }
 
+    @Override
     public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized(this) {
@@ -149,6 +150,7 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
         notifyPropertyChanged(82);
         super.requestRebind();
     }
+    @Override
     public void setBean(@Nullable com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
@@ -283,7 +285,7 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
                 southAfricaVisibility = southAfrica ? 0 : 8;
                 nameTextVisibility = southAfrica ? 8 : 0;
                 // The cert text is certName, then the R.string.blank text, then certNo, joined by
-                // Strings.concat below.
+                // StringFormatter.concat below.
                 StringBuilder certBuilder = a_2.p(certName);
                 String certPrefix = b_2.j(this.certText, R.string.blank, certBuilder);
                 if ((dirtyFlags & 0x6L) != 0) {
@@ -328,7 +330,7 @@ public class ZaltaTiaItemBinding extends ZaltaTiaItemBindingBase  {
                 // shows the sell-out tag, the add icon and mboundView4.
                 sellOutVisibility = isEnabled ? 8 : 0;
                 notEnabled = !isEnabled;
-                certString = Strings.concat(certPrefix, certNo);
+                certString = StringFormatter.concat(certPrefix, certNo);
                 boolean hasClarity = clarityLength > 0;
                 // negativeDiscount picks the stroked drawable and color2ECC71 for both discount
                 // views. Otherwise both get the filled drawable and color_FF9191.

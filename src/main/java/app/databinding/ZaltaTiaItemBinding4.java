@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.NormalBindsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import util.StringFormatter;
 import app.navigation.Navigator;
@@ -621,44 +621,44 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
             NormalBindsKt.setSelectedIfChanged(this.coverImage, selected);
             NormalBindsKt.bindVisibility(this.coverImage, enable);
             NormalBindsKt.bindVisibility(this.badgeImage, notEnabled);
-            TextBindingAdapter.setText(this.typeView, categoryName);
+            TextViewBindingAdapter.setText(this.typeView, categoryName);
             this.arrowImage.setVisibility(videoVisibility);
             this.singleDiamondSelectArea.setVisibility(selectAreaVisibility);
             // selectIcon's selected state follows isSoldOut, and the icon shows only for disabled
             // items.
             this.selectIcon.setSelected(isSoldOut);
             NormalBindsKt.bindVisibility(this.selectIcon, notEnabled);
-            TextBindingAdapter.setText(this.weightView, certText);
+            TextViewBindingAdapter.setText(this.weightView, certText);
             this.weightView.setVisibility(certVisibility);
             this.sizeView.setVisibility(southAfricaHiddenVisibility);
             this.colorView.setVisibility(southAfricaShownVisibility);
-            TextBindingAdapter.setText(this.brandView, displayClarityCharacteristics);
+            TextViewBindingAdapter.setText(this.brandView, displayClarityCharacteristics);
             this.brandView.setVisibility(clarityVisibility);
             LinearLayout linearLayout = this.tagLayout;
             // The description chips take their selected state from enable and their colours from
             // the selector resource.
             NormalBindsKt.setTextItems(linearLayout, desc, enable, null, ContextCompat.getColorStateList(linearLayout.getContext(), R.color.selected_666_unselected_gray));
-            TextBindingAdapter.setText(this.discountView, otherDescribe);
+            TextViewBindingAdapter.setText(this.discountView, otherDescribe);
             this.discountView.setVisibility(otherDescribeVisibility);
-            TextBindingAdapter.setText(this.originalPriceView, discount);
+            TextViewBindingAdapter.setText(this.originalPriceView, discount);
             this.originalPriceView.setTextColor(discountTextColor);
             this.totalView.setBackground(discountTagBackground);
             this.totalView.setTextColor(discountTagTextColor);
             this.totalView.setVisibility(discountTagVisibility);
             NormalBindsKt.setMargins(this.totalView, discountTagMarginStart, discountTagMarginTop);
-            TextBindingAdapter.setText(this.countView, fireCertName);
+            TextViewBindingAdapter.setText(this.countView, fireCertName);
             this.countView.setVisibility(fireCertVisibility);
-            TextBindingAdapter.setText(this.dateView, locationText);
+            TextViewBindingAdapter.setText(this.dateView, locationText);
             this.dateView.setVisibility(locationVisibility);
             // remarkView shows the price-difference text only when getGoodsPriceDiffCanDisplay is
             // true.
-            TextBindingAdapter.setText(this.remarkView, goodsPriceDiffDisplay);
+            TextViewBindingAdapter.setText(this.remarkView, goodsPriceDiffDisplay);
             this.remarkView.setVisibility(priceDiffVisibility);
-            TextBindingAdapter.setText(this.statusView, dayLogistics);
+            TextViewBindingAdapter.setText(this.statusView, dayLogistics);
             NormalBindsKt.setSelectedIfChanged(this.addressView, enable);
-            TextBindingAdapter.setText(this.addressView, priceText);
+            TextViewBindingAdapter.setText(this.addressView, priceText);
             NormalBindsKt.setSelectedIfChanged(this.summaryView, enable);
-            TextBindingAdapter.setText(this.summaryView, titleSpan);
+            TextViewBindingAdapter.setText(this.summaryView, titleSpan);
         }
         if ((flags & 0xdL) != 0L) {
             // Runs when position or the bean changes. Position is passed along with the URL.

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.gold.PlusShoppingMallGoldPriceSettin
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import network.ApiException
-import util.logError
+import app.common.logError
 import java.io.Serializable
 
 class GoldPriceSubmitErrorHandler(val activity: PlusShoppingMallGoldPriceSettingActivity) : Consumer<Throwable>, Function<Serializable, Unit> {

@@ -3,7 +3,7 @@ package app.home
 import com.taltatix.taotuo.mvvmtt.model.data.GoldPriceBean
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import strings.StringUtils
+import app.common.StringUtils
 
 class GoldPriceTransformer(private val viewModel: HomeViewModel) : Function<Any?, Any?>, Consumer<Any?> {
 

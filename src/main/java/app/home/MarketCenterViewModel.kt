@@ -100,11 +100,11 @@ class MarketCenterViewModel(
         // does not reach it. Grid and decoration both use 3 columns; keep them equal.
         val config = RecyclerBindingConfig(
             CustomByPictureAdapter(pictureList.value),
-            LayoutManagers.createLayoutManager(3),
+            LayoutManagers.grid(3),
             GridSpacingItemDecoration(3, ListJoiner.toPx(6), true)
         )
-        config.setItemClickListener(listener)
-        config.setChildClickListener(itemChildClickListener)
+        config.itemClickListener = listener
+        config.itemChildClickListener = itemChildClickListener
         return config
     }
 

@@ -2,7 +2,7 @@ package app.mall
 
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallGoldSettingPriceInfo
 import app.data.MallRepository
-import app.util.DateUtil
+import app.common.DensityUtil
 import base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
@@ -24,7 +24,7 @@ class GoldSettingViewModel(val repository: MallRepository) : BaseViewModel() {
     /**
      * Bottom gap in pixels from dpToPx for 13, read by both item decorations.
      */
-    val bottomSpacing = DateUtil.dpToPx(13, null, 1)
+    val bottomSpacing = DensityUtil.dp2px(13)
 
     init {
         // Both lists start empty rather than null, although their types allow null.

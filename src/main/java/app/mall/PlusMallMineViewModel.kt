@@ -17,7 +17,7 @@ import d2.ArrayUtils
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Predicate
-import util.StringUtils
+import app.common.StringUtils
 
 /**
  * 我的 ViewModel

@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallTradeInSettingDiscountBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallTradeInSettingInfo
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallValuationPriceBean
 import app.data.MallRepository
-import app.util.DateUtil
+import app.common.DensityUtil
 import base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
@@ -32,7 +32,7 @@ class TradeInSettingViewModel(val repository: MallRepository) : BaseViewModel() 
     /**
      * Holds a dpToPx result for 14, the same way bottomSpacing is computed.
      */
-    val timeoutSeconds = DateUtil.dpToPx(14, null, 1)
+    val timeoutSeconds = DensityUtil.dp2px(14)
 
     /**
      * Seeds the values observers read first: step 1, empty lists, not loading, not agreed and an

@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RecyclerBindingConfig
-import app.layout.LayoutManagers
+import recycler.RecyclerBindingConfig
+import layout.LayoutManagers
 import app.order.CertHistoryRepository
 import app.rx.dpToPx
 import base.BaseViewModel
@@ -196,7 +196,7 @@ class DiamondFireAssessViewModel(
             adapter = DiamondFireAssessParamsAdapter(tab, itemsForTab(tab), R.layout.item_diamond_fire_assess_params_normal)
         }
 
-        val config = RecyclerBindingConfig(adapter, LayoutManagers.vertical(), object : RecyclerView.ItemDecoration() {
+        val config = RecyclerBindingConfig(adapter, LayoutManagers.linear(), object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Every item, the last one too, gets 7dp on its right. The other sides stay zero.
                 outRect.right = itemSpacing

@@ -2,7 +2,7 @@ package app.order2
 
 import app.db.OrderParamsDbManager
 import app.rx.bindLifecycleSingleDefault
-import app.support.ErrorConsumers
+import app.common.ErrorConsumers
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity

@@ -13,7 +13,7 @@ import base.BaseViewModel
 import app.common.DensityUtil
 import app.order.MainRepository
 import app.order.ShoppingCartRepository
-import binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import layout.LayoutManagers
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.StockFilterLabelAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedQuickFontAdapter

@@ -18,13 +18,13 @@ class OfferPriceUpdateConsumer<T>(private val activity: RecoveryGoodsDetailsActi
         // Other screens listening for this string reload the recovery main amount.
         RxBus.getDefault().post("refreshRecoveryMainAmount")
         with(activity){
-            viewModel.goodsDetails.value?.Price_Difference = offerPriceInfo.Price_Difference
+            viewModel.goodsDetails.value?.price_Difference = offerPriceInfo.price_Difference
             // Only the first three offers are kept, and the same three go to both the details and
             // the displayed list.
-            viewModel.goodsDetails.value?.Offer_Price_List = offerPriceInfo.Offer_Price_List.take(3)
+            viewModel.goodsDetails.value?.offer_Price_List = offerPriceInfo.offer_Price_List.take(3)
             viewModel.offerPriceList.value?.clear()
-            viewModel.offerPriceList.value?.addAll(offerPriceInfo.Offer_Price_List.take(3))
-            (mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter as? RecoveryGoodsDetailsBiddingRecordAdapter)?.priceDifference = offerPriceInfo.Price_Difference
+            viewModel.offerPriceList.value?.addAll(offerPriceInfo.offer_Price_List.take(3))
+            (mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter as? RecoveryGoodsDetailsBiddingRecordAdapter)?.priceDifference = offerPriceInfo.price_Difference
             // A full refresh is used because the list was refilled in place and the price
             // difference changed.
             mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter?.notifyDataSetChanged()

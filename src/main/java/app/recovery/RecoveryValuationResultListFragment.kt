@@ -75,7 +75,7 @@ class RecoveryValuationResultListFragment :
             Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.schedulers.Schedulers.io()).map {
                     mViewModel.resultList.value?.forEach { item ->
-                        if (item.Progress == 2) item.WaitTime += 1000
+                        if (item.progress == 2) item.waitTime += 1000
                     }
                     it
                 }.observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ class RecoveryValuationResultListFragment :
                 if (adapter is RecoveryValuationResultListAdapter) {
                     // 找到被删除的估值对象
                     val index =mViewModel.resultList.value?.indexOfFirst { bean ->
-                        it.ReclaimInformationId == bean.Reclaim_InformationId
+                        it.reclaimInformationId == bean.reclaim_InformationId
                     }
                     // The index is null when no list is set and -1 when the id is absent. The
                     // count is lowered in both cases.
@@ -195,7 +195,7 @@ class RecoveryValuationResultListFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is RecoveryValuationResultListAdapter) {
-            val reclaimId = adapter.getItem(position)?.Reclaim_InformationId
+            val reclaimId = adapter.getItem(position)?.reclaim_InformationId
             if (reclaimId != null) {
                 // Blank ids open nothing.
                 if (reclaimId.isBlank()) return

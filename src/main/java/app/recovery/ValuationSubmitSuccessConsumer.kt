@@ -16,7 +16,7 @@ class ValuationSubmitSuccessConsumer<T>(private val target: ValuationByDiamondIn
             mRefreshDialog.dismiss()
             RxBus.getDefault().post("refreshRecoveryMainAmount")
             // The refresh event is posted before navigating away.
-            Navigator.openRecoverySendWay(mContext, data.Reclaim_InformationId)
+            Navigator.openRecoverySendWay(mContext, data.reclaim_InformationId)
         }
     }
 }

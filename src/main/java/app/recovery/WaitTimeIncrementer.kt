@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 class WaitTimeIncrementer(private val fragment: RecoveryValuationResultListFragment) : Function<Long, Long> {
     override fun apply(t: Long): Long {
         fragment.mViewModel.resultList.value?.forEach { item ->
-            if (item.Progress == 2) item.WaitTime += 1000
+            if (item.progress == 2) item.waitTime += 1000
         }
         return t
     }

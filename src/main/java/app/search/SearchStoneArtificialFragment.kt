@@ -33,7 +33,7 @@ import app.navigation.openStoneCalculator
 import app.navigation.openVideoPlay
 import app.common.ContextUtils
 import app.common.EmptyTextWatcher
-import app.common.ObservableListCallback
+import app.common.SimpleListChangedCallback
 import app.common.RxUtil
 import app.common.StatusBarHelper
 import app.common.applyLoading
@@ -86,7 +86,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
         mBinding.formHandler = this
         // Only shape beans (type 513) are added to or removed from resetList, in onItemClick.
         // Every insert or removal re-evaluates whether the cut options still apply.
-        viewModel.resetList.value?.addOnListChangedCallback(object : ObservableListCallback() {
+        viewModel.resetList.value?.addOnListChangedCallback(object : SimpleListChangedCallback<ObservableList<Any>>() {
             override fun onItemRangeInserted(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
                 refreshCutPolishState()
             }

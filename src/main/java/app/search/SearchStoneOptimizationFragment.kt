@@ -32,9 +32,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import app.common.ContextUtils
 import app.common.EmptyTextWatcher
-import util.LoadingDialog
+import app.common.StatusBarHelper
 import app.common.RxUtil
-import util.SimpleOnListChangedCallback
+import app.common.SimpleListChangedCallback
 import app.search.diamond.SearchFilterViewModel
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -72,7 +72,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
     override fun loadData(isRefresh: Boolean) {
         //加载火彩证书菜单
         viewModel.dataSource.api.getFireCertMenu(false)
-            .compose(ContextUtils.loadingTransformer(mContext, LoadingDialog(), false))
+            .compose(ContextUtils.loadingTransformer(mContext, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe({
                 // Nothing is stored if certMenuOptions has no list yet.
@@ -100,7 +100,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
         mBinding.click = this
         // Only inserts and removes are handled, which is all that onItemClick does to pagedItems.
         viewModel.pagedItems.value?.addOnListChangedCallback(object :
-            SimpleOnListChangedCallback<ObservableArrayList<ShapeColorClarityBean>>() {
+            SimpleListChangedCallback<ObservableArrayList<ShapeColorClarityBean>>() {
             override fun onItemRangeInserted(
                 sender: ObservableArrayList<ShapeColorClarityBean>?,
                 positionStart: Int,
@@ -567,7 +567,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
         disposable?.dispose()
         // Only the count is read, so this asks for page 0 with orderFlag "1".
         disposable = viewModel.dataSource.searchStones(0, buildStoneParam().apply { orderFlag = "1" }, false, false)
-            .compose(ContextUtils.loadingTransformer(mContext, LoadingDialog(), false))
+            .compose(ContextUtils.loadingTransformer(mContext, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe({
                 (activity as? SearchMainActivity)?.updateSearchCount(it.count, "searchStoneFragment")

@@ -3,7 +3,6 @@ package app.share
 import android.app.Dialog
 import app.common.ShareUtil
 import app.dialog.MenuActionListener
-import app.support.CollectionHelper
 import com.taltatix.taotuo.mvvmtt.view.common.ImageCertPreviewActivity
 
 class ImageCertShareListener(val activity: ImageCertPreviewActivity) : MenuActionListener {
@@ -18,7 +17,7 @@ class ImageCertShareListener(val activity: ImageCertPreviewActivity) : MenuActio
         when (tag) {
             "分享给好友" -> ShareUtil.shareToFriend(
                 activity.mContext,
-                CollectionHelper.wrapInList(activity.saveCertImageFile())
+                listOf(activity.saveCertImageFile())
             )
             "分享到朋友圈" -> activity.bitmap?.let {
                 // Only the in-memory bitmap is shared here, and nothing is shared when it is null.

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import app.common.ShareUtil
 import app.dialog.MenuActionListener
-import app.support.CollectionHelper
 import com.taltatix.taotuo.mvvmtt.view.common.PDFPreviewActivity
 
 class PdfShareListener(val activity: PDFPreviewActivity) : MenuActionListener {
@@ -20,7 +19,7 @@ class PdfShareListener(val activity: PDFPreviewActivity) : MenuActionListener {
                 activity.mRefreshDialog.show()
                 ShareUtil.shareToFriend(
                     activity.mContext,
-                    CollectionHelper.wrapInList(activity.saveFirstPage())
+                    listOf(activity.saveFirstPage())
                 )
                 activity.mRefreshDialog.dismiss()
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.order.ShoppingCartRepository
 import app.rx.dpToPx
 import base.BaseViewModel
-import binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.synoLor.SynoLorDetailsAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean
 import com.taltatix.taotuo.mvvmtt.model.data.SynoLorBean

@@ -12,12 +12,13 @@ import java.util.Map;
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
 import static stubserver.StubServer.Req;
-import static stubserver.StubServer.cap;
+import static stubserver.StubServer.camel;
 import static stubserver.StubServer.fields;
 import static stubserver.StubServer.find;
 import static stubserver.StubServer.log;
 import static stubserver.StubServer.now;
 import static stubserver.StubServer.obj;
+import static stubserver.StubServer.pascal;
 import static stubserver.StubServer.page;
 import static stubserver.StubServer.str;
 
@@ -43,35 +44,35 @@ final class Accounts {
             checkCode(s, mobile, r.s("mobileVerifyCode"));
             if (byMobile(s, mobile) != null) throw new Fail(REFUSED, "该手机号已注册");
             Map<String, Object> u = newUser(s, mobile, r.s("name", mobile));
-            u.put("PopularizeCode", r.s("popularizeCode"));
+            u.put("popularizeCode", r.s("popularizeCode"));
             return view(u);
         });
         s.on("api/Relation/LoginAsync", r -> {
             Map<String, Object> u = byMobile(s, r.s("mobile"));
             if (u == null) throw new Fail(REFUSED, "账号不存在，请先注册");
-            String id = str(u.get("RelationId"));
+            String id = str(u.get("relationId"));
             if (!r.s("mobileVerifyCode").isEmpty()) {
                 checkCode(s, r.s("mobile"), r.s("mobileVerifyCode"));
             } else if (r.s("Password").isEmpty() || !s.sha(r.s("Password")).equals(s.passwords.get(id))) {
                 throw new Fail(REFUSED, "账号或密码错误");
             }
-            u.put("SecretKey", s.token());
+            u.put("secretKey", s.token());
             return view(u);
         });
         s.on("api/Relation/LoginOutAsync", r -> {
-            s.user(r).put("SecretKey", s.token());
+            s.user(r).put("secretKey", s.token());
             return true;
         });
         s.on("api/Relation/GetVipLevelAsync", r -> view(s.user(r)));
         s.on("api/Relation/GetRelationSalesmanInfoByAccount", r -> {
             Map<String, Object> u = s.user(r);
-            if (!r.s("account").isEmpty() && !r.s("account").equals(u.get("Account"))) throw new Fail(REFUSED, "账号不匹配");
+            if (!r.s("account").isEmpty() && !r.s("account").equals(u.get("account"))) throw new Fail(REFUSED, "账号不匹配");
             return view(u);
         });
         s.on("api/Relation/Update", r -> {
             Map<String, Object> u = s.user(r);
             for (String k : new String[]{"name", "sex", "picture", "birthday", "weddingDay"}) {
-                if (r.p.containsKey(k)) u.put(k.equals("name") ? "RealName" : cap(k), r.s(k));
+                if (r.p.containsKey(k)) u.put(k.equals("name") ? "realName" : k, r.s(k));
             }
             return true;
         });
@@ -97,24 +98,24 @@ final class Accounts {
         });
         s.on("api/User_Account/TTuoUpdateUserPwdByIdAsync", r -> {
             Map<String, Object> u = s.user(r);
-            String old = s.passwords.get(str(u.get("RelationId")));
+            String old = s.passwords.get(str(u.get("relationId")));
             if (old != null && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
             setPassword(s, u, r.s("newPassword"));
             return true;
         });
         s.on("api/Op_Friends/FriendsInfoAsync", r -> {
             Map<String, Object> u = s.user(r);
-            int invited = 0;
-            for (Map<String, Object> other : s.users.values()) if (str(u.get("InviteCode")).equals(other.get("PopularizeCode"))) invited++;
-            return obj("InviteCode", u.get("InviteCode"), "InviteCount", invited, "FriendsQrCodeUrl", u.get("FriendsQrCodeUrl"));
+            List<String> invited = new ArrayList<>();
+            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("realName")));
+            return obj("url", s.baseUrl() + "invite?code=" + u.get("inviteCode"), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
         });
 
         // ---- app start ----
         s.on("api/Op_Version_Manage/GetNewVersionInfo", r -> {
             String latest = System.getProperty("stub.latestVersion", "1.0");
             boolean newer = compareVersions(r.s("appVersionNo", "0"), latest) < 0;
-            return obj("VersionNo", latest, "VersionName", latest, "IsUpdate", newer, "IsForce", false,
-                    "DownloadUrl", "", "Content", newer ? "发现新版本 " + latest : "");
+            return obj("versionCode", Integer.getInteger("stub.latestVersionCode", 1), "versionName", latest, "updateContent", newer ? "发现新版本 " + latest : "",
+                    "apkDownloadUrl", "", "forceVersionCode", 0, "isForceUpdate", false, "isShow", newer);
         });
         s.on("api/Op_AD/ADAsync", r -> s.doc("ad", "app"));
         s.on("api/Pay_BankCardManage/ListAsync", r -> s.rows("bankCard", s.uid(r)));
@@ -126,9 +127,20 @@ final class Accounts {
             return page(out, r);
         });
         s.on("api/Op_Notice/DetailAsync", r -> find(s.notices, "NoticeId", r.s("id")));
-        s.on("api/Im_Manage/GetSystemNoticeAsync", r -> page(s.notices, r));
+        s.on("api/Im_Manage/GetSystemNoticeAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> n : page(s.notices, r)) {
+                out.add(obj("title", n.get("Title"), "content", n.get("Content"), "imageUrl", "", "imageList", List.of(), "createTime", n.get("CreateTime"),
+                        "skipType", "19200", "skipTarget", n.get("NoticeId")));
+            }
+            return out;
+        });
         s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(s.notices, "NoticeType", r.s("id")));
-        s.on("api/Op_News/GetNewsListAsync", r -> page(s.notices, r));
+        s.on("api/Op_News/GetNewsListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台"));
+            return out;
+        });
         s.on("api/Im_Manage/ImInitAsync", r -> {
             s.user(r);
             throw new Fail(REFUSED, "聊天服务不可用（需授权）");
@@ -138,38 +150,38 @@ final class Accounts {
         // ---- coupons ----
         s.on("api/Op_Coupon/ExchangeAsync", r -> {
             String uid = s.uid(r);
-            Map<String, Object> t = find(s.couponTemplates, "CouponCode", r.s("couponCode"));
-            for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("CouponCode").equals(c.get("CouponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
+            Map<String, Object> t = find(s.couponTemplates, "couponCode", r.s("couponCode"));
+            for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
             Map<String, Object> c = new java.util.LinkedHashMap<>(t);
             Calendar end = Calendar.getInstance();
-            end.add(Calendar.DAY_OF_MONTH, ((Number) t.get("ValidDays")).intValue());
-            c.put("CouponId", s.newId());
-            c.put("CouponState", "0");
-            c.put("StartTime", now());
-            c.put("EndTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
+            end.add(Calendar.DAY_OF_MONTH, ((Number) t.get("validDays")).intValue());
+            c.put("id", s.newId());
+            c.put("couponState", "0");
+            c.put("beginTime", now());
+            c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
             s.rows("coupon", uid).add(c);
-            return c;
+            return obj("couponPrice", str(c.get("couponMoney")));
         });
         s.on("api/Op_Coupon/List", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             String now = now();
             List<Object> cats = r.list("CategoryName");
             for (Map<String, Object> c : s.rows("coupon", s.uid(r))) {
-                String state = "0".equals(c.get("CouponState")) && now.compareTo(str(c.get("EndTime"))) > 0 ? "2" : str(c.get("CouponState"));
-                c.put("CouponState", state);
-                boolean catOk = cats.isEmpty() || !java.util.Collections.disjoint(cats, (List<?>) c.get("CategoryName"));
+                String state = "0".equals(c.get("couponState")) && now.compareTo(str(c.get("endTime"))) > 0 ? "2" : str(c.get("couponState"));
+                c.put("couponState", state);
+                boolean catOk = cats.isEmpty() || !java.util.Collections.disjoint(cats, (List<?>) c.get("categories"));
                 if (state.equals(r.s("CouponState", "0")) && catOk) out.add(c);
             }
             return page(out, r);
         });
         s.on("api/Op_Coupon/CouponCounterparts", r -> {
             double total = 0;
-            for (Object g : r.list("GoodsList")) if (g instanceof Map) total += Double.parseDouble(str(((Map<?, ?>) g).get("GoodsPrice")).isEmpty() ? "0" : str(((Map<?, ?>) g).get("GoodsPrice")));
+            for (Object g : r.list("GoodsList")) if (g instanceof Map) total += Double.parseDouble(str(StubServer.get((Map<?, ?>) g, "GoodsPrice")).isEmpty() ? "0" : str(StubServer.get((Map<?, ?>) g, "GoodsPrice")));
             List<Map<String, Object>> usable = new ArrayList<>();
             for (Map<String, Object> c : s.rows("coupon", s.uid(r))) {
-                if ("0".equals(c.get("CouponState")) && total >= ((Number) c.get("FullPrice")).doubleValue()) usable.add(c);
+                if ("0".equals(c.get("couponState")) && total >= ((Number) c.get("fullPrice")).doubleValue()) usable.add(c);
             }
-            return obj("CouponList", usable, "CouponCount", usable.size());
+            return obj("couponList", usable, "couponCount", usable.size());
         });
 
         // ---- addresses (receive and factory) ----
@@ -179,7 +191,7 @@ final class Accounts {
         // ---- company, feedback, logs, customization requests, browsing history ----
         s.on("api/Wholesaler_Company/AddAsync", r -> {
             Map<String, Object> d = s.doc("company", s.uid(r));
-            d.putAll(fields(r));
+            d.putAll(pascal(fields(r)));
             d.putIfAbsent("CompanyId", s.newId());
             return true;
         });
@@ -206,40 +218,41 @@ final class Accounts {
         return true;
     }
 
+    /** Addresses (model.data.ManagerAddressBean): one default per user; "receiveAddressId" names the row. */
     private static void addresses(StubServer s, String base, String kind) {
         s.on(base + "AddAsync", r -> {
             List<Map<String, Object>> rows = s.rows(kind, s.uid(r));
             Map<String, Object> a = fields(r);
-            String id = s.newId();
-            a.put("ReceiveAddressId", id);
-            a.put("Id", id);
-            a.put("IsDefault", rows.isEmpty());
+            if (r.s("receiverName").isEmpty() && r.s("factoryName").isEmpty()) throw new Fail(REFUSED, "请填写联系人");
+            a.put("id", Integer.parseInt(s.newId()));
+            a.put("isDefault", rows.isEmpty());
             rows.add(a);
             return true;
         });
         s.on(base + "UpdateAsync", r -> {
-            Map<String, Object> a = find(s.rows(kind, s.uid(r)), "ReceiveAddressId", r.s("receiveAddressId"));
-            Object def = a.get("IsDefault");
+            Map<String, Object> a = find(s.rows(kind, s.uid(r)), "id", r.s("receiveAddressId"));
+            Object id = a.get("id"), def = a.get("isDefault");
             a.putAll(fields(r));
-            a.put("IsDefault", def);
+            a.put("id", id);
+            a.put("isDefault", def);
             return true;
         });
         s.on(base + "ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>(s.rows(kind, s.uid(r)));
-            out.sort((x, y) -> Boolean.compare(Boolean.TRUE.equals(y.get("IsDefault")), Boolean.TRUE.equals(x.get("IsDefault"))));
+            out.sort((x, y) -> Boolean.compare(Boolean.TRUE.equals(y.get("isDefault")), Boolean.TRUE.equals(x.get("isDefault"))));
             return page(out, r);
         });
         s.on(base + "DeleteAsync", r -> {
             List<Map<String, Object>> rows = s.rows(kind, s.uid(r));
-            Map<String, Object> a = find(rows, "ReceiveAddressId", r.s("receiveAddressId"));
+            Map<String, Object> a = find(rows, "id", r.s("receiveAddressId"));
             rows.remove(a);
-            if (Boolean.TRUE.equals(a.get("IsDefault")) && !rows.isEmpty()) rows.get(0).put("IsDefault", true);
+            if (Boolean.TRUE.equals(a.get("isDefault")) && !rows.isEmpty()) rows.get(0).put("isDefault", true);
             return true;
         });
         s.on(base + "SetAutoAsync", r -> {
             List<Map<String, Object>> rows = s.rows(kind, s.uid(r));
-            Map<String, Object> a = find(rows, "ReceiveAddressId", r.s("receiveAddressId"));
-            for (Map<String, Object> x : rows) x.put("IsDefault", x == a);
+            Map<String, Object> a = find(rows, "id", r.s("receiveAddressId"));
+            for (Map<String, Object> x : rows) x.put("isDefault", x == a);
             return true;
         });
     }
@@ -248,8 +261,8 @@ final class Accounts {
 
     private static String shopId(StubServer s, Req r) throws Fail {
         Map<String, Object> u = s.user(r);
-        if (!"2".equals(u.get("VipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
-        return "S" + u.get("RelationId");
+        if (!"2".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
+        return "S" + u.get("relationId");
     }
 
     private static void plusShop(StubServer s) {
@@ -265,8 +278,8 @@ final class Accounts {
         };
         for (String[] row : settings) {
             s.on(row[0], r -> {
-                Map<String, Object> d = s.doc(row[2], shopId(s, r));
-                d.put("ShopId", shopId(s, r));
+                Map<String, Object> d = camel(s.doc(row[2], shopId(s, r)));
+                d.put("shopId", shopId(s, r));
                 return d;
             });
             for (String w : row[1].split(" ")) {
@@ -283,30 +296,29 @@ final class Accounts {
         s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> s.doc("styleLibraryRate", shopId(s, r)).getOrDefault("List", new ArrayList<>()));
         s.on("api/H5_Shop/ShopHomeAsync", r -> {
             String shop = shopId(s, r);
-            Map<String, Object> d = s.doc("shop", shop);
-            Map<String, Object> out = obj("ShopId", shop, "ShopName", d.getOrDefault("ShopName", "我的店铺"),
-                    "OrderCount", s.rows("shopOrder", shop).size(), "SalesmanCount", s.rows("salesman", shop).size());
-            out.putAll(d);
+            Map<String, Object> out = obj("shopId", shop, "shopName", "我的店铺", "orderCount", s.rows("shopOrder", shop).size(),
+                    "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size());
+            out.putAll(camel(s.doc("shop", shop)));
             return out;
         });
-        s.on("api/H5_Shop/ListAsync", r -> obj("ShopList", List.of(s.doc("shop", shopId(s, r)))));
-        crud(s, "api/H5_Shop_Salesman/", "salesman", "ShopSalesmanId", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
-        crud(s, "api/H5_Shop_Subbranch/", "subbranch", "Id", "id", null);
-        crud(s, "api/H5_Shop_ArriveStore/", "arrive", "ArriveId", "arriveId", "DeleteArriveStateByIdAsync");
-        s.on("api/H5_Shop_Salesman/DetailAsync", r -> find(s.rows("salesman", shopId(s, r)), "ShopSalesmanId", r.s("shopSalesmanId")));
-        s.on("api/H5_Shop_ArriveStore/ArriveStoreInfoByIdAsync", r -> find(s.rows("arrive", shopId(s, r)), "ArriveId", r.s("arriveId")));
+        s.on("api/H5_Shop/ListAsync", r -> obj("shopList", List.of(camel(s.doc("shop", shopId(s, r)))), "surplusShopCount", 0, "openShopCount", 1));
+        crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
+        crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
+        crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
+        s.on("api/H5_Shop_Salesman/DetailAsync", r -> find(s.rows("salesman", shopId(s, r)), "shopSalesmanId", r.s("shopSalesmanId")));
+        s.on("api/H5_Shop_ArriveStore/ArriveStoreInfoByIdAsync", r -> find(s.rows("arrive", shopId(s, r)), "arriveId", r.s("arriveId")));
         s.on("api/H5_Shop_ArriveStore/UpdateArriveStateByIdAsync", r -> {
-            find(s.rows("arrive", shopId(s, r)), "ArriveId", r.s("arriveId")).put("ArriveState", r.s("content"));
+            find(s.rows("arrive", shopId(s, r)), "arriveId", r.s("arriveId")).put("arriveState", r.s("content"));
             return true;
         });
         s.on("api/H5_ShopOrder/ListAsync", r -> page(s.rows("shopOrder", shopId(s, r)), r));
-        s.on("api/H5_ShopOrder/Total", r -> obj("AllCount", s.rows("shopOrder", shopId(s, r)).size()));
+        s.on("api/H5_ShopOrder/Total", r -> obj("allCount", s.rows("shopOrder", shopId(s, r)).size()));
         s.on("api/H5_Shop_CertQueryRecord/ListAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
         s.on("api/H5_Shop/CertRecordsAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
     }
 
     /** A list kept per shop: List / CheckBoxList read it, Add / Update / Delete change it. */
-    private static void crud(StubServer s, String base, String kind, String idKey, String idParam, String delete) {
+    private static void crud(StubServer s, String base, String kind, String idKey, String delete) {
         s.on(base + "ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             String q = r.s("nameOrTelephone");
@@ -317,18 +329,18 @@ final class Accounts {
         s.on(base + "AddAsync", r -> {
             Map<String, Object> x = fields(r);
             x.put(idKey, s.newId());
-            x.put("CreateTime", now());
+            x.put("createTime", now());
             s.rows(kind, shopId(s, r)).add(x);
             return true;
         });
         s.on(base + "UpdateAsync", r -> {
-            find(s.rows(kind, shopId(s, r)), idKey, r.s(idParam)).putAll(fields(r));
+            find(s.rows(kind, shopId(s, r)), idKey, r.s(idKey)).putAll(fields(r));
             return true;
         });
         if (delete != null) {
             s.on(base + delete, r -> {
                 List<Map<String, Object>> rows = s.rows(kind, shopId(s, r));
-                rows.remove(find(rows, idKey, r.s(idParam)));
+                rows.remove(find(rows, idKey, r.s(idKey)));
                 return true;
             });
         }
@@ -343,23 +355,21 @@ final class Accounts {
 
     private static void setPassword(StubServer s, Map<String, Object> u, String pwd) throws Fail {
         if (pwd.length() < 6) throw new Fail(REFUSED, "密码至少 6 位");
-        s.passwords.put(str(u.get("RelationId")), s.sha(pwd));
+        s.passwords.put(str(u.get("relationId")), s.sha(pwd));
     }
 
     static Map<String, Object> byMobile(StubServer s, String mobile) {
-        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("Mobile"))) return u;
+        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("mobile"))) return u;
         return null;
     }
 
     static Map<String, Object> newUser(StubServer s, String mobile, String name) {
         String id = s.newId();
-        Map<String, Object> u = obj("RelationId", id, "SecretID", "SID" + id, "SecretKey", s.token(), "RealName", name,
-                "Mobile", mobile, "Account", mobile, "AccountId", Long.parseLong(id), "State", "1", "VipLevel", "0",
-                "InviteCode", "IV" + id, "PlantFrom", "", "SalesmanAccountId", "", "SalesmanAccountName", "",
-                "SalesmanMobile", "", "SalesmanPicture", "", "IsOldUser", false, "IsNewUser", true, "NewUserImg", "",
-                "Sex", "", "Picture", "", "Birthday", "", "WeddingDay", "", "TranslateId", "", "ChatType", "",
-                "ChatName", "", "ChatMark", "", "ChatInfoId", "", "FriendsQrCodeUrl", "", "ShopDomainName", "",
-                "IsDisplayNewUserEnjoyment", false);
+        Map<String, Object> u = obj("relationId", id, "secretID", "SID" + id, "secretKey", s.token(), "accountId", Integer.parseInt(id),
+                "account", mobile, "mobile", mobile, "realName", name, "sex", "", "birthday", "", "weddingDay", "", "picture", "",
+                "state", "1", "vipLevel", "0", "isOldUser", false, "isDisplayNewUserEnjoyment", false, "inviteCode", "IV" + id,
+                "friendsQrCodeUrl", "", "shopDomainName", "", "plantFrom", "", "salesmanAccountId", "", "salesmanAccountName", "",
+                "salesmanMobile", "", "salesmanPicture", "", "chatInfoId", "", "translateId", "", "chatType", "", "chatName", "", "chatMark", "");
         s.users.put(id, u);
         return u;
     }
@@ -391,14 +401,16 @@ final class Accounts {
             s.notices.add(obj("NoticeId", id, "NoticeType", n[0], "Title", n[1], "Content", n[2],
                     "Summary", n[2].length() > 20 ? n[2].substring(0, 20) : n[2], "CreateTime", now()));
         }
-        s.couponTemplates.add(obj("CouponCode", "NewUserEnjoyment", "CouponName", "新人礼券", "CouponPrice", 100, "FullPrice", 1000,
-                "CategoryName", List.of("裸石", "戒指", "吊坠"), "ValidDays", 30));
-        s.couponTemplates.add(obj("CouponCode", "DIAMOND200", "CouponName", "裸石满减券", "CouponPrice", 200, "FullPrice", 5000,
-                "CategoryName", List.of("裸石"), "ValidDays", 15));
+        s.couponTemplates.add(obj("couponCode", "NewUserEnjoyment", "name", "新人礼券", "couponMoney", 100, "fullPrice", 1000, "type", "1",
+                "useRange", "满 1000 可用", "categories", List.of("裸石", "女戒", "吊坠"), "styleLibraryCategory", "裸石,女戒,吊坠", "styleLibraryId", "",
+                "descriptions", "新用户专享", "validDays", 30));
+        s.couponTemplates.add(obj("couponCode", "DIAMOND200", "name", "裸石满减券", "couponMoney", 200, "fullPrice", 5000, "type", "1",
+                "useRange", "满 5000 可用", "categories", List.of("裸石"), "styleLibraryCategory", "裸石", "styleLibraryId", "",
+                "descriptions", "仅限裸石", "validDays", 15));
         // One Plus member, so that the Plus shop area can be used here (its membership was bought elsewhere).
         Map<String, Object> plus = newUser(s, "13800000000", "Plus 示例店主");
-        plus.put("VipLevel", "2");
-        s.passwords.put(str(plus.get("RelationId")), s.sha("123456"));
+        plus.put("vipLevel", "2");
+        s.passwords.put(str(plus.get("relationId")), s.sha("123456"));
         log("Plus demo account: 13800000000 / 123456");
     }
 }

@@ -86,9 +86,9 @@ final class Catalogue {
     void register(StubServer s) {
         s.on("api/Index/InitAsync", r -> home(s, r));
         s.on("api/Index/CategoryList", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (String c : CATEGORIES) out.add(obj("CategoryName", c, "CategoryImage", "", "Count", count(c)));
-            return out;
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (String c : CATEGORIES) data.add(obj("name", c, "count", count(c)));
+            return List.of(obj("categoryData", data));
         });
         s.on("api/Index/GoodsRecommendAsync", r -> {
             List<Map<String, Object>> top = new ArrayList<>(styles);
@@ -98,14 +98,20 @@ final class Catalogue {
         s.on("api/Style_Library/GetSummaryList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             List<?> mine = r.b("isMyMark") ? (List<?>) s.doc("labels", s.uid(r)).getOrDefault("Labels", List.of()) : null;
-            for (String c : CATEGORIES) if (mine == null || mine.contains(c)) out.add(obj("Name", c, "Count", count(c)));
+            for (int i = 0; i < CATEGORIES.length; i++) {
+                if (mine == null || mine.contains(CATEGORIES[i])) {
+                    out.add(obj("name", CATEGORIES[i], "seriesNames", List.of(obj("id", i + 1, "name", CATEGORIES[i], "count", count(CATEGORIES[i]), "isSelected", false))));
+                }
+            }
             return out;
         });
-        s.on("api/Style_Library/GetBrandList", r -> List.of(obj("Style_BrandId", 1, "BrandName", "经典系列"),
-                obj("Style_BrandId", 2, "BrandName", "婚嫁系列"), obj("Style_BrandId", 3, "BrandName", "时尚系列")));
+        s.on("api/Style_Library/GetBrandList", r -> List.of(obj("id", 1, "brandName", "经典系列"),
+                obj("id", 2, "brandName", "婚嫁系列"), obj("id", 3, "brandName", "时尚系列")));
         s.on("api/Style_Library/GetSeriesList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (String c : CATEGORIES) out.add(obj("SeriesName", c, "Style_BrandId", r.i("style_BrandId", 1)));
+            for (Map<String, Object> st : styles) {
+                if (((Number) st.get("Style_BrandId")).intValue() == r.i("style_BrandId", 1)) out.add(obj("id", out.size() + 1, "seriesName", st.get("GoodsTitle")));
+            }
             return out;
         });
         s.on("api/Style_Library/AddLabelAsync", r -> {
@@ -122,13 +128,19 @@ final class Catalogue {
             for (Map<String, Object> m : styles) if (m != st && m.get("CategoryName").equals(st.get("CategoryName"))) out.add(m);
             return goodsItems(out, r);
         });
-        s.on("api/Style_Library/GetStockListAsync", r -> obj("StockList", stock(find(styles, "StyleLibraryId", r.s("styleLibraryId")))));
-        s.on("api/Style_Library/SalesAsync", r -> List.of(obj("SalesVolume", find(styles, "StyleLibraryId", r.s("styleLibraryId")).get("SalesVolume"))));
+        s.on("api/Style_Library/GetStockListAsync", r -> {
+            List<Map<String, Object>> stock = stock(find(styles, "StyleLibraryId", r.s("styleLibraryId")));
+            List<String> hands = new ArrayList<>();
+            for (Map<String, Object> x : stock) hands.add(str(x.get("handSize")));
+            String price = stock.isEmpty() ? "0" : str(stock.get(0).get("price"));
+            return obj("stockList", stock, "maxPrice", price, "minPrice", price, "insertSizeList", List.of(), "handSizeList", hands, "braceletSizeList", List.of());
+        });
+        s.on("api/Style_Library/SalesAsync", r -> List.of(obj("salesVolume", find(styles, "StyleLibraryId", r.s("styleLibraryId")).get("SalesVolume"))));
         s.on("api/Style_Library/QuotedPriceAsync", r -> {
             Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
             double gold = ((Number) st.get("GoldWeight")).doubleValue();
-            return obj("StyleLibraryId", st.get("StyleLibraryId"), "GoldWeight", gold, "GoldPrice", money(gold * goldPrices.get("Au750")),
-                    "LaborPrice", money(180), "Price", st.get("Price"));
+            return obj("standardName", st.get("GoodsTitle"), "standardNumber", st.get("GoodsBarCode"), "categoryName", st.get("CategoryName"), "imageUrl", "",
+                    "pureWeight", gold, "workBasicTotalPrice", 180.0, "workMMSetTotalPrice", 60.0, "vStoneSetTotalPrice", 40.0);
         });
         // The favourites and the browsing footprints of a user.
         s.on("api/Style_Library/CollectionStyleLibraryAsync", r -> {
@@ -142,13 +154,13 @@ final class Catalogue {
         s.on("api/Style_Library/GetCollectionOrFootMackAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Object id : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
-            return obj("CollectionList", page(out, r), "FootMarkList", page(s.rows("history", s.uid(r)), r), "TotalCount", out.size());
+            return obj("data", page(out, r));
         });
         s.on("api/Style_Library/GetDiamondsQuotation", r -> {
             double size = r.d("diaSize", r.d("weight", 0));
             if (size <= 0) throw new Fail(REFUSED, "请输入克拉数");
             double perCarat = 16000 * Math.pow(size, 0.8) * (1 - 0.06 * indexOf(COLORS, r.s("color"))) * (1 - 0.05 * indexOf(CLARITIES, r.s("clarity")));
-            return obj("Rap", money(perCarat / DOLLAR_RATE), "DollarRate", DOLLAR_RATE, "Price", money(perCarat * size), "PriceList", List.of());
+            return obj("list", List.of(), "version", r.s("version", "1"), "dollarRate", String.valueOf(DOLLAR_RATE), "price", money(perCarat * size));
         });
 
         // Gold prices (seeded) and the user's price-alert switch.
@@ -163,7 +175,7 @@ final class Catalogue {
         s.on("api/GoldPrice/GetPrice", r -> {
             Double p = goldPrices.get(r.s("goldsType", "Au750"));
             if (p == null) throw new Fail(REFUSED, "没有该金价: " + r.s("goldsType"));
-            return obj("GoldsType", r.s("goldsType", "Au750"), "Price", money(p));
+            return obj("price", money(p));
         });
         s.on("api/GoldPrice/GetSendGoldPriceMessageStateAsync", r -> s.doc("goldAlert", s.uid(r)).getOrDefault("State", false));
         s.on("api/GoldPrice/PostSetGoldPriceMessageStateAsync", r -> {
@@ -179,7 +191,7 @@ final class Catalogue {
         s.on("api/Dm_Diamonds/GetCertInformationAsync", r -> certInfo(s, r));
         s.on("api/Dm_Diamonds/GetCertFile", r -> {
             Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
-            return obj("CertNo", d.get("CertNo"), "CertFileUrl", "", "UpdateCertFileSuccessState", "0");
+            return obj("certFile", "", "updateCertFileSuccessState", "0");
         });
     }
 
@@ -199,7 +211,7 @@ final class Catalogue {
         int stock = 0;
         for (String c : CATEGORIES) stock += count(c);
         Map<String, Object> latest = s.notices.isEmpty() ? obj() : s.notices.get(s.notices.size() - 1);
-        return obj("CouponModel", obj("CouponPrice", 100, "CouponName", "新人礼券"), "DiamondsCount", String.valueOf(diamonds.size()),
+        return obj("CouponModel", obj(), "DiamondsCount", String.valueOf(diamonds.size()),
                 "IsCoupon", false, "IsNewUser", false, "NewUserImg", "", "PendantCount", String.valueOf(count("吊坠")),
                 "WomenRingCount", String.valueOf(count("女戒")), "PairOfRingCount", String.valueOf(count("对戒")),
                 "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", List.of(), "IsShowNotice", !s.notices.isEmpty(), "Notice", latest,
@@ -223,32 +235,32 @@ final class Catalogue {
     }
 
     private static Map<String, Object> goodsItems(List<Map<String, Object>> all, Req r) {
-        return obj("Data", page(all, r), "TotalCount", all.size());
+        return obj("data", page(all, r), "totalCount", all.size());
     }
 
     private List<Map<String, Object>> stock(Map<String, Object> st) {
         List<Map<String, Object>> out = new ArrayList<>();
         int n = Integer.parseInt(str(st.get("StockCount")));
         for (int i = 0; i < n; i++) {
-            out.add(obj("StockBarCode", st.get("GoodsBarCode") + "-" + (i + 1), "GoldColor", st.get("GoldColor"), "HandSize", String.valueOf(10 + i),
-                    "GoldWeight", st.get("GoldWeight"), "Price", st.get("Price")));
+            out.add(obj("goodsBarCode", st.get("GoodsBarCode") + "-" + (i + 1), "stockType", "现货", "goodsAttr", List.of(str(st.get("GoldColor"))),
+                    "price", st.get("Price"), "insertSize", st.get("InsertSize"), "handSize", String.valueOf(10 + i), "goldColor", st.get("GoldColor")));
         }
         return out;
     }
 
     private Map<String, Object> details(StubServer s, Req r) throws Fail {
         Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
-        Map<String, Object> out = new LinkedHashMap<>(st);
-        out.put("GoodsImages", List.of());
-        out.put("StockList", stock(st));
-        out.put("FinishedProduct", r.s("finishedProduct"));
-        out.put("GoldPrice", money(goldPrices.get("Au750")));
+        boolean collected = false;
         try {
-            out.put("IsCollection", favourites(s, r).contains(st.get("StyleLibraryId")));
+            collected = favourites(s, r).contains(st.get("StyleLibraryId"));
         } catch (Fail notLoggedIn) {
-            out.put("IsCollection", false);
+            // a guest has no favourites
         }
-        return out;
+        return obj("goodsTitle", st.get("GoodsTitle"), "coverMapImg", "", "goodsImageList", List.of(), "salesVolume", st.get("SalesVolume"),
+                "stockCount", Integer.parseInt(str(st.get("StockCount"))), "customizedCount", st.get("CustomizedCount"),
+                "chooseGoodsTypeContent", st.get("GoldColor") + " " + st.get("InsertSize") + "ct", "labelPriceContent", "¥" + st.get("Price"),
+                "isShowLetter", false, "isCollection", collected, "shareMultiImageDesc", "", "styleLibraryId", st.get("StyleLibraryId"),
+                "price", st.get("Price"), "categoryName", st.get("CategoryName"));
     }
 
     /** A posted value matches a filter list when it names it, starts with it ("VVS" for "VVS1") or lies in a range ("D-E"). */
@@ -289,17 +301,17 @@ final class Catalogue {
             out.sort(Comparator.comparingDouble((Map<String, Object> d) -> Double.parseDouble(str(d.get("Price")))));
             if (order.equals("2")) java.util.Collections.reverse(out);
         }
-        return obj("Count", out.size(), "DollarRate", DOLLAR_RATE, "Data", page(out, r));
+        return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", page(out, r));
     }
 
     private Map<String, Object> certInfo(StubServer s, Req r) throws Fail {
         Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
-        Map<String, Object> out = obj("CertNo", d.get("CertNo"), "CertType", d.get("Cert"), "Shape", d.get("Shape"), "DiaSize", d.get("DiaSize"),
-                "Color", d.get("Color"), "Clarity", d.get("Clarity"), "Cut", d.get("Cut"), "Polish", d.get("Polish"), "Sym", d.get("Sym"),
-                "Flour", d.get("Flour"), "Measurement", d.get("Measurement"));
+        Map<String, Object> out = obj("cert", d.get("Cert"), "reportNo", d.get("ReportNo"), "certFile", "", "updateCertFileSuccessState", "0",
+                "shape", d.get("Shape"), "diaSize", str(d.get("DiaSize")), "color", d.get("Color"), "clarity", d.get("Clarity"), "cut", d.get("Cut"),
+                "polish", d.get("Polish"), "sym", d.get("Sym"), "flour", d.get("Flour"));
         try {
             String uid = s.uid(r);
-            s.rows("certQuery", uid).add(obj("QueryId", s.newId(), "CertNo", d.get("CertNo"), "CreateTime", StubServer.now()));
+            s.rows("certQuery", "S" + uid).add(obj("queryId", s.newId(), "certNo", d.get("CertNo"), "createTime", StubServer.now()));
         } catch (Fail notLoggedIn) {
             // a guest's look-up is not recorded
         }

@@ -2,7 +2,7 @@
  * Stands in for the app's backend server (the "api/<Controller>/<Action>" service that the Retrofit
  * interfaces in src/main/java/api call), which cannot be reached from here. A small HTTP server on the
  * JDK's com.sun.net.httpserver with Gson: an in-memory store, a small seeded catalogue, and the
- * answers in the shape the app reads ({Code, Tips, Data}; "1" = success, "-2" = not logged in,
+ * answers in the shape the app reads ({code, tips, data}; "1" = success, "-2" = not logged in,
  * "0" = refused). Paths it does not serve are refused with "0", never faked. Payment answers unpaid.
  * SMS codes are not sent anywhere: they are written to this server's log.
  *
@@ -38,8 +38,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class StubServer {
 
-    // Keys of the response envelope (model.data.BaseResponse).
-    static final String K_CODE = "Code", K_TIPS = "Tips", K_DATA = "Data";
+    // Keys of the response envelope (model.data.BaseResponse). The payloads use the JSON names of the
+    // beans they fill (model.data): camelCase in the newer beans, PascalCase in the older ones.
+    static final String K_CODE = "code", K_TIPS = "tips", K_DATA = "data";
     static final String OK = "1", NOT_LOGGED_IN = "-2", REFUSED = "0";
 
     final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -49,8 +50,8 @@ public final class StubServer {
     private final HttpServer http;
 
     // ---- the in-memory store ----
-    final Map<String, Map<String, Object>> users = new LinkedHashMap<>();     // RelationId -> user
-    final Map<String, String> passwords = new HashMap<>();                   // RelationId -> sha-256
+    final Map<String, Map<String, Object>> users = new LinkedHashMap<>();     // relationId -> user
+    final Map<String, String> passwords = new HashMap<>();                   // relationId -> sha-256
     final Map<String, String> smsCodes = new HashMap<>();                    // mobile -> last code sent
     final Map<String, List<Map<String, Object>>> lists = new HashMap<>();    // "<kind>|<owner>" -> rows
     final Map<String, Map<String, Object>> docs = new HashMap<>();           // "<kind>|<owner>" -> document
@@ -249,9 +250,23 @@ public final class StubServer {
         return m;
     }
 
-    /** "receiverName" -> "ReceiverName": stored rows use the keys the beans read. */
-    static String cap(String k) {
-        return k.isEmpty() ? k : Character.toUpperCase(k.charAt(0)) + k.substring(1);
+    /** The keys with their first letter upper-cased (older beans) or lower-cased (newer beans). */
+    static Map<String, Object> pascal(Map<String, Object> m) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        m.forEach((k, v) -> out.put(k.isEmpty() ? k : Character.toUpperCase(k.charAt(0)) + k.substring(1), v));
+        return out;
+    }
+
+    static Map<String, Object> camel(Map<String, Object> m) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        m.forEach((k, v) -> out.put(k.isEmpty() ? k : Character.toLowerCase(k.charAt(0)) + k.substring(1), v));
+        return out;
+    }
+
+    /** A value of a posted JSON object, whatever the case of its key. */
+    static Object get(Map<?, ?> m, String key) {
+        for (Map.Entry<?, ?> e : m.entrySet()) if (key.equalsIgnoreCase(String.valueOf(e.getKey()))) return e.getValue();
+        return null;
     }
 
     String newId() {
@@ -284,14 +299,14 @@ public final class StubServer {
     /** The logged-in user named by relationId + secretKey (query or body), else "-2". */
     Map<String, Object> user(Req r) throws Fail {
         Map<String, Object> u = users.get(r.s("relationId"));
-        if (u == null || r.s("secretKey").isEmpty() || !r.s("secretKey").equals(u.get("SecretKey"))) {
+        if (u == null || r.s("secretKey").isEmpty() || !r.s("secretKey").equals(u.get("secretKey"))) {
             throw new Fail(NOT_LOGGED_IN, "无权限非法访问");
         }
         return u;
     }
 
     String uid(Req r) throws Fail {
-        return str(user(r).get("RelationId"));
+        return str(user(r).get("relationId"));
     }
 
     List<Map<String, Object>> rows(String kind, String owner) {
@@ -314,13 +329,13 @@ public final class StubServer {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    /** The posted fields (query and body) with PascalCase keys, less the credentials and paging. */
+    /** The posted fields (query and body, keys as posted), less the credentials and paging. */
     static Map<String, Object> fields(Req r) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : r.p.entrySet()) {
             String k = e.getKey();
-            if (k.matches("(?i)secretId|secretKey|relationId|realName|salesmanAccountId|appVersionNo|deviceNo|deviceType|isRefresh|pageIndex|pageSize")) continue;
-            m.put(cap(k), e.getValue());
+            if (k.matches("(?i)secretId|secretKey|relationId|ralationId|realName|salesmanAccountId|appVersionNo|deviceNo|deviceType|isRefresh|pageIndex|pageSize")) continue;
+            m.put(k, e.getValue());
         }
         return m;
     }

@@ -13,8 +13,10 @@ import java.util.Map;
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
 import static stubserver.StubServer.Req;
+import static stubserver.StubServer.camel;
 import static stubserver.StubServer.fields;
 import static stubserver.StubServer.find;
+import static stubserver.StubServer.get;
 import static stubserver.StubServer.money;
 import static stubserver.StubServer.now;
 import static stubserver.StubServer.obj;
@@ -24,134 +26,151 @@ import static stubserver.StubServer.str;
 final class Trade {
 
     // Order states: 1 unpaid, 2 paid, 3 shipped, 4 finished, 0 cancelled.
-    static final String UNPAID = "1", CANCELLED = "0", FINISHED = "4";
+    static final int UNPAID = 1, CANCELLED = 0, FINISHED = 4;
     static final String[] STATE_TEXT = {"已取消", "待付款", "待发货", "待收货", "已完成"};
 
     private Trade() {
     }
 
     static void register(StubServer s) {
-        // ---- cart ----
+        // ---- cart: lines are model.data.ShoppingCarListBean.CarGoods ----
         s.on("api/Wholesaler_ShoppingCart/AddAsync", r -> {
             List<Map<String, Object>> cart = s.rows("cart", s.uid(r));
             for (Object o : r.list("GoodsList")) {
                 Map<?, ?> g = (Map<?, ?>) o;
-                String code = str(g.get("GoodsBarCode")).isEmpty() ? str(g.get("StockBarCode")) : str(g.get("GoodsBarCode"));
-                int n = Math.max(1, (int) Double.parseDouble(str(g.get("GoodsNumber")).isEmpty() ? (str(g.get("Number")).isEmpty() ? "1" : str(g.get("Number"))) : str(g.get("GoodsNumber"))));
-                Map<String, Object> goods = goods(s, code);
+                String code = str(get(g, "goodsBarCode"));
+                int n = Math.max(1, num(get(g, "number"), num(get(g, "goodsNumber"), 1)));
                 Map<String, Object> line = null;
-                for (Map<String, Object> l : cart) if (code.equals(l.get("GoodsBarCode"))) line = l;
+                for (Map<String, Object> l : cart) if (code.equals(l.get("goodsBarCode"))) line = l;
                 if (line == null) {
-                    line = new LinkedHashMap<>(goods);
-                    line.put("ShoppingCartId", s.newId());
-                    line.put("GoodsNumber", 0);
-                    line.put("CreateTime", now());
+                    line = goods(s, code);
+                    line.put("id", s.newId());
+                    line.put("number", 0);
+                    line.put("createTime", now().substring(0, 10));
                     cart.add(line);
                 }
-                line.put("GoodsNumber", ((Number) line.get("GoodsNumber")).intValue() + n);
+                line.put("number", ((Number) line.get("number")).intValue() + n);
             }
             return barCodes(cart);
         });
         s.on("api/Wholesaler_ShoppingCart/GetListAsync", r -> {
             List<Map<String, Object>> cart = s.rows("cart", s.uid(r));
-            double total = 0;
-            int count = 0;
+            Map<String, Map<String, List<Map<String, Object>>>> byDay = new LinkedHashMap<>();
             for (Map<String, Object> l : cart) {
-                int n = ((Number) l.get("GoodsNumber")).intValue();
-                total += n * Double.parseDouble(str(l.get("GoodsPrice")));
-                count += n;
+                byDay.computeIfAbsent(str(l.get("createTime")), k -> new LinkedHashMap<>())
+                        .computeIfAbsent(str(l.get("categoryName")), k -> new ArrayList<>()).add(l);
             }
-            return obj("GoodsList", cart, "TotalPrice", money(total), "TotalCount", count);
+            List<Map<String, Object>> details = new ArrayList<>();
+            byDay.forEach((day, groups) -> {
+                List<Map<String, Object>> dataList = new ArrayList<>();
+                groups.forEach((title, lines) -> dataList.add(obj("title", title, "data", lines)));
+                details.add(obj("createTime", day, "dataList", dataList));
+            });
+            return obj("statistics", statistics(cart), "statisticsDetail", details);
         });
         s.on("api/Wholesaler_ShoppingCart/UpdateInfoByIdAsync", r -> {
             int n = r.i("number", 0);
             if (n < 1) throw new Fail(REFUSED, "数量至少为 1");
-            find(s.rows("cart", s.uid(r)), "ShoppingCartId", r.s("shoppingCartId")).put("GoodsNumber", n);
+            find(s.rows("cart", s.uid(r)), "id", r.s("shoppingCartId")).put("number", n);
             return true;
         });
         s.on("api/Wholesaler_ShoppingCart/DeleteAsync", r -> {
             List<Map<String, Object>> cart = s.rows("cart", s.uid(r));
-            List<Object> ids = r.list("ShoppingCartId");
-            cart.removeIf(l -> ids.contains(l.get("ShoppingCartId")) || (!r.s("DiaRef").isEmpty() && r.s("DiaRef").equals(l.get("GoodsBarCode"))));
-            Map<String, Integer> byType = new LinkedHashMap<>();
-            for (Map<String, Object> l : cart) byType.merge(str(l.get("GoodsType")), ((Number) l.get("GoodsNumber")).intValue(), Integer::sum);
-            List<Map<String, Object>> counts = new ArrayList<>();
-            byType.forEach((t, n) -> counts.add(obj("GoodsType", t, "Count", n)));
-            return obj("CountList", counts, "StockBarCodeList", barCodes(cart));
+            List<String> ids = new ArrayList<>();
+            for (Object id : r.list("ShoppingCartId")) ids.add(str(id));
+            cart.removeIf(l -> ids.contains(str(l.get("id"))) || (!r.s("DiaRef").isEmpty() && r.s("DiaRef").equals(l.get("goodsBarCode"))));
+            return obj("CountList", statistics(cart), "StockBarCodeList", barCodes(cart));
         });
         s.on("api/Wholesaler_ShoppingCart/GetListByStockBarCodeAsync", r -> barCodes(s.rows("cart", s.uid(r))));
         s.on("api/Wholesaler_ShoppingCart/GetInlayGoodsListByShoppingCarAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> l : s.rows("cart", s.uid(r))) if (r.s("goodsType").isEmpty() || r.s("goodsType").equals(str(l.get("GoodsType")))) out.add(l);
+            for (Map<String, Object> l : s.rows("cart", s.uid(r))) {
+                if (r.s("goodsType").isEmpty() || r.s("goodsType").equals(str(l.get("goodsType")))) out.add(orderParam(l, ((Number) l.get("number")).intValue()));
+            }
             return out;
         });
 
-        // ---- orders ----
+        // ---- orders: model.data.OrderListBean / OrderDetailsBean, goods as OrderGoodsDetailsBean ----
         s.on("api/Od_Batch/PostConfirmOrderInitAsync", r -> {
             s.user(r);
-            return obj("IsShow", false, "NoticeContent", "");
+            List<Map<String, Object>> prices = new ArrayList<>();
+            for (Object o : r.list("GoodsList")) {
+                String code = str(get((Map<?, ?>) o, "goodsBarCode"));
+                prices.add(obj("goodsBarCode", code, "goodsPrice", (int) Double.parseDouble(str(goods(s, code).get("goodsPrice")))));
+            }
+            Map<String, Double> gold = s.catalogue.goldPrices;
+            return obj("isShow", false, "goldPrice", obj("Au750", money(gold.get("Au750")), "Pt950", money(gold.get("Pt950"))), "goodsPriceList", prices);
         });
         s.on("api/Od_Batch/AddAsync", r -> {
             String uid = s.uid(r);
             List<Object> list = r.list("GoodsList");
             if (list.isEmpty()) throw new Fail(REFUSED, "请选择商品");
             if (r.s("ReceiverName").isEmpty() && r.i("ReciveType", 1) != 2) throw new Fail(REFUSED, "请填写收货信息");
-            List<Map<String, Object>> goodsList = new ArrayList<>();
-            double total = 0;
+            List<Map<String, Object>> detail = new ArrayList<>();
+            double total = r.d("InlayPrice", 0);
             for (Object o : list) {
                 Map<?, ?> g = (Map<?, ?>) o;
-                Map<String, Object> goods = goods(s, str(g.get("GoodsBarCode")));
-                int n = Math.max(1, (int) Double.parseDouble(str(g.get("GoodsNumber")).isEmpty() ? "1" : str(g.get("GoodsNumber"))));
-                goods.put("GoodsNumber", n);
-                goodsList.add(goods);
-                total += n * Double.parseDouble(str(goods.get("GoodsPrice")));
+                Map<String, Object> line = goods(s, str(get(g, "goodsBarCode")));
+                int n = Math.max(1, num(get(g, "goodsNumber"), 1));
+                double price = Double.parseDouble(str(line.get("goodsPrice")));
+                total += n * price;
+                detail.add(obj("goodsBarCode", line.get("goodsBarCode"), "goodsType", line.get("goodsType"), "goodsTypeName", line.get("categoryName"),
+                        "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
+                        "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
+                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsCertNo", get(g, "goodsCertNo")));
             }
-            total += r.d("InlayPrice", 0);
             String orderNo = "OD" + s.newId(), batchNo = "B" + s.newId();
-            Map<String, Object> order = fields(r);
-            order.remove("GoodsList");
-            order.putAll(obj("OrderNo", orderNo, "BatchNo", batchNo, "OrderState", UNPAID, "OrderStateText", STATE_TEXT[1],
-                    "Goods", goodsList.get(0), "GoodsList", goodsList, "OrderCostPrice", money(total), "OrderRealPayPrice", money(total),
-                    "CreateTime", now(), "ReceiverDetailAddress", r.s("ReceiverAddress"), "Logs", new ArrayList<>(List.of(log("订单已提交，等待付款")))));
+            Map<String, Object> order = camel(fields(r));
+            order.remove("goodsList");
+            order.putAll(obj("orderNo", orderNo, "batchNo", batchNo, "goodsType", detail.get(0).get("goodsType"), "reciveType", r.i("ReciveType", 1),
+                    "receiverDetailAddress", r.s("ReceiverAddress"), "orderRealPayPrice", money(total), "goodsTitle", detail.get(0).get("goodsTitle"),
+                    "goodsImage", detail.get(0).get("goodsImage"), "goodsCountLabel", "共" + detail.size() + "件", "detail", detail,
+                    "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", false, "isGuaranteedPrice", false, "isInvoice", false,
+                    "createTime", now(), "logs", new ArrayList<>()));
+            state(order, UNPAID, "订单已提交，等待付款");
             s.rows("order", uid).add(0, order);
             // what was ordered leaves the cart
             List<String> codes = new ArrayList<>();
-            for (Map<String, Object> g : goodsList) codes.add(str(g.get("GoodsBarCode")));
-            s.rows("cart", uid).removeIf(l -> codes.contains(str(l.get("GoodsBarCode"))));
-            return obj("OrderNo", orderNo, "BatchNo", batchNo, "OrderRealPayPrice", money(total));
+            for (Map<String, Object> g : detail) codes.add(str(g.get("goodsBarCode")));
+            s.rows("cart", uid).removeIf(l -> codes.contains(str(l.get("goodsBarCode"))));
+            return obj("orderNo", orderNo, "batchNo", batchNo, "orderRealPayPrice", money(total));
         });
         s.on("api/Od_Order/ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> o : s.rows("order", s.uid(r))) if (r.s("orderState").isEmpty() || r.s("orderState").equals(o.get("OrderState"))) out.add(o);
+            for (Map<String, Object> o : s.rows("order", s.uid(r))) if (r.s("orderState").isEmpty() || r.s("orderState").equals(str(o.get("orderState")))) out.add(o);
             return page(out, r);
         });
         s.on("api/Od_Order/DetailAsync", r -> order(s, r));
         s.on("api/Od_Order/MyPageCountAsync", r -> {
             int[] n = new int[5];
-            for (Map<String, Object> o : s.rows("order", s.uid(r))) n[Integer.parseInt(str(o.get("OrderState")))]++;
-            return obj("CancelCount", n[0], "WaitPayCount", n[1], "WaitSendCount", n[2], "WaitReceiveCount", n[3], "FinishCount", n[4]);
+            List<Map<String, Object>> orders = s.rows("order", s.uid(r));
+            for (Map<String, Object> o : orders) n[((Number) o.get("orderState")).intValue()]++;
+            return obj("allCount", orders.size(), "odWaitPay", n[1], "odWaitConfirm", 0, "odDoint", n[2], "odWaitSend", n[2], "odSend", n[3]);
         });
         s.on("api/Od_Order/CancelAsync", r -> {
             Map<String, Object> o = order(s, r);
-            if (!UNPAID.equals(o.get("OrderState"))) throw new Fail(REFUSED, "只有待付款的订单可以取消");
+            if (((Number) o.get("orderState")).intValue() != UNPAID) throw new Fail(REFUSED, "只有待付款的订单可以取消");
             state(o, CANCELLED, "订单已取消");
             return true;
         });
         s.on("api/Od_Order/DeleteAsync", r -> {
             Map<String, Object> o = order(s, r);
-            if (!CANCELLED.equals(o.get("OrderState")) && !FINISHED.equals(o.get("OrderState"))) throw new Fail(REFUSED, "只有已取消或已完成的订单可以删除");
+            int st = ((Number) o.get("orderState")).intValue();
+            if (st != CANCELLED && st != FINISHED) throw new Fail(REFUSED, "只有已取消或已完成的订单可以删除");
             s.rows("order", s.uid(r)).remove(o);
             return true;
         });
-        s.on("api/Od_Order/LogisticsListAsync", r -> order(s, r).get("Logs"));
+        s.on("api/Od_Order/LogisticsListAsync", r -> order(s, r).get("logs"));
         s.on("api/Od_Order/AddReMarkAsync", r -> change(s, r, "备注已添加"));
         s.on("api/Od_Order/UpdateReMarkAsync", r -> change(s, r, "备注已修改"));
         s.on("api/Od_Order/ReplaceReceiveAddressAsync", r -> {
             Map<String, Object> o = order(s, r);
-            if (!UNPAID.equals(o.get("OrderState"))) throw new Fail(REFUSED, "订单已付款，不能修改地址");
-            return change(s, r, "收货地址已修改");
+            if (((Number) o.get("orderState")).intValue() != UNPAID) throw new Fail(REFUSED, "订单已付款，不能修改地址");
+            change(s, r, "收货地址已修改");
+            o.put("receiverDetailAddress", r.s("receiverAddress"));
+            return true;
         });
-        // Changes an unpaid order asks for (they are recorded on the order and in its history).
+        // Changes asked for on an order: recorded on the order and in its history.
         for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync", "UpdateTechnologyAsync",
                 "UpdateLetteringAsync", "UpdateCertAsync", "CertCancelAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
                 "UpdateReceiverTimeOrUrgentAsync", "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
@@ -160,44 +179,43 @@ final class Trade {
         s.on("api/Od_Order/GetInlayGoodsListByOrderAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : s.rows("order", s.uid(r))) {
-                for (Object g : (List<?>) o.get("GoodsList")) {
+                for (Object g : (List<?>) o.get("detail")) {
                     @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) g;
-                    if (r.s("inlayGoodsType").isEmpty() || r.s("inlayGoodsType").equals(str(m.get("GoodsType")))) out.add(m);
+                    if (r.s("inlayGoodsType").isEmpty() || r.s("inlayGoodsType").equals(str(m.get("goodsType")))) out.add(orderParam(m, ((Number) m.get("goodsNumber")).intValue()));
                 }
             }
             return page(out, r);
         });
-        s.on("api/Plus_SysInlayPrice/GetInlayPriceRuleListAsync", r -> List.of(obj("MinSize", 0.0, "MaxSize", 0.5, "Price", 150),
-                obj("MinSize", 0.5, "MaxSize", 1.0, "Price", 260), obj("MinSize", 1.0, "MaxSize", 99.0, "Price", 400)));
+
+        s.on("api/Plus_SysInlayPrice/GetInlayPriceRuleListAsync", r -> List.of(obj("minSize", 0.0, "maxSize", 0.5, "price", 150),
+                obj("minSize", 0.5, "maxSize", 1.0, "price", 260), obj("minSize", 1.0, "maxSize", 99.0, "price", 400)));
 
         // ---- payment: records are made, but nothing is ever paid here ----
         s.on("api/Relation_PayMentRecord/AddAsync", r -> {
             double amount = r.d("payAmount", -1);
             if (amount <= 0) throw new Fail(REFUSED, "支付金额有误");
-            Map<String, Object> rec = obj("OrderSerialNumber", "PAY" + s.newId(), "PayAmount", money(amount), "GoodsTitle", r.s("goodsTitle"),
-                    "PaymentBusines", r.s("paymentBusines"), "No", r.s("no"), "State", "unpaid", "CreateTime", now());
+            Map<String, Object> rec = obj("orderSerialNumber", "PAY" + s.newId(), "payAmount", money(amount), "goodsTitle", r.s("goodsTitle"),
+                    "paymentBusines", r.s("paymentBusines"), "no", r.s("no"), "state", "unpaid", "createTime", now());
             s.rows("payment", s.uid(r)).add(rec);
             return rec;
         });
         s.on("AppAlipay.aspx", r -> {
             throw new Fail(REFUSED, "本地环境不支持在线支付");
         });
+        // The ways an order can be paid and its amount (model.data.OrderPayResultBean); it stays unpaid.
         s.on("api/Od_Order/GetPayInfoAsync", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
+            double amount = r.d("orderPrice", -1);
             for (Map<String, Object> o : s.rows("order", s.uid(r))) {
-                if (r.s("no").isEmpty() || r.s("no").equals(o.get("OrderNo")) || r.s("no").equals(o.get("BatchNo"))) {
-                    out.add(obj("OrderNo", o.get("OrderNo"), "PayMoney", Double.parseDouble(str(o.get("OrderRealPayPrice"))),
-                            "PayState", "0", "PayStateText", "未支付", "OrderState", o.get("OrderState")));
-                }
+                if (r.s("no").equals(o.get("orderNo")) || r.s("no").equals(o.get("batchNo"))) amount = Double.parseDouble(str(o.get("orderRealPayPrice")));
             }
-            return out;
+            if (amount < 0) throw new Fail(REFUSED, "订单不存在: " + r.s("no"));
+            return payWays(amount);
         });
         s.on("api/Od_Order/UploadPaymentVouchersAsync", r -> {
             Map<String, Object> o = order(s, r);
-            o.put("PaymentVoucher", r.p.get("Images"));
-            o.put("VoucherState", "待审核");
-            o.computeIfAbsent("Logs", k -> new ArrayList<>());
-            ((List<Object>) o.get("Logs")).add(log("已上传付款凭证，等待审核"));
+            o.put("paymentVoucher", r.p.get("Images"));
+            o.put("voucherState", "待审核");
+            addLog(o, "已上传付款凭证，等待审核");
             return true;
         });
 
@@ -224,13 +242,14 @@ final class Trade {
         s.on("api/Reclaim_Information/OperateRecordInfoAsync", r -> find(s.rows("valuation", s.uid(r)), "Reclaim_InformationId", r.s("reclaim_InformationId")).get("Records"));
         s.on("api/Reclaim_Information/ChangingLaborAsync", r -> progress(s, r, 0, "已转人工估价"));
         s.on("api/Reclaim_Information/SendAsync", r -> progress(s, r, 2, "已寄出，等待验货"));
-        s.on("api/Reclaim_Information/SendingInformation", r -> obj("ReceiverName", "回收中心", "ReceiverMobile", "4000000000", "ReceiverAddress", "本地回收仓"));
+        s.on("api/Reclaim_Information/SendingInformation", r -> obj("arrivalTime", List.of("09:00-12:00", "14:00-18:00"),
+                "visitingTime", List.of("09:00-12:00", "14:00-18:00"), "expressList", List.of(), "storeList", new ArrayList<>()));
         s.on("api/Reclaim_Banner/ListAsync", r -> List.of());
-        s.on("api/Reclaim_Information_Goods/ConditionList", r -> List.of(obj("Name", "全新", "Rate", 0.8), obj("Name", "九成新", "Rate", 0.7), obj("Name", "有磨损", "Rate", 0.55)));
+        s.on("api/Reclaim_Information_Goods/ConditionList", r -> List.of(obj("name", "全新", "value", "0.8"), obj("name", "九成新", "value", "0.7"),
+                obj("name", "有磨损", "value", "0.55")));
         s.on("api/Reclaim_Information_Goods/SummaryAsync", r -> {
-            int goods = s.rows("recoveryGoods", "all").size();
-            return obj("ReclaimInformationBuyGoodsCount", String.valueOf(goods), "ReclaimInformationCount", String.valueOf(s.notices.size()),
-                    "ReclaimInformationGoodsCount", String.valueOf(goods));
+            String goods = String.valueOf(s.rows("recoveryGoods", "all").size());
+            return obj("ReclaimInformationBuyGoodsCount", goods, "ReclaimInformationCount", String.valueOf(s.notices.size()), "ReclaimInformationGoodsCount", goods);
         });
         s.on("api/Reclaim_Information_Goods/AddAsync", r -> {
             Map<String, Object> g = fields(r);
@@ -262,14 +281,13 @@ final class Trade {
         s.on("api/Reclaim_Information_Goods/CreateOrderAsync", r -> {
             Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("informationGoodsId"));
             Map<String, Object> o = obj("OrderNo", "RC" + s.newId(), "Title", g.get("Title"), "GoodsTitleSub", g.getOrDefault("SubTitle", ""),
-                    "PayAmount", g.get("Price"), "PayState", "0");
+                    "PayAmount", g.get("Price"));
             s.rows("recoveryOrder", s.uid(r)).add(o);
             return o;
         });
         s.on("api/Reclaim_Information_Goods/PayInfo", r -> {
             Map<String, Object> o = find(s.rows("recoveryOrder", s.uid(r)), "OrderNo", r.s("orderNo"));
-            return List.of(obj("OrderNo", o.get("OrderNo"), "PayMoney", Double.parseDouble(str(o.get("PayAmount")).isEmpty() ? "0" : str(o.get("PayAmount"))),
-                    "PayState", "0", "PayStateText", "未支付"));
+            return payWays(Double.parseDouble(str(o.get("PayAmount")).isEmpty() ? "0" : str(o.get("PayAmount"))));
         });
     }
 
@@ -317,57 +335,95 @@ final class Trade {
 
     // ---- helpers ----
 
-    /** A catalogue item by bar code (a style, one of its stock pieces, or a diamond) as an order line. */
+    private static int num(Object v, int def) {
+        try {
+            return (int) Double.parseDouble(str(v));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** A catalogue item by bar code (a style, one of its stock pieces, or a diamond) as a cart line. */
     static Map<String, Object> goods(StubServer s, String code) throws Fail {
         Catalogue c = s.catalogue;
         for (Map<String, Object> d : c.diamonds) {
             if (code.equals(d.get("GoodsBarCode"))) {
-                return obj("GoodsBarCode", code, "GoodsType", Boolean.TRUE.equals(d.get("IsArtificial")) ? 5 : 1,
-                        "GoodsTitle", d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"), "GoodsImage", "",
-                        "GoodsPrice", d.get("Price"), "GoodsCertType", d.get("Cert"), "GoodsCertNo", d.get("CertNo"), "CategoryNameStr", "裸石",
-                        "GoodsDescribe1", List.of(d.get("Cut") + "/" + d.get("Polish") + "/" + d.get("Sym"), "荧光 " + d.get("Flour")));
+                boolean artificial = Boolean.TRUE.equals(d.get("IsArtificial"));
+                return obj("goodsBarCode", code, "goodsType", artificial ? "5" : "1", "status", "1",
+                        "goodsTitle", d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"), "goodsImage", "",
+                        "goodsDescribe", List.of(d.get("Cut") + "/" + d.get("Polish") + "/" + d.get("Sym"), "荧光 " + d.get("Flour")),
+                        "goodsPrice", d.get("Price"), "styleLibraryId", "", "goodsPriceDiff", 0, "finishedProduct", false, "categoryName", artificial ? "培育钻" : "裸石",
+                        "diaSize", d.get("DiaSize"), "certInfo", obj("certName", d.get("Cert"), "certNumber", d.get("CertNo"), "certType", d.get("Cert")),
+                        "buyNumberMin", "1", "buyNumberMax", "1", "southAfrica", d.get("SouthAfrica"), "sysStatus", "1", "isArtificial", artificial);
             }
         }
         String style = code.contains("-") ? code.substring(0, code.indexOf('-')) : code;
         for (Map<String, Object> st : c.styles) {
             if (style.equals(st.get("GoodsBarCode")) || style.equals(st.get("StyleLibraryId"))) {
-                return obj("GoodsBarCode", code, "GoodsType", 2, "GoodsTitle", st.get("GoodsTitle"), "GoodsImage", st.get("GoodsImage"),
-                        "GoodsPrice", st.get("Price"), "StyleLibraryId", st.get("StyleLibraryId"), "CategoryNameStr", st.get("CategoryName"),
-                        "GoldColor", st.get("GoldColor"), "InsertSize", st.get("InsertSize"), "GoodsDescribe1", List.of(str(st.get("GoldColor"))));
+                return obj("goodsBarCode", code, "goodsType", "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
+                        "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", st.get("Price"), "styleLibraryId", st.get("StyleLibraryId"),
+                        "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", st.get("InsertSize"), "categoryName", st.get("CategoryName"),
+                        "customizedGoldColor", st.get("GoldColor"), "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
             }
         }
         throw new Fail(REFUSED, "商品不存在: " + code);
     }
 
-    private static List<Map<String, Object>> barCodes(List<Map<String, Object>> cart) {
+    /** A cart line or order goods as model.data.OrderParam (its JSON names). */
+    private static Map<String, Object> orderParam(Map<String, Object> g, int number) {
+        return obj("GoodsBarCode", g.get("goodsBarCode"), "GoodsType", num(g.get("goodsType"), 0), "GoodsTitle", g.get("goodsTitle"),
+                "GoodsImage", g.get("goodsImage"), "GoodsDescribe1", g.getOrDefault("goodsDescribe", g.get("goodsDescribeList")),
+                "GoodsPrice", Double.parseDouble(str(g.get("goodsPrice"))), "GoodsNumber", number, "styleLibraryId", g.get("styleLibraryId"),
+                "InsertSize", g.get("insertSize"), "CategoryName", g.get("categoryName"));
+    }
+
+    private static List<Map<String, Object>> statistics(List<Map<String, Object>> cart) {
+        Map<String, int[]> count = new LinkedHashMap<>();
+        Map<String, Double> sum = new LinkedHashMap<>();
+        for (Map<String, Object> l : cart) {
+            String cat = str(l.get("categoryName"));
+            int n = ((Number) l.get("number")).intValue();
+            count.computeIfAbsent(cat, k -> new int[1])[0] += n;
+            sum.merge(cat, n * Double.parseDouble(str(l.get("goodsPrice"))), Double::sum);
+        }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> l : cart) out.add(obj("StockBarCode", l.get("GoodsBarCode"), "Number", l.get("GoodsNumber")));
+        count.forEach((cat, n) -> out.add(obj("name", cat, "detail", List.of(n[0] + "件", "¥" + money(sum.get(cat))))));
         return out;
     }
 
+    private static List<Map<String, Object>> barCodes(List<Map<String, Object>> cart) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : cart) out.add(obj("stockBarCode", l.get("goodsBarCode"), "number", l.get("number")));
+        return out;
+    }
+
+    private static List<Map<String, Object>> payWays(double amount) {
+        return List.of(obj("payType", 1, "payTitle", "支付宝", "payMoney", amount, "serviceMoney", 0.0, "serviceMoneyPercent", 0.0,
+                        "serviceMoneyPercentText", "", "isFirstPay", true),
+                obj("payType", 2, "payTitle", "银行转账", "payMoney", amount, "serviceMoney", 0.0, "serviceMoneyPercent", 0.0,
+                        "serviceMoneyPercentText", "", "isFirstPay", false));
+    }
+
     private static Map<String, Object> order(StubServer s, Req r) throws Fail {
-        return find(s.rows("order", s.uid(r)), "OrderNo", r.s("orderNo"));
+        return find(s.rows("order", s.uid(r)), "orderNo", r.s("orderNo"));
     }
 
-    private static Map<String, Object> log(String text) {
-        return obj("Content", text, "CreateTime", now());
-    }
-
-    private static void state(Map<String, Object> o, String state, String text) {
-        o.put("OrderState", state);
-        o.put("OrderStateText", STATE_TEXT[Integer.parseInt(state)]);
+    private static void state(Map<String, Object> o, int state, String text) {
+        o.put("orderState", state);
+        o.put("orderStateName", STATE_TEXT[state]);
+        o.put("btnRightOperationContent", state == UNPAID ? "去支付" : "");
         addLog(o, text);
     }
 
     @SuppressWarnings("unchecked")
     private static void addLog(Map<String, Object> o, String text) {
-        ((List<Object>) o.get("Logs")).add(log(text));
+        ((List<Object>) o.get("logs")).add(obj("createTime", now(), "frontContent", text));
     }
 
     private static Object change(StubServer s, Req r, String text) throws Fail {
         Map<String, Object> o = order(s, r);
-        Map<String, Object> f = fields(r);
-        f.remove("OrderNo");
+        Map<String, Object> f = camel(fields(r));
+        f.remove("orderNo");
         o.putAll(f);
         addLog(o, text);
         return true;

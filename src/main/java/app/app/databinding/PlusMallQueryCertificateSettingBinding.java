@@ -20,12 +20,12 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallQueryCe
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
 import com.pd.pazuan.R;
 
-import bindingadapter.BindingAdapters;
-import bindingutil.ResourceTextBinder;
+import app.binding.NormalBindsKt;
+import app.binding.ButtonBindingAdapters;
 import callback.ClickHandler;
-import layoutmanager.LayoutManagers;
-import recycler.RecyclerConfig;
-import textadapter.TextBindingAdapter;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.PriceItemCallback;
 import viewmodel.QueryCertificateSettingViewModel;
 
@@ -94,7 +94,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             public void onChange() {
                 // Writing the value back also fires this binding's own observer on field 0, which
                 // reapplies the same switch state and visibilities.
-                boolean checked = BindingAdapters.getSwitchChecked(PlusMallQueryCertificateSettingBinding.this.mboundView4);
+                boolean checked = NormalBindsKt.isSwitchChecked(PlusMallQueryCertificateSettingBinding.this.mboundView4);
                 QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
                     MutableLiveData<Boolean> liveData = vm.switchChecked;
@@ -107,7 +107,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         this.priceInputBInverseBindingAdapter = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputB);
+                String text = TextViewBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputB);
                 QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
                     MutableLiveData<String> liveData = vm.priceTextB;
@@ -120,7 +120,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         this.priceInputAInverseBindingAdapter = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputA);
+                String text = TextViewBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputA);
                 QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
                     MutableLiveData<String> liveData = vm.priceTextA;
@@ -133,7 +133,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         this.checkAListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                boolean checked = BindingAdapters.getChecked(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkA);
+                boolean checked = NormalBindsKt.isViewSelected(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkA);
                 QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
                     MutableLiveData<Boolean> liveData = vm.checkAChecked;
@@ -146,7 +146,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         this.checkBListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                boolean checked = BindingAdapters.getChecked(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkB);
+                boolean checked = NormalBindsKt.isViewSelected(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkB);
                 QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
                     MutableLiveData<Boolean> liveData = vm.checkBChecked;
@@ -358,11 +358,11 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         ClickHandler handler = this.clickHandler;
         int passwordVisibility = 0;
         Boolean switchChecked = null;
-        RecyclerConfig switchBConfig = null;
-        RecyclerConfig switchAConfig = null;
+        RecyclerBindingConfig switchBConfig = null;
+        RecyclerBindingConfig switchAConfig = null;
         int groupVisibility = 0;
         Boolean checkBChecked = null;
-        RecyclerConfig priceConfig = null;
+        RecyclerBindingConfig priceConfig = null;
         Boolean checkAChecked = null;
         boolean optionASelected = false;
         boolean optionCSelected = false;
@@ -409,9 +409,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             // null.
             if((0x500L & dirty) != 0L && vm != null) {
                 LayoutManagers layoutManagers = LayoutManagers.INSTANCE;
-                switchBConfig = new RecyclerConfig(new PlusMallNormalSwitchAdapter(vm.switchItemsB.getValue(), 0, 2), layoutManagers.linear(), null, null, null, 28);
-                switchAConfig = new RecyclerConfig(new PlusMallNormalSwitchAdapter(vm.switchItemsA.getValue(), 0, 2), layoutManagers.linear(), null, null, null, 28);
-                priceConfig = new RecyclerConfig(new PlusMallQueryCertificateSettingPriceAdapter(vm.priceItems.getValue(), true, 0, 4), layoutManagers.linear(), new PriceItemCallback(vm), null, null, 24);
+                switchBConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.switchItemsB.getValue(), 0, 2), layoutManagers.linear());
+                switchAConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.switchItemsA.getValue(), 0, 2), layoutManagers.linear());
+                priceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(vm.priceItems.getValue(), true, 0, 4), layoutManagers.linear(), new PriceItemCallback(vm));
             }
             if((0x504L & dirty) != 0L) {
                 MutableLiveData<Integer> optionLiveData = vm == null ? null : vm.selectedOption;
@@ -458,25 +458,25 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             }
         }
         if((dirty & 0x540L) != 0L) {
-            BindingAdapters.setChecked(this.checkA, checkAChecked);
-            BindingAdapters.setChecked(this.checkAMark, checkAChecked);
+            NormalBindsKt.setSelectedIfChanged(this.checkA, checkAChecked);
+            NormalBindsKt.setSelectedIfChanged(this.checkAMark, checkAChecked);
         }
         // The listeners and the button label are set only on a full rebind, because they depend on
         // no variable.
         if((dirty & 0x400L) != 0L) {
-            BindingAdapters.setCheckedListener(this.checkA, this.checkAListener);
-            BindingAdapters.setCheckedListener(this.checkB, this.checkBListener);
-            TextBindingAdapter.setTextWatcher(this.priceInputA, null, null, null, this.priceInputAInverseBindingAdapter);
-            TextBindingAdapter.setTextWatcher(this.priceInputB, null, null, null, this.priceInputBInverseBindingAdapter);
+            NormalBindsKt.bindClickSelect(this.checkA, this.checkAListener);
+            NormalBindsKt.bindClickSelect(this.checkB, this.checkBListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceInputA, null, null, null, this.priceInputAInverseBindingAdapter);
+            TextViewBindingAdapter.setTextWatcher(this.priceInputB, null, null, null, this.priceInputBInverseBindingAdapter);
             // The text is cleared first, and the label then comes from the save_setting string.
             this.mboundView3.setButtonText(null);
             LayoutBottomSingleButtonCorner20Binding bottomButtonBinding = this.mboundView3;
-            ResourceTextBinder.bindStringRes(this.e, R.string.save_setting, bottomButtonBinding);
-            BindingAdapters.setSwitchListener(this.mboundView4, this.switchButtonandroidCheckedAttrChanged);
+            ButtonBindingAdapters.setButtonText(this.e, R.string.save_setting, bottomButtonBinding);
+            NormalBindsKt.bindOnCheckedListener(this.mboundView4, this.switchButtonandroidCheckedAttrChanged);
         }
         if((dirty & 0x580L) != 0L) {
-            BindingAdapters.setChecked(this.checkB, checkBChecked);
-            BindingAdapters.setChecked(this.checkBMark, checkBChecked);
+            NormalBindsKt.setSelectedIfChanged(this.checkB, checkBChecked);
+            NormalBindsKt.setSelectedIfChanged(this.checkBMark, checkBChecked);
         }
         // 0x600 means a handler change or a full rebind. One handler serves every clickable view,
         // including both included layouts.
@@ -497,22 +497,22 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             this.optionD.setSelected(optionDSelected);
         }
         if((dirty & 0x510L) != 0L) {
-            TextBindingAdapter.setText(this.priceInputA, priceTextA);
+            TextViewBindingAdapter.setText(this.priceInputA, priceTextA);
         }
         if((dirty & 0x502L) != 0L) {
-            TextBindingAdapter.setText(this.priceInputB, priceTextB);
+            TextViewBindingAdapter.setText(this.priceInputB, priceTextB);
         }
         // The switch state and both visibilities come from the same LiveData and always change
         // together.
         if((dirty & 0x501L) != 0L) {
-            BindingAdapters.setSwitchChecked(this.mboundView4, switchChecked);
+            NormalBindsKt.bindChecked(this.mboundView4, switchChecked);
             this.mboundView5.setVisibility(groupVisibility);
             this.passwordView.setVisibility(passwordVisibility);
         }
         if((dirty & 0x500L) != 0L) {
-            BindingAdapters.setRecyclerConfig(this.switchListA, switchAConfig);
-            BindingAdapters.setRecyclerConfig(this.priceList, priceConfig);
-            BindingAdapters.setRecyclerConfig(this.switchListB, switchBConfig);
+            NormalBindsKt.attachRecyclerView(this.switchListA, switchAConfig);
+            NormalBindsKt.attachRecyclerView(this.priceList, priceConfig);
+            NormalBindsKt.attachRecyclerView(this.switchListB, switchBConfig);
         }
         if((0x520L & dirty) != 0L) {
             this.unitA.setSelected(unitASelected);

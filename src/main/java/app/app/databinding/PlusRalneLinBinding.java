@@ -19,9 +19,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.NormalBindsKt;
-import buttons.ButtonBindingAdapters;
+import app.binding.ButtonBindingAdapters;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusRalneLinRealityImagesAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
@@ -50,7 +50,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         @Override
         public void onChange() {
 
-            String nameValue2 = TextBindingAdapter.getTextString(nameInput);
+            String nameValue2 = TextViewBindingAdapter.getTextString(nameInput);
             MutableLiveData<String> data1 = null;
             PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
             
@@ -72,7 +72,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         @Override
         public void onChange() {
 
-            String areaValue2 = TextBindingAdapter.getTextString(areaInput);
+            String areaValue2 = TextViewBindingAdapter.getTextString(areaInput);
             MutableLiveData<String> data1 = null;
             PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
             
@@ -94,7 +94,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         @Override
         public void onChange() {
 
-            String streetValue2 = TextBindingAdapter.getTextString(streetInput);
+            String streetValue2 = TextViewBindingAdapter.getTextString(streetInput);
             MutableLiveData<String> data1 = null;
             PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
             
@@ -138,7 +138,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         @Override
         public void onChange() {
 
-            String domainValue2 = TextBindingAdapter.getTextString(domainInput);
+            String domainValue2 = TextViewBindingAdapter.getTextString(domainInput);
             MutableLiveData<String> data1 = null;
             PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
             
@@ -796,19 +796,19 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             realityImagesAdapter2 = new RecyclerBindingConfig(
                     new PlusRalneLinRealityImagesAdapter(viewModel1.layoutIndex.getValue(),
                             viewModel1.pageImages.getValue(), 0, 4),
-                    (layoutManagers = LayoutManagers.INSTANCE).createLayoutManager(), null, null, null, 28);
+                    (layoutManagers = LayoutManagers.INSTANCE).linear());
             realityImagesAdapter2.itemClickListener = listener1;
-            RecyclerBindingConfig.setEmptyView(realityImagesAdapter2, R.layout.item_plus_mall_setting_reality_images_empty,
+            realityImagesAdapter2.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
                     R.id.tv_item_empty_content, NoOpClickListener.INSTANCE,
-                    SpannableStringBuilder.valueOf("去上传照片"), null, 16);
+                    SpannableStringBuilder.valueOf("去上传照片"));
             realityImagesPageCountAdapter = new RecyclerBindingConfig(
                     new PlusRalneLinRealityImagesAdapter(viewModel1.pageCount.getValue(),
                             viewModel1.bannerImages.getValue(), 0, 4),
-                    layoutManagers.createLayoutManager(), null, null, null, 28);
+                    layoutManagers.linear());
             realityImagesPageCountAdapter.itemClickListener = listener1;
-            RecyclerBindingConfig.setEmptyView(realityImagesPageCountAdapter, R.layout.item_plus_mall_setting_reality_images_empty,
+            realityImagesPageCountAdapter.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
                     R.id.tv_item_empty_content, NoOpViewClickListener.INSTANCE,
-                    SpannableStringBuilder.valueOf("去上传微信二维码"), null, 16);
+                    SpannableStringBuilder.valueOf("去上传微信二维码"));
         } else {
             realityImagesAdapter2 = null;
             realityImagesPageCountAdapter = null;
@@ -822,11 +822,11 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             appletCodeAdapter2 = new RecyclerBindingConfig(
                     new PlusRalneLinRealityImagesAdapter(viewModel1.sortIndex.getValue(),
                             viewModel1.templateNames.getValue(), 0, 4),
-                    LayoutManagers.INSTANCE.createLayoutManager(), null, null, null, 28);
+                    LayoutManagers.INSTANCE.linear());
             appletCodeAdapter2.itemClickListener = listener1;
-            RecyclerBindingConfig.setEmptyView(appletCodeAdapter2, R.layout.item_plus_mall_setting_reality_images_empty,
+            appletCodeAdapter2.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
                     R.id.tv_item_empty_content, uploadClick1,
-                    SpannableStringBuilder.valueOf("上传小程序码"), null, 16);
+                    SpannableStringBuilder.valueOf("上传小程序码"));
         } else {
             appletCodeAdapter2 = null;
         }
@@ -839,11 +839,11 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             appletCodeAdapter5 = new RecyclerBindingConfig(
                     new PlusRalneLinRealityImagesAdapter(viewModel1.defaultTabIndex.getValue(),
                             viewModel1.colorList.getValue(), 0, 4),
-                    LayoutManagers.INSTANCE.createLayoutManager(), null, null, null, 28);
+                    LayoutManagers.INSTANCE.linear());
             appletCodeAdapter5.itemClickListener = listener1;
-            RecyclerBindingConfig.setEmptyView(appletCodeAdapter5, R.layout.item_plus_mall_setting_reality_images_empty,
+            appletCodeAdapter5.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
                     R.id.tv_item_empty_content, logoClick1,
-                    SpannableStringBuilder.valueOf("上传LOGO"), null, 16);
+                    SpannableStringBuilder.valueOf("上传LOGO"));
         } else {
             appletCodeAdapter5 = null;
         }
@@ -935,29 +935,29 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         // companyRow shows shopPhone, primaryColor and secondaryColor joined in that order, so a
         // change to any of the three rewrites it.
         if ((dirtyFlags & 0x41211L) != 0L) {
-            TextBindingAdapter.setText(this.companyRow, addressString);
+            TextViewBindingAdapter.setText(this.companyRow, addressString);
         }
         if ((dirtyFlags & 0x41800L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, shopNameString);
+            TextViewBindingAdapter.setText(this.nameInput, shopNameString);
         }
         // 0x40000 is set only by invalidateAll. The text watchers, the switch listener and the
         // save button are therefore attached once per full invalidation, not on every value
         // change.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
-            TextBindingAdapter.setTextWatcher(this.areaInput, null, null, null, this.areaListener);
-            TextBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.streetListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.areaInput, null, null, null, this.areaListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.streetListener);
             this.includedButtonBinding.setItemListener(null);
             BottomSingleButtonBinding bottomSingleButtonBinding = this.includedButtonBinding;
-            ButtonBindingAdapters.bindButton(getRoot(), R.string.save, bottomSingleButtonBinding);
+            ButtonBindingAdapters.setButtonText(getRoot(), R.string.save, bottomSingleButtonBinding);
             NormalBindsKt.setCheckedAttrChanged(this.enabledSwitch, this.checkedListener);
-            TextBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.domainListener);
+            TextViewBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.domainListener);
         }
         if ((dirtyFlags & 0x41004L) != 0L) {
-            TextBindingAdapter.setText(this.areaInput, homeSubtitleString);
+            TextViewBindingAdapter.setText(this.areaInput, homeSubtitleString);
         }
         if ((dirtyFlags & 0x41100L) != 0L) {
-            TextBindingAdapter.setText(this.streetInput, subtitleTextString);
+            TextViewBindingAdapter.setText(this.streetInput, subtitleTextString);
         }
         // roundImage visibility and its image are set under different masks. A wechatCode change
         // runs both, while a showPreview change only updates visibility.
@@ -968,29 +968,29 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             NormalBindsKt.loadImage(this.roundImage, wechatCodeString, null, null, null);
         }
         if ((dirtyFlags & 0x69000L) != 0L) {
-            NormalBindsKt.setRecyclerConfig(this.logoList, appletCodeAdapter5);
+            NormalBindsKt.attachRecyclerView(this.logoList, appletCodeAdapter5);
         }
         if ((dirtyFlags & 0x49000L) != 0L) {
-            NormalBindsKt.setRecyclerConfig(this.realityImagesList, realityImagesAdapter2);
-            NormalBindsKt.setRecyclerConfig(this.wechatCodeList, realityImagesPageCountAdapter);
+            NormalBindsKt.attachRecyclerView(this.realityImagesList, realityImagesAdapter2);
+            NormalBindsKt.attachRecyclerView(this.wechatCodeList, realityImagesPageCountAdapter);
         }
         if ((dirtyFlags & 0x59000L) != 0L) {
-            NormalBindsKt.setRecyclerConfig(this.appletCodeList, appletCodeAdapter2);
+            NormalBindsKt.attachRecyclerView(this.appletCodeList, appletCodeAdapter2);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
-            NormalBindsKt.setRecyclerConfig(this.pickerList, itemAdapter1);
+            NormalBindsKt.attachRecyclerView(this.pickerList, itemAdapter1);
         }
         if ((dirtyFlags & 0x41080L) != 0L) {
             NormalBindsKt.setChecked(this.enabledSwitch, saveEnabledEnabled);
         }
         if ((dirtyFlags & 0x41002L) != 0L) {
-            TextBindingAdapter.setText(this.domainInput, uploadStatusString);
+            TextViewBindingAdapter.setText(this.domainInput, uploadStatusString);
         }
         if ((dirtyFlags & 0x41400L) != 0L) {
-            TextBindingAdapter.setText(this.contactInput, titleTextString);
+            TextViewBindingAdapter.setText(this.contactInput, titleTextString);
         }
         if ((dirtyFlags & 0x41020L) != 0L) {
-            TextBindingAdapter.setText(this.hoursText, homeTitleString);
+            TextViewBindingAdapter.setText(this.hoursText, homeTitleString);
         }
         // This runs last, so the viewClick and save-button setup passed to the included binding
         // earlier in this pass is applied in the same frame.

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.TemplateAdapter;
 
-import bindingadapter.BindingAdapters;
+import app.binding.NormalBindsKt;
 import callback.ItemListener;
 import app.decor.GridSpacingItemDecoration;
-import layoutmanager.LayoutManagers;
-import recycler.RecyclerConfig;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
 import util.DisplayUtils;
 import viewmodel.TemplateViewModel;
 
@@ -80,6 +80,7 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
     }
 
     @Override  // app.databinding.TemplateRecyclerBindingBase
+    @Override
     public void setListener(ItemListener listener) {
         this.listener = listener;
         synchronized(this) {
@@ -90,6 +91,7 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
     }
 
     @Override  // app.databinding.TemplateRecyclerBindingBase
+    @Override
     public void setViewModel(TemplateViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -108,17 +110,17 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
         }
         TemplateViewModel templateViewModel = this.viewModel;
         ItemListener itemListener = this.listener;
-        RecyclerConfig config = null;
+        RecyclerBindingConfig config = null;
         // Any of the three bits rebuilds the whole config, so a new listener alone also creates a
         // new adapter. The colours are read once with getValue and are not observed.
         if((7L & dirty) != 0L && templateViewModel != null) {
             // A two-column grid with 15 dp spacing, converted to pixels.
-            config = new RecyclerConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), 0, 2), LayoutManagers.gridWithDefaults(LayoutManagers.INSTANCE, 2, null, 2), new GridSpacingItemDecoration(2, DisplayUtils.dpToPxWithDefaults(DisplayUtils.INSTANCE, 15, null, 2), true), null, null, 24);
-            config.itemListener = itemListener;
+            config = new RecyclerBindingConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), 0, 2), LayoutManagers.INSTANCE.grid(2), new GridSpacingItemDecoration(2, DisplayUtils.dpToPxWithDefaults(DisplayUtils.INSTANCE, 15, null, 2), true));
+            config.itemClickListener = itemListener;
         }
         // This also runs with no view model, and then passes a null config.
         if((dirty & 7L) != 0L) {
-            BindingAdapters.setRecyclerConfig(this.recyclerView, config);
+            NormalBindsKt.attachRecyclerView(this.recyclerView, config);
         }
     }
 }

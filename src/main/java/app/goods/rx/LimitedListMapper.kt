@@ -1,6 +1,6 @@
 package app.goods.rx
 
-import collections.ListUtils
+import app.common.ListUtils
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 

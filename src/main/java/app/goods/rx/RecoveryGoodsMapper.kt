@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.RecoveryGoodsDetailsBean
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import collections.ListUtils
+import app.common.ListUtils
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 

@@ -36,7 +36,7 @@ public final class ReplacementItemChildClickListener implements ItemChildClickLi
         switch (view.getId()) {
             case R.id.line_item_stone_info:
                 // A null isArtificial is treated as false.
-                Navigator.openDiamondInformationUpgrade(replacementOfstoneActivity.mContext, dataBean, "", replacementOfstoneActivity.orderNo, null, replacementOfstoneActivity.isColorFilter, dataBean.getIsArtificial() != null && dataBean.getIsArtificial() ? true : false);
+                Navigator.openDiamondInformationUpgrade(replacementOfstoneActivity.mContext, dataBean, "", replacementOfstoneActivity.orderNo, null, replacementOfstoneActivity.isColorFilter, dataBean.isArtificial() != null && dataBean.isArtificial() ? true : false);
                 break;
             case R.id.stone_zhenshu:
                 // Certificate clicks act only when the stone has a certificate.

@@ -3,9 +3,9 @@ package app.goods.rx
 import androidx.databinding.ObservableList
 import app.common.SimpleListChangedCallback
 
-class RingListAppendObserver(private val fragment: RingListFragment) : SimpleListChangedCallback() {
+class RingListAppendObserver(private val fragment: RingListFragment) : SimpleListChangedCallback<ObservableList<*>>() {
 
-    override fun c(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
         val items = fragment.viewModel.recommendList.value
         if (items != null) {
             // The whole current page is appended, not just the range from positionStart.

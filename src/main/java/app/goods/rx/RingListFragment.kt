@@ -112,7 +112,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                 viewModel.recommendList.value?.addAll(it)
             }) {
             }
-        showLoadingView()
+        showLoading()
 
         onRefresh(mBinding.srlRingGoodsList)
 

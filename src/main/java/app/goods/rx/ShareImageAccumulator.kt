@@ -14,7 +14,7 @@ class ShareImageAccumulator<T>(
         private val onComplete: () -> Unit
 ) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
-        activity.getViewModel().e.value?.add(file)
+        activity.viewModel.files.value?.add(file)
         // Completion fires only when the entry count reaches imageList.size; if e holds no list,
         // it never fires.
         if (activity.getViewModel().e.value?.size == imageList.size) {

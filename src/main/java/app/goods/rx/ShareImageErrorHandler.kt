@@ -8,8 +8,8 @@ class ShareImageErrorHandler<T>(
         private val onComplete: () -> Unit) : io.reactivex.functions.Consumer<Any> {
     override fun accept(any: Any) {
         // A failed image adds a null placeholder, so the count still reaches imageList.size.
-        activity.getViewModel().e.value?.add(null)
-        if (activity.getViewModel().e.value?.size == imageList.size) {
+        activity.viewModel.files.value?.add(null)
+        if (activity.viewModel.files.value?.size == imageList.size) {
             activity.mRefreshDialog.dismiss()
             onComplete()
         }

@@ -9,7 +9,7 @@ import app.common.GsonUtil
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import strings.StringUtils
+import app.common.StringUtils
 
 /** Shared operators: error consumer, order list mapper, order filter and identity transcoder. */
 class OrderFunctions : Function<Any?, Any?>, Consumer<Any?>, ResourceTranscoder<Any, Any>,

@@ -104,9 +104,9 @@ class SearchDiamondViewModel(
 
         // None of the three setting types starts selected.
         settingTypes.value = listOf(
-            SearchRangeSelectBean("空托", isSelected = false),
-            SearchRangeSelectBean("成品", isSelected = false),
-            SearchRangeSelectBean("定制", isSelected = false)
+            SearchRangeSelectBean("空托", selected = false),
+            SearchRangeSelectBean("成品", selected = false),
+            SearchRangeSelectBean("定制", selected = false)
         )
         colorOptions.value = repository.getColorOptions()
         clarityOptions.value = repository.getClarityOptions()
@@ -346,8 +346,8 @@ class SearchDiamondViewModel(
         val layoutManager = when (id) {
             // Only the "more" filter gets a different layout manager. Any other id, including an
             // unmatched one, uses the filter layout.
-            moreFilterType.value -> LayoutManagers.moreOperationLayout()
-            else -> LayoutManagers.filterLayout()
+            moreFilterType.value -> LayoutManagers.flexbox()
+            else -> LayoutManagers.horizontal()
         }
 
         val decoration = when (id) {

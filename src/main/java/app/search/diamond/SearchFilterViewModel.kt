@@ -8,14 +8,15 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
-import app.binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import app.collections.ArrayUtils
-import app.common.CommonUtils
+import app.common.DensityUtil
+import app.common.ListJoiner
 import app.decor.GridSpacingItemDecoration
-import app.layout.LayoutManagers
+import layout.LayoutManagers
 import app.order.StoneSearchRepository
 import app.rx.dpToPxDefault
-import app.util.ListUtils
+import app.common.ListUtils
 import base.BaseViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.SearchRangeSelectedAdapter
@@ -369,7 +370,7 @@ class SearchFilterViewModel(
         // wrapping layout gets row-only spacing.
         val bindingConfig = RecyclerBindingConfig(
             adapter = adapter,
-            layoutManagerBean = if (moreOperationKey.value != title) LayoutManagers.horizontal() else LayoutManagers.flexWrap(),
+            layoutManager = if (moreOperationKey.value != title) LayoutManagers.horizontal() else LayoutManagers.flexbox(),
             itemDecoration = decoration
         )
         bindingConfig.itemClickListener = itemClickListener
@@ -389,7 +390,7 @@ class SearchFilterViewModel(
                 // spacing is computed for the wrong column count.
                 RecyclerBindingConfig(
                     adapter = adapter as RecyclerView.Adapter<*>,
-                    layoutManagerBean = LayoutManagers.grid(3),
+                    layoutManager = LayoutManagers.grid(3),
                     itemDecoration = GridSpacingItemDecoration(3, cutSpacing, false)
                 )
             }
@@ -398,7 +399,7 @@ class SearchFilterViewModel(
                 // Top plus right offsets give even gaps between wrapped chips in both directions.
                 RecyclerBindingConfig(
                     adapter = adapter as RecyclerView.Adapter<*>,
-                    layoutManagerBean = LayoutManagers.flexWrap(),
+                    layoutManager = LayoutManagers.flexbox(),
                     itemDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect,
@@ -416,7 +417,7 @@ class SearchFilterViewModel(
                 // Horizontal rows use the nested SpacingDecoration, which sets right spacing only.
                 RecyclerBindingConfig(
                     adapter = adapter as RecyclerView.Adapter<*>,
-                    layoutManagerBean = LayoutManagers.horizontal(),
+                    layoutManager = LayoutManagers.horizontal(),
                     itemDecoration = SpacingDecoration()
                 )
             }
@@ -429,7 +430,7 @@ class SearchFilterViewModel(
      * Only one item from the first page is requested.
      */
     fun fetchGoodsItems(bean: SearchFilterParamsBean?, context: Context): Single<GoodsItemBean> {
-        val params = CommonUtils.buildParams(bean)
+        val params = ListJoiner.toParamMap(bean)
         // These are set after buildParams, so they override any paging entries built from the
         // bean.
         params["param.pageIndex"] = "1"
@@ -469,7 +470,7 @@ class SearchFilterViewModel(
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.right = CommonUtils.dp2px(4)
+            outRect.right = DensityUtil.dp2px(4)
             outRect.left = 0
         }
     }

@@ -147,7 +147,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ViewClickListene
 
     fun toastFailure(error: Throwable) {
         this.activity?.let {
-            showNetworkError(it, error)
+            it.showNetworkError(error)
         }
     }
 

@@ -65,10 +65,10 @@ abstract class BaseStateFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
         }
         mAbsBinding.fragmentAbsEmpty.visibility = View.GONE
         // Both retry buttons force a refresh load.
-        mAbsBinding.root.findViewById<TextView>(R.id.reload).setOnClickListener {
+        mAbsBinding.root.findViewById<TextView>(R.id.reload)?.setOnClickListener {
             loadData(true)
         }
-        mAbsBinding.root.findViewById<TextView>(R.id.loading_failure_reload).setOnClickListener {
+        mAbsBinding.root.findViewById<TextView>(R.id.loading_failure_reload)?.setOnClickListener {
             loadData(true)
         }
         return mAbsBinding.root

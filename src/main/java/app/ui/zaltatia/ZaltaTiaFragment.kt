@@ -618,7 +618,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                 }, {
                     // On failure the title bar and failure view are shown and the refresh is
                     // closed as unsuccessful.
-                    hideLoadingView()
+                    hideStateViews()
                     mAbsBinding.fragmentAbsTitle.visibility = View.VISIBLE
                     mAbsBinding.fragmentAbsLoadingFailure.visibility = View.VISIBLE
                     mRefreshDialog.dismiss()

@@ -1791,7 +1791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/activity_plus_mall_order_deliver_goods_by_post_0".equals(tag)) {
                 throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_deliver_goods_by_post is invalid. Received: ", tag));
               }
-              binding = new ActivityPlusMallOrderDeliverGoodsByPostBinding(component, view);
+              binding = new app.databinding.DeliverGoodsBinding(component, view);
               break;
             case 65:
               if (!"layout/activity_plus_mall_order_details_0".equals(tag)) {

@@ -13,7 +13,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.R
-import common.DisplayUtil
+import app.common.DensityUtil
 
 /**
  * Draws a rounded rectangle that stops gradientOffset above the bottom, plus a curved bulge below
@@ -125,7 +125,7 @@ class ArcView @JvmOverloads constructor(
         middleColor = typedArray.getColor(4, 0xFFFFFF)
         endColor = typedArray.getColor(3, 0xFFFFFF)
         gradientOffset =
-            DisplayUtil.dp2Px(typedArray.getDimensionPixelSize(0, 0), context)
+            DensityUtil.dp2px(typedArray.getDimensionPixelSize(0, 0), context)
         mPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = paintColor
             style = Paint.Style.FILL

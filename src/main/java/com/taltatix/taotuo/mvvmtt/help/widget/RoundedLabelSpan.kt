@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
-import common.SizeConverter
+import app.common.DensityUtil
 
 /**
  * calculates the width of the span based on the text size and the rounding radius
@@ -50,7 +50,7 @@ class RoundedLabelSpan(private val filled: Boolean, private val strokeColor: Int
         paint.color = textColor // Set custom text color
         paint.style = Paint.Style.FILL
         paint.strokeWidth = originalStroke // Restore original stroke width
-        paint.textSize = SizeConverter.toPx(textSize)// Set custom text size
+        paint.textSize = DensityUtil.dp2px(textSize).toFloat()// Set custom text size
         paint.textAlign = Paint.Align.CENTER
         // Center the text vertically and horizontally inside the rectangle
         val fontMetrics = paint.fontMetrics

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget
 
 import androidx.lifecycle.Lifecycle
-import common.DelayFunction
+import app.common.RxUtil
 import io.reactivex.functions.Consumer
 import app.rx.bindLifecycle
 
@@ -71,7 +71,7 @@ class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : a
             }
             // Stone selections are restored after a 300 delay, and the subscription is bound to
             // ON_PAUSE.
-            DelayFunction.timer(300).bindLifecycle(fragment, Lifecycle.Event.ON_PAUSE).subscribe(
+            RxUtil.timer(300).bindLifecycle(fragment, Lifecycle.Event.ON_PAUSE).subscribe(
                 SearchStoneSelectionConsumer(params, viewModel, fragment)
             )
         }

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CustomizedCertificateInfo(
-    val Name: String,     //名称
-    val Price: Int,       // 费用
-    val GoodsInlayCertType: String?,  // 证书类型
+    val name: String,     //名称
+    val price: Int,       // 费用
+    val goodsInlayCertType: String?,  // 证书类型
     var selected: Boolean = false// 是否选中
 ):Parcelable{
     override fun describeContents(): Int {
@@ -17,15 +17,15 @@ data class CustomizedCertificateInfo(
      * Write order must match the reads in createFromParcel; selected travels as int 1 or 0.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Name)
-        parcel.writeInt(Price)
-        parcel.writeString(GoodsInlayCertType)
+        parcel.writeString(name)
+        parcel.writeInt(price)
+        parcel.writeString(goodsInlayCertType)
         parcel.writeInt(if (selected) 1 else 0)
     }
 
     override fun toString(): String {
         // Name 'Cert' with Price 300 displays as "Cert ¥300".
-        return "$Name ¥$Price"
+        return "$name ¥$price"
     }
 
     companion object CREATOR : Parcelable.Creator<CustomizedCertificateInfo>{

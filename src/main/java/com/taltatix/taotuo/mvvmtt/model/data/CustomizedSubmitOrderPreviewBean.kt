@@ -29,14 +29,14 @@ data class CustomizedSubmitOrderPreviewBean(
     val certificateOfInstitutionValue: String?,
     val cert: List<CustomizedCertificateInfo>?,
     val isExpressService: Boolean?,
-    val LetteringImage: String?,
+    val letteringImage: String?,
     val hopeArriveTime: String,
-    val HopeGoldWeight: String?,
-    val CustomerBudget: String?,
-    val HopeAccessoryDiamondsPrice: String?,
-    val HopeAccessoryDiamondsWeight: String?,
-    val VersionAdjustment: String?,
-    val SpecialRequest: String?
+    val hopeGoldWeight: String?,
+    val customerBudget: String?,
+    val hopeAccessoryDiamondsPrice: String?,
+    val hopeAccessoryDiamondsWeight: String?,
+    val versionAdjustment: String?,
+    val specialRequest: String?
 ) : Parcelable {
 
     /**
@@ -103,14 +103,14 @@ data class CustomizedSubmitOrderPreviewBean(
                 writeInt(0)
             }
         }
-        parcel.writeString(LetteringImage)
+        parcel.writeString(letteringImage)
         parcel.writeString(hopeArriveTime)
-        parcel.writeString(HopeGoldWeight)
-        parcel.writeString(CustomerBudget)
-        parcel.writeString(HopeAccessoryDiamondsPrice)
-        parcel.writeString(HopeAccessoryDiamondsWeight)
-        parcel.writeString(VersionAdjustment)
-        parcel.writeString(SpecialRequest)
+        parcel.writeString(hopeGoldWeight)
+        parcel.writeString(customerBudget)
+        parcel.writeString(hopeAccessoryDiamondsPrice)
+        parcel.writeString(hopeAccessoryDiamondsWeight)
+        parcel.writeString(versionAdjustment)
+        parcel.writeString(specialRequest)
     }
 
     class Creator : Parcelable.Creator<CustomizedSubmitOrderPreviewBean> {

@@ -4,6 +4,6 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * Both lists are declared non-nullable, so absent data must be given as empty lists.
  */
 data class DeleteZaltaTiaBean(
-    val CountList: List<Statistic>,
-    val StockBarCodeList: List<ZaltaTiaAllGoodBarCodeBean>
+    val countList: List<Statistic>,
+    val stockBarCodeList: List<ZaltaTiaAllGoodBarCodeBean>
 )

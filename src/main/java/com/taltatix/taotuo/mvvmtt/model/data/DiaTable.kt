@@ -4,7 +4,7 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * DiaTableMin and DiaTableMax bound one range, and Text is its label.
  */
 data class DiaTable(
-    val DiaTableMax: Double,
-    val DiaTableMin: Double,
-    val Text: String,
+    val diaTableMax: Double,
+    val diaTableMin: Double,
+    val text: String,
 )

@@ -4,6 +4,6 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * Type is a raw Int with no range check here.
  */
 data class GoldForGoodsPriceInfo(
-    val GoodsBarCode: String,   //货品条码
-    val Type: Int,              //金种类型
+    val goodsBarCode: String,   //货品条码
+    val type: Int,              //金种类型
 )

@@ -4,6 +4,6 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * Both values are required, have no defaults and cannot be reassigned.
  */
 data class IMAccount(
-    val AccountId: String,
-    val Sign: String
+    val accountId: String,
+    val sign: String
 )

@@ -4,6 +4,6 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * Holds both accounts of a chat. Neither may be null and neither has a default.
  */
 data class IMChatTarget(
-    val ToAccount: String,
-    val FromAccount: String
+    val toAccount: String,
+    val fromAccount: String
 )

@@ -3,8 +3,8 @@ package com.taltatix.taotuo.mvvmtt.model.data
 /**
  * Equality compares all four fields, so entries sharing an Id but differing in IsOpen are unequal.
  */
-data class NeedPassWordLimit(val Describe: String,
-                             val Id: String,
-                             val IsOpen: Boolean,
-                             val QueryValue: String
+data class NeedPassWordLimit(val describe: String,
+                             val id: String,
+                             val isOpen: Boolean,
+                             val queryValue: String
 )

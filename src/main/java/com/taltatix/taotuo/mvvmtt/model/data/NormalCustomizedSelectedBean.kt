@@ -5,9 +5,9 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * lookups in hash collections.
  */
 data class NormalCustomizedSelectedBean(
-    var IsEnable: Boolean = true,
-    val Name: String,
-    val Value: String,
-    val Icon: String,
+    var isEnable: Boolean = true,
+    val name: String,
+    val value: String,
+    val icon: String,
     var selected: Boolean = false
 )

@@ -5,7 +5,7 @@ package com.taltatix.taotuo.mvvmtt.model.data
  */
 
 data class OfferPriceBean(
-        val CreateTime: String,
-        val Id: String,
-        val Price: String
+        val createTime: String,
+        val id: String,
+        val price: String
 )

@@ -1,13 +1,13 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
-import lc.StringUtils
+import app.common.StringUtils
 
 data class PlusMallStyleLibraryPriceSettingValuationPriceRate(
-    val Rate: String,
-    val RateId: String,
-    val SaleRangeName: String,
-    val ShowText : String,
-    val Price :String,
+    val rate: String,
+    val rateId: String,
+    val saleRangeName: String,
+    val showText : String,
+    val price :String,
     var type : Int,
     var content: String
 ){
@@ -16,11 +16,11 @@ data class PlusMallStyleLibraryPriceSettingValuationPriceRate(
      * Blank ShowText gives SaleRangeName alone; 定制 appends ShowText directly; other names insert
      * -成本价 between.
      */
-    val Label: String get() = if (StringUtils.isBlank(ShowText)) SaleRangeName else if(SaleRangeName == "定制") SaleRangeName + ShowText else SaleRangeName + "-成本价$ShowText"
+    val label: String get() = if (StringUtils.isBlank(showText)) saleRangeName else if(saleRangeName == "定制") saleRangeName + showText else saleRangeName + "-成本价$showText"
 
     /**
      * Any type other than 1 is shown as addition.
      */
-    val LabelDesc: String get() = if (type == 1) "销售价=成本价 *" else "销售价=成本价 +"
+    val labelDesc: String get() = if (type == 1) "销售价=成本价 *" else "销售价=成本价 +"
 
 }

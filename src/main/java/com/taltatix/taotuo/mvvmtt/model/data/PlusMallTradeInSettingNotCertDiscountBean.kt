@@ -1,8 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 data class PlusMallTradeInSettingNotCertDiscountBean(
-    var IsOpen: Boolean,
-    val OtherId: String,
-    var Price: String,
-    val SubtractField: String
+    var isOpen: Boolean,
+    val otherId: String,
+    var price: String,
+    val subtractField: String
 )

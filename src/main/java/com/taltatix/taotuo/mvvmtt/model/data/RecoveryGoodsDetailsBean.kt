@@ -4,28 +4,28 @@ import app.common.GsonUtil
 import app.common.StatusBarHelper
 
 data class RecoveryGoodsDetailsBean(
-    val BannerImages: List<Banner>,
-    val Describe: String,
-    val EndTime: String,
-    val Goods_PictureVideo: List<String>,
-    val InformationGoodsId: String,
-    var Offer_Price_List: MutableList<OfferPriceBean>,
-    val RelationId: String,
-    val PPrice: String,
-    val Price: String,
-    var Price_Difference: Int,
-    val Range: String,
-    val ReadingVolume: String,
-    val SalesModel: String,
-    val SalesModel_Text: String,
-    val SalesState: String,
-    val StartTime: String,
-    val SubTitle: String,
-    val Title: String,
-    val Goods_Offer_Count: String,
-    val Picture: String,
-    val State_Text: String,
-    val ShareImage: String,
+    val bannerImages: List<Banner>,
+    val describe: String,
+    val endTime: String,
+    val goods_PictureVideo: List<String>,
+    val informationGoodsId: String,
+    var offer_Price_List: MutableList<OfferPriceBean>,
+    val relationId: String,
+    val pPrice: String,
+    val price: String,
+    var price_Difference: Int,
+    val range: String,
+    val readingVolume: String,
+    val salesModel: String,
+    val salesModel_Text: String,
+    val salesState: String,
+    val startTime: String,
+    val subTitle: String,
+    val title: String,
+    val goods_Offer_Count: String,
+    val picture: String,
+    val state_Text: String,
+    val shareImage: String,
     var biddingStartTime: Long = 0,
     var biddingEndTime: Long = 0
 ) {
@@ -34,23 +34,23 @@ data class RecoveryGoodsDetailsBean(
      * while either countdown is above zero.
      */
     val biddingTimeVisibility: Boolean
-        get() = ("2" == SalesModel && "1" == SalesState) && (biddingStartTime > 0 || biddingEndTime > 0)
+        get() = ("2" == salesModel && "1" == salesState) && (biddingStartTime > 0 || biddingEndTime > 0)
 
     // 是否是自己的这个商品
     private fun isMySelfGoods(): Boolean {
         // Parses the saved user on every call and falls back to "{}"; if no user or relationId
         // results, it never equals RelationId, so the goods count as not the user's own.
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
-        return user?.relationId == RelationId
+        return user?.relationId == relationId
     }
 
     val btnShowContent: String
         get() {
             // Read once so the prefs lookup and parse run a single time per getter.
             val isMySelfGoods = isMySelfGoods()
-            return when (SalesModel) {
+            return when (salesModel) {
                 "1" -> {
-                    when (SalesState) {
+                    when (salesState) {
                         "1" -> "立即询价"
                         "2" -> "已出售"
                         "3" -> "已下架"
@@ -59,7 +59,7 @@ data class RecoveryGoodsDetailsBean(
                 }
 
                 "2" -> {
-                    when (SalesState) {
+                    when (salesState) {
                         "1" ->
                             when {
                                 // Ownership is checked before the timers, so owners never see a
@@ -80,7 +80,7 @@ data class RecoveryGoodsDetailsBean(
                 }
 
                 "3" -> {
-                    when (SalesState) {
+                    when (salesState) {
                         "1" -> {
                             if (isMySelfGoods) "自己的货品不能购买"
                             else "立即购买"
@@ -97,19 +97,19 @@ data class RecoveryGoodsDetailsBean(
         }
 
     val biddingNum: String
-        get() = "出价${Goods_Offer_Count}次"
+        get() = "出价${goods_Offer_Count}次"
 
     val browsingNum: String
-        get() = "${ReadingVolume}人围观"
+        get() = "${readingVolume}人围观"
 
     val btnGoodsDetailsEnable: Boolean
         get() {
             val isMySelfGoods = isMySelfGoods()
             // Only SalesState "1" can enable the button; an unknown SalesModel in that state still
             // enables it.
-            return when (SalesState) {
+            return when (salesState) {
                 "1" -> {
-                    when (SalesModel) {
+                    when (salesModel) {
                         "1" -> true
                         "2" ->
                             if (isMySelfGoods) false// 不能出价
@@ -130,7 +130,7 @@ data class RecoveryGoodsDetailsBean(
 
     val btnGoodsListShowContent: String
         get() {
-            return when (SalesModel) {
+            return when (salesModel) {
                 "1" -> "立即询价"
                 "2" -> "立即出价"
                 "3" -> "立即购买"
@@ -143,5 +143,5 @@ data class RecoveryGoodsDetailsBean(
      * 一口价   交易价格不显示 显示红色
      */
     fun isShowSelectedEnable_df4343_Unable_e0e0e0()
-            = if ("2" == SalesModel && isMySelfGoods()) true else "2" != SalesModel
+            = if ("2" == salesModel && isMySelfGoods()) true else "2" != salesModel
 }

@@ -4,6 +4,6 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * Both fields are non-null Strings, so records always carry both.
  */
 data class RecoveryOperationRecordProgressBean(
-    val CreateTime: String,
-    val FrontContent: String
+    val createTime: String,
+    val frontContent: String
 )

@@ -4,17 +4,17 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * The list is non-null, but every count is nullable, so callers must handle null.
  */
 data class RecoverySellerAndBuyListBaseBean(
-    val List: List<RecoverySellerInfoBean>,
+    val list: List<RecoverySellerInfoBean>,
     //在售寄存
-    val SaleCount: String?,
+    val saleCount: String?,
     //寄售中
-    val SellCount: String?,
+    val sellCount: String?,
     //已下架
-    val StopSellCount: String?,
+    val stopSellCount: String?,
 
     //我关注的
-    val BuyerCount: String?,
+    val buyerCount: String?,
 
-    val AuctionCount: String?
+    val auctionCount: String?
 
 )

@@ -5,15 +5,15 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * either.
  */
 data class RecoveryValuationResultDetailsBean(
-    val Price: String,
-    val CurrentType: Int,
-    val Reclaim_InformationId: String,
-    val Information_Record: InformationRecord,
-    val Information_Record_List: List<InformationRecordResourceBean>,
-    val OperateRecord: OperateRecord,
-    val Progress: Int,
-    val Progress_Text: String,
-    val Reclaim_Information_Diamonds_AppendInformation: ReclaimInformationDiamondsAppendInformation,
-    val SendingInformation: SendingInformation,
-    val TriggerArtificialPriceTime: String
+    val price: String,
+    val currentType: Int,
+    val reclaim_InformationId: String,
+    val information_Record: InformationRecord,
+    val information_Record_List: List<InformationRecordResourceBean>,
+    val operateRecord: OperateRecord,
+    val progress: Int,
+    val progress_Text: String,
+    val reclaim_Information_Diamonds_AppendInformation: ReclaimInformationDiamondsAppendInformation,
+    val sendingInformation: SendingInformation,
+    val triggerArtificialPriceTime: String
 )

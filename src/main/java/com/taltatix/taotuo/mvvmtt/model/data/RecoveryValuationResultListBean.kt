@@ -4,12 +4,12 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * Only waitTime is mutable; it defaults to 0 unless supplied.
  */
 data class RecoveryValuationResultListBean(
-    val Information_Record: InformationRecord,
-    val Picture: String,
-    val Price: String,
-    val Progress: Int,
-    val Reclaim_InformationId: String,
-    val SendingInformation: SendingInformation,
-    val TriggerArtificialPriceTime: String,
+    val information_Record: InformationRecord,
+    val picture: String,
+    val price: String,
+    val progress: Int,
+    val reclaim_InformationId: String,
+    val sendingInformation: SendingInformation,
+    val triggerArtificialPriceTime: String,
     var waitTime: Long = 0
 )

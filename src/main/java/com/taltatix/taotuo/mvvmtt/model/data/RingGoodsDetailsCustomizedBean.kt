@@ -4,22 +4,22 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RingGoodsDetailsCustomizedBean(
-    val BraceletSizeList: MutableList<String>?, //手镯尺寸选择 （大小圈）选项
-    val FactoryGrade: MutableList<FactoryGrade>?, //工厂工艺选择
-    val GoldColorList: MutableList<String>?, //黄金色
-    val HandSizeList: MutableList<String>?, //手的大小选项
-    val InsertSizeList: MutableList<String>?,  //    镶嵌尺寸选择  选项
-    val CustomizedInfoDefault: Stock?,
+    val braceletSizeList: MutableList<String>?, //手镯尺寸选择 （大小圈）选项
+    val factoryGrade: MutableList<FactoryGrade>?, //工厂工艺选择
+    val goldColorList: MutableList<String>?, //黄金色
+    val handSizeList: MutableList<String>?, //手的大小选项
+    val insertSizeList: MutableList<String>?,  //    镶嵌尺寸选择  选项
+    val customizedInfoDefault: Stock?,
 ) : Parcelable
 {
     // Write order must mirror createFromParcel step for step; Parcel stores no field names, so any
     // reordering misreads every later field.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     // A null string list round-trips as null through createStringArrayList, so no flag is needed.
-    parcel.writeStringList(BraceletSizeList)
+    parcel.writeStringList(braceletSizeList)
 
     // presence flag, then size, then each item
-    FactoryGrade?.let {
+    factoryGrade?.let {
         parcel.writeInt(1)
         parcel.writeInt(it.size)
         for (grade in it) {
@@ -29,12 +29,12 @@ data class RingGoodsDetailsCustomizedBean(
         parcel.writeInt(0)
     }
 
-    parcel.writeStringList(GoldColorList)
-        parcel.writeStringList(HandSizeList)
-        parcel.writeStringList(InsertSizeList)
+    parcel.writeStringList(goldColorList)
+        parcel.writeStringList(handSizeList)
+        parcel.writeStringList(insertSizeList)
 
     // Flag 1 means a Stock follows; flag 0 means nothing more is written.
-    CustomizedInfoDefault?.let {
+    customizedInfoDefault?.let {
         parcel.writeInt(1)
         it.writeToParcel(parcel, 0)
     }?: kotlin.run {

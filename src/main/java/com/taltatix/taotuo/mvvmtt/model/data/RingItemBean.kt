@@ -11,18 +11,18 @@ import android.text.style.CharacterStyle
  */
 class RingItemBean(
 
-    val GoldColor: String,//黄/白K金
-    val GoodsImage: String,//戒托主图
-    val GoodsTitle: String,//戒托标题
-    val Price: String,//戒托价格
-    private val StockCount: String?,  //在售标准件数
-    val StyleLibraryId: String,
-    private val SalesVolume: String,  //销量
-    private val CustomizedCount: Int?,  //在售定制件数
+    val goldColor: String,//黄/白K金
+    val goodsImage: String,//戒托主图
+    val goodsTitle: String,//戒托标题
+    val price: String,//戒托价格
+    private val stockCount: String?,  //在售标准件数
+    val styleLibraryId: String,
+    private val salesVolume: String,  //销量
+    private val customizedCount: Int?,  //在售定制件数
 
     //标签
-    val StyleLibraryLabels: List<String>?,
-    val CategoryName: String?,
+    val styleLibraryLabels: List<String>?,
+    val categoryName: String?,
 ) {
 
 
@@ -30,7 +30,7 @@ class RingItemBean(
      * 获取标题Span
      */
     fun getGoodsTitleSpan(): SpannableStringBuilder {
-        val title = if (GoodsTitle.isNullOrBlank()) "" else GoodsTitle
+        val title = if (goodsTitle.isNullOrBlank()) "" else goodsTitle
         return SpannableStringBuilder(title).also {
             // Fake bold covers the whole title. With INCLUSIVE_EXCLUSIVE, text inserted at the
             // start is also bold, but text appended at the end is not.
@@ -51,7 +51,7 @@ class RingItemBean(
      * 获取价格Span
      */
     fun getPriceSpan(): SpannableStringBuilder {
-        val price = if (Price.isNullOrBlank()) "" else Price
+        val price = if (this.price.isNullOrBlank()) "" else this.price
         return SpannableStringBuilder(price).also {
             it.setSpan(
                 object : CharacterStyle() {
@@ -74,23 +74,23 @@ class RingItemBean(
         buildString {
             // E.g. SalesVolume "12", StockCount "0" and CustomizedCount 3 give "已售:12 / 定制库存:3件".
             append("已售:")
-            append(if (SalesVolume.isNullOrBlank()) "" else SalesVolume)
+            append(if (salesVolume.isNullOrBlank()) "" else salesVolume)
             append(" / ")
 //            1.任何一个不为0，就显示库存
 //            2.如果都是0，库存显示0
 //            3.标准件跟定制件的库存都为0，优先显示标准件库存
-            val stockCount = StockCount?.toIntOrNull() ?: 0
+            val stockCount = this@RingItemBean.stockCount?.toIntOrNull() ?: 0
             // A null or non-numeric StockCount counts as 0. Customized stock is shown only when
             // standard stock is 0 or less.
             if (stockCount <= 0) {
-                if ((CustomizedCount ?: 0) > 0){
-                    append("定制库存:${CustomizedCount}")
+                if ((customizedCount ?: 0) > 0){
+                    append("定制库存:${customizedCount}")
                 }else{
                     // This prints the StockCount text itself, not the parsed number.
-                    append("库存:${StockCount}")
+                    append("库存:${this@RingItemBean.stockCount}")
                 }
             }else{
-                append("库存:${StockCount}")
+                append("库存:${this@RingItemBean.stockCount}")
             }
             append("件")
         }
@@ -102,11 +102,11 @@ class RingItemBean(
 //        1.任何一个不为0，就显示库存
 //        2.如果都是0，库存显示0
 //        3.标准件跟定制件的库存都为0，优先显示标准件库存
-        val stockCount = StockCount?.toIntOrNull() ?: 0
+        val stockCount = this.stockCount?.toIntOrNull() ?: 0
         // This is sold out only when standard stock is 0 or less and CustomizedCount is exactly 0.
         // A null CustomizedCount never counts as sold out.
         if (stockCount <= 0) {
-            return CustomizedCount?.let {
+            return customizedCount?.let {
                 it == 0
             } ?: false
         }
@@ -121,16 +121,16 @@ class RingItemBean(
 //            1.任何一个不为0，就显示库存
 //            2.如果都是0，库存显示0
 //            3.标准件跟定制件的库存都为0，优先显示标准件库存
-            val stockCount = StockCount?.toIntOrNull() ?: 0
+            val stockCount = this@RingItemBean.stockCount?.toIntOrNull() ?: 0
             // This uses the same rule as getSalesVolumeAndStockCount, without the sales prefix.
             if (stockCount <= 0) {
-                if ((CustomizedCount ?: 0) > 0) {
-                    append("定制库存:${CustomizedCount}")
+                if ((customizedCount ?: 0) > 0) {
+                    append("定制库存:${customizedCount}")
                 } else {
-                    append("库存:${StockCount}")
+                    append("库存:${this@RingItemBean.stockCount}")
                 }
             } else {
-                append("库存:${StockCount}")
+                append("库存:${this@RingItemBean.stockCount}")
             }
             append("件")
         }

@@ -1,10 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
-data class RingMarketBean(var Id: Int, var Name: String, var Detail: List<MarketChildBean>) {
+data class RingMarketBean(var id: Int, var name: String, var detail: List<MarketChildBean>) {
 
     /**
      * IsMarked is mutable and part of equals and hashCode, so changing it changes equality.
      */
-    data class MarketChildBean(val Id: Int, val Name: String, var IsMarked: Boolean)
+    data class MarketChildBean(val id: Int, val name: String, var isMarked: Boolean)
 
 }

@@ -3,8 +3,8 @@ package com.taltatix.taotuo.mvvmtt.model.data
 import androidx.lifecycle.MutableLiveData
 
 data class SaleRange(
-    val SaleRangeName: String,
-    val SaleRangeValue: String,
+    val saleRangeName: String,
+    val saleRangeValue: String,
     var isSelect: Boolean
 ){
 
@@ -15,7 +15,7 @@ data class SaleRange(
 
     fun getTitle(): String {
         // Any value other than "0", "1" or "2" gives an empty title.
-        return when (SaleRangeValue) {
+        return when (saleRangeValue) {
             "0" -> "销售空托"
             "1" -> "销售定制产品"
             "2" -> "销售成品"

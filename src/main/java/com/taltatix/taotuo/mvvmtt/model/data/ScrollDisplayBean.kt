@@ -6,15 +6,15 @@ package com.taltatix.taotuo.mvvmtt.model.data
  */
 data class ScrollDisplayBean(
 //    Name	活动名称
-    val Name: String,
+    val name: String,
 //    ImageUrl	背景图片
-    val ImageUrl: String,
+    val imageUrl: String,
 //    Description	描述
-    val Description: String,
+    val description: String,
 //    SkipType	跳转类型
-    val SkipType: String,
+    val skipType: String,
 //    SkipTarget	跳转目标ID/URL
-    val SkipTarget: String,
+    val skipTarget: String,
 //    ButtonName	按钮名称
-    val ButtonName: String
+    val buttonName: String
 )

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 data class WaistThickness(
-        val Text: String,
-        val WaistThickness: String
+        val text: String,
+        val waistThickness: String
 )

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 data class WebsiteBroadcastingBean(
-    val ImageUrl: String,
-    val LocationUrl: String,
-    val SmallImageUrl: String
+    val imageUrl: String,
+    val locationUrl: String,
+    val smallImageUrl: String
 )

@@ -1,16 +1,16 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 data class WholesalerCompany(
-    val Address: String,
-    val Area: String,
-    val City: String,
-    val CompanyId: String,
-    val CompanyName: String,
-    val JoinJewelryBrand: String,
-    val MainBusiness: String,
-    val MainSupplier: String,
-    val Phone: String,
-    val Province: String,
-    val StaffNumber: String,
-    val StoreNumber: String
+    val address: String,
+    val area: String,
+    val city: String,
+    val companyId: String,
+    val companyName: String,
+    val joinJewelryBrand: String,
+    val mainBusiness: String,
+    val mainSupplier: String,
+    val phone: String,
+    val province: String,
+    val staffNumber: String,
+    val storeNumber: String
 )

@@ -37,8 +37,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ResultFilters
-import util.SendCodeHelper
-import util.StringUtils
+import app.common.SendCodeHelper
+import app.common.StringUtils
 import app.common.ToastUtil
 import app.login.LoginFormValidator
 import app.login.LoginParamsBuilder

@@ -18,7 +18,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.permission.annotation.PermissionsRequired
-import util.ImageSaver
+import app.common.ImageSaver
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import java.io.File

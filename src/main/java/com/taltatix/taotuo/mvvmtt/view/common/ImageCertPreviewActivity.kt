@@ -15,7 +15,7 @@ import app.dialog.MenuDialog
 import app.rx.bindLifecycle
 import com.jakewharton.rxbinding3.view.clicks
 import app.share.ImageCertShareListener
-import util.ImageSaver
+import app.common.ImageSaver
 import java.io.File
 import java.io.FileOutputStream
 

@@ -65,7 +65,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
     }
 
     override fun onSuccess(url: String, path: String) {
-        getMRefreshDialog().dismiss()
+        mRefreshDialog.dismiss()
         /*解析成功回调*/
         pdfAdapter = DensityPdfRenderer(this, url.substring(url.lastIndexOf('/') + 1))
         pdfViewPager?.adapter = pdfAdapter
@@ -89,7 +89,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
         })
         val pdfUrl = autoWired("pdfUrl", "")
         // The dialog stays up until onSuccess or onFailure dismisses it.
-        getMRefreshDialog().show()
+        mRefreshDialog.show()
         pdfViewPager = RemotePDFViewPager(this, pdfUrl, this)
         pdfViewPager!!.id = R.id.pdf_view
         // The dialog and the toast run on one scheduler. The file write and insert run on the
@@ -98,7 +98,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext {
-                getMRefreshDialog().show()
+                mRefreshDialog.show()
             }.observeOn(io.reactivex.schedulers.Schedulers.io())
             .map {
                 try {
@@ -126,7 +126,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycle(this)
             .subscribe({
-                getMRefreshDialog().dismiss()
+                mRefreshDialog.dismiss()
                 toastSuccess("保存成功")
             }, {
             })
@@ -138,7 +138,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
 
     override fun onFailure(e: Exception) {
         /*解析失败回调*/
-        getMRefreshDialog().dismiss()
+        mRefreshDialog.dismiss()
         ToastUtil.networkFailToast("加载失败")
     }
 

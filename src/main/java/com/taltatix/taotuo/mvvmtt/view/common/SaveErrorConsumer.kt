@@ -17,6 +17,6 @@ internal class SaveErrorConsumer<T>(private val activity: SaveImageTarget) :
         ToastUtil.styledToast("保存失败").show()
         val iv = ImageBrowseActivity.getBinding(activity.browseActivity).btnSaveImage
         iv.isEnabled = true
-        activity.browseActivity.getMRefreshDialog().dismiss()
+        activity.browseActivity.mRefreshDialog.dismiss()
     }
 }

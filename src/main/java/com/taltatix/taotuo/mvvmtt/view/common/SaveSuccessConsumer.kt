@@ -29,6 +29,6 @@ internal class SaveSuccessConsumer<T>(
         val iv = ImageBrowseActivity.getBinding(activity.browseActivity).btnSaveImage
         iv.isEnabled = true
         ToastUtil.styledToast("保存成功").show()
-        activity.browseActivity.getMRefreshDialog().dismiss()
+        activity.browseActivity.mRefreshDialog.dismiss()
     }
 }

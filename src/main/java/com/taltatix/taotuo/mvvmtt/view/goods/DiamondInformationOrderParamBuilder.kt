@@ -3,8 +3,8 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import com.taltatix.taotuo.mvvmtt.model.data.FireCertBean
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
-import common.formatLocation
-import common.formatSize
+import app.common.formatLocation
+import app.common.formatSize
 import io.reactivex.functions.Function
 
 class DiamondInformationOrderParamBuilder<T>(

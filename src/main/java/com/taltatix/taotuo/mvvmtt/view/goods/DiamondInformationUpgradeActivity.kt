@@ -53,10 +53,10 @@ import ui.listener.ItemChildClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import q.rorbin.badgeview.QBadgeView
-import recycler.RecyclerViewConfig
+import recycler.RecyclerBindingConfig
 import app.login.LoginViewModel
 import app.common.GsonUtil
-import utils.NumberUtil
+import app.common.NumberUtil
 import app.common.StatusBarHelper
 import app.common.ShareUtil
 import app.common.ToastUtil
@@ -138,7 +138,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         mBinding.vm = viewModel
 
         val spacing = 8.dpToPx(mContext)
-        mBinding.imageConfig = RecyclerViewConfig(
+        mBinding.imageConfig = RecyclerBindingConfig(
             StoneInfoImageAdapter(viewModel.stoneImages.value),
             LayoutManagers.grid(4),
             object : RecyclerView.ItemDecoration() {
@@ -153,7 +153,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         }
         viewModel.setStoneImages(stoneItem)
 
-        mBinding.certInfoConfig = RecyclerViewConfig(
+        mBinding.certInfoConfig = RecyclerBindingConfig(
             DiamondsDetailsCertInfoAdapter(viewModel.certInfos.value),
             LayoutManagers.linear()
         ).apply {

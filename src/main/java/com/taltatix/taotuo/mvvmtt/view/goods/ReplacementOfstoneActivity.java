@@ -19,7 +19,7 @@ import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.account.ResponseHandler;
-import common.ChatUtils;
+import app.common.ChatUtils;
 import app.common.GsonUtil;
 import app.common.SchedulerTransformer;
 import app.common.StatusBarHelper;

@@ -18,7 +18,7 @@ import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import common.DisplayUtils
+import app.common.DensityUtil
 import app.databinding.StoneListUpgradeBinding
 import app.ui.fragment.CertSearchFragment.BaseDialog
 import app.goods.rx.CouponTextConsumer
@@ -45,7 +45,7 @@ import q.rorbin.badgeview.QBadgeView
 import app.common.ContextUtils
 import app.common.GsonUtil
 import app.common.StatusBarHelper
-import util.NumberFormatUtil
+import app.common.NumberUtil
 import app.common.ToastUtil
 import app.quotation.StoneViewModel
 
@@ -277,7 +277,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                                 item.diaRef,
                                 item.supplierNo,
                                 item.certNo,
-                                NumberFormatUtil.format(item.diaSize),
+                                NumberUtil.formatSize(item.diaSize),
                                 "1","1",item.diaSize.toDouble(),
                                 null, null, null, null, null
                             ).apply {

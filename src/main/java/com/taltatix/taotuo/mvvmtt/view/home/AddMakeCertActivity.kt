@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
-import common.DelayFunction
+import app.common.RxUtil
 import app.common.ToastUtil
 import app.databinding.FilterFormBinding
 import ui.listener.ItemChildClickListener
@@ -110,7 +110,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
                     // Each selected file is uploaded on its own. Only a successful upload adds a
                     // picture, and a failed one adds nothing and shows nothing.
                     viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
-                        DelayFunction.post(AddPictureRunnable(this,it))
+                        RxUtil.post(AddPictureRunnable(this,it))
                     }){
                     }
                 }

@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
-import common.DelayFunction
+import app.common.RxUtil
 import app.common.ToastUtil
 import app.databinding.RecyclerListBinding2
 import ui.listener.ItemChildClickListener
@@ -87,7 +87,7 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
                     }
                     // Each file is uploaded separately. Failures are ignored and add no picture.
                     viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
-                        DelayFunction.post(AddPictureRunnable2(this,it))
+                        RxUtil.post(AddPictureRunnable2(this,it))
                     }){
                     }
                 }

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.common.DelayFunction
+import app.common.RxUtil
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.common.ResponseTransformer
@@ -323,7 +323,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     // to the adapter through MarkMediaSelectedRunnable.
                     viewModel.uploadImage("WeiLiao/plantFrom/logo/", path, {
                         mRefreshDialog.dismiss()
-                        DelayFunction.post(MarkMediaSelectedRunnable(this@CustomByPictureActivity, it))
+                        RxUtil.post(MarkMediaSelectedRunnable(this@CustomByPictureActivity, it))
                     }, { mRefreshDialog.dismiss() })
                 }
             } else if (requestCode == 188) {
@@ -337,7 +337,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     // Failed uploads in this branch are dropped without any message. Successful
                     // ones are appended through AddMediaRunnable.
                     viewModel.uploadImage("WeiLiao/plantFrom/logo/", path, {
-                        DelayFunction.post(AddMediaRunnable(this@CustomByPictureActivity, it))
+                        RxUtil.post(AddMediaRunnable(this@CustomByPictureActivity, it))
                     }, {})
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.view.View
-import binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchCertDetailsParamsAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondBannerInfo
 import com.taltatix.taotuo.mvvmtt.model.data.SearchCertHistoryBean
@@ -54,7 +54,7 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
         mBinding.diamondsViewModel = viewModel
         mBinding.orderModel = RecyclerBindingConfig(SearchCertDetailsParamsAdapter(
             viewModel.paramList.value
-        ), LayoutManagers.layoutFactory.createLayoutManager())
+        ), LayoutManagers.linear())
         loadBanners()
     }
 

@@ -17,7 +17,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.account.SwitchedCallback;
 import app.common.ApiTransformers;
 import app.common.ColorUtils;
-import common.RequestOptions;
+import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.databinding.EditTagFlowBinding;
 import app.mine.FlagViewModel;
@@ -125,7 +125,7 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
                 MainRepository repository = value.repository;
                 // The request passes through ApiTransformers with this activity. The subscription
                 // is disposed at ON_DESTROY.
-                Single diagnoseObservable = repository.apiService.postFeedback(map).compose(ApiTransformers.create(activity, new RequestOptions()));
+                Single diagnoseObservable = repository.apiService.postFeedback(map).compose(ApiTransformers.create(activity, new StatusBarHelper()));
                 ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, diagnoseObservable)).subscribe(new SwitchedCallback(activity, 5), new ActionDispatcher(activity, 6));
                 break;
             default:

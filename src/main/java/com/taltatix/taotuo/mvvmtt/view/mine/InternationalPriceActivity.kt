@@ -28,7 +28,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import layoutmanager.LayoutManagers
+import layout.LayoutManagers
 import ui.listener.ItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
@@ -66,7 +66,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         mBinding.viewModel = mViewModel
         mBinding.recyclerBean = RecyclerBindingConfig(
             InternationalPriceAdapter(mViewModel.priceList.value),
-            LayoutManagers.gridLayoutManager(12, 0),
+            LayoutManagers.grid(12, 0),
             object : RecyclerView.ItemDecoration() {
                 private val paint = Paint().apply {
                     color = Color.parseColor("#EDEDED")
@@ -104,7 +104,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
                     }
                 }
             }).apply {
-            onItemChildClickListener = this@InternationalPriceActivity
+            itemChildClickListener = this@InternationalPriceActivity
         }
 
         // The observer is registered before setViewModelValue, so it also receives the initial

@@ -17,7 +17,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
 import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.BaseSendCodeBinding;
-import handler.DefaultConsumers;
+import app.common.DefaultConsumers;
 import app.account.ErrorHandler;
 import app.goods.rx.ActionClickListener;
 import app.common.StatusBarHelper;

@@ -1,8 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.mine
 
 import android.view.View
-import common.LoadingConfig
-import common.RegexUtils
+import app.common.StatusBarHelper
+import app.common.ListJoiner
 import app.common.ToastUtil
 import app.common.bindLoadingOfContext
 import app.databinding.EditBinding
@@ -58,7 +58,7 @@ class MultipleMoreCommendActivity : AbsActivity<EditBinding>() {
                 val phone = mBinding.etMultiplePhone.text.toString()
                 // The phone is checked before the name, and only the first failure is shown.
                 when {
-                    !RegexUtils.isValidMobile(phone) -> ToastUtil.styledToast("请填写正确的手机号").show()
+                    !ListJoiner.isPhoneValid(phone) -> ToastUtil.styledToast("请填写正确的手机号").show()
                     mBinding.etMultipleName.text.toString().isNullOrBlank() -> ToastUtil.styledToast("请填写您的真实姓名").show()
                     else -> {
                         // Type codes do not follow id order: 16→"2", 17→"4", 18→"1", 19→"3". Any
@@ -79,7 +79,7 @@ class MultipleMoreCommendActivity : AbsActivity<EditBinding>() {
                         map["param.isRefresh"] = "1"
                         // The error callback only prints the stack trace and shows nothing to the
                         // user.
-                        viewModel.submitCommend(map).d(bindLoadingOfContext(this, LoadingConfig())).bindLifecycleSingle(this).subscribe(CommendResultConsumer(this), { it.printStackTrace() })
+                        viewModel.submitCommend(map).d(bindLoadingOfContext(this, StatusBarHelper())).bindLifecycleSingle(this).subscribe(CommendResultConsumer(this), { it.printStackTrace() })
                     }
                 }
             }

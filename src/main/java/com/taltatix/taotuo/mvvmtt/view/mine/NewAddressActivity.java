@@ -16,11 +16,11 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.EditInputBinding;
 import app.dialog.RegionPickerDialog;
 import app.dialog.RegionPickerListener;
-import handler.DefaultConsumers;
+import app.common.DefaultConsumers;
 import ui.listener.ViewChangeListener;
 import app.order.ServiceRepository;
 import app.goods.rx.ActionClickListener;
-import util.DelayFunction;
+import app.common.RxUtil;
 
 import java.util.Calendar;
 
@@ -84,7 +84,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
         }
         // Runs NewAddressConsumer once after 500 ms. The subscription is dropped at ON_DESTROY, so
         // it does not fire after the activity is destroyed.
-        Observable delay = DelayFunction.delay(500L);
+        Observable delay = RxUtil.delay(500L);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, event);

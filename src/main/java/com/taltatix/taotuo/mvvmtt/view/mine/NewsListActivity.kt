@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.databinding.NewsListActivityBinding
 import app.mine.NewsViewModel
-import common.LayoutManagers
+import layout.LayoutManagers
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.mine.NewsListAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo
@@ -28,7 +28,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
         mBinding.setRecyclerConfig(RecyclerBindingConfig(
             NewsListAdapter(viewModel.newsList.value), LayoutManagers.linear()
         ).apply {
-            this.onItemClickListener = this@NewsListActivity
+            this.itemClickListener = this@NewsListActivity
             setEmptyView(R.layout.include_empty)
         })
     }

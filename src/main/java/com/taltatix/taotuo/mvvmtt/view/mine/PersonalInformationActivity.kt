@@ -16,7 +16,7 @@ import com.uber.autodispose.AutoDispose.autoDisposable
 import com.uber.autodispose.FlowableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.common.GsonUtil
-import common.RegexUtil
+import app.common.ListJoiner
 import app.common.ToastUtil
 import app.common.StatusBarHelper
 import app.databinding.SettingBarsBinding
@@ -99,7 +99,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
                     }
                     hint.contains("备用手机号") -> {
                         if (!content.isBlank()) {
-                            if (RegexUtil.isMobile(content)) {
+                            if (ListJoiner.isPhoneValid(content)) {
                                 mBinding.mobileBar.setRightText(content)
                                 user?.mobile = content
                             } else {

@@ -36,7 +36,7 @@ import app.decor.GridSpacingItemDecoration
 import app.rx.dpToPx
 import app.rx.nettyBindLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recyclerview.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import io.reactivex.Single
 import util.RequestTransformers
 import app.common.RxUtil
@@ -47,6 +47,7 @@ import io.reactivex.functions.Consumer
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs
+import layout.LayoutManagers
 
 /**
  * Stone price screen: looks up a per-unit price in the locally cached quotation table, multiplies
@@ -97,22 +98,22 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         val decoration = ItemSpacingDecoration(1.dpToPx(mContext))
         mBinding.adapterTwo = RecyclerBindingConfig(
             adapter = StoneCalculatorSelectorAdapter(mViewModel.colorSelectors.value),
-            layoutManager = c2.b_2.u(11, 0),
-            decoration = decoration
+            layoutManager = LayoutManagers.grid(11, 0),
+            itemDecoration = decoration
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
         }
         mBinding.adapterOne = RecyclerBindingConfig(
             adapter = StoneCalculatorSelectorAdapter(mViewModel.claritySelectors.value),
-            layoutManager = c2.b_2.u(11, 0),
-            decoration = decoration
+            layoutManager = LayoutManagers.grid(11, 0),
+            itemDecoration = decoration
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
         }
         mBinding.adapterThree = RecyclerBindingConfig(
             adapter = StoneCalculatorSelectorAdapter(mViewModel.keypadSelectors.value),
-            layoutManager = c2.b_2.u(4),
-            decoration = GridSpacingItemDecoration(4, 3, false)
+            layoutManager = LayoutManagers.grid(4),
+            itemDecoration = GridSpacingItemDecoration(4, 3, false)
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
         }

@@ -14,7 +14,6 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import common.LoadingDialog
 import app.common.ContextUtils
 import app.common.StatusBarHelper
 import app.databinding.ActivityCustomizedSubmitOrderPreviewBinding
@@ -64,7 +63,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
         }
         // The fee list feeds the inlay fee computed on submit. Until it arrives, that fee is 0.
         viewModel.getInlayFeeList()
-            .compose(ContextUtils.loadingTransformer<List<InlayFeeBean>>(this, LoadingDialog(), false))
+            .compose(ContextUtils.loadingTransformer<List<InlayFeeBean>>(this, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe(Consumer {
                 viewModel.inlayFeeList.value = it

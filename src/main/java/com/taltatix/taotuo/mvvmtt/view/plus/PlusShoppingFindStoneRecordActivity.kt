@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.BaseRecyclerBinding
-import layoutmanager.LayoutManagers
+import layout.LayoutManagers
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -123,7 +123,7 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
         val plusShopId = GsonUtil.GsonToBean(
             StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
             PlusShoppingMallBean::class.java
-        ).ShopId
+        ).shopId
         viewModel.getShoppingMall(mContext, currentTab, plusShopId)
             .bindLifecycleSingleDefault(this)
             .subscribe({

@@ -16,7 +16,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
 import permission.SingleClick
-import common.DelayFunction
+import app.common.RxUtil
 import app.databinding.OrderDetailBinding
 import app.dialog.DateTimePickerDialog
 import app.dialog.MenuActionListener
@@ -151,7 +151,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                         //遍历并上传到oss
                         viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
 
-                            DelayFunction.post {
+                            RxUtil.post {
 
                                 // An upload failure adds nothing, so the list grows only by
                                 // successful uploads.
@@ -175,7 +175,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                         //遍历并上传到oss
                         viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
 
-                            DelayFunction.post {
+                            RxUtil.post {
 
                                 viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.add(
                                     RecoveryManualValuationPictureMediaBean(url)
@@ -198,7 +198,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                         //上传到oss
                         viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
 
-                            DelayFunction.post {
+                            RxUtil.post {
 
                                 // Replacement uploads arrive here with the tapped list position as
                                 // the request code. Both lists hold at most 6 items, so positions

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleFlowableDefault
 import app.rx.bindLifecycleSingleDefault
-import util.DisplayUtils
+import app.common.DensityUtil
 import app.common.StatusBarHelper
 import app.recovery.viewmodel.RecoveryMainViewModel
 import java.util.Calendar
@@ -133,7 +133,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
                 Navigator.goBack(this, 272)
 
             R.id.btn_plus_shopping_mall_right_title_share_area -> operationMenu.showAsDropDown(
-                mBinding.titleBar, -DisplayUtils.dp2px(60, mContext), 10
+                mBinding.titleBar, -DensityUtil.dp2px(60, mContext), 10
             )
 
             R.id.tv_navigate_valuation ->

@@ -14,9 +14,9 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
 import app.common.ContextUtils
-import common.DelayFunction
+import app.common.RxUtil
 import app.common.GsonUtil
-import common.ListChangedCallback
+import app.common.SimpleListChangedCallback
 import app.common.StatusBarHelper
 import app.databinding.ActivityRecoveryManualValuationBinding
 import app.dialog.MenuDialog
@@ -83,8 +83,8 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
         // Both overrides apply the same rule on list changes: only the button of the current mode
         // can be enabled, and only while the list holds at least one picture. An empty or null
         // list disables both.
-        viewModel.pictureList.value?.a(object : ListChangedCallback() {
-            override fun c(
+        viewModel.pictureList.value?.addOnListChangedCallback(object : SimpleListChangedCallback<ObservableList<*>>() {
+            override fun onItemRangeInserted(
                     list: ObservableList<*>?,
                     positionStart: Int,
                     itemCount: Int
@@ -100,7 +100,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                 }
             }
 
-            override fun e(
+            override fun onItemRangeRemoved(
                     list: ObservableList<*>?,
                     positionStart: Int,
                     itemCount: Int
@@ -305,7 +305,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                             "WeiLiao/plantFrom/logo/${System.currentTimeMillis()}.png",
                             localMedia.path,
                             { url ->
-                                DelayFunction.post(AddManualPictureTask(localMedia, this@RecoveryManualValuationActivity, url))
+                                RxUtil.post(AddManualPictureTask(localMedia, this@RecoveryManualValuationActivity, url))
                             },
                             {}
                     )

@@ -29,7 +29,7 @@ import app.mine.MineViewModel
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.bindLifecycleSingleDefault
-import search.SearchViewModel
+import app.recovery.viewmodel.SearchViewModel
 
 class InputSearchActivity :
     AbsActivity<BaseInputSearchBinding>(),

@@ -286,7 +286,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                 val currentFragment = getCurrentFragment()
                 when (currentFragment) {
                     is SearchStoneOptimizationFragment -> {
-                        val binding = currentFragment.getMBinding()
+                        val binding = currentFragment.mBinding
 
                         (binding.rvShapeColorClarity.adapter as SearchDiamondShapeColorClarityAdapter)
                             .clearSelection()
@@ -329,7 +329,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                     is SearchRingFragment -> {
                         with(currentFragment) {
                             resetViews()
-                            with(getMBinding().layoutSearchParams) {
+                            with(mBinding.layoutSearchParams) {
                                 // 成品
                                 groupSearchRingFinishProductExtendAttr.visibility = View.GONE
                                 (rvSearchRingColor.adapter as? SearchRangeSelectedAdapter)?.clearSelection()

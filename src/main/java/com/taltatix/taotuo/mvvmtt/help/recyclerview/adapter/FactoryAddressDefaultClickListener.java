@@ -17,7 +17,7 @@ import app.mine.callbacks.ActionDispatcher;
 import app.common.StatusBarHelper;
 import app.common.GsonUtil;
 import util.RxTransformers;
-import mine.ManageFactoryAddressViewModel;
+import viewmodel.AddressViewModel;
 import app.order.MainRepository;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.Observable;
@@ -47,7 +47,7 @@ public class FactoryAddressDefaultClickListener implements View.OnClickListener 
             ManageFactoryAddressActivity.AddressActionListener listener = (ManageFactoryAddressActivity.AddressActionListener) actionListener;
             // The list is redrawn before the request is sent, not after it completes.
             listener.activity.adapter.notifyDataSetChanged();
-            ManageFactoryAddressViewModel viewModel = listener.activity.viewModel.getValue();
+            AddressViewModel viewModel = listener.activity.viewModel.getValue();
             ManageFactoryAddressActivity activity = listener.activity;
             int id = bean.getId();
             SharedPreferences prefs = StatusBarHelper.prefs;

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.MarketCenterBean
 import com.pd.pazuan.R
-import text.StringUtils
+import app.common.StringUtils
 
 class GoldPriceAdapter(
     list: MutableList<Any>?,

@@ -15,7 +15,7 @@ class GoodsCategoryLabelAdapter(list: MutableList<Any>?, layoutResId: Int = R.la
     fun clearSelection() {
         for (item in this.data) {
             val bean = item as GoodsCategoryBean
-            bean.isSelected = false
+            bean.selected = false
         }
         notifyDataSetChanged()
     }

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.quotation.QuotationViewModel
 import app.rx.bindLifecycleSingle
-import util.Constants
+import app.common.ImageSaver
 import app.common.StatusBarHelper
 import app.common.RxUtil
 import app.common.ShareUtil
@@ -103,7 +103,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
             Glide.with(this).asFile().load(reportImagePath)
                 .into(object : SimpleTarget<File>(){
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                        val saveDir = File(Constants.LOCAL_IMAGE_PATH)
+                        val saveDir = File(ImageSaver.SAVE_PATH)
                         if (!saveDir.exists()) saveDir.mkdirs()
                         // The millisecond timestamp gives each save its own file name, and copyTo
                         // overwrites on a collision.

@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBind
 import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.pd.pazuan.R
-import common.LayoutManagers
+import layout.LayoutManagers
 import app.databinding.DialogMineMarketBinding
 import io.reactivex.functions.Consumer
 import ui.listener.MarketChildSelectListener

@@ -12,7 +12,7 @@ import app.databinding.ItemListBinding
 import layout.LayoutManagers
 import app.mall.PlusRalneLinViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.databinding.RecyclerBinding
+import recycler.RecyclerBindingConfig
 import app.rx.bindLifecycleSingle
 
 class ShareShopLinkPosterSelectShopDialog : BaseBindingDialogFragment<ItemListBinding>() {
@@ -41,13 +41,13 @@ class ShareShopLinkPosterSelectShopDialog : BaseBindingDialogFragment<ItemListBi
     override fun initView() {
         setWindowParams(height = ViewGroup.LayoutParams.WRAP_CONTENT)
         mBinding.items = viewModel
-        val recyclerBinding = RecyclerBinding(
+        val recyclerBinding = RecyclerBindingConfig(
             SecondShopListAdapter(),
-            LayoutManagers.getLinearLayoutManager()
+            LayoutManagers.linear()
         )
         // Tapping a shop fetches its share link, opens the poster dialog with it under "shareUrl",
         // then closes this dialog.
-        recyclerBinding.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
+        recyclerBinding.itemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as SecondShopBean
             viewModel.getShareLink(
                 requireContext(),
@@ -76,7 +76,7 @@ class ShareShopLinkPosterSelectShopDialog : BaseBindingDialogFragment<ItemListBi
         }
 
         // The result is cast to SecondShopListAdapter from rvShop, which depends on the
-        // RecyclerBinding above being applied to that list.
+        // RecyclerBindingConfig above being applied to that list.
         viewModel.getShopList(
             requireContext(),
             shopId

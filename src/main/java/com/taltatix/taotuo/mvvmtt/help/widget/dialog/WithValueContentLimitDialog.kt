@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.WithValueContentBean
 import com.pd.pazuan.R
 import app.databinding.ItemWithValueContentWheelBinding
-import helpers.LayoutManagers
+import layout.LayoutManagers
 import recycler.RecyclerBindingConfig
 
 /**
@@ -64,7 +64,7 @@ class WithValueContentLimitDialog {
                 }
             }
 
-            RecyclerBindingConfig(adapter,LayoutManagers.Companion.linear()).attach(wheel)
+            RecyclerBindingConfig(adapter,LayoutManagers.linear()).attach(wheel)
             androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(wheel)
 
             val index=items.indexOfFirst { it.content==defValue }

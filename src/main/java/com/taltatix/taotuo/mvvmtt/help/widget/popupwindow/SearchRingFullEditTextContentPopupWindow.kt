@@ -113,7 +113,7 @@ class SearchRingFullEditTextContentPopupWindow @JvmOverloads constructor(
                 GridSpacingItemDecoration(3, itemSpacing, true)
             ).apply {
                 itemClickListener = this@SearchRingFullEditTextContentPopupWindow
-            }.bind(v)
+            }.attach(v)
         }
         return this
     }

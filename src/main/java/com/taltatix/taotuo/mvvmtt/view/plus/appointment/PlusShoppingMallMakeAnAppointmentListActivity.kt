@@ -23,8 +23,8 @@ import app.rx.bindLifecycle
 import app.rx.bindLifecycleSingle
 import app.rx.dpToPx
 import app.rx.setClickableSpanText
-import launch.startActivity
-import layoutmanager.LayoutManagers
+import app.common.startActivity
+import layout.LayoutManagers
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.RecyclerBindingConfig
@@ -108,8 +108,8 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
                 }
             }
         )
-        recyclerConfig.onItemClickListener = this
-        recyclerConfig.setOnItemChildClickListener(this)
+        recyclerConfig.itemClickListener = this
+        recyclerConfig.itemChildClickListener = this
         recyclerConfig.setEmptyView(R.layout.layout_plus_mall_make_an_appointment_empty)
         mBinding.setRecyclerConfig(recyclerConfig)
         // This subscription lives only as long as this activity's lifecycle. Either event string

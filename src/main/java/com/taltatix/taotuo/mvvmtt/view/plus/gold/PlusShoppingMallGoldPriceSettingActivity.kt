@@ -12,7 +12,7 @@ import com.pd.pazuan.R
 import app.databinding.ActivityPlusShoppingMallGoldColorSettingBinding
 import app.rx.bindLifecycle
 import app.rx.setClickableSpanText
-import extensions.startActivity
+import app.common.startActivity
 import app.goldprice.GoldPriceRequestBuilder
 import app.goldprice.GoldPriceSubmitErrorHandler
 import app.goldprice.GoldPriceSubmitHandler

@@ -17,8 +17,8 @@ import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.ToastUtil
 import app.databinding.RecyclerListBinding4
-import ext.createParams
-import ext.logError
+import app.common.createParams
+import app.common.logError
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +27,7 @@ import app.mall.PlusShoppingMallStyleLibraryPriceSettingViewModel
 import mall.ResponseMapper
 import app.navigation.Navigator
 import network.ApiException
-import network.bindNetwork
+import app.common.bindNetwork
 import app.common.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

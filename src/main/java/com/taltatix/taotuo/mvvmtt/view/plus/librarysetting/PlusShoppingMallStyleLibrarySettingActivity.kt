@@ -13,12 +13,12 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallA
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusShoppingMallStyleLibrarySettingBinding
-import errorhandler.handleApiError
+import a7.handleApiError
 import app.rx.bindLifecycle
 import app.common.composeRequest
-import extensions.launchActivity
+import app.common.openActivity
 import app.rx.setClickableSpanText
-import extensions.singleError
+import app.common.singleError
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -68,7 +68,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
                             mRefreshDialog
                         )
                     }
-                    "切换店铺" -> mContext?.launchActivity(PlusShoppingMallChangeMallActivity::class.java)
+                    "切换店铺" -> mContext?.openActivity(PlusShoppingMallChangeMallActivity::class.java)
                     "帮助中心" -> openNoticeList(mContext, "19200")
                 }
             }
@@ -90,13 +90,13 @@ class PlusShoppingMallStyleLibrarySettingActivity :
         mBinding.tvPlusShoppingMallStyleLibrarySettingTips.setClickableSpanText(
             "提示:款式管理仅对当前店铺有效，其他店铺请"
         ) {
-            mContext?.launchActivity(PlusShoppingMallChangeMallActivity::class.java)
+            mContext?.openActivity(PlusShoppingMallChangeMallActivity::class.java)
         }
 
         mBinding.tvPlusShoppingMallStyleLibrarySettingShelvesTips.setClickableSpanText(
             "款式成品、空托、倍率销售设置请到", "价格设置", "管理"
         ) {
-            mContext?.launchActivity(PlusShoppingMallStyleLibraryPriceSettingActivity::class.java)
+            mContext?.openActivity(PlusShoppingMallStyleLibraryPriceSettingActivity::class.java)
         }
 
         // A shop switch elsewhere is announced with this string event, and the page reloads its
@@ -145,8 +145,8 @@ class PlusShoppingMallStyleLibrarySettingActivity :
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.btn_plus_shopping_mall_style_library_setting_goods_manage_price -> mContext?.launchActivity(PlusShoppingMallStyleLibraryPriceSettingActivity::class.java)
-            R.id.btn_plus_shopping_mall_style_library_setting_goods_manage_center -> mContext?.launchActivity(PlusShoppingMallStyleLibrarySettingCenterActivity::class.java)
+            R.id.btn_plus_shopping_mall_style_library_setting_goods_manage_price -> mContext?.openActivity(PlusShoppingMallStyleLibraryPriceSettingActivity::class.java)
+            R.id.btn_plus_shopping_mall_style_library_setting_goods_manage_center -> mContext?.openActivity(PlusShoppingMallStyleLibrarySettingCenterActivity::class.java)
             // The value is assigned only when it differs, so tapping the option that is already
             // selected pushes no new value to the view model.
             R.id.cb_plus_shopping_mall_style_library_setting_shelves_one -> if (viewModel.shelvesMode.value != 0) viewModel.shelvesMode.value =

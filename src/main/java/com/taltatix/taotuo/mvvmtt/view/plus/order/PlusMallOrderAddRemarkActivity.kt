@@ -7,7 +7,7 @@ import permission.SingleClickAspect
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import common.throwableHandler
+import a7.throwableHandler
 import app.databinding.SearchEditBinding
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -24,17 +24,17 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import layoutmanager.LayoutManagers
+import layout.LayoutManagers
 import app.navigation.startActivityWithString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
-import recyclerconfig.RecyclerBindingConfig
-import util.DateUtil
+import recycler.RecyclerBindingConfig
+import app.common.DateConverter
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import util.RxSchedulersHelper
 import app.common.ToastUtil
-import util.filter
+import app.common.applySchedulers
 import app.mall.PlusMallOrderViewModel
 import java.util.concurrent.TimeUnit
 
@@ -95,7 +95,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
             GridSpacingItemDecoration(4, spacing, false)
         ).apply {
             // The activity handles taps on the action grid itself, in onItemClick.
-            onItemClickListener = this@PlusMallOrderDetailsActivity
+            itemClickListener = this@PlusMallOrderDetailsActivity
         }
         // No load starts here. The first load comes from onResume.
         showLoading()
@@ -161,7 +161,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
     fun loadOrderDetails() {
         // 加载详情
         viewModel.shopRepository.service.fetchOrderDetails(orderNo, shopId)
-            .compose(filter(mContext, StatusBarHelper()))
+            .compose(applySchedulers(mContext, StatusBarHelper()))
             .bindLifecycle(this)
             .subscribe({
                 viewModel.orderDetails.postValue(it)
@@ -197,7 +197,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
                     // The creation time is converted to whole seconds once, outside the ticker.
                     // For example, 1_700_000_123_456 ms becomes 1_700_000_123 s, and each tick
                     // passes that same value to updateCountdown.
-                    val createSeconds = DateUtil.toMillis(it.createTime) / 1000
+                    val createSeconds = DateConverter.toDate(it.createTime).time / 1000
                     // loadOrderDetails runs on every onResume, so the previous ticker is disposed
                     // first. Without this, each return would add another one-second ticker.
                     countdownDisposable?.dispose()

@@ -50,7 +50,7 @@ class ShareShoppingMallPosterActivity : AbsActivity<ActivityShareShoppingMallPos
             LayoutManagers.grid(2),
             GridSpacingItemDecoration(2, dpToPx(15, mContext), true)
         )
-        config.onItemClickListener = this
+        config.itemClickListener = this
         mBinding.recyclerConfig = config
     }
 

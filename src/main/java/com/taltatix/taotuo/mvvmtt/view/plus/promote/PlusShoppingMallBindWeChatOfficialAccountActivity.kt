@@ -119,7 +119,7 @@ class PlusShoppingMallBindWeChatOfficialAccountActivity :
             LayoutManagers.linear(),
             ItemOffsetDecoration(spacing)
         )
-        config.onItemChildClickListener = this
+        config.itemChildClickListener = this
         mBinding.recyclerConfig = config
     }
 

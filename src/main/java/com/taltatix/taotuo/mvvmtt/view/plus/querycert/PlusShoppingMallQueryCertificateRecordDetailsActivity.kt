@@ -91,7 +91,7 @@ class PlusShoppingMallQueryCertificateRecordDetailsActivity :
         mBinding.recyclerConfig =
                 RecyclerBindingConfig(
                         RecoveryOnlineCertificateValuationInfoAdapter(viewModel.valuationInfoList.value),
-                        LayoutManagers.createLayoutManager(),
+                        LayoutManagers.linear(),
                         object : RecyclerView.ItemDecoration() {
                             override fun getItemOffsets(
                                     outRect: Rect,

@@ -25,7 +25,7 @@ import app.plus.querycert.SettingSaveHandler
 import app.plus.querycert.ValuationPriceCheck
 import app.common.GsonUtil
 import app.common.StatusBarHelper
-import utils.ShareManager
+import app.common.ShareUtil
 import app.mall.PlusMallCertificateViewModel
 
 class PlusShoppingMallQueryCertificateSettingActivity :
@@ -58,7 +58,7 @@ class PlusShoppingMallQueryCertificateSettingActivity :
                             PlusShoppingMallBean::class.java
                         )
                         // The diamond search route is appended to the stored share URL.
-                        ShareManager.shareWebPage(
+                        ShareUtil.share(
                             share.shareTitle,
                             share.shareImg,
                             share.shareDescription,

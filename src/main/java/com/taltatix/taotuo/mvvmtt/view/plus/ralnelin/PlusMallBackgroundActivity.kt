@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import permission.SingleClick
-import binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallRealityImagesAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.User
@@ -31,7 +31,7 @@ import app.common.DensityUtil
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.common.RxUtil
-import util.ThreadUtil
+import app.common.RxUtil
 import app.common.ToastUtil
 import app.mall.PlusRalneLinViewModel
 
@@ -76,7 +76,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
         val config = RecyclerBindingConfig(
             adapter = PlusMallRealityImagesAdapter(viewModel.pageImages.value, maxSize),
             layoutManager = LayoutManagers.grid(3),
-            addItemDecoration = GridSpacingItemDecoration(3, DensityUtil.dp2px(10), true)
+            itemDecoration = GridSpacingItemDecoration(3, DensityUtil.dp2px(10), true)
         )
         config.itemClickListener = this
         config.itemChildClickListener = this
@@ -216,7 +216,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                             useMedia,
                             {
                                 // 上传成功后在主线程刷新图片列表
-                                ThreadUtil.runOnUiThread {
+                                RxUtil.post {
                                     viewModel.pageImages.value?.add(it)
                                     // LiveData does not notice add() on the held list, so the
                                     // value is reassigned to notify observers.

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import android.view.View
-import binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusRalneLinColorAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
@@ -42,7 +42,7 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
         val config = RecyclerBindingConfig(
             adapter = PlusRalneLinColorAdapter(mViewModel.templateColorsAlt.value),
             layoutManager = LayoutManagers.horizontal(),
-            addItemDecoration = LeftSpaceDecoration(space)
+            itemDecoration = LeftSpaceDecoration(space)
         )
         config.itemClickListener = this
         mBinding.setRecyclerConfig(config)

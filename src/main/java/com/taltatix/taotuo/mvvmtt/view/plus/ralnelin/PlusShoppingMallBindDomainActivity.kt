@@ -4,7 +4,7 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ActivityPlusShoppingMallBindDomainBinding
-import errors.error
+import a7.error
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

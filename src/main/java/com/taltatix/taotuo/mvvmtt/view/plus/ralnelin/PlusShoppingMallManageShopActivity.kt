@@ -106,14 +106,14 @@ class PlusShoppingMallManageShopActivity :
                 PlusMallManageShopAdapter(
                     this@PlusShoppingMallManageShopActivity.viewModel.shopList.value
                 ),
-                LayoutManagers.vertical(),
+                LayoutManagers.linear(),
                 SpaceItemDecoration(space)
             )
                 .apply {
                     // The add-shop layout is attached as the list header, so it scrolls together
                     // with the shop items.
                     this.header = addBinding.root
-                    setItemChildClickListener(this@PlusShoppingMallManageShopActivity)
+                    itemChildClickListener = this@PlusShoppingMallManageShopActivity
                 }
         ) { mBinding.recyclerConfig = this }
         //添加店铺按钮

@@ -17,7 +17,7 @@ import app.ralnelin.handlers.ConsumeTouchListener
 import app.ralnelin.handlers.TemplatePreviewPickerListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
-import util.ThreadUtils
+import app.common.RxUtil
 import app.mall.PlusRalneLinViewModel
 
 class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShoppingMallTemplatePreviewBinding>() {
@@ -90,7 +90,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
                     // The cropped path is what gets uploaded. On success the returned link is
                     // saved on the UI thread. On failure only the dialog is dismissed.
                     viewModel.uploadImage("WeiLiao/plantFrom/logo/", resultList.cutPath, { link ->
-                        ThreadUtils.runOnUiThread(ShopBackgroundSaveTask(this, link))
+                        RxUtil.post(ShopBackgroundSaveTask(this, link))
                     }) {
                         mRefreshDialog.dismiss()
                     }

@@ -20,12 +20,12 @@ import network.ApiException
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import layoutmanager.LayoutManagers
+import layout.LayoutManagers
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
-import recyclerview.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import app.dialog.RegionPickerListener
 import app.dialog.RegionPickerDialog
 import app.rx.bindLifecycleSingleDefault
@@ -326,42 +326,42 @@ class PlusShoppingRalneLinActivity :
                     .observeOn(Schedulers.io())
                     .flatMap {
                         if (viewModel.shopName.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w("请设置店铺名称")
+                            android.support.v4.media.b_2.w<Int>("请设置店铺名称")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.province.value.isNullOrBlank() || viewModel.city.value.isNullOrBlank() || viewModel.area.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w("请设置门店 省/市/区地址")
+                            android.support.v4.media.b_2.w<Int>("请设置门店 省/市/区地址")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.address.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w("请设置门店详细地址")
+                            android.support.v4.media.b_2.w<Int>("请设置门店详细地址")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.templateId.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w("请选择店铺模板")
+                            android.support.v4.media.b_2.w<Int>("请选择店铺模板")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.colorName.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w("请选择店铺颜色")
+                            android.support.v4.media.b_2.w<Int>("请选择店铺颜色")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.businessBeginTime.value.isNullOrBlank() || viewModel.businessEndTime.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w("请选择营业时间")
+                            android.support.v4.media.b_2.w<Int>("请选择营业时间")
                         } else {
                             Single.just(it)
                         }

@@ -7,11 +7,11 @@ import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.databinding.SimpleListBinding
-import app.layout.LayoutManagers
+import layout.LayoutManagers
 import app.navigation.Navigator
-import app.recycler.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import app.rx.dpToPx
-import app.util.ActivityUtils
+import app.common.openActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusRalneLinCenterAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
@@ -56,7 +56,7 @@ class PlusShoppingRalneLinCenterActivity : AbsActivity<SimpleListBinding>(), Ite
                         "帮助中心" ->
                             Navigator.openNoticeList(mContext, "19200")
                         "切换店铺" ->
-                            mContext?.let { context -> ActivityUtils.startActivity(context, PlusShoppingMallChangeMallActivity::class.java) }
+                            mContext?.let { context -> context.openActivity(PlusShoppingMallChangeMallActivity::class.java) }
                     }
                 }
         )
@@ -84,7 +84,7 @@ class PlusShoppingRalneLinCenterActivity : AbsActivity<SimpleListBinding>(), Ite
         ).apply {
             // Only child-view clicks reach this screen; clicks on the row itself have no handler
             // here.
-            setOnItemChildClickListener(this@PlusShoppingRalneLinCenterActivity)
+            itemChildClickListener = this@PlusShoppingRalneLinCenterActivity
         }
     }
 
@@ -102,28 +102,28 @@ class PlusShoppingRalneLinCenterActivity : AbsActivity<SimpleListBinding>(), Ite
                     R.id.btn_item_plus_mall_setting_center_setting -> {
                         when (title) {
                             "全球搜钻" -> {
-                                mContext?.let { ActivityUtils.startActivity(it, PlusShoppingMallQueryCertificateSettingActivity::class.java) }
+                                mContext?.let { it.openActivity(PlusShoppingMallQueryCertificateSettingActivity::class.java) }
                             }
                             "实时金价" -> {
-                                mContext?.let { ActivityUtils.startActivity(it, PlusShoppingMallGoldPriceSettingActivity::class.java) }
+                                mContext?.let { it.openActivity(PlusShoppingMallGoldPriceSettingActivity::class.java) }
                             }
                             "海量款式" -> {
-                                mContext?.let { ActivityUtils.startActivity(it, PlusShoppingMallStyleLibrarySettingActivity::class.java) }
+                                mContext?.let { it.openActivity(PlusShoppingMallStyleLibrarySettingActivity::class.java) }
                             }
                             "订单管理" -> {
-                                mContext?.let { ActivityUtils.startActivity(it, PlusMallOrderSettingActivity::class.java) }
+                                mContext?.let { it.openActivity(PlusMallOrderSettingActivity::class.java) }
                             }
                             "钻石回收" -> {
-                                mContext?.let { ActivityUtils.startActivity(it, PlusShoppingMallTradeInSettingActivity::class.java) }
+                                mContext?.let { it.openActivity(PlusShoppingMallTradeInSettingActivity::class.java) }
                             }
                             "预约到店" -> {
-                                mContext?.let { ActivityUtils.startActivity(it, PlusShoppingMallMakeAnAppointmentSettingActivity::class.java) }
+                                mContext?.let { it.openActivity(PlusShoppingMallMakeAnAppointmentSettingActivity::class.java) }
                             }
                         }
                     }
                     // The switch button opens the same screen whatever row it belongs to.
                     R.id.btn_item_plus_mall_setting_center_switch_button ->
-                        mContext?.let { ActivityUtils.startActivity(it, PlusShoppingRalneLinCenterSwitchButtonActivity::class.java) }
+                        mContext?.let { it.openActivity(PlusShoppingRalneLinCenterSwitchButtonActivity::class.java) }
                     // Each title maps to a fixed notice id and heading. A title not listed here
                     // opens nothing.
                     R.id.btn_item_plus_mall_setting_center_describe -> {

@@ -7,11 +7,11 @@ import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ToastUtil
 import app.databinding.SwitchButtonListBinding
-import app.layout.LayoutManagers
+import layout.LayoutManagers
 import app.mall.PlusShoppingRalneLinViewModel
 import app.ralnelin.handlers.CenterSwitchButtonErrorConsumer
 import app.ralnelin.handlers.CenterSwitchButtonListConsumer
-import app.recycler.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import app.rx.bindLifecycleSingleDefault
 import app.rx.dpToPx
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusRalneLinCenterSwitchButtonAdapter

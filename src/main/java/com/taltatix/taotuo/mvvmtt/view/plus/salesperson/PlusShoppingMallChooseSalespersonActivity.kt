@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.salesperson
 
 import android.view.View
-import binding.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallChooseSalespersonAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
@@ -15,7 +15,7 @@ import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.databinding.RefreshListBinding2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import layoutmanager.LayoutManagers
+import layout.LayoutManagers
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.navigation.openNoticeListPage
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +73,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
                 LayoutManagers.linear()
         )
         adapterItem.itemClickListener = this
-        adapterItem.setEmptyLayout(R.layout.layout_plus_mall_salesperson_list_empty)
+        adapterItem.setEmptyView(R.layout.layout_plus_mall_salesperson_list_empty)
         mBinding.adapterItem = adapterItem
     }
 

@@ -22,7 +22,7 @@ import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.OssClientProvider
 import util.RxHelper
-import common.ShareHelper
+import app.common.ShareUtil
 import app.common.ToastUtil
 import app.databinding.FormEditBinding
 import dialog.BottomListDialog
@@ -34,6 +34,7 @@ import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsWithViewId
 import recycler.RecyclerBindingConfig
+import layout.LayoutManagers
 import app.rx.bindLifecycleSingleDefault
 import app.mall.FormViewModel
 import app.mine.OssUploadCallback
@@ -89,7 +90,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                             StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                             PlusShoppingMallBean::class.java
                         ).let { plusShopInfo ->
-                            ShareHelper.setShareInfo(
+                            ShareUtil.share(
                                 plusShopInfo.shareTitle,
                                 plusShopInfo.shareImg,
                                 plusShopInfo.shareDescription,
@@ -108,10 +109,10 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
         mBinding.orderModel = mViewModel
         val arrayList = mutableListOf<Any>()
         val secondShopCheckDataAdapter = SecondShopCheckDataAdapter()
-        mBinding.items = RecyclerBindingConfig(secondShopCheckDataAdapter, arrayList).apply {
+        mBinding.items = RecyclerBindingConfig(secondShopCheckDataAdapter, LayoutManagers.linear()).apply {
             // Toggles one shop, then rebuilds checkedIds from every item in the adapter, so the
             // value always matches the full selection.
-            onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
+            itemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
                 adapter.data[position].let {
                     // Assumes every adapter item is a SecondShopCheckBean, which is what loadData
                     // puts into the adapter.
@@ -345,7 +346,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                 // The timestamp in the key keeps each upload from overwriting an earlier one under
                 // the same name.
                 var objectKey = "WeiLiao/plantFrom/logo/" + System.currentTimeMillis() + ".png"
-                val oss = OssClientProvider.getOss()
+                val oss = OssClientProvider.getClient()
                 // Every selected image is uploaded. profilePicture ends up holding whichever
                 // upload's callback posts last. postValue is used because the callback can run off
                 // the main thread.

@@ -15,7 +15,7 @@ import app.common.ListJoiner
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.databinding.ActivityPlusShoppingMallSalespersonDetailsBinding
-import layoutmanager.LayoutManagers
+import layout.LayoutManagers
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.mall.FormViewModel
 import app.navigation.Navigator
@@ -94,7 +94,7 @@ class PlusShoppingMallSalespersonDetailsActivity : AbsActivity<ActivityPlusShopp
             LayoutManagers.linear()
         )
             .apply {
-                setEmptyLayout(R.layout.layout_plus_mall_salesperson_commission_record_empty)
+                setEmptyView(R.layout.layout_plus_mall_salesperson_commission_record_empty)
             }
             .let { mBinding.setRecyclerViewConfig(it) }
 

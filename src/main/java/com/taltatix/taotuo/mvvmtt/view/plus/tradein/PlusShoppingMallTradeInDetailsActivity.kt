@@ -18,7 +18,7 @@ import app.databinding.ActivityPlusShoppingMallTradeInDetailsBinding
 import app.rx.bindLifecycleSingleDefault
 import app.rx.dpToPx
 import app.rx.setClickableSpanText
-import layout.RecyclerLayouts
+import layout.LayoutManagers
 import app.navigation.Navigator
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory
@@ -89,7 +89,7 @@ class PlusShoppingMallTradeInDetailsActivity : AbsActivity<ActivityPlusShoppingM
                 RecoveryOnlineCertificateValuationInfoAdapter(
                     viewModel.valuationList.get()
                 ),
-                RecyclerLayouts.linear(),
+                LayoutManagers.linear(),
                 BottomSpaceDecoration(dpToPx(10, mContext))
             )
         //提示文字，点击“估价设置”进入换新设置

@@ -23,7 +23,7 @@ import app.navigation.Navigator
 import network.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.GsonUtil
-import util.ShareHelper
+import app.common.ShareUtil
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.mall.TradeInSettingViewModel
@@ -46,7 +46,7 @@ class PlusShoppingMallTradeInSettingActivity : AbsActivity<ActivityPlusShoppingM
                     )
                     // The share link opens the search page under the shop's own share URL.
                     val path = "${sharePlusShop.shareUrl}/#/pages/renewed/search"
-                    ShareHelper.share(sharePlusShop.shareTitle, sharePlusShop.shareImg, sharePlusShop.shareDescription, path, this, mRefreshDialog)
+                    ShareUtil.share(sharePlusShop.shareTitle, sharePlusShop.shareImg, sharePlusShop.shareDescription, path, this, mRefreshDialog)
                 }
                 "切换店铺" -> {
                     mContext?.let { context ->

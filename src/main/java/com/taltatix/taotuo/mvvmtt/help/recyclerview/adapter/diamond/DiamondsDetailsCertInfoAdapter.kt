@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.LayoutManagerBean
 import com.pd.pazuan.R
 import app.adapter.listener.CertInfoItemDecoration
 import app.databinding.DiamondCertBaseBinding
-import config.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 
 class DiamondsDetailsCertInfoAdapter(mData: MutableList<Any>) :
     BaseAdapter(mData) {

@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 import com.pd.pazuan.R
 import app.adapter.listener.ImageLoadListener
 import app.databinding.DiamondsListItemBinding
-import util.StringUtils
+import app.common.StringUtils
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 

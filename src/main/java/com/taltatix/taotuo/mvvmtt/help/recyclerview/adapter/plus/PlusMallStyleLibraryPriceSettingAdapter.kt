@@ -14,8 +14,8 @@ import handler.CategoryListViewModel
 import handler.FirstClickConsumer
 import handler.PriceRateClickListener
 import handler.SecondClickConsumer
-import layoutmanager.LayoutManagers
-import recyclerconfig.RecyclerBindingConfig
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 /**
  * 定价设置
@@ -47,7 +47,7 @@ class PlusMallStyleLibraryPriceSettingAdapter(
             ?.saleTypeConfig =
             RecyclerBindingConfig(
                 adapter = PlusMallStyleLibraryPriceSettingSaleTypeAdapter(priceSetting?.saleTypeList),
-                layoutManager = LayoutManagers.defaultManager.createBean()
+                layoutManager = LayoutManagers.linear()
             )
 
         // 计价比例
@@ -57,8 +57,8 @@ class PlusMallStyleLibraryPriceSettingAdapter(
                 adapter = PlusMallStyleLibraryPriceSettingRateAdapter(
                     priceSetting?.valuationPriceRateList?.toMutableList()
                 ),
-                layoutManager = LayoutManagers.defaultManager.createBean(),
-                handler = PriceRateClickListener(this)
+                layoutManager = LayoutManagers.linear(),
+                itemClickListener = PriceRateClickListener(this)
             )
 
         // 固定计价
@@ -68,8 +68,8 @@ class PlusMallStyleLibraryPriceSettingAdapter(
                 adapter = PlusMallStyleLibraryPriceSettingRateAdapter(
                     priceSetting?.valuationPriceFixedList?.toMutableList()
                 ),
-                layoutManager = LayoutManagers.defaultManager.createBean(),
-                handler = CategoryListViewModel(this)
+                layoutManager = LayoutManagers.linear(),
+                itemClickListener = CategoryListViewModel(this)
             )
 
         (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()

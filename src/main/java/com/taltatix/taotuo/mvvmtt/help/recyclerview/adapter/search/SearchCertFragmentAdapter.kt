@@ -67,7 +67,7 @@ class SearchCertFragmentAdapter(
                 (holder as? BaseBindingViewHolder)?.binding?.let {
                     val recyclerBindingConfig = RecyclerBindingConfig(
                         SearchCertOrganizationPartyAdapter((data as? SearchCertOrganizationBean)?.certOrganizationData),
-                        LayoutManagers.Companion.createLayoutManager(),
+                        LayoutManagers.linear(),
                         OrganizationPartyState()
                     )
                     (it as? ViewDataBinding)?.setVariable(

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
-import common.ImageSaver
+import app.common.ImageSaver
 import app.common.SchedulerTransformer
 import app.common.StatusBarHelper
 import app.common.ToastUtil

@@ -3,9 +3,9 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.RecyclerBindingConfig
+import recycler.RecyclerBindingConfig
 import app.databinding.DialogFragmentOrderDetailsChooseCertificateBinding
-import app.layout.LayoutManagers
+import layout.LayoutManagers
 import app.mine.OrderViewModel
 import app.rx.bindLifecycleSingleDefault
 import app.rx.dpToPx

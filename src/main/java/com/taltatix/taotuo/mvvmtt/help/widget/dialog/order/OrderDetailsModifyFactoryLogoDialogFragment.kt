@@ -29,26 +29,26 @@ class OrderDetailsModifyFactoryLogoDialogFragment : BaseBindingDialogFragment<Or
         window(height = 492.dpToPx(context))
         //FactoryImprint
         val data = viewModel.orderDetails.value
-        val mark = data?.detail?.get(0)?.FactoryImprint
+        val mark = data?.detail?.get(0)?.factoryImprint
         // Flags are set on the shared view model's items, so an item starts selected only when its
         // icon equals the imprint on the order's first detail.
-        viewModel.customizedParams.value?.FactoryPrint?.forEach { item ->
+        viewModel.customizedParams.value?.factoryPrint?.forEach { item ->
             item.selected = item.icon == mark
             item.isEnable = true
         }
         val space = 10.dpToPx(context)
         // toMutableList copies the list but not the items, so the adapter holds the same objects
         // whose selected flags onClick reads back.
-        val list = viewModel.customizedParams.value?.FactoryPrint?.toMutableList()
+        val list = viewModel.customizedParams.value?.factoryPrint?.toMutableList()
 
         mBinding.apply {
             config = RecyclerBindingConfig(
                 CustomizedSelectedNormalAdapter(0, list, R.layout.item_customized_factory_logo),
-                LayoutManagers.create(),
+                LayoutManagers.flexbox(),
                 SpacingItemDecoration(space)
             ).apply {
-                onItemClickListener = this@OrderDetailsModifyFactoryLogoDialogFragment
-                isSingle = true
+                itemClickListener = this@OrderDetailsModifyFactoryLogoDialogFragment
+                selectable = true
             }
         }
     }
@@ -74,7 +74,7 @@ class OrderDetailsModifyFactoryLogoDialogFragment : BaseBindingDialogFragment<Or
                         mRefreshDialog.show()
                         // Sends the first selected icon, or an empty string when nothing is
                         // selected or the params are missing.
-                        val factoryImprint = viewModel.customizedParams.value?.FactoryPrint?.find { it.selected }?.icon ?: ""
+                        val factoryImprint = viewModel.customizedParams.value?.factoryPrint?.find { it.selected }?.icon ?: ""
                         viewModel.updateOrderDetailsFactoryLogo(orderNo, factoryImprint)
                             .compose(RxUtil.transformer(context, StatusBarHelper(), false))
                             .bindLifeCycle(this@OrderDetailsModifyFactoryLogoDialogFragment)

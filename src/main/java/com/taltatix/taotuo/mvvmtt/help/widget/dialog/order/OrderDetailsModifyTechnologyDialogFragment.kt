@@ -10,8 +10,8 @@ import app.mine.OrderViewModel
 import app.rx.bindLifecycleSingleDefault
 import app.rx.dpToPx
 import app.databinding.BaseDialogBinding
-import app.layout.LayoutManagers
-import app.recycler.RecyclerBindingConfig
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
@@ -81,7 +81,7 @@ class OrderDetailsModifyTechnologyDialogFragment : BaseBindingDialogFragment<Bas
                 }
             }
         ).apply {
-            onItemClickListener = this@OrderDetailsModifyTechnologyDialogFragment
+            itemClickListener = this@OrderDetailsModifyTechnologyDialogFragment
             hasFixedSize = true
         }
     }

@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBind
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
 import app.databinding.SubmitOrderUpgradeInvoiceInfoBinding
-import order.SubmitOrderViewModel
+import viewmodel.SubmitOrderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 
-import common.FileUtil
+import app.common.ListJoiner
 import io.reactivex.functions.Function
 import java.io.File
 
@@ -12,6 +12,6 @@ class FileCopyMapper(
      * The Int is ignored. Each emission copies source over destination and yields Unit.
      */
     override fun apply(t: Int) {
-        FileUtil.copyFile(source, destination)
+        ListJoiner.copyFile(source, destination)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
-import common.RequestHandler
+import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.common.requestTransformer
 import app.databinding.DialogFragmentPlusShoppingMallMakeAnAppointmentBinding
@@ -70,7 +70,7 @@ class PlusShoppingMallMakeAnAppointmentDialogFragment :
                             else shopId.value ?: ""
                         }
                         repository.api.updateShopArriveStoreArriveStateById(arriveId, way)
-                            .compose(requestTransformer(context, RequestHandler(), false))
+                            .compose(requestTransformer(context, StatusBarHelper(), false))
                             .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDialogFragment)
                             .subscribe({
                                 mRefreshDialog.dismiss()

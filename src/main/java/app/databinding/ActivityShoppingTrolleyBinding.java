@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/activity_shopping_trolley: the views and bindings of ZaltaTiaBinding2. */
+public class ActivityShoppingTrolleyBinding extends ZaltaTiaBinding2 {
+    public ActivityShoppingTrolleyBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}

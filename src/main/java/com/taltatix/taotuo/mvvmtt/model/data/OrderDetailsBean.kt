@@ -1,0 +1,41 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+import android.text.SpannableStringBuilder
+
+/**
+ * 订单详情. reciveType 2 is pick-up at the factory (receiverTime is then the pick-up time).
+ */
+data class OrderDetailsBean(
+    val orderNo: String,
+    val orderState: Int,
+    val goodsType: Int,
+    val reciveType: Int,
+    val receiverName: String?,
+    val receiverMobile: String?,
+    val receiverProvince: String?,
+    val receiverCity: String?,
+    val receiverArea: String?,
+    val receiverDetailAddress: String?,
+    val receiverTime: String?,
+    @get:JvmName("getIsOrderUrgent") val isOrderUrgent: Boolean,
+    @get:JvmName("getIsFactoryUrgent") val isFactoryUrgent: Boolean,
+    val estimateExtFactoryMinTime: String?,
+    val estimateExtFactoryMaxTime: String?,
+    val factoryExpressServiceLabel: String?,
+    val orderIsInlay: Boolean,
+    val updateHandSize: Double?,
+    val updateHandSizeContent: String?,
+    val isGuaranteedPrice: Boolean,
+    val guaranteedPrice: Double?,
+    val isInvoice: Boolean,
+    val invoiceType: String?,
+    val invoiceContentType: String?,
+    val invoiceTitle: String?,
+    val invoiceNo: String?,
+    val detail: List<OrderGoodsDetailsBean>?
+) {
+    val addressDetailsContent: SpannableStringBuilder
+        get() = SpannableStringBuilder("${receiverName ?: ""}  ${receiverMobile ?: ""}\n")
+            .append("${receiverProvince ?: ""}${receiverCity ?: ""}${receiverArea ?: ""}${receiverDetailAddress ?: ""}")
+    val receiverTimeContent: String get() = "提货时间: ${receiverTime ?: ""}"
+}

@@ -1,0 +1,6 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * Only requested; no caller reads a field of it.
+ */
+class PlusMallOrderSettingInfo

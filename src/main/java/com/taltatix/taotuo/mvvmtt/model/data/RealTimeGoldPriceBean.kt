@@ -1,0 +1,8 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * 实时金价
+ */
+data class RealTimeGoldPriceBean(
+    val price: String?
+)

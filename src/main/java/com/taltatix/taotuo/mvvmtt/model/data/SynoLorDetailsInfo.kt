@@ -1,0 +1,9 @@
+package com.taltatix.taotuo.mvvmtt.model.data
+
+/**
+ * 专题详情: 背景图与专题里的款式 (一页)
+ */
+data class SynoLorDetailsInfo(
+    val backgroundImg: String?,
+    val styleLibrary: GoodsItemBean
+)

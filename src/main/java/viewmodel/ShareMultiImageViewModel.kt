@@ -1,0 +1,20 @@
+package viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import java.io.File
+
+/**
+ * Pictures to share to moments: the pictures, which are picked (by position), the files saved for
+ * sharing and the text put on the clipboard.
+ */
+class ShareMultiImageViewModel : BaseViewModel() {
+
+    val desc = MutableLiveData<String>()
+
+    val images = MutableLiveData<MutableList<String>>(arrayListOf())
+
+    val selected = MutableLiveData<MutableMap<Int, Boolean>>(HashMap())
+
+    val files = MutableLiveData<MutableList<File?>>(arrayListOf())
+}
