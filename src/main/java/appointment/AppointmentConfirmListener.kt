@@ -19,7 +19,7 @@ class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointment
 
     override fun onConfirm(dialog: Dialog) {
         // The stored user JSON is parsed once per field; a missing user or field sends "0".
-        activity.viewModel.repository.apiService.postShopArriveStoreDeleteArriveStateById(hashMapOf<String, Any>(
+        activity.viewModel.repository.api.postShopArriveStoreDeleteArriveStateById(hashMapOf<String, Any>(
                 "param.secretId" to (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretID
                         ?: "0"),
                 "param.secretKey" to (GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.secretKey
@@ -30,7 +30,7 @@ class AppointmentConfirmListener(val activity: PlusShoppingMallMakeAnAppointment
                 .bindLifecycleSingle(activity)
                 .subscribe({
                     // The list refreshes only after a successful cancel.
-                    activity.resetRefresh(activity.binding.srlPlusShoppingMallAnAppointmentList)
+                    activity.onRefresh(activity.mBinding.srlPlusShoppingMallAnAppointmentList)
                 }, ErrorIgnoreConsumer())
     }
 

@@ -1,14 +1,14 @@
 package viewmodel2
 
 import androidx.lifecycle.ViewModel
-import com.taltatix.taotuo.mvvmtt.help.db.StoneCalculatorManager
+import com.taltatix.taotuo.mvvmtt.help.db.StoneCalculatorDbManager
 
 class StoneCalculatorViewModel : ViewModel() {
 
     companion object ToDoListHolder {
-        private val stoneCalculatorManager by lazy { StoneCalculatorManager() }
+        private val stoneCalculatorManager by lazy { StoneCalculatorDbManager() }
 
-        fun getManager(): StoneCalculatorManager {
+        fun getManager(): StoneCalculatorDbManager {
             return stoneCalculatorManager
         }
     }

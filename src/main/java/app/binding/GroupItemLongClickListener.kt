@@ -21,7 +21,7 @@ class GroupItemLongClickListener(
      * Returns true only when the group is enabled and has at least one enabled child. A disabled
      * group is passed to actionListener, but the long press is still not consumed.
      */
-    override fun onLongClick(v: View?): Boolean {
+    override fun onLongClick(v: View): Boolean {
         var isShowBottom=false
         //分组可用时,只有存在可用子项才回调并消费长按
         if (group.isEnable==true){

@@ -246,12 +246,12 @@ fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listen
                                 for (childView in parent.children) {
                                     if (childView is DropUpDownLayout) {
                                         val child = childView as DropUpDownLayout
-                                        child.icon_up_price.imageTintList =
+                                        child.findViewById<ImageView>(R.id.icon_up_price).imageTintList =
                                             ColorStateList.valueOf(ContextCompat.getColor(child.context, R.color.colorTextStand))
-                                        child.icon_down_price.imageTintList =
+                                        child.findViewById<ImageView>(R.id.icon_down_price).imageTintList =
                                             ColorStateList.valueOf(ContextCompat.getColor(child.context, R.color.colorTextStand))
-                                        child.btn_title.isSelected = false
-                                        child.icon_down_price.isSelected = false
+                                        child.findViewById<TextView>(R.id.btn_title).isSelected = false
+                                        child.findViewById<ImageView>(R.id.icon_down_price).isSelected = false
                                         child.itemState = 0
                                     }
                                 }
@@ -508,7 +508,7 @@ fun TextView.setBoldSpan(bold: Boolean?) {
 }
 
 fun RadioGroupHelper.bindRadioGroupChange(selected: MutableLiveData<String>?, listener: ViewChangeListener?) {
-    onChangeListener = {
+    setOnChangeListener {
         it?.let { clickedView ->
             if (clickedView is TextView) {
                 selected?.let { ob ->

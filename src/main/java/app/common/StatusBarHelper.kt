@@ -340,12 +340,12 @@ open class StatusBarHelper : ErrorHandler {
     }
 
     @JvmStatic
-    fun clearHomeData(homeBean: HomeBean) {
+    fun clearHomeData(homeBean: HomeBean?) {
         prefs.edit().putString("localHomeData", GsonUtil.toJson(null)).apply()
     }
 
     @JvmStatic
-    fun clearHomeRecommendData(homeBean: GoodsItemBean) {
+    fun clearHomeRecommendData(homeBean: GoodsItemBean?) {
         prefs.edit().putString("localHomeRecommendData", GsonUtil.toJson(null)).apply()
     }
 

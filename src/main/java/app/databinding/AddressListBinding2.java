@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pd.pazuan.R;
@@ -38,7 +38,7 @@ public class AddressListBinding2 extends HarvestFactoryAddressBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         this.addAddressView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public class ArriveShopOrderBinding extends ArriveShopOrderBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutBottomButton = (BottomSingleButtonBinding) bindings[3];
         if (this.layoutBottomButton != null) {
-            this.layoutBottomButton.k = this;
+            setContainedBinding(this.layoutBottomButton);
         }
         // Registers this binding on the root view so it can be found again from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -131,10 +131,10 @@ public class ArriveShopOrderBinding extends ArriveShopOrderBindingBase  {
         // The enabled state and text depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             this.layoutBottomButton.setButtonEnabled(null);
-            ButtonBindingAdapters.setButtonText(e, R.string.save, this.layoutBottomButton);
+            ButtonBindingAdapters.setButtonText(this.mBindingComponent, R.string.save, this.layoutBottomButton);
         }
         // Called on every pass, after the included binding has received its listener and text.
-        this.layoutBottomButton.z();
+        executeBindingsOn(this.layoutBottomButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,19 +70,19 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         // Links each included binding back to this one, so that its changes are reported to the
         // containing binding.
         if (this.mainStoneBinding != null) {
-            this.mainStoneBinding.mContainingBinding = this;
+            setContainedBinding(this.mainStoneBinding);
         }
         if (this.auxiliaryStoneBinding != null) {
-            this.auxiliaryStoneBinding.mContainingBinding = this;
+            setContainedBinding(this.auxiliaryStoneBinding);
         }
         if (this.partsBinding != null) {
-            this.partsBinding.mContainingBinding = this;
+            setContainedBinding(this.partsBinding);
         }
         if (this.othersBinding != null) {
-            this.othersBinding.mContainingBinding = this;
+            setContainedBinding(this.othersBinding);
         }
         if (this.totalMetalBinding != null) {
-            this.totalMetalBinding.mContainingBinding = this;
+            setContainedBinding(this.totalMetalBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.profitText = (TextView) bindings[11];

@@ -93,7 +93,7 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            c(84);
+            notifyPropertyChanged(84);
             requestRebind();
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
         // Button data and the save label are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             buttonsBinding.setButtonData(null);
-            ButtonBindingAdapters.setButtonText(e, R.string.save, buttonsBinding);
+            ButtonBindingAdapters.setButtonText(this.mBindingComponent, R.string.save, buttonsBinding);
         }
         // This runs on every pass, whatever bits were dirty.
         executeBindingsOn(buttonsBinding);

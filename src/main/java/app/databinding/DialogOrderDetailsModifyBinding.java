@@ -56,7 +56,7 @@ public class DialogOrderDetailsModifyBinding extends BaseOrderDetailsBinding {
         this.mboundView1 = (BottomButtonBinding) bindings[2];
         // the included bottom button layout reports its changes to this binding
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -137,7 +137,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            c(84);
+            notifyPropertyChanged(84);
             requestRebind();
         } else if (55 == variableId) {
             this.setItemChildClickListener((ItemChildClickListener) variable);
@@ -157,7 +157,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(55);
+        notifyPropertyChanged(55);
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20;
         }
-        c(59);
+        notifyPropertyChanged(59);
         requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }
-        c(68);
+        notifyPropertyChanged(68);
         requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x02;
         }
-        c(130);
+        notifyPropertyChanged(130);
         requestRebind();
     }
 

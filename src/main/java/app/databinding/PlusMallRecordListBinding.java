@@ -48,7 +48,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
             , (android.widget.TextView) bindings[4]
             );
         if (this.emptyUiBinding != null) {
-            this.emptyUiBinding.k = this;
+            setContainedBinding(this.emptyUiBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -182,7 +182,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
             NormalBindsKt.bindRefreshListeners(this.refreshLayout, null, null, viewModel);
         }
         // Called on every pass, after the include has received its listener.
-        this.emptyUiBinding.z();
+        executeBindingsOn(this.emptyUiBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -165,12 +165,12 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         ViewDataBinding emptyUi = this.emptyUiBinding;
         if (emptyUi != null) {
             // Links the included binding back to this one as its containing binding.
-            emptyUi.mContainingBinding = this;
+            setContainedBinding(emptyUi);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         includedButtonBinding = (LayoutBottomSingleButtonCorner20Binding) bindings[13];
         if (includedButtonBinding != null) {
-            includedButtonBinding.mContainingBinding = this;
+            setContainedBinding(includedButtonBinding);
         }
         newPasswordEdit = ((EditText) bindings[11]);
         newPasswordEdit.setTag(null);

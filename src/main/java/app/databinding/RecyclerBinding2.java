@@ -67,7 +67,7 @@ public class RecyclerBinding2 extends BaseRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x01;
         }
-        c(93);
+        notifyPropertyChanged(93);
         requestRebind();
     }
 

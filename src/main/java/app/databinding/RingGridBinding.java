@@ -94,7 +94,7 @@ public class RingGridBinding extends BaseRingGridBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            c(84);
+            notifyPropertyChanged(84);
             requestRebind();
         } else if (59 == variableId) {
             this.setItemClickListener((ItemClickListener) variable);
@@ -110,7 +110,7 @@ public class RingGridBinding extends BaseRingGridBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(59);
+        notifyPropertyChanged(59);
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class RingGridBinding extends BaseRingGridBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(62);
+        notifyPropertyChanged(62);
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class RingGridBinding extends BaseRingGridBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(130);
+        notifyPropertyChanged(130);
         requestRebind();
     }
 

@@ -48,7 +48,7 @@ public class WebViewBinding2 extends WebViewBinding2Base  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutBottomButton = (BottomSingleButtonBinding) bindings[2];
         if (this.layoutBottomButton != null) {
-            this.layoutBottomButton.k = this;
+            setContainedBinding(this.layoutBottomButton);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with only the full-rebind bit set, so the first pass sets the listener, the
@@ -125,10 +125,10 @@ public class WebViewBinding2 extends WebViewBinding2Base  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.layoutBottomButton.setButtonEnabled(null);
-            ButtonBindingAdapters.setButtonText(e, R.string.used_current_template, this.layoutBottomButton);
+            ButtonBindingAdapters.setButtonText(this.mBindingComponent, R.string.used_current_template, this.layoutBottomButton);
         }
         // Called on every pass, after the include has been updated.
-        this.layoutBottomButton.z();
+        executeBindingsOn(this.layoutBottomButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

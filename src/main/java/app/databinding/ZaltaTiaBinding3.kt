@@ -29,7 +29,7 @@ import ui.listener.ItemChildClickHandler
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemChildLongClickListener
 import ui.listener.ItemLongClickListener
-import listener.LongClickChangeListener
+import ui.listener.ItemClickHandler
 import ui.listener.ViewClickListener
 import recycler.RecyclerBindingConfig
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -214,7 +214,7 @@ open class ZaltaTiaBinding3 private constructor (
                 setOnItemChildLongClickListener(variable as ItemChildLongClickListener?)
             }
             51 -> {
-                setOnLongClickChangeListener(variable as LongClickChangeListener?)
+                setOnLongClickChangeListener(variable as ItemClickHandler?)
             }
             130 -> {
                 setViewModel(variable as ZaltaTiaViewModel?)
@@ -285,7 +285,7 @@ open class ZaltaTiaBinding3 private constructor (
         notifyPropertyChanged(56)
         requestRebind()
     }
-    override fun setOnLongClickChangeListener(longClickChangeListener: LongClickChangeListener?) {
+    override fun setOnLongClickChangeListener(longClickChangeListener: ItemClickHandler?) {
         this.mLongClickChangeListener = longClickChangeListener
         synchronized(this)
         {

@@ -1,6 +1,6 @@
 package app.dialog
 
-import com.chad.library.adapter.base.BaseViewHolder
+import androidx.databinding.ViewDataBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.pd.pazuan.R
@@ -11,11 +11,11 @@ import app.databinding.ChooseTimeItemBinding
  * selected.
  */
 class ChooseTimeAdapter(val selectedTime:String,data: List<String>? = null, layoutResId: Int = R.layout.item_choose_time) :
-        BaseAdapter(layoutResId,data) {
+        BaseAdapter<String, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId,data) {
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: String?) {
         // A null holder or binding is skipped silently through the safe calls below.
-        holder as BaseBindingViewHolder?
+        holder as BaseBindingViewHolder<*>?
         item as String?
         // binding variable 22 holds the text, 49 whether it is the selected one
         (holder?.binding  as ChooseTimeItemBinding?)?.setVariable(22, item)

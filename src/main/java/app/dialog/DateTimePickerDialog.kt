@@ -57,7 +57,7 @@ class DateTimePickerDialog(activity: FragmentActivity) : BaseWheelDialog<DateTim
         val maxDay = calendar.getActualMaximum(Calendar.DATE)
         val days = ArrayList<String>(maxDay)
         for (i in 1..maxDay) {
-            days.add(i.toString() + " " + getString(R.string.dialog_date_day))
+            days.add(i.toString() + " " + context.getString(R.string.dialog_date_day))
         }
         mDayLoopView.setData(days)
     }

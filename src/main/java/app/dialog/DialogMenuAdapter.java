@@ -55,7 +55,7 @@ public final class DialogMenuAdapter extends BaseAdapter<String> {
         public TextView nameView;
         public View divider;
 
-        public MenuViewHolder(ViewGroup parent, int layout, d2.c_2 marker) {
+        public MenuViewHolder(ViewGroup parent, int layout, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
             nameView = (TextView) findViewById(R.id.tv_dialog_menu_name);
             divider = findViewById(R.id.v_dialog_menu_line);

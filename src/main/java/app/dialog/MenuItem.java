@@ -9,7 +9,7 @@ public final class MenuItem {
     public String name;
     public JSONObject json;
 
-    public MenuItem(String name, JSONObject json, d2.c_2 marker) {
+    public MenuItem(String name, JSONObject json, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.name = name;
         this.json = json;
     }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.taltatix.taotuo.mvvmtt.help.widget.LoopView
 
 /**
- * Province, city and district wheels over assets/region.json ([{name, city: [{name, area: []}]}]);
+ * Province, city and district wheels over assets/region.json ([{Name, City: [{Name, Area: []}]}]);
  * a new province or city refills the wheels to its right.
  */
 class RegionPickerDialog(activity: FragmentActivity) : BaseWheelDialog<RegionPickerDialog>(activity), LoopView.OnItemSelectedListener {

@@ -11,6 +11,6 @@ class ReportUrlConsumer(private val dialog: CalculateQuotationReportDialog) : Co
      */
     override fun accept(it: String) {
         dialog.reportImagePath = it
-        Glide.with(dialog).load(dialog.reportImagePath).into(CalculateQuotationReportDialog.getBinding(dialog).reportImageView)
+        Glide.with(dialog).load(dialog.reportImagePath).into(dialog.mBinding.reportImageView)
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  */
 class FavoriteMarketFilter<T, R>(private val viewModel: HomeViewModel) : Function<Any?, Any?> {
 
-    override fun apply(marketItem: Any?): Any? {
+    override fun apply(marketItem: Any): Any? {
         val marketBean = marketItem as MarketCenterBean
         // Each market code is its own preference key; a missing key reads false. The item is
         // emitted either way.

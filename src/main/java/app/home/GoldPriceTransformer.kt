@@ -16,7 +16,7 @@ class GoldPriceTransformer(private val viewModel: HomeViewModel) : Function<Any?
      * realtimeText changes only for a non-blank description, so a blank one keeps the previous
      * text; the bean passes through unchanged.
      */
-    override fun apply(response: Any?): Any? {
+    override fun apply(response: Any): Any? {
         val goldPrice = response as GoldPriceBean
         val description = goldPrice.description
         if (!StringUtils.isBlank(description)) {

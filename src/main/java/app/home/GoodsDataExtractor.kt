@@ -16,7 +16,7 @@ class GoodsDataExtractor : Function<Any?, Any?>, Consumer<Any?> {
      * Input other than GoodsItemBean throws ClassCastException; data is returned unchanged,
      * possibly null.
      */
-    override fun apply(responseBody: Any?): Any? {
+    override fun apply(responseBody: Any): Any? {
         val bean = responseBody as GoodsItemBean
         return bean.data
     }

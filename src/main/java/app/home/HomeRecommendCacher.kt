@@ -24,7 +24,7 @@ class HomeRecommendCacher : Function<Any?, Any?> {
      * Only cacheMode 1 writes the whole bean as JSON, replacing the previous cache; data is
      * returned either way.
      */
-    override fun apply(response: Any?): Any? {
+    override fun apply(response: Any): Any? {
         val bean = response as GoodsItemBean
         // 缓存推荐数据到本地
         if (cacheMode == 1) {

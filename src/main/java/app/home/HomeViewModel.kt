@@ -44,10 +44,10 @@ class HomeViewModel(
     val isCartEmpty = MutableLiveData<Boolean>()
     
     // 数据列表
-    val bannerList = MutableLiveData<List<Banner>>()
-    val ringList = MutableLiveData<List<MarketCenterBean>>()
-    val pendantList = MutableLiveData<List<MarketCenterBean>>()
-    val promoBannerList = MutableLiveData<List<Banner>>()
+    val bannerList = MutableLiveData<MutableList<Banner>>()
+    val ringList = MutableLiveData<MutableList<MarketCenterBean>>()
+    val pendantList = MutableLiveData<MutableList<MarketCenterBean>>()
+    val promoBannerList = MutableLiveData<MutableList<Banner>>()
     val scrollDisplayList = MutableLiveData<MutableList<ScrollDisplayBean>>()
     val firstCategoryList: MutableLiveData<List<HomeCategoryBean>> = MutableLiveData()
     val secondCategoryList: MutableLiveData<List<HomeCategoryBean>> = MutableLiveData()
@@ -102,7 +102,7 @@ class HomeViewModel(
 
         // 用本地缓存的首页数据初始化Banner，没有数据时使用空列表
         val localHome = repository.cache.localHomeData().result as HomeBean?
-        bannerList.value = localHome?.banner?.takeIf { it.isNotEmpty() } ?: ArrayList()
+        bannerList.value = localHome?.banner?.takeIf { it.isNotEmpty() }?.toMutableList() ?: ArrayList()
 
         ringList.value = ArrayList()
         pendantList.value = ArrayList()

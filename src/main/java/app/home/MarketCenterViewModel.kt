@@ -35,7 +35,7 @@ class MarketCenterViewModel(
     val pageSize = MutableLiveData<Int>()
     private val defaultCount = MutableLiveData<Int>()
     val karatOptions = MutableLiveData<List<String>>()
-    val pictureList = MutableLiveData<List<CustomByPictureMediaBean>>()
+    val pictureList = MutableLiveData<MutableList<CustomByPictureMediaBean>>()
     private val hasFocus = MutableLiveData<Int>()
     val styleOptions = MutableLiveData<List<String>>()
     val rangeOptions1 = MutableLiveData<MutableList<String>>()
@@ -53,6 +53,8 @@ class MarketCenterViewModel(
     val maxSize = MutableLiveData<String>()
     val minDiameter = MutableLiveData<String>()
     val maxDiameter = MutableLiveData<String>()
+    val lettering = MutableLiveData<String>()
+    val content = MutableLiveData<String>()
 
     init {
         // Defaults select tab 1 and the first entries of the karat and style option lists below.

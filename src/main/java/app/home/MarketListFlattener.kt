@@ -13,7 +13,7 @@ class MarketListFlattener<T, R>(private val viewModel: HomeViewModel) : Function
      * Side effects run before emission: the whole list lands in pendantList, ringList is emptied,
      * then items are emitted one by one.
      */
-    override fun apply(flattenedResult: Any?): Any? {
+    override fun apply(flattenedResult: Any): Any? {
         val marketList = flattenedResult as List<MarketCenterBean>
         // 清空各列表
         viewModel.ringList.value?.clear()

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.pd.pazuan.R
 
-class ImageLoadListener(private val holder: BaseBindingViewHolder) : RequestListener<Drawable> {
+class ImageLoadListener(private val holder: BaseBindingViewHolder<*>) : RequestListener<Drawable> {
     /**
      * The failure path shows the empty placeholder and crops it to fill the view.
      */

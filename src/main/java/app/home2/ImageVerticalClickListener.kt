@@ -10,7 +10,7 @@ import app.navigation.Navigator
  */
 class ImageVerticalClickListener(
     private val adapter: ImageVerticalAdapter,
-    private val holder: BaseBindingViewHolder
+    private val holder: BaseBindingViewHolder<*>
 ) : View.OnClickListener {
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View?) {

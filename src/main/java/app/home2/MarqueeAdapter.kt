@@ -19,7 +19,7 @@ import app.navigation.Navigator
  * 滚动广告适配器（轮播广告）
  */
 class MarqueeAdapter(
-    var items: List<ScrollDisplayBean>?,
+    var items: MutableList<ScrollDisplayBean>?,
     @Suppress("UNUSED_PARAMETER") context: Context?,
     @Suppress("UNUSED_PARAMETER") layoutItem: Int
 ) : BaseAdapter() {

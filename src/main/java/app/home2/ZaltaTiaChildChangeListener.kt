@@ -7,13 +7,13 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 
 class ZaltaTiaChildChangeListener(
-    private val holder: BaseBindingViewHolder,
+    private val holder: BaseBindingViewHolder<*>,
     private val adapter: ZaltaTiaAdapter,
-    boundHolder: BaseBindingViewHolder,
+    boundHolder: BaseBindingViewHolder<*>,
     goodsBean: ZaltaTiaBean
 ) : ViewChangeListener {
 
-    override fun onChange(view: View?) {
+    override fun onChange(view: View) {
         // Nothing happens if no child click listener is set.
         adapter.onItemChildClickListener?.onItemChildClick(
             adapter,

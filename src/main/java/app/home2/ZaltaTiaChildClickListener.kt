@@ -8,13 +8,13 @@ import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 import com.pd.pazuan.R
 
 class ZaltaTiaChildClickListener(
-    private val holder: BaseBindingViewHolder,
+    private val holder: BaseBindingViewHolder<*>,
     private val adapter: ZaltaTiaAdapter,
-    boundHolder: BaseBindingViewHolder,
+    boundHolder: BaseBindingViewHolder<*>,
     goodsBean: ZaltaTiaBean
 ) : ViewActionCallback {
 
-    override fun onViewAction(view: View?, data: Any?) {
+    override fun onViewAction(view: View, data: Any?) {
         val id = view?.id
         // Only the minus and plus buttons go to the change listener. Any other view, including a
         // null view, goes to the carry-data listener.

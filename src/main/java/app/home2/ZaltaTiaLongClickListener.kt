@@ -7,13 +7,13 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 
 class ZaltaTiaLongClickListener(
-    private val holder: BaseBindingViewHolder,
+    private val holder: BaseBindingViewHolder<*>,
     private val adapter: ZaltaTiaAdapter,
-    boundHolder: BaseBindingViewHolder,
+    boundHolder: BaseBindingViewHolder<*>,
     goodsBean: ZaltaTiaBean
 ) : ViewActionListener {
 
-    override fun onViewAction(view: View?, data: Any?) {
+    override fun onViewAction(view: View, data: Any?) {
         // The header offset matches the other listeners. With 1 header, layout position 1 gives
         // index 0.
         adapter.onItemLongClickListener.onItemLongClick(

@@ -10,6 +10,6 @@ class DeliveryDateListener(private val activity: CustomByPictureActivity) : Date
 
     override fun onDateSelected(dialog: Dialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // Numbers are inserted as received, with no zero padding and no month offset.
-        activity.viewModel.deliveryTime.set("收货时间 $year-$monthOfYear-$dayOfMonth")
+        activity.viewModel.maxWeight.value = "收货时间 $year-$monthOfYear-$dayOfMonth"
     }
 }

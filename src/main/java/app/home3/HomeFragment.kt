@@ -53,7 +53,7 @@ import ui.listener.ItemClickListener
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
 
     @SingleClick
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v?.id) {
             R.id.menu1_root -> startActivity(
@@ -438,7 +438,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
                     putString("homeCategoryParams", "one")
                 }
             }
-    private val categoryFragments = listOf(
+    val categoryFragments = listOf(
             categoryFragment,
             HomeCategoryFragment().apply {
                 arguments = Bundle().apply {
@@ -480,7 +480,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
     private val visibleSubject by lazy {
         BehaviorSubject.createDefault<Boolean>(true)
     }
-    private val viewModel by viewModel<HomeViewModel>()
+    val viewModel by viewModel<HomeViewModel>()
 
     override fun loadData(isRefresh: Boolean) {
 

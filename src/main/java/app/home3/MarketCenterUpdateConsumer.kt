@@ -8,17 +8,17 @@ class MarketCenterUpdateConsumer<T>(private val owner: HomeFragment) : Consumer<
     override fun accept(t: T) {
         // Hides the second top section when the ring list is null or empty.
         if (owner.viewModel.ringList.value.isNullOrEmpty()) {
-            owner.binding.clHomeTopSecondLayout.visibility = View.GONE
+            owner.mBinding.clHomeTopSecondLayout.visibility = View.GONE
         } else {
             // Flags the final ring as the last item. Flags on earlier items are never cleared
             // here.
             owner.viewModel.ringList.value?.last()?.apply {
-                lastItem = true
+                isLastItem = true
             }
-            owner.binding.clHomeTopSecondLayout.visibility = View.VISIBLE
+            owner.mBinding.clHomeTopSecondLayout.visibility = View.VISIBLE
         }
 
-        owner.binding.rvGoldPrice.adapter?.notifyDataSetChanged()
+        owner.mBinding.rvGoldPrice.adapter?.notifyDataSetChanged()
     }
 
 }

@@ -7,7 +7,7 @@ import com.pd.pazuan.R
 /**
  * @description 资料 列表页
  */
-class InformationFragment : BaseFragment<CertBaseBinding?>() {
+class InformationFragment : BaseFragment<CertBaseBinding>() {
     /**
      * Supplies only the layout id; initView and loadData do nothing here.
      */

@@ -16,11 +16,11 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
 import io.reactivex.functions.Function
 import io.reactivex.Single
+import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import operators.ObservableWrapper
 import io.reactivex.schedulers.Schedulers
-import util.Functions
+import com.uber.autodispose.SingleSubscribeProxy
 
 class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
 
@@ -44,11 +44,10 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
      * to the activity's lifecycle, and activity must be a LifecycleOwner or the cast throws
      * ClassCastException.
      */
-    fun loadSystemNotices(activity: Activity): Single<List<SystemNotice>> {
-        return ObservableWrapper(
-            Single.just(1).subscribeOn(Schedulers.io()).subscribeOn(Functions.IDENTITY), Function {
+    fun loadSystemNotices(activity: Activity): SingleSubscribeProxy<List<SystemNotice>> {
+        return Single.just(1).subscribeOn(Schedulers.io()).flatMap(Function<Int, Single<BaseResponse<List<SystemNotice>>>> {
                 repository.apiService.getIMSystemNotice()
-            }).compose(loadingTransformer(activity, StatusBarHelper()))
+            }).compose(loadingTransformer<List<SystemNotice>>(activity, StatusBarHelper()))
             .bindLifecycleSingleDefault(activity as LifecycleOwner)
     }
 
@@ -60,11 +59,10 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
         businessType: Int,
         businessNo: String,
         title: String
-    ): Single<IMChatTarget> {
+    ): SingleSubscribeProxy<IMChatTarget> {
         // Same pipeline as loadSystemNotices. The user is read from prefs inside the call, so each
         // subscription picks up the current stored user.
-        return ObservableWrapper(
-            Single.just(1).subscribeOn(Schedulers.io()).subscribeOn(Functions.IDENTITY), Function {
+        return Single.just(1).subscribeOn(Schedulers.io()).flatMap(Function<Int, Single<BaseResponse<IMChatTarget>>> {
                 val params: MutableMap<String, Any> =
                     HashMap()
                 val prefs = StatusBarHelper.prefs
@@ -83,7 +81,7 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
                     GsonUtil.GsonString(params)
                 )
                 repository.apiService.postIMImInit(body)
-            }).compose(loadingTransformer(activity, StatusBarHelper()))
+            }).compose(loadingTransformer<IMChatTarget>(activity, StatusBarHelper()))
             .bindLifecycleSingleDefault(activity as LifecycleOwner)
     }
 }

@@ -2,9 +2,12 @@ package app.login
 
 import app.common.StatusBarHelper
 import io.reactivex.functions.Function
+import io.reactivex.Single
+import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
+import com.taltatix.taotuo.mvvmtt.model.data.User
 
-class RegisterParamsBuilder(private val viewModel: RegisterViewModel) : Function<Any?, Any?>{
-    override fun apply(t: Any?): Any? {
+class RegisterParamsBuilder(private val viewModel: RegisterViewModel) : Function<Any, Single<BaseResponse<User>>> {
+    override fun apply(t: Any): Single<BaseResponse<User>> {
         val apiService = viewModel.repository.apiService
         val phone = viewModel.phone.value
         val verifyCode = viewModel.verifyCode.value

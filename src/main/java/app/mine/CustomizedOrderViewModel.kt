@@ -11,14 +11,14 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
 import viewmodel2.DeliveryAddressViewModel
 
 class CustomizedOrderViewModel(
-    private val repository: MainRepository
+    val repository: MainRepository
 ) : BaseViewModel() {
 
     val previewData = MutableLiveData<CustomizedSubmitOrderPreviewBean>()
     val selectedGoodsType = MutableLiveData<String>()
     val selectedOrderParam = MutableLiveData<OrderParam>()
-    val orderParamList = MutableLiveData<List<OrderParam>>()
-    val inlayFeeList = MutableLiveData<List<InlayFeeBean>>()
+    val orderParamList = MutableLiveData<MutableList<OrderParam>>()
+    val inlayFeeList = MutableLiveData<MutableList<InlayFeeBean>>()
     val itemSpacing: Int
 
     /**

@@ -29,7 +29,7 @@ class MineViewModel(
     val mineGridItems = mutableListOf<MineGridItemBean>()
     val plusGridItems = mutableListOf<MineGridItemBean>()
 
-    val titles = MutableLiveData<List<String>>().apply {
+    val titles = MutableLiveData<MutableList<String>>().apply {
         setValue(mutableListOf())
     }
 

@@ -45,7 +45,7 @@ class OrderViewModel(
      * List holders start as empty lists, not null, so observers can read them before any load
      * finishes.
      */
-    val orderList = MutableLiveData<List<OrderListBean>>().apply {
+    val orderList = MutableLiveData<MutableList<OrderListBean>>().apply {
         value = ArrayList()
     }
     val orderDetails = MutableLiveData<OrderDetailsBean>()
@@ -57,7 +57,7 @@ class OrderViewModel(
     val payRecords = MutableLiveData<List<OrderPayRecordBean>>().apply {
         value = ArrayList()
     }
-    val bankList = MutableLiveData<List<BankBean>>().apply {
+    val bankList = MutableLiveData<MutableList<BankBean>>().apply {
         value = ArrayList()
     }
     val tagList = MutableLiveData<List<String>>().apply {
@@ -67,7 +67,7 @@ class OrderViewModel(
         value = ArrayList()
     }
     val customizedParams = MutableLiveData<CustomizedParamsInfo>()
-    val institutionCertificates = MutableLiveData<List<CustomizedCertificateOfInstitutionBean>>().apply {
+    val institutionCertificates = MutableLiveData<MutableList<CustomizedCertificateOfInstitutionBean>>().apply {
         value = ArrayList()
     }
     val certificates = MutableLiveData<List<CustomizedCertificateInfo>>().apply {

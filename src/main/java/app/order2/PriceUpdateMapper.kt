@@ -1,6 +1,6 @@
 package app.order2
 
-import app.db.OrderParamsDbManager
+import com.taltatix.taotuo.mvvmtt.help.db.OrderParamsDbManager
 import org.greenrobot.greendao.database.Database
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam

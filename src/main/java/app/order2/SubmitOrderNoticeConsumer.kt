@@ -1,6 +1,6 @@
 package app.order2
 
-import app.db.OrderParamsDbManager
+import com.taltatix.taotuo.mvvmtt.help.db.OrderParamsDbManager
 import app.rx.bindLifecycleSingleDefault
 import app.common.ErrorConsumers
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao

@@ -12,7 +12,7 @@ class SubmitOrderUpgradeHandler2(private val activity: SubmitOrderUpgradeActivit
         return activity.viewModel.loadOrderData()
     }
 
-    override fun onDialogCancel(dialog: Dialog) {
+    override fun onCancel(dialog: Dialog) {
     }
 
     override fun onDateSelected(dialog: Dialog, year: Int, month: Int, day: Int) {

@@ -21,7 +21,7 @@ class OfferPriceUpdateConsumer<T>(private val activity: RecoveryGoodsDetailsActi
             viewModel.goodsDetails.value?.price_Difference = offerPriceInfo.price_Difference
             // Only the first three offers are kept, and the same three go to both the details and
             // the displayed list.
-            viewModel.goodsDetails.value?.offer_Price_List = offerPriceInfo.offer_Price_List.take(3)
+            viewModel.goodsDetails.value?.offer_Price_List = offerPriceInfo.offer_Price_List.take(3).toMutableList()
             viewModel.offerPriceList.value?.clear()
             viewModel.offerPriceList.value?.addAll(offerPriceInfo.offer_Price_List.take(3))
             (mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter as? RecoveryGoodsDetailsBiddingRecordAdapter)?.priceDifference = offerPriceInfo.price_Difference

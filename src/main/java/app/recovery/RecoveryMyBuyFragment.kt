@@ -36,7 +36,7 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
     ItemClickListener, OnRefreshLoadMoreListener,
     ItemChildClickListener {
     private var fragmentId: String = "1"
-    private val viewModel: SellerListViewModel by viewModel()
+    val viewModel: SellerListViewModel by viewModel()
     private var pageIndex = 1
     private val salesmanMobile: String
 

@@ -94,7 +94,7 @@ class RecoveryOnlineCertificateValuationFragment :
     }
 
     @SingleClick
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v?.id) {
             R.id.btn_fragment_recovery_online_certificate_check_cert -> {

@@ -28,7 +28,7 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
     override fun getLayoutId() = R.layout.fragment_recovery_online_valuation_by_diamond_info
 
     @SingleClick
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v?.id) {
             R.id.btn_open_expend_params_valuation_by_diamond_info -> {

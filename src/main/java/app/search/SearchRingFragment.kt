@@ -263,7 +263,7 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
      */
     private var positionsReady = false
 
-    override fun onChange(v: View?) {
+    override fun onChange(v: View) {
         clearInputFocus()
         if (v?.id == R.id.btn_technology_prong_setting || v?.id == R.id.btn_technology_clip_setting || v?.id == R.id.btn_technology_cluster_setting) {
             // This is read before both groups are cleared, so the tapped button's own state
@@ -314,7 +314,7 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
     }
 
     @SingleClick
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Failures from the base handler or from starting InputSearchActivity are printed and
         // swallowed instead of propagating.
         try {

@@ -231,7 +231,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
     override fun loadData(isRefresh: Boolean) {}
 
     @SingleClick
-    override fun onClick(v: View?) = onViewClick(v)
+    override fun onClick(v: View) = onViewClick(v)
 
     private fun onViewClick(v: View?) {
         // The base handler runs first, then focus is cleared so the size popup closes before any
@@ -610,7 +610,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
         bindEditListeners()
     }
 
-    private fun bindEditListeners() {
+    fun bindEditListeners() {
         mBinding.etDiaSizeMin.addTextChangedListener(sizeMinWatcher)
         mBinding.etDiaSizeMin.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {

@@ -198,7 +198,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
 
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // 500 毫秒内的重复点击不处理
         val timeInMillis = Calendar.getInstance().timeInMillis
         // SingleClickAspect.lastClickTime is a shared static, so any other click that updated it
@@ -551,9 +551,9 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
                         milks = "N"
                         browness = "N"
                     }
-                    "有视频" -> haveVidio = true
+                    "有视频" -> isHaveVidio = true
                     "肉眼净" -> eyesClear = "1"
-                    "有图" -> havePictrue = true
+                    "有图" -> isHavePictrue = true
                 }
             }
             sysStatus = tempSysStatus

@@ -10,7 +10,7 @@ class CalculateSelectionMapper(val viewModel: ZaltaTiaViewModel) :
     /**
      * Ignores its input and recounts from the view model's current list.
      */
-    override fun apply(zaltaTiaBeans: Any?): Any {
+    override fun apply(zaltaTiaBeans: Any): Any {
         return viewModel.calculateSelection()
     }
 }

@@ -11,7 +11,7 @@ import java.math.BigDecimal
  */
 class CarListAccumulator(val viewModel: ZaltaTiaViewModel) :
     Function<Any?, Any?> , Predicate<Any?> {
-    override fun apply(shoppingCarListBean: Any?): Any? {
+    override fun apply(shoppingCarListBean: Any): Any? {
         val shoppingCarListBean1 = shoppingCarListBean as ShoppingCarListBean
         // An empty statistics list is published as null rather than as an empty list.
         viewModel.statistics.value =
@@ -26,7 +26,7 @@ class CarListAccumulator(val viewModel: ZaltaTiaViewModel) :
      * Always passes. Its effect is zeroing the selection count, the anySelected flag and both
      * totals.
      */
-    override fun test(it: Any?): Boolean {
+    override fun test(it: Any): Boolean {
         viewModel.selectedCount.value = 0
         viewModel.anySelected.value = false
         viewModel.totalPrice.value = BigDecimal.valueOf(0.0)

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * 记录已选中商品的品类名
  */
 class CategoryNameCollector(val owner: TrolleyHolder) : Function<Any?, Any?> {
-    override fun apply(bean: Any?): Any? {
+    override fun apply(bean: Any): Any? {
         val bean1 = bean as ZaltaTiaBean?
         if (bean1!!.selected == true) {
             // Appends in place without setting value, so observers are not notified. A null name

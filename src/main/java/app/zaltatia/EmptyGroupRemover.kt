@@ -13,7 +13,7 @@ class EmptyGroupRemover : Function<Any?, Any?>, Consumer<Any?> {
 
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val bds = t as MutableList<ZaltaTiaBean>
         var i = 0
         // The index advances only when nothing was removed, because a removal shifts the next item

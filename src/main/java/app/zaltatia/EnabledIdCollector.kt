@@ -19,7 +19,7 @@ class EnabledIdCollector : Function<Any?, Any?>,
      * the group's own flag is ignored. An item without children is added when it is itself
      * disabled.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val bds = t as List<ZaltaTiaBean>
         val ids: MutableList<Long?> = ArrayList()
         for (bd in bds) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * 将已选中的商品写入订单参数
  */
 class OrderItemInserter(val owner: TrolleyHolder) : Function<Any?, Any?> {
-    override fun apply(bean: Any?): Any? {
+    override fun apply(bean: Any): Any? {
         val bean1 = bean as ZaltaTiaBean?
         if (bean1!!.selected == true) {
             // Only types 32/35 and 33/36 produce an order entry. Selected items of any other type

@@ -18,7 +18,7 @@ class SelectAllEnabled : Function<Any?, Any?>,
      * Selects every enabled item and all of its children, including disabled children. Disabled
      * top-level items are left as they are, and the list is changed in place.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val bds = t as List<ZaltaTiaBean>
         for (bd in bds) {
             if (bd.isEnable == true) {

@@ -17,7 +17,7 @@ class SelectClearer : Function<Any?, Any?>, Consumer<Any?> {
      * Deselects every enabled item and all of its children, while disabled items keep their state.
      * The list is changed in place and returned wrapped in an Observable.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val bds = t as List<ZaltaTiaBean>
         for (bd in bds) {
             if (bd.isEnable == true) {

@@ -18,7 +18,7 @@ class SelectedIdCollector : Function<Any?, Any?>,
      * Collects ids of selected items. For a group only its children count, and for an item without
      * children the item itself counts.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val bds = t as List<ZaltaTiaBean>
         val ids: MutableList<Long?> = ArrayList()
         for (bd in bds) {

@@ -12,13 +12,12 @@ import java.util.Map;
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
 import static stubserver.StubServer.Req;
-import static stubserver.StubServer.camel;
+import static stubserver.StubServer.copy;
 import static stubserver.StubServer.fields;
 import static stubserver.StubServer.find;
 import static stubserver.StubServer.log;
 import static stubserver.StubServer.now;
 import static stubserver.StubServer.obj;
-import static stubserver.StubServer.pascal;
 import static stubserver.StubServer.page;
 import static stubserver.StubServer.str;
 
@@ -152,7 +151,7 @@ final class Accounts {
             String uid = s.uid(r);
             Map<String, Object> t = find(s.couponTemplates, "couponCode", r.s("couponCode"));
             for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
-            Map<String, Object> c = new java.util.LinkedHashMap<>(t);
+            Map<String, Object> c = copy(t);
             Calendar end = Calendar.getInstance();
             end.add(Calendar.DAY_OF_MONTH, ((Number) t.get("validDays")).intValue());
             c.put("id", s.newId());
@@ -191,7 +190,7 @@ final class Accounts {
         // ---- company, feedback, logs, customization requests, browsing history ----
         s.on("api/Wholesaler_Company/AddAsync", r -> {
             Map<String, Object> d = s.doc("company", s.uid(r));
-            d.putAll(pascal(fields(r)));
+            d.putAll(fields(r));
             d.putIfAbsent("CompanyId", s.newId());
             return true;
         });
@@ -278,7 +277,7 @@ final class Accounts {
         };
         for (String[] row : settings) {
             s.on(row[0], r -> {
-                Map<String, Object> d = camel(s.doc(row[2], shopId(s, r)));
+                Map<String, Object> d = copy(s.doc(row[2], shopId(s, r)));
                 d.put("shopId", shopId(s, r));
                 return d;
             });
@@ -298,10 +297,10 @@ final class Accounts {
             String shop = shopId(s, r);
             Map<String, Object> out = obj("shopId", shop, "shopName", "我的店铺", "orderCount", s.rows("shopOrder", shop).size(),
                     "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size());
-            out.putAll(camel(s.doc("shop", shop)));
+            out.putAll(copy(s.doc("shop", shop)));
             return out;
         });
-        s.on("api/H5_Shop/ListAsync", r -> obj("shopList", List.of(camel(s.doc("shop", shopId(s, r)))), "surplusShopCount", 0, "openShopCount", 1));
+        s.on("api/H5_Shop/ListAsync", r -> obj("shopList", List.of(copy(s.doc("shop", shopId(s, r)))), "surplusShopCount", 0, "openShopCount", 1));
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
@@ -376,7 +375,7 @@ final class Accounts {
 
     /** The user as the app stores it ("user" preference). */
     static Map<String, Object> view(Map<String, Object> u) {
-        return new java.util.LinkedHashMap<>(u);
+        return copy(u);
     }
 
     static int compareVersions(String a, String b) {

@@ -2,8 +2,10 @@
  * Stands in for the app's backend server (the "api/<Controller>/<Action>" service that the Retrofit
  * interfaces in src/main/java/api call), which cannot be reached from here. A small HTTP server on the
  * JDK's com.sun.net.httpserver with Gson: an in-memory store, a small seeded catalogue, and the
- * answers in the shape the app reads ({code, tips, data}; "1" = success, "-2" = not logged in,
- * "0" = refused). Paths it does not serve are refused with "0", never faked. Payment answers unpaid.
+ * answers in the shape the app reads ({Code, Tips, Data}; "1" = success, "-2" = not logged in,
+ * "0" = refused). The app's Gson names keys in PascalCase: every key sent is capitalised on the way out
+ * (pascal), and keys read are matched whatever their case. Paths it does not serve are refused with "0",
+ * never faked. Payment answers unpaid.
  * SMS codes are not sent anywhere: they are written to this server's log.
  *
  * Start: java -cp <classes>:<gson.jar> stubserver.StubServer [port]   (default 8080)
@@ -38,9 +40,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class StubServer {
 
-    // Keys of the response envelope (model.data.BaseResponse). The payloads use the JSON names of the
-    // beans they fill (model.data): camelCase in the newer beans, PascalCase in the older ones.
-    static final String K_CODE = "code", K_TIPS = "tips", K_DATA = "data";
+    // Keys of the response envelope (model.data.BaseResponse).
+    static final String K_CODE = "Code", K_TIPS = "Tips", K_DATA = "Data";
     static final String OK = "1", NOT_LOGGED_IN = "-2", REFUSED = "0";
 
     final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -190,7 +191,7 @@ public final class StubServer {
             out.put(K_TIPS, "请求参数有误: " + e);
         }
         log(ex.getRequestMethod() + " /" + path + " -> " + out.get(K_CODE) + (OK.equals(out.get(K_CODE)) ? "" : " " + out.get(K_TIPS)));
-        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = gson.toJson(pascal(out)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -244,23 +245,39 @@ public final class StubServer {
         return String.valueOf(v);
     }
 
+    /** A stored row or document: its keys are matched whatever their case (a posted "Id" replaces "id"). */
+    static Map<String, Object> map() {
+        return new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    }
+
+    static Map<String, Object> copy(Map<String, Object> m) {
+        Map<String, Object> out = map();
+        out.putAll(m);
+        return out;
+    }
+
     static Map<String, Object> obj(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> m = map();
         for (int i = 0; i + 1 < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
 
-    /** The keys with their first letter upper-cased (older beans) or lower-cased (newer beans). */
-    static Map<String, Object> pascal(Map<String, Object> m) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        m.forEach((k, v) -> out.put(k.isEmpty() ? k : Character.toUpperCase(k.charAt(0)) + k.substring(1), v));
-        return out;
-    }
-
-    static Map<String, Object> camel(Map<String, Object> m) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        m.forEach((k, v) -> out.put(k.isEmpty() ? k : Character.toLowerCase(k.charAt(0)) + k.substring(1), v));
-        return out;
+    /** What is sent: every key of every object in it with its first letter upper-cased. */
+    static Object pascal(Object v) {
+        if (v instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            ((Map<?, ?>) v).forEach((k, x) -> {
+                String key = String.valueOf(k);
+                out.put(key.isEmpty() ? key : Character.toUpperCase(key.charAt(0)) + key.substring(1), pascal(x));
+            });
+            return out;
+        }
+        if (v instanceof Collection) {
+            List<Object> out = new ArrayList<>();
+            for (Object x : (Collection<?>) v) out.add(pascal(x));
+            return out;
+        }
+        return v;
     }
 
     /** A value of a posted JSON object, whatever the case of its key. */
@@ -314,7 +331,7 @@ public final class StubServer {
     }
 
     Map<String, Object> doc(String kind, String owner) {
-        return docs.computeIfAbsent(kind + "|" + owner, k -> new LinkedHashMap<>());
+        return docs.computeIfAbsent(kind + "|" + owner, k -> map());
     }
 
     static Map<String, Object> find(Collection<Map<String, Object>> rows, String key, String value) throws Fail {
@@ -331,7 +348,7 @@ public final class StubServer {
 
     /** The posted fields (query and body, keys as posted), less the credentials and paging. */
     static Map<String, Object> fields(Req r) {
-        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> m = map();
         for (Map.Entry<String, Object> e : r.p.entrySet()) {
             String k = e.getKey();
             if (k.matches("(?i)secretId|secretKey|relationId|ralationId|realName|salesmanAccountId|appVersionNo|deviceNo|deviceType|isRefresh|pageIndex|pageSize")) continue;

@@ -13,7 +13,6 @@ import java.util.Map;
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
 import static stubserver.StubServer.Req;
-import static stubserver.StubServer.camel;
 import static stubserver.StubServer.fields;
 import static stubserver.StubServer.find;
 import static stubserver.StubServer.get;
@@ -120,7 +119,7 @@ final class Trade {
                         "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsCertNo", get(g, "goodsCertNo")));
             }
             String orderNo = "OD" + s.newId(), batchNo = "B" + s.newId();
-            Map<String, Object> order = camel(fields(r));
+            Map<String, Object> order = fields(r);
             order.remove("goodsList");
             order.putAll(obj("orderNo", orderNo, "batchNo", batchNo, "goodsType", detail.get(0).get("goodsType"), "reciveType", r.i("ReciveType", 1),
                     "receiverDetailAddress", r.s("ReceiverAddress"), "orderRealPayPrice", money(total), "goodsTitle", detail.get(0).get("goodsTitle"),
@@ -327,7 +326,7 @@ final class Trade {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : s.rows("recoveryGoods", "all")) {
             boolean mine = uid.equals(g.get("RelationId"));
-            boolean bid = g.get("Offer_Price_List").toString().contains("RelationId=" + uid + ",");
+            boolean bid = ((List<?>) g.get("Offer_Price_List")).stream().anyMatch(o -> uid.equals(((Map<?, ?>) o).get("RelationId")));
             if (own ? mine && (r.s("salesState").isEmpty() || r.s("salesState").equals(g.get("SalesState"))) : bid) out.add(g);
         }
         return obj("List", page(out, r), "SaleCount", String.valueOf(out.size()), "BuyerCount", String.valueOf(own ? 0 : out.size()));
@@ -422,7 +421,7 @@ final class Trade {
 
     private static Object change(StubServer s, Req r, String text) throws Fail {
         Map<String, Object> o = order(s, r);
-        Map<String, Object> f = camel(fields(r));
+        Map<String, Object> f = fields(r);
         f.remove("orderNo");
         o.putAll(f);
         addLog(o, text);

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 
-class ImageLoadListener(private val view: RoundImageView, private val holder: BaseBindingViewHolder) : RequestListener<Drawable> {
+class ImageLoadListener(private val view: RoundImageView, private val holder: BaseBindingViewHolder<*>) : RequestListener<Drawable> {
         /**
          * The binding casts assume the holder was bound with DiamondsListItemBinding; any other
          * layout throws ClassCastException. On failure the stone placeholder is shown.

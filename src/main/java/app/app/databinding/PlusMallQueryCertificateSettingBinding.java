@@ -171,13 +171,13 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         // Linking the included binding to this one routes its rebind requests through this
         // binding.
         if(emptyUiBinding != null) {
-            emptyUiBinding.mContainingBinding = this;
+            setContainedBinding(emptyUiBinding);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         LayoutBottomSingleButtonCorner20Binding bottomButtonBinding = (LayoutBottomSingleButtonCorner20Binding)bindings[19];
         this.mboundView3 = bottomButtonBinding;
         if(bottomButtonBinding != null) {
-            bottomButtonBinding.mContainingBinding = this;
+            setContainedBinding(bottomButtonBinding);
         }
         SwitchButton switchButton = (SwitchButton)bindings[10];
         this.mboundView4 = switchButton;
@@ -471,7 +471,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             // The text is cleared first, and the label then comes from the save_setting string.
             this.mboundView3.setButtonText(null);
             LayoutBottomSingleButtonCorner20Binding bottomButtonBinding = this.mboundView3;
-            ButtonBindingAdapters.setButtonText(this.e, R.string.save_setting, bottomButtonBinding);
+            ButtonBindingAdapters.setButtonText(this.mBindingComponent, R.string.save_setting, bottomButtonBinding);
             NormalBindsKt.bindOnCheckedListener(this.mboundView4, this.switchButtonandroidCheckedAttrChanged);
         }
         if((dirty & 0x580L) != 0L) {

@@ -36,11 +36,11 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
     CompoundButton.OnCheckedChangeListener {
 
-    private val viewModel: MessageViewModel by viewModel()
+    val viewModel: MessageViewModel by viewModel()
     private val sharedViewModel: MessageViewModel by sharedViewModel()
-    private var filterParams: SearchFilterParamsBean? = null
+    var filterParams: SearchFilterParamsBean? = null
     private lateinit var emptyBinding: LayoutRingListEmptyBinding
-    private var detailId: Int? = null
+    var detailId: Int? = null
     private var pageNumber = 1
 
     override fun getLayoutId(): Int =
@@ -249,7 +249,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         }
     }
 
-    override fun onChange(v: View?) {
+    override fun onChange(v: View) {
         if (v is DropUpDownLayout) {
             when (v.id) {
                 R.id.btn_price -> {
@@ -281,7 +281,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     }
 
     @SingleClick
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v?.id) {
             R.id.btn_go_back_top -> {

@@ -11,6 +11,6 @@ class AppUpdateConsumer<T>(private val activity: MainActivity) : Consumer<T> {
         // ClassCastException.
         val updateBean = data as AppUpdateBean
         activity.appUpdateInfo = updateBean
-        MainActivity.checkForUpdate(activity, updateBean)
+        activity.checkForUpdate(updateBean)
     }
 }

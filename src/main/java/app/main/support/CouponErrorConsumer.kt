@@ -7,6 +7,6 @@ class CouponErrorConsumer<T>(private val parent: CouponRequestAction) : Consumer
 
     override fun accept(data: T) {
         // Failure only dismisses the loading helper; no message is shown here.
-        MainActivity.getHelper(parent.activity).dismiss()
+        parent.activity.helper.dismiss()
     }
 }

@@ -1,6 +1,6 @@
 package app.main.support
 
-import app.order.ObservableHelper
+import android.support.v4.media.a_2
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import com.pd.pazuan.R
 import kotlin.jvm.internal.Lambda
@@ -14,13 +14,13 @@ class CouponRequestAction(private val parent: MainActivity) : Lambda<Unit>(0), (
      * The helper shown here is dismissed by both the success and the error consumer.
      */
     override fun invoke() {
-        MainActivity.getHelper(parent).show()
-        val vm = parent.getMainViewModel()
+        parent.helper.show()
+        val vm = parent.mainViewModel
         val mContext = parent.mContext
         // Form keys carry the "param." prefix; source comes from the app string resource.
         val body = hashMapOf("param.couponCode" to "NewUserEnjoyment")
         body["param.source"] = mContext.resources.getString(R.string.source)
-        ObservableHelper.wrap(mContext, vm.repository.apiService.postCouponExchange(body))
+        a_2.t(mContext, vm.repository.apiService.postCouponExchange(body))
             .bindLifecycleSingle(parent)
             .subscribe(CouponSuccessConsumer(this), CouponErrorConsumer(this))
     }

@@ -19,7 +19,7 @@ class CouponSuccessConsumer<T>(private val parent: CouponRequestAction) : Consum
         val couponSuccessBean = data as CouponSuccessBean
         // Dismisses the loading helper shown by CouponRequestAction before the coupon dialog
         // appears.
-        MainActivity.getHelper(parent.activity).dismiss()
+        parent.activity.helper.dismiss()
         NewUserCouponDialog(parent.activity).apply {
             // A missing "user" entry parses from "{}"; a null user or salesmanPicture yields an
             // empty URL, with the default avatar as placeholder and error image.
@@ -28,15 +28,15 @@ class CouponSuccessConsumer<T>(private val parent: CouponRequestAction) : Consum
                 User::class.java
             )
             val avatar = if (user == null || user.salesmanPicture == null) "" else user.salesmanPicture
-            Glide.with(getAvatarView())
+            Glide.with(avatarView)
                 .load(avatar)
                 .apply(
                     RequestOptions()
                         .placeholder(R.mipmap.icon_default_enjoyment_avatar)
                         .error(R.mipmap.icon_default_enjoyment_avatar)
                 )
-                .into(getAvatarView())
-            getPriceView().text = couponSuccessBean.couponPrice
+                .into(avatarView)
+            priceView.text = couponSuccessBean.couponPrice
             val cancelAction = CouponCancelAction.INSTANCE
             // Cancel goes through NewUserCancelClickListener with the no-op CouponCancelAction.
             findViewById<View>(R.id.btn_new_user_enjoyment_receive_cancel)

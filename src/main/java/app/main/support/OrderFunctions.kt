@@ -23,7 +23,7 @@ class OrderFunctions : Function<Any?, Any?>, Consumer<Any?>, ResourceTranscoder<
      * Mutates each OrderParam in place and returns the same list; every item gets inlayNumber and
      * goodsNumber 1, and goodsDescribe as JSON of goodsDescribeTemp.
      */
-    override fun apply(src: Any?): Any? {
+    override fun apply(src: Any): Any? {
         val orderParams = src as List<OrderParam>
         orderParams.forEach { it ->
             it.goodsDescribe1 = it.goodsDescribeTemp
@@ -47,7 +47,7 @@ class OrderFunctions : Function<Any?, Any?>, Consumer<Any?>, ResourceTranscoder<
      * Keeps only payment orders with a non-blank orderSerialNumber; input that is not a
      * PaymentOrderBean throws.
      */
-    override fun test(it: Any?): Boolean {
+    override fun test(it: Any): Boolean {
         return !StringUtils.isBlank((it as PaymentOrderBean).orderSerialNumber)
     }
 

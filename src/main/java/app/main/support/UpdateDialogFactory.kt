@@ -8,7 +8,7 @@ import com.pd.pazuan.R
 import app.common.ColorUtils
 import dialog.CustomVersionDialog
 import versioncheck.DialogCreator
-import versioninfo.UpdateInfo
+import update.UpdateUiData
 
 /**
  * The cancel button shows only when the installed version is not older than latestVersionCode and
@@ -20,16 +20,15 @@ class UpdateDialogFactory(
     private val forceUpdate: Boolean
 ) : DialogCreator {
 
-    override fun create(context: Context?, versionBundle: UpdateInfo): Dialog {
+    override fun create(context: Context?, versionBundle: UpdateUiData): Dialog {
         val dialog = CustomVersionDialog(context, R.style.appCheckDialog, R.layout.custom_dialog_two_layout)
         val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
         val btnNegative = dialog.findViewById<TextView>(R.id.versionchecklib_version_dialog_cancel)
         val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
 
-        // versionBundle.data must be a Bundle, otherwise the cast throws; a missing key gives null
-        // text.
-        tvTitle?.text = (versionBundle.data as android.os.Bundle).getString("title")
-        tvMsg?.text = (versionBundle.data as android.os.Bundle).getString("content")
+        // A missing key gives null text.
+        tvTitle?.text = versionBundle.bundle.getString("title")
+        tvMsg?.text = versionBundle.bundle.getString("content")
 
         val currentVersionCode = ColorUtils.getVersionCode(activity)
         // An outdated install hides cancel even when forceUpdate is false.

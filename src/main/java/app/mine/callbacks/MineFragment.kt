@@ -319,7 +319,7 @@ class MineFragment : BaseStateFragment<BaseMinePlusBinding>(), ItemClickListener
         }
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Clicks that arrive within 500 ms of the previous one are ignored
         val timeInMillis = Calendar.getInstance().timeInMillis
         // The timestamp is updated before the handler runs, so a click that throws still starts

@@ -166,7 +166,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
     }
 
     @SingleClick
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v?.id) {
             R.id.btn_shopping_trolley_operation_menu -> {
@@ -682,7 +682,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         }
     }
 
-    private fun deleteItems(productCartIds: List<String>, onSuccess: () -> Unit) {
+    fun deleteItems(productCartIds: List<String>, onSuccess: () -> Unit) {
         // On success, loadCart's handlers dismiss the dialog. On error it is dismissed here.
         mRefreshDialog.show()
         mViewModel.deleteZaltaTiaItems(productCartIds, mContext)

@@ -3462,7 +3462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  275: {
         if ("layout/item_input_search_0".equals(tag)) {
-          return new ItemInputSearchBinding(component, view);
+          return new app.databinding.SelectItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_input_search is invalid. Received: " + tag);
       }
@@ -3572,7 +3572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  293: {
         if ("layout/item_order_details_payment_record_0".equals(tag)) {
-          return new ItemOrderDetailsPaymentRecordBinding(component, view);
+          return new app.databinding.OrderPayRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_details_payment_record is invalid. Received: " + tag);
       }

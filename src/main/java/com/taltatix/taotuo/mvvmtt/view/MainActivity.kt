@@ -1,11 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.view
 
 import app.main.support.AppUpdateConsumer
-import actions.AppUpdateErrorConsumer
 import app.main.support.ContextInitAction
 import app.main.support.CouponRequestAction
 import app.main.support.HideNewAccountWelfareAction
-import app.main.support.OrderFunctions
+import app.main.support.CouponCancelAction
 import app.main.support.UpdateDialogFactory
 import app.main.support.UpdateProgressListener
 import android.app.ActivityManager
@@ -65,7 +64,8 @@ import update.UpdateUiData
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import util.RequestTransformers
-import util.RxHelper
+import io.reactivex.schedulers.Schedulers
+import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaAllGoodBarCodeBean
 import app.common.SystemUtils
 import app.mine.InviteViewModel
 
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
      * The list index picks the tab everywhere below, and each name is also the fragment's tag in
      * the FragmentManager. Keep the order in sync with the when in switchToTab.
      */
-    private val tabNames by lazy {
+    val tabNames by lazy {
         listOf(
             "HomeFragment",
             "InformationFragment",
@@ -92,9 +92,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
     private lateinit var fragmentManager: FragmentManager
     private var currentTabView: View? = null
     var appUpdateInfo: AppUpdateBean? = null
-    private val mainViewModel: InviteViewModel by viewModel()
+    val mainViewModel: InviteViewModel by viewModel()
     private val mainPageViewModel: MainPageViewModel by viewModel()
-    private val helper: IosAlertDialog by lazy { IosAlertDialog(this) }
+    val helper: IosAlertDialog by lazy { IosAlertDialog(this) }
 
     @SingleClick
     override fun onClick(v: View?) {
@@ -125,9 +125,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
 
     override fun initView() {
         mainViewModel.repository.apiService.getNewVersionInfo()
-            .compose(RequestTransformers.create(this, StatusBarHelper()))
+            .compose(RequestTransformers.create<AppUpdateBean>(this, StatusBarHelper()))
             .bindLifecycle(this)
-            .subscribe(AppUpdateConsumer(this), AppUpdateErrorConsumer)
+            .subscribe(AppUpdateConsumer(this), ThrowableIgnoreConsumer)
         // 上报上次保存的异常信息
         val exception = StatusBarHelper.prefs.getString("Exception", "")!!
         // Upload runs only when a non-blank message is stored; both the result and any error are
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             map["IsRefresh"] = "1"
             val json = GsonUtil.getGson().toJson(map)
             val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
-            mainViewModel.repository.apiService.monitorAndroidLogAdd(requestBody).compose(RxHelper.applySchedulers())
+            mainViewModel.repository.apiService.monitorAndroidLogAdd(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .bindRequestLifecycle(this)
                 .subscribe({}, {})
         }
@@ -162,7 +162,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             switchToTab(tabNames[0], mBinding.navigationHome)
         val loginUser = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         if (!loginUser?.secretKey.isNullOrBlank()) {
-            mainViewModel.getUserInfo(mContext).bindLifecycle(this)
+            mainViewModel.loadInviteUser(mContext).bindLifecycle(this)
                 .subscribe(object : Consumer<User> {
                     override fun accept(it: User) {
                         // States other than "0" and "1" do nothing.
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                             "0" -> {
                                 withLoading(mContext, false, mainViewModel.repository.getPersonalInfo())
                                     .bindLifecycle(this@MainActivity)
-                                    .subscribe(LoginRedirectConsumer(this), ThrowableDropConsumer)
+                                    .subscribe(LoginRedirectConsumer(this@MainActivity), ThrowableDropConsumer)
                             }
                             "1" -> {
                                 // Only these five fields are copied from the server; every other
@@ -189,9 +189,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                                 if (it.vipLevel == "1") {
                                     withLoading(mContext, false, mainViewModel.repository.apiService.updateVipTypeByPlus())
                                         .bindLifecycle(this@MainActivity)
-                                        .subscribe(VipLevelConsumer(this), ThrowableLogConsumer)
+                                        .subscribe(VipLevelConsumer<Any>(this@MainActivity), ThrowableLogConsumer)
                                 } else {
-                                    mainViewModel.getPlusShopInfo(mContext).bindLifecycle(this@MainActivity)
+                                    mainViewModel.loadPlusShoppingMall(mContext).bindLifecycle(this@MainActivity)
                                         .subscribe(
                                             PlusShopInfoCacheConsumer,
                                             ThrowableIgnoreConsumer
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             val okAction = ContextInitAction(this)
             welfareDialog.getView<TextView>(R.id.btn_new_account_welfare_receive_immediately)
                 .setOnClickListener(NewAccountWelfareOkClickListener(welfareDialog, okAction))
-            val cancelAction = HideNewAccountWelfareAction
+            val cancelAction = HideNewAccountWelfareAction.INSTANCE
             welfareDialog.getView<View>(R.id.btn_new_account_welfare_cancel)
                 .setOnClickListener(NewAccountWelfareClickListener(welfareDialog, cancelAction))
             // Dismissing by cancel runs the same action as the cancel button.
@@ -276,15 +276,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
     private fun MainActivity.showNewUserEnjoymentDialog() {
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val enjoymentDialog = NewUserEnjoymentDialog(this)
-        enjoymentDialog.tvSalesmanName.text = user?.salesmanAccountName ?: ""
+        enjoymentDialog.serverNameView.text = user?.salesmanAccountName ?: ""
         val salesmanPicture = user?.salesmanPicture ?: ""
-        Glide.with(enjoymentDialog.ivSalesmanAvatar).load(salesmanPicture)
+        Glide.with(enjoymentDialog.avatarView).load(salesmanPicture)
             .apply(
                 RequestOptions().placeholder(R.mipmap.icon_default_enjoyment_avatar)
                     .error(R.mipmap.icon_default_enjoyment_avatar)
             )
-            .into(enjoymentDialog.ivSalesmanAvatar)
-        val cancelAction = OrderFunctions
+            .into(enjoymentDialog.avatarView)
+        val cancelAction = CouponCancelAction.INSTANCE
         enjoymentDialog.getView<View>(R.id.btn_new_user_enjoyment_receive_cancel)
             .setOnClickListener(NewUserEnjoymentCancelClickListener(enjoymentDialog, cancelAction))
         val okAction = CouponRequestAction(this)
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
     /**
      * 切换导航标签
      */
-    private fun switchToTab(tabCode: String, sender: View?) {
+    fun switchToTab(tabCode: String, sender: View?) {
         // Re-selecting the current tab commits nothing. Only a ZaltaTiaFragment reacts: it
         // scrolls to the top and refreshes.
         if (tabCode == currentTag) {
@@ -306,7 +306,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                         it as? LinearLayoutManager
                     }?.scrollToPosition(0)
                     fragment.mBinding.refreshLayout.autoRefresh()
-                    fragment.refreshList()
+                    fragment.loadCart()
                 }
             }
             return
@@ -333,8 +333,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                 add(R.id.main_container, goto!!, tabCode)
             } else {
                 (goto as? ZaltaTiaFragment)?.apply {
-                    prepareForShow()
-                    refreshList()
+                    showContent()
+                    loadCart()
                 }
             }
             attach(goto)
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
 
 
     //检查更新
-    private fun checkForUpdate(info: AppUpdateBean) {
+    fun checkForUpdate(info: AppUpdateBean) {
         val versionCode: Int = SystemUtils.getAPPVersionCode(this)
         val version = info.getVersionCode()
         // This only runs when the server version code is strictly greater than the installed one,
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         // Runs on every resume, so cart relations and user info are refetched each time the screen
         // returns.
         refreshUserRelation()
-        mainViewModel.getUserInfo(mContext)
+        mainViewModel.loadInviteUser(mContext)
             .bindLifecycle(this)
             .subscribe(UserInfoConsumer, UserInfoErrorHandler)
     }
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         // The cart list is fetched only for users with a non-blank relationId.
         if (!shoppingCarUserCheck.isNullOrBlank()) {
             mainViewModel.repository.apiService.getZaltaTiaBarCode()
-                .compose(RequestTransformers.createForList(mContext, StatusBarHelper()))
+                .compose(RequestTransformers.createForList<List<ZaltaTiaAllGoodBarCodeBean>>(mContext, StatusBarHelper()))
                 .bindLifecycle(this)
                 .subscribe(RelationListConsumer, RelationErrorHandler)
         }
@@ -459,9 +459,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         }
     }
 
-    private object RelationListConsumer : Consumer<List<Any>> {
+    private object RelationListConsumer : Consumer<List<ZaltaTiaAllGoodBarCodeBean>> {
         @Throws(Exception::class)
-        override fun accept(list: List<Any>) {
+        override fun accept(list: List<ZaltaTiaAllGoodBarCodeBean>) {
             // The list is stored as the server returns it; failures leave the previous saved list
             // in place.
             StatusBarHelper.saveShoppingCart(list)

@@ -6,14 +6,14 @@ import app.common.StatusBarHelper
 import app.rx.bindLifecycleSingleDefault
 import io.reactivex.functions.Consumer
 
-class VipLevelConsumer<T>(private val owner: MainActivity.MainActivityHandler): Consumer<Any> {
+class VipLevelConsumer<T>(private val owner: MainActivity): Consumer<Any> {
     override fun accept(t: Any) {
         val sharedPreferences = StatusBarHelper.prefs
         val user = GsonUtil.fromJson(sharedPreferences.getString("user", "{}"), User::class.java)
         user?.vipLevel = "2"
         StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(user)).apply()
-        owner.activity.mainViewModel.loadPlusShopInfo(owner.activity.mContext)
-                .bindLifecycleSingleDefault(owner.activity)
+        owner.mainViewModel.loadPlusShoppingMall(owner.mContext)
+                .bindLifecycleSingleDefault(owner)
                 .subscribe(PlusShopInfoSaver, VipErrorConsumer)
     }
 

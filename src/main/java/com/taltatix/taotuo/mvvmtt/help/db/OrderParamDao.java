@@ -15,7 +15,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderParam;
 
 import java.util.List;
 
-import app.ui.fragment.CertSearchFragment;
+import common.CertDetailsConverter;
 import common.FireCertDetailsConverter;
 import common.StringListConverter;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -110,7 +110,7 @@ public class OrderParamDao extends AbstractDao<OrderParam, Void> {
      * Used here only through convertToDatabaseValue and convertToEntityProperty, to turn the
      * CertDetails list into the TEXT column and back.
      */
-    private final CertSearchFragment CertDetailsConverter = new CertSearchFragment();
+    private final CertDetailsConverter CertDetailsConverter = new CertDetailsConverter();
     /**
      * The field name is the same as its class name. Inside this DAO,
      * FireCertDetailsConverter.convertTo... calls therefore go to this instance, not to a static

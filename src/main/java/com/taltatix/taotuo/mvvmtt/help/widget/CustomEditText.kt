@@ -24,7 +24,7 @@ class CustomEditText @JvmOverloads constructor(
 
     private lateinit var leftIcon: ImageView
     private lateinit var rightButton: TextView
-    private lateinit var content: EditText
+    lateinit var content: EditText
     private lateinit var bottomLine: View
 
     init {

@@ -22,8 +22,8 @@ public class OrderParam implements Cloneable {
 
     //-----------------------------成品定制-----------------------------
 
-    private String shape;
-    private String shapeEn;
+    @SerializedName("shape") private String shape;
+    @SerializedName("shapeEn") private String shapeEn;
     private String InsertSize;
     private String styleLibraryId;
     private String GoodsLocation;//货品位置
@@ -32,7 +32,7 @@ public class OrderParam implements Cloneable {
     private String FactoryLabel;// 厂牌
     private String GoodsMadeCircle;// 机圈
     private String ClarityCharacteristics;// 绺裂特征
-    private Double diaSize;//直径大小
+    @SerializedName("diaSize") private Double diaSize;//直径大小
     /**
      * The JSON key is CategoryName, not the field name. Renaming CategoryNameStr keeps the wire
      * format; changing this annotation value does not.
@@ -774,7 +774,7 @@ public class OrderParam implements Cloneable {
     //-----------------------成品定制选项-----------------------//
 
     //-----------------------成品定制-----------------------------//
-    private String hopeArriveTime;  //希望到货时间
+    @SerializedName("hopeArriveTime") private String hopeArriveTime;  //希望到货时间
     private String HopeGoldWeight;  //期望黄金重量
     private String CustomerBudget;  //顾客预算
     private String HopeAccessoryDiamondsPrice;  //期望配件钻石价格

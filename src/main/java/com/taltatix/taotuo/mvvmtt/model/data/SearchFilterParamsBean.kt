@@ -121,7 +121,7 @@ data class SearchFilterParamsBean(
     //合并后显示文本
     var searchDisplay: String? =
         "$categoryName $finishedProductDisplay $typeName $sStoneShape $sStoneColor $sStoneClarity $sStoneCut $inlayPortDisplay $hanInchDisplay $braceletInnerDiameterDisplay $goldWeightDisplay $material $process $childProcess $ringArms $vStoneDisplay $searchKey $summary"
-            .replace("null", "").replace(",", " ").split().joinToString(separator = "") {
+            .replace("null", "").replace(",", " ").split(" ").joinToString(separator = "") {
                 if (it.isNotBlank()) "$it " else ""
             }.trim(),
 
@@ -248,7 +248,7 @@ data class SearchFilterParamsBean(
     }
 
     val searchDisplayText: String get() = "$categoryName $finishedProductDisplay $typeName $sStoneShape $sStoneColor $sStoneClarity $sStoneCut $inlayPortDisplay $hanInchDisplay $braceletInnerDiameterDisplay $goldWeightDisplay $material $process $childProcess $ringArms $vStoneDisplay $searchKey $summary"
-        .replace("null", "").replace(",", " ").split().joinToString(separator = "") {
+        .replace("null", "").replace(",", " ").split(" ").joinToString(separator = "") {
             if (it.isNotBlank()) "$it " else ""
         }.trim()
 

@@ -22,7 +22,7 @@ import app.dialog.IosAlertDialog
 import app.rx.bindLifecycle
 import app.rx.bindSingleLifecycle
 import app.rx.bindToLifecycle
-import extension.update
+import app.rx.set
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -47,7 +47,7 @@ import app.login.LoginViewModel
 class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
 
     private val viewModel: LoginViewModel by viewModel()
-    private val loadingDialog by lazy { IosAlertDialog(mContext) }
+    val loadingDialog by lazy { IosAlertDialog(mContext) }
     private var disposable: Disposable? = null
     private var user: User? = null
     //错误码
@@ -75,7 +75,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
         // Offsets index the literal: chars 8–13 are 《服务条款》 (end 14 exclusive), 15 to the end is
         // 《隐私协议》; the comma at 14 stays plain. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Editing the
         // text means recomputing these offsets.
-        viewModel.agreementText.value = SpannableStringBuilder("登录表示同意云石《服务条款》,《隐私协议》").apply {
+        viewModel.linkText.value = SpannableStringBuilder("登录表示同意云石《服务条款》,《隐私协议》").apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     Navigator.openWebView(mContext, network.RetrofitManager.baseUrl() + "html/Agreement", "服务协议")
@@ -129,19 +129,19 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
             }
             .map {
                 val c = viewModel
-                // loginType must already be set in the view model, or this throws inside the click
+                // defaultName (the login type) must already be set in the view model, or this throws inside the click
                 // stream.
-                val s = viewModel.loginType.value!!
+                val s = viewModel.defaultName.value!!
                 // Each click starts its own Single; its result goes to
                 // LoginSuccessConsumer/LoginErrorConsumer, not to the outer stream.
                 Single.just(1)
                     .observeOn(AndroidSchedulers.mainThread())
                     //表单验证映射结果
-                    .map(LoginFormValidator(c))
+                    .flatMap(LoginFormValidator(c))
                     .observeOn(Schedulers.io())
                     //传参给后端
-                    .map(LoginParamsBuilder(c, s))
-                    .compose(ResultFilters.create(this, StatusBarHelper()))
+                    .flatMap(LoginParamsBuilder(c, s))
+                    .compose(ResultFilters.create<User>(this, StatusBarHelper()))
                     .bindSingleLifecycle(this)
                     //对结果建立订阅，成功或失败回调
                     .subscribe(LoginSuccessConsumer(this), LoginErrorConsumer(this))
@@ -155,33 +155,33 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
             })
         //切换登录方式 btn_login_Method
         mBinding.btnLoginMethod.clicks().bindToLifecycle(this).subscribe {
-            val loginType = viewModel.loginType.value
+            val loginType = viewModel.defaultName.value
             if (loginType == LOGIN_TYPE_PASSWORD) {
                 // The old send-code binding is disposed before rebinding so the button never
                 // carries two handlers.
                 disposable?.dispose()
-                mBinding.edit.content.inputType = InputType.TYPE_CLASS_NUMBER
-                viewModel.loginType.value = LOGIN_TYPE_CODE
-                viewModel.loginMethodText.update("密码登录")
-                mBinding.edit.content.setText("")
-                mBinding.edit.content.hint = "请输入验证码"
-                mBinding.edit.rightButton.text = "获取验证码"
+                mBinding.edit.getContent().inputType = InputType.TYPE_CLASS_NUMBER
+                viewModel.defaultName.value = LOGIN_TYPE_CODE
+                viewModel.loginType.set("密码登录")
+                mBinding.edit.getContent().setText("")
+                mBinding.edit.getContent().hint = "请输入验证码"
+                mBinding.edit.getRightButton().text = "获取验证码"
                 mBinding.edit.setLeftIcon(R.mipmap.icon_login_verification_code)
-                mBinding.edit.rightButton.visibility = View.VISIBLE
-                mBinding.edit.rightButton.isEnabled = true
+                mBinding.edit.getRightButton().visibility = View.VISIBLE
+                mBinding.edit.getRightButton().isEnabled = true
                 bindSendCodeButton()
             }
             else if (loginType == LOGIN_TYPE_CODE) {
                 // Password mode hides the code button, so the send-code binding is dropped and not
                 // rebound.
                 disposable?.dispose()
-                mBinding.edit.content.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                viewModel.loginType.value = LOGIN_TYPE_PASSWORD
-                viewModel.loginMethodText.update("验证码登录")
-                mBinding.edit.content.setText("")
-                mBinding.edit.content.hint = "请输入密码"
+                mBinding.edit.getContent().inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                viewModel.defaultName.value = LOGIN_TYPE_PASSWORD
+                viewModel.loginType.set("验证码登录")
+                mBinding.edit.getContent().setText("")
+                mBinding.edit.getContent().hint = "请输入密码"
                 mBinding.edit.setLeftIcon(R.mipmap.icon_password_login)
-                mBinding.edit.rightButton.visibility = View.GONE
+                mBinding.edit.getRightButton().visibility = View.GONE
             }
         }
         //登录异常
@@ -194,24 +194,24 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
 
     private fun bindSendCodeButton() {
         //发送验证码按钮
-        disposable = SendCodeHelper.bind(mBinding.edit.rightButton, Predicate {
+        disposable = SendCodeHelper.bind(mBinding.edit.getRightButton(), Predicate {
             viewModel.phone.value?.let {
                 if (it.isEmpty()) {
-                    ToastUtil.makeToast("请输入手机号").show()
+                    ToastUtil.styledToast("请输入手机号").show()
                     return@Predicate false
                 } else if (!StringUtils.isMobile(it)) {
-                    ToastUtil.makeToast("请输入正确的手机号").show()
+                    ToastUtil.styledToast("请输入正确的手机号").show()
                     return@Predicate false
                 }
             } ?: let {
-                ToastUtil.makeToast("请输入手机号").show()
+                ToastUtil.styledToast("请输入手机号").show()
                 return@Predicate false
             }
             true
         }, Function {
             // Non-null here only because the predicate above has already passed.
             val s = viewModel.phone.value!!
-            viewModel.getVerifyCode(s)
+            viewModel.repository.apiService.postSendMobileVerifyCode(s)
         }, this)
     }
 
@@ -258,7 +258,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
         RxBus.getDefault().post("closeActivity")
     }
 
-    private fun showMessageDialog(title: String, content: String) {
+    fun showMessageDialog(title: String, content: String) {
         AlertDialog.Builder(this)
             .setTitle(title)
             .setMessage(content)

@@ -27,6 +27,7 @@ import app.rx.bindLifecycleSingle
 import app.rx.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.PrivacyTipDialog
+import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import io.reactivex.Single
@@ -86,7 +87,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
             }
 
 
-            agreementText.value = SpannableStringBuilder("注册表示同意" + "晨曦《服务条款》,《隐私协议》").apply {
+            linkText.value = SpannableStringBuilder("注册表示同意" + "晨曦《服务条款》,《隐私协议》").apply {
                 // Offsets follow the fixed text: 6 characters before "晨曦", so "《服务条款》" spans 8 to
                 // 14 (end exclusive), the comma sits at 14, and "《隐私协议》" runs from 15 to the end
                 // (21).
@@ -98,7 +99,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
         mBinding.setViewModel(viewModel)
 
         // Checks the phone number before the verification code is requested
-        SendCodeHelper.bind(mBinding.itemVerifyCode.rightButton, Predicate {
+        SendCodeHelper.bind(mBinding.itemVerifyCode.getRightButton(), Predicate {
             val phone = viewModel.phone.value
             when {
                 phone == null -> {
@@ -122,7 +123,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
             viewModel.repository.apiService.postSendMobileVerifyCode(viewModel.phone.value!!)
         }, this)
 
-        mBinding.itemRecommendCode.rightButton?.apply {
+        mBinding.itemRecommendCode.getRightButton()?.apply {
             throttleClicks().bindLifecycle(this@RegisterActivity)
                 .subscribe { mContext?.let { b_2.y(it, ObtainRecommendCodeActivity::class.java) } }
         }
@@ -140,10 +141,10 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
                     // RegisterSuccessConsumer or RegisterErrorConsumer, not to the outer stream.
                     Single.just(true)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(RegisterFormValidator(viewModel))
+                        .flatMap(RegisterFormValidator(viewModel))
                         .observeOn(io.reactivex.schedulers.Schedulers.io())
-                        .map(RegisterParamsBuilder(viewModel))
-                        .compose(ContextUtils.applyLoading(this@RegisterActivity, StatusBarHelper()))
+                        .flatMap(RegisterParamsBuilder(viewModel))
+                        .compose(ContextUtils.applyLoading<User>(this@RegisterActivity, StatusBarHelper()))
                         .bindLifecycleSingle(this@RegisterActivity)
                         .subscribe(RegisterSuccessConsumer( this@RegisterActivity), RegisterErrorConsumer(this@RegisterActivity))
                     // Returns Unit, so the outer stream sees only the click, never the

@@ -27,6 +27,7 @@ import com.taltatix.taotuo.mvvmtt.MyApp
 import com.taltatix.taotuo.mvvmtt.help.widget.RecoveryOperationMenuPopupWindow
 import com.taltatix.taotuo.mvvmtt.help.widget.popupwindow.PlusMallOperationMenuPopupWindow
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
+import com.taltatix.taotuo.mvvmtt.view.recovery.ResetPriceAction
 import com.pd.pazuan.R
 import ui.listener.ViewClickListener
 
@@ -41,8 +42,8 @@ abstract class AbsActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
     private val recoveryOperationMenuPopupWindow: RecoveryOperationMenuPopupWindow by lazy {
         RecoveryOperationMenuPopupWindow.newInstance(this).apply {
-            // Menu clicks are handled by ServiceCallInvoker for this activity.
-            setOnMenuClickListener(ServiceCallInvoker(this@AbsActivity))
+            // Menu clicks open the help notice list for this activity.
+            setOnMenuClickListener(ResetPriceAction(this@AbsActivity))
         }
     }
 
@@ -373,7 +374,7 @@ abstract class AbsActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
                         // The popup is created once and reused. Each click resets its data and
                         // callback, so the latest call's arguments take effect.
                         plusOperationMenuPopupWindow.apply {
-                            setData(menuData)
+                            adapter.setNewData(menuData)
                             itemClickCallback = { onItemClickListener(it) }
                             showAsDropDown(btnShare, -DensityUtil.dp2px(60, mContext), 10)
                         }

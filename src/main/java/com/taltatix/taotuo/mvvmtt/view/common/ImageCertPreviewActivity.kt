@@ -24,7 +24,7 @@ class ImageCertPreviewActivity : AbsActivity<CertPhotoBindingBase>() {
      * Kept so the save button can re-encode the loaded image. It stays null until Glide delivers
      * the bitmap.
      */
-    private var bitmap: Bitmap? = null
+    var bitmap: Bitmap? = null
 
     override fun getLayoutId(): Int = R.layout.activity_image_cert_preview
 

@@ -55,7 +55,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         const val defaultFlag = 0
     }
 
-    private val viewModel: StoneViewModel by viewModel()
+    val viewModel: StoneViewModel by viewModel()
     /**
      * The extra must be present as a Boolean; otherwise the cast throws on first access.
      */
@@ -69,7 +69,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
     private var pageIndex: Int = defaultFlag
     private var zaltaTiaIcon: View? = null
     private var badgeView: Badge? = null
-    private var coupon = ""
+    var coupon = ""
     override fun getLayoutId(): Int {
         return R.layout.activity_stone_list_upgrade
     }

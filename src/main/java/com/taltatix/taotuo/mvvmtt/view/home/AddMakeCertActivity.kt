@@ -26,7 +26,7 @@ import app.permission.annotation.PermissionsRequired
 import app.home.MarketCenterViewModel
 
 class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,ItemChildClickListener {
-    private val viewModel by viewModel<MarketCenterViewModel>()
+    val viewModel by viewModel<MarketCenterViewModel>()
     private var appraisalOption: String = "不需要鉴定"
     private var engravingOption: String = "不需要刻镭射"
 
@@ -48,7 +48,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
                 return@setDebouncedClickListener
             }
 
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["Remark"] = "证书信息"
             // A diameter that does not parse as a number is sent as null instead of throwing from
             // the click handler.
@@ -56,7 +56,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
             params["GoodsList"] = mutableListOf(OrderParam().apply {
                     // Uploaded paths are joined with commas, e.g. two files give "a.jpg,b.jpg".
                     goodsImage = viewModel.pictureList.value?.joinToString(",") { file ->
-                        file.path
+                        file.imageUrl
                     }
                     goodsType = 4
                     goodsPrice = 0.0
@@ -67,8 +67,8 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
                     specialRequest = "$appraisalOption,$engravingOption"
             })
             // Clearing first means keys from an earlier submission never survive into this one.
-            OrderParamCache.makeCertParams.clear()
-            OrderParamCache.makeCertParams.putAll(params)
+            OrderParamCache.TYPE_ONE_PARAMS.clear()
+            OrderParamCache.TYPE_ONE_PARAMS.putAll(params)
             val intent = Intent(this, SubmitOrderChooseAddressActivity::class.java)
             // This screen passes businessType 1; the bulk quotation screen passes 2 to the same
             // activity.

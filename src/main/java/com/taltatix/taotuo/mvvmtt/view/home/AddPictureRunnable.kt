@@ -2,12 +2,11 @@ package com.taltatix.taotuo.mvvmtt.view.home
 
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
-import io.reactivex.functions.Action
 
 class AddPictureRunnable(
     private val owner: AddMakeCertActivity,
     private val picturePath: String,
-) : Action {
+) : Runnable {
     override fun run() {
         val size = owner.viewModel.pictureList.value?.size ?: 0
         // at most 6 pictures
@@ -17,13 +16,13 @@ class AddPictureRunnable(
                     CustomByPictureMediaBean(picturePath, "", 0)
                 )
 
-            val adapter = owner.mBinding.rvCustomByPictureDesignPicture.adapter as? CustomByPictureAdapter
+            val adapter = owner.mBinding.itemRecycler.adapter as? CustomByPictureAdapter
             // imageCount grows only when the adapter is a CustomByPictureAdapter, keeping it in
             // step with the added item.
             if (adapter != null) {
                 adapter.imageCount++
             }
-            owner.mBinding.rvCustomByPictureDesignPicture.adapter?.notifyDataSetChanged()
+            owner.mBinding.itemRecycler.adapter?.notifyDataSetChanged()
         }
     }
 }

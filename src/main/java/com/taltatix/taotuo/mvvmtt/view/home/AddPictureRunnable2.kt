@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.home
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 
-class AddPictureRunnable2(holder: BulkQuotationActivity, picturePath: String) :io.reactivex.functions.Action{
+class AddPictureRunnable2(holder: BulkQuotationActivity, picturePath: String) : Runnable {
     private val holder = holder
     private val picturePath = picturePath
 
@@ -18,8 +18,8 @@ class AddPictureRunnable2(holder: BulkQuotationActivity, picturePath: String) :i
                     0
                 )
             )
-            (holder.mBinding.rvCustomByPictureDesignPicture.adapter as? CustomByPictureAdapter)?.imageCount++
-            holder.mBinding.rvCustomByPictureDesignPicture.adapter?.notifyDataSetChanged()
+            (holder.mBinding.recyclerView.adapter as? CustomByPictureAdapter)?.imageCount++
+            holder.mBinding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -25,7 +25,7 @@ import app.permission.annotation.PermissionsRequired
 import app.home.MarketCenterViewModel
 
 class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickListener , ItemChildClickListener{
-    private val viewModel by viewModel<MarketCenterViewModel>()
+    val viewModel by viewModel<MarketCenterViewModel>()
 
     override fun getLayoutId() = R.layout.activity_bulk_quotation
 
@@ -44,20 +44,20 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
                 return@setDebouncedClickListener
             }
 
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["Remark"] = "散货信息"
             params["GoodsList"] = mutableListOf(OrderParam().apply {
                 // Uploaded paths are joined with commas, e.g. two files give "a.jpg,b.jpg".
                 goodsImage = viewModel.pictureList.value?.joinToString(",") { file ->
-                    file.path
+                    file.imageUrl
                 }
                 goodsType = 3
                 goodsPrice = 0.0
 
             })
             // Clearing first means keys from an earlier quotation never survive into this one.
-            OrderParamCache.bulkQuotationParams.clear()
-            OrderParamCache.bulkQuotationParams.putAll(params)
+            OrderParamCache.TYPE_TWO_PARAMS.clear()
+            OrderParamCache.TYPE_TWO_PARAMS.putAll(params)
             val intent = Intent(this, SubmitOrderChooseAddressActivity::class.java)
             // This screen passes businessType 2; the certificate screen passes 1.
             intent.putExtra("businessType", 2)

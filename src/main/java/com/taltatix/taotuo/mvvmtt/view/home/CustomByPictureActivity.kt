@@ -255,7 +255,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
      */
     fun showPhotoDialog() {
         MenuDialog(this@CustomByPictureActivity).apply {
-            cancelText = "取消"
+            setCancelText("取消")
             val list = listOf("拍照", "从手机相册选择")
             adapter.items = list
             adapter.notifyDataSetChanged()

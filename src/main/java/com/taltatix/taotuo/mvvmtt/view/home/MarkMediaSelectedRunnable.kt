@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureMedia
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 
 class MarkMediaSelectedRunnable(holder: CustomByPictureActivity, picturePath: String) :
-    io.reactivex.functions.Action {
+    Runnable {
     private val holder = holder
     private val picturePath = picturePath
 
@@ -16,7 +16,7 @@ class MarkMediaSelectedRunnable(holder: CustomByPictureActivity, picturePath: St
         if (adapter == null || !adapter.showAddItem) {
             // Stores the path in both fields with 1, where the add runnables pass an empty string
             // and 0.
-            holder.viewModel.mediaList.value?.add(
+            holder.viewModel.pictureList.value?.add(
                 CustomByPictureMediaBean(
                     picturePath,
                     picturePath,

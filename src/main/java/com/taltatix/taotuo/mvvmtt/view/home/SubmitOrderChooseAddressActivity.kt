@@ -44,14 +44,14 @@ import java.util.Locale
 class SubmitOrderChooseAddressActivity :
     AbsActivity<ActivitySubmitOrderChooseAddressBinding>() {
 
-    private val viewModel: SubmitOrderViewModel by viewModel()
+    val viewModel: SubmitOrderViewModel by viewModel()
 
     private var disposable: Disposable? = null
     /**
      * Reading this throws unless the starting Intent carries a "businessType" extra that is an
      * Int; it is first read at the end of initView.
      */
-    private val businessType: Int by lazy { intent?.extras?.get("businessType") as Int }
+    val businessType: Int by lazy { intent?.extras?.get("businessType") as Int }
 
     override fun getLayoutId(): Int = R.layout.activity_submit_order_choose_address
 

@@ -163,7 +163,7 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
                 if (intent.resolveActivity(mContext.packageManager) != null) {
                     mContext.startActivity(Intent.createChooser(intent, "请选择浏览器"))
                 } else {
-                    ToastUtil.makeToast("链接错误或无浏览器").show()
+                    ToastUtil.styledToast("链接错误或无浏览器").show()
                 }
             }
 

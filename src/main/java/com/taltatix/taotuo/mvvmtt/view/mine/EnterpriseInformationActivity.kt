@@ -138,8 +138,8 @@ class EnterpriseInformationActivity : AbsActivity<SettingCenterBinding>() {
      * Filled only by the picker and input dialogs. Values loaded from the server are shown in the
      * rows but never copied here.
      */
-    private val enterpriseBean = EnterpriseBean()
-    private val viewModel: SubmitViewModel by viewModel()
+    val enterpriseBean = EnterpriseBean()
+    val viewModel: SubmitViewModel by viewModel()
     override fun getLayoutId(): Int {
         return R.layout.activity_enterpriseinfo
     }

@@ -119,7 +119,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         fetchPrices(null)
     }
 
-    private fun updateList(responeList: List<InternationalPriceInfo>, data: StoneCalculatorDbBean) {
+    fun updateList(responeList: List<InternationalPriceInfo>, data: StoneCalculatorDbBean) {
         // Drops any pass still running, so an older tap's highlighting cannot finish after a newer
         // one.
         disposable?.dispose()

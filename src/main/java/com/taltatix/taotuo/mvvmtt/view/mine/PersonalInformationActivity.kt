@@ -20,7 +20,7 @@ import app.common.ListJoiner
 import app.common.ToastUtil
 import app.common.StatusBarHelper
 import app.databinding.SettingBarsBinding
-import dialog.DatePickerDialog
+import app.dialog.DatePickerDialog
 import app.dialog.DatePickerDialogListener
 import dialog.InputDialog
 import dialog.InputDialogListener
@@ -216,7 +216,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
         override fun onCancel(dialog: Dialog) {
         }
 
-        override fun onDateSet(dialog: Dialog, year: Int, month: Int, day: Int) {
+        override fun onDateSelected(dialog: Dialog, year: Int, month: Int, day: Int) {
             // The dialog's numbers are joined as given, with no zero padding. For example, 2020, 5
             // and 3 give "2020年5月3日". The stored birthday uses the same text.
             activity.mBinding.birthdayBar.setRightText("$year" + "年" + month + "月" + day + "日")
@@ -232,7 +232,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
         override fun onCancel(dialog: Dialog) {
         }
 
-        override fun onDateSet(dialog: Dialog, year: Int, month: Int, day: Int) {
+        override fun onDateSelected(dialog: Dialog, year: Int, month: Int, day: Int) {
             activity.mBinding.weddingDayBar.setRightText("$year" + "年" + month + "月" + day + "日")
             activity.user?.weddingDay = "$year" + "年" + month + "月" + day + "日"
             activity.submitInfo()
@@ -240,7 +240,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
 
     }
 
-    private fun submitInfo() {
+    fun submitInfo() {
         val map = hashMapOf<String, String>().apply {
             // A null user or accountId is sent as an empty string, not left out of the map.
             put("param.accountId", user?.accountId?.toString() ?: "")

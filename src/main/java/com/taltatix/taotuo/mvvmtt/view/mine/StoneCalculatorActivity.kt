@@ -30,7 +30,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorBean
 import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorJumpParamsBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import database.StoneCalculatorDbManager
+import com.taltatix.taotuo.mvvmtt.help.db.StoneCalculatorDbManager
 import app.databinding.ActivityStoneCalculatorBinding
 import app.decor.GridSpacingItemDecoration
 import app.rx.dpToPx

@@ -39,7 +39,7 @@ import java.net.URLEncoder
  */
 class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmitOrderPreviewBinding>() {
 
-    private val viewModel: CustomizedOrderViewModel by viewModel()
+    val viewModel: CustomizedOrderViewModel by viewModel()
 
     override fun getLayoutId() = R.layout.activity_customized_submit_order_preview
 

@@ -51,7 +51,7 @@ class OrderSuccessfulActivity : AbsActivity<BaseRingGridBinding>(), ItemClickLis
     private var tvMobile: TextView? = null
     private var orderNo: String = ""
     private var page: Int = 1
-    private var bankAdapter: BankAdapter? = null
+    var bankAdapter: BankAdapter? = null
     private var rvBanks: RecyclerView? = null
     private var tvAccountName: TextView? = null
     private var ivAvatar: CircleImageView? = null

@@ -36,7 +36,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
 import app.databinding.AbstractSubmitOrderUpgradeBinding
-import dialog.DatePickerDialog
+import app.dialog.DatePickerDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

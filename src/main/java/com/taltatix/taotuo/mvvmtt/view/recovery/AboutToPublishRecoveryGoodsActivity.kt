@@ -30,8 +30,8 @@ class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoo
      * on every later tap.
      */
     private val menu by lazy {
-        RecoveryOperationMenuPopupWindow.create(this).apply {
-            this.setAction(ResetPriceAction(this@AboutToPublishRecoveryGoodsActivity))
+        RecoveryOperationMenuPopupWindow.newInstance(this).apply {
+            this.setOnMenuClickListener(ResetPriceAction(this@AboutToPublishRecoveryGoodsActivity))
         }
     }
 

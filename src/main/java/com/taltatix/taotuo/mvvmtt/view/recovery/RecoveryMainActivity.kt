@@ -33,7 +33,7 @@ import java.util.Calendar
 class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListener {
     private var firstFragment: RecoveryMainGoodsFragment? = null
     private var secondFragment: RecoveryMainGoodsFragment? = null
-    private val viewModel: RecoveryMainViewModel by viewModel()
+    val viewModel: RecoveryMainViewModel by viewModel()
 
     private val bannerBehaviorSubject: io.reactivex.subjects.BehaviorSubject<Boolean> by lazy {
         io.reactivex.subjects.BehaviorSubject.createDefault(true)

@@ -28,7 +28,7 @@ class RecoveryMyBuyListActivity : AbsActivity<RecoveryMyBuyActivityBinding>() {
     /**
      * The "0 \n" prefix puts a count line above each label. Order must match fragments.
      */
-    private val numberedTitles: List<String> by lazy {
+    val numberedTitles: List<String> by lazy {
         listOf("0 \n正在竞拍", "0 \n我的购买")
     }
 

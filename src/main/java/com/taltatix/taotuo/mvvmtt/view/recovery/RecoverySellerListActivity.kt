@@ -14,7 +14,7 @@ import app.recovery.RecoverySellerFragment
  */
 class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
 
-    private val tabTitles by lazy {
+    val tabTitles by lazy {
         listOf(
             "0 \n在售中",
             "0 \n已售出",

@@ -43,9 +43,9 @@ import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecoverySendWayActivity : AbsActivity<ActivityRecoverySendWayBinding>() {
-    private lateinit var reclaimInformationId: String
+    lateinit var reclaimInformationId: String
 
-    private val viewModel by viewModel<SearchViewModel>()
+    val viewModel by viewModel<SearchViewModel>()
 
     override fun beforeInitView() {
         super.beforeInitView()

@@ -64,7 +64,7 @@ class RecoveryValuationResultDetailsActivity :
     val dimensionInt12 = DensityUtil.dpToPx(12)
     val dimensionInt18 = DensityUtil.dpToPx(18)
 
-    private lateinit var reclaimInformationId: String
+    lateinit var reclaimInformationId: String
 
     override fun beforeInitView() {
         with(this) {

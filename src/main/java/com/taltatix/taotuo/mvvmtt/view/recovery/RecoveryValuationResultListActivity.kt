@@ -22,7 +22,7 @@ class RecoveryValuationResultListActivity : AbsActivity<TabViewPagerBinding2>() 
         mutableListOf("0 \n估价中", "0 \n待寄送", "0 \n待检测")
     }
 
-    private val tabTitles: List<String> by lazy {
+    val tabTitles: List<String> by lazy {
         mutableListOf("估价中", "待寄送", "待检测")
     }
 

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemCustomGoodsRequestBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -9,14 +10,14 @@ import com.pd.pazuan.R
 class CustomGoodsRequestAdapter(
     list: MutableList<Any>?,
     layoutResId: Int = R.layout.item_custom_goods_request
-) : BaseAdapter(layoutResId, list) {
+) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     /**
      * Binds a CustomGoodsRequestItemBean to the row; a holder that is not a BaseBindingViewHolder
      * gets nothing bound.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as? BaseBindingViewHolder
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val holder = helper as? BaseBindingViewHolder<*>
         // Hard cast: a non-null item of any other type throws ClassCastException, and a null item
         // is bound as null.
         val bean = item as CustomGoodsRequestItemBean?

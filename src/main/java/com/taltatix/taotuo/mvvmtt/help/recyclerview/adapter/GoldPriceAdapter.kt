@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemGoldPriceBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -10,10 +11,10 @@ import app.common.StringUtils
 class GoldPriceAdapter(
     list: MutableList<Any>?,
     layoutResId: Int = R.layout.item_gold_price
-) : BaseAdapter(layoutResId, list) {
+) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as? BaseBindingViewHolder
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val holder = helper as? BaseBindingViewHolder<*>
         val bean = item as? MarketCenterBean
 
         if (holder != null) {

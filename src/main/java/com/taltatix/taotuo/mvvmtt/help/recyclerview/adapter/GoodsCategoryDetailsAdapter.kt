@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemGoodsCategoryDetailsBinding
 import app.databinding.ItemGoodsCategoryDetailsTitleBinding
 import com.chad.library.adapter.base.BaseViewHolder
@@ -7,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean
 import com.pd.pazuan.R
 
-class GoodsCategoryDetailsAdapter(list: MutableList<Any>?) : BaseAdapter(list) {
+class GoodsCategoryDetailsAdapter(list: MutableList<Any>?) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(list) {
 
     init {
         // View types come from each GoodsCategoryBean's itemType. Type 1 is a title row and type 2
@@ -18,8 +19,8 @@ class GoodsCategoryDetailsAdapter(list: MutableList<Any>?) : BaseAdapter(list) {
             .registerItemType(2, R.layout.item_goods_category_details)
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as? BaseBindingViewHolder
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val holder = helper as? BaseBindingViewHolder<*>
         val bean = item as? GoodsCategoryBean
         if (holder != null) {
             // Title and detail rows use different binding variable ids. Any view type other than 1

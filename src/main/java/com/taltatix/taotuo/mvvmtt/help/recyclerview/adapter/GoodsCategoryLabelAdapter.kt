@@ -1,12 +1,13 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemGoodsCategoryLabelBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean
 import com.pd.pazuan.R
 
-class GoodsCategoryLabelAdapter(list: MutableList<Any>?, layoutResId: Int = R.layout.item_goods_category_label) : BaseAdapter(layoutResId, list) {
+class GoodsCategoryLabelAdapter(list: MutableList<Any>?, layoutResId: Int = R.layout.item_goods_category_label) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     /**
      * Deselects every label, then redraws the whole list. Every item must be a GoodsCategoryBean,
@@ -20,8 +21,8 @@ class GoodsCategoryLabelAdapter(list: MutableList<Any>?, layoutResId: Int = R.la
         notifyDataSetChanged()
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as? BaseBindingViewHolder
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val holder = helper as? BaseBindingViewHolder<*>
         // An item of any other type is bound as null instead of failing.
         val bean = item as? GoodsCategoryBean
 

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemImageVerticalBinding
 import app.home2.ImageVerticalClickListener
 import com.chad.library.adapter.base.BaseViewHolder
@@ -8,10 +9,10 @@ import com.pd.pazuan.R
 
 class ImageVerticalAdapter(list: MutableList<Any>?,
                            val imageRatio: Float,
-                           layoutResId: Int = R.layout.item_image_vertical) : BaseAdapter(layoutResId, list) {
+                           layoutResId: Int = R.layout.item_image_vertical) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as? BaseBindingViewHolder
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val holder = helper as? BaseBindingViewHolder<*>
         // An item that is not a String is bound as a null url.
         val url = item as? String
 

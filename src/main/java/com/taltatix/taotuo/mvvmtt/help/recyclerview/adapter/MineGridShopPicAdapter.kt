@@ -34,9 +34,7 @@ class MineGridShopPicAdapter(layoutResId: Int, list: MutableList<Any>?) : BaseQu
         ) {
             // The load runs only when the check above passes. Otherwise the ImageView keeps
             // whatever it showed before.
-            val request = Glide.with(mContext).asFile()
-            request.model = url
-            request.isModelSet = true
+            val request = Glide.with(mContext).load(url)
             // ImageLoadListener2 is given this row's holder.
             request.listener(ImageLoadListener2(helper))
             request.into(helper.getView<ImageView>(R.id.shop_image_pic))

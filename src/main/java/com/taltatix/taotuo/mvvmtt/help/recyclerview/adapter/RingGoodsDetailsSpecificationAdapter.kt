@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemRingGoodsDetailsSpecificationBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -7,10 +8,10 @@ import com.taltatix.taotuo.mvvmtt.model.data.Stock
 import com.pd.pazuan.R
 
 class RingGoodsDetailsSpecificationAdapter :
-    BaseAdapter(R.layout.item_ring_goods_details_specification, null) {
+    BaseAdapter<Stock, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(R.layout.item_ring_goods_details_specification, null) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as? BaseBindingViewHolder
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Stock?) {
+        val holder = helper as? BaseBindingViewHolder<*>
         val bean = item as Stock?
 
         holder?.let {

@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import com.taltatix.taotuo.mvvmtt.model.data.RingMarketBean
 import com.pd.pazuan.R
 import app.home2.RingMarketChildClickListener
@@ -20,14 +23,11 @@ class RingMarketAdapter : BaseQuickAdapter<RingMarketBean, BaseViewHolder>(R.lay
         val childRecyclerView = helper.getView<RecyclerView>(R.id.market_item_rv)
         //子列表排列方式
         val layoutManager = FlexboxLayoutManager(mContext).apply {
-            x(0)
-            // requestLayout runs only when c actually changes, so a value already at 0 costs no
-            // extra layout pass.
-            if (c != 0) {
-                c = 0
-                requestLayout()
-            }
-            y(1)
+            flexDirection = FlexDirection.ROW
+            // requestLayout runs only when justifyContent actually changes, so a value already at
+            // 0 costs no extra layout pass.
+            justifyContent = JustifyContent.FLEX_START
+            flexWrap = FlexWrap.WRAP
         }
         childRecyclerView.layoutManager = layoutManager
         val adapter = MarketChildAdapter()

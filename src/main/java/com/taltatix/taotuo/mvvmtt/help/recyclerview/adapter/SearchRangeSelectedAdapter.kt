@@ -7,9 +7,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.pd.pazuan.R
 
 class SearchRangeSelectedAdapter(dataList: List<SearchRangeSelectBean>, rangeType: Int, layoutResId: Int = R.layout.item_search_range_selected) :
-    BaseAdapter<SearchRangeSelectBean, ViewDataBinding>(layoutResId, dataList) {
-    override fun convert(helper: BaseViewHolder?, item: SearchRangeSelectBean?) {
-        (helper as BaseBindingViewHolder?)?.let {
+    BaseAdapter<SearchRangeSelectBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, dataList) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SearchRangeSelectBean?) {
+        (helper as BaseBindingViewHolder<*>?)?.let {
             it.binding.setVariable(102, item)
             it.binding.executePendingBindings()
         }

@@ -7,10 +7,10 @@ import com.pd.pazuan.R
 import app.databinding.SearchDiamondBinding
 
 class SearchRingDiamondAdapter(dataList: List<RingSearchDiamondBean>, var defaultSelected: Boolean? = false,layoutResId: Int = R.layout.tag_ring_search_category) :
-    BaseAdapter<RingSearchDiamondBean, SearchDiamondBinding>(layoutResId, dataList) {
+    BaseAdapter<RingSearchDiamondBean, SearchDiamondBinding, BaseBindingViewHolder<SearchDiamondBinding>>(layoutResId, dataList) {
 
-    override fun convert(helper: BaseViewHolder?, item: RingSearchDiamondBean?) {
-        (helper as BaseBindingViewHolder?)?.let {
+    override fun convert(helper: BaseBindingViewHolder<SearchDiamondBinding>?, item: RingSearchDiamondBean?) {
+        (helper as BaseBindingViewHolder<*>?)?.let {
             it.binding.setVariable(4, item)
             // Variable 126 is false only for the first row.
             it.binding.setVariable(126, it.getLayoutPosition() != 0)

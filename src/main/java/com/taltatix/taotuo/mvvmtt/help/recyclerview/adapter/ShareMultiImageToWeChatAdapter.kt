@@ -10,9 +10,9 @@ class ShareMultiImageToWeChatAdapter(
     dataList: List<String>,
     val selectedMap: SparseArray<Boolean>?,
     layoutResId: Int = R.layout.item_share_multi_to_we_chat
-) : BaseAdapter<String, ShareMultiImageBinding>(layoutResId, dataList) {
-    override fun convert(helper: BaseViewHolder?, item: String?) {
-        (helper as BaseBindingViewHolder?)?.let { holder ->
+) : BaseAdapter<String, ShareMultiImageBinding, BaseBindingViewHolder<ShareMultiImageBinding>>(layoutResId, dataList) {
+    override fun convert(helper: BaseBindingViewHolder<ShareMultiImageBinding>?, item: String?) {
+        (helper as BaseBindingViewHolder<*>?)?.let { holder ->
             holder.binding?.setVariable(4, item)
             // Selection is keyed by layout position, not by image. A null map or a missing
             // position shows unselected, so keys must stay aligned with dataList.

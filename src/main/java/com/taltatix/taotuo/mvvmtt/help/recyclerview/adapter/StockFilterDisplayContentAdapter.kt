@@ -7,13 +7,13 @@ import com.pd.pazuan.R
 import app.databinding.StockFilterDisplayContentBinding
 
 class StockFilterDisplayContentAdapter(dataList: List<Stock>, layoutResId: Int = R.layout.item_stock_filter_display_content) :
-    BaseAdapter<Stock, StockFilterDisplayContentBinding>(layoutResId, dataList) {
+    BaseAdapter<Stock, StockFilterDisplayContentBinding, BaseBindingViewHolder<StockFilterDisplayContentBinding>>(layoutResId, dataList) {
     /**
      * With a replacement layoutResId, setVariable(4) is ignored if that layout does not declare
      * the variable.
      */
-    override fun convert(helper: BaseViewHolder?, item: Stock?) {
-        (helper as BaseBindingViewHolder?)?.let {
+    override fun convert(helper: BaseBindingViewHolder<StockFilterDisplayContentBinding>?, item: Stock?) {
+        (helper as BaseBindingViewHolder<*>?)?.let {
             it.binding.setVariable(4, item)
             it.binding.executePendingBindings()
         }

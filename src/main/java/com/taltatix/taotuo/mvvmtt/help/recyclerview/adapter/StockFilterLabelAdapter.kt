@@ -7,12 +7,12 @@ import com.pd.pazuan.R
 import app.databinding.SelectStateBindingBase
 
 class StockFilterLabelAdapter(dataList: List<SelectStateBean>, val labelType: Int, layoutResId: Int = R.layout.item_stock_filter_label) :
-    BaseAdapter<SelectStateBean, SelectStateBindingBase>(layoutResId, dataList) {
+    BaseAdapter<SelectStateBean, SelectStateBindingBase, BaseBindingViewHolder<SelectStateBindingBase>>(layoutResId, dataList) {
     /**
      * A null holder skips the row. A null item is passed through to the binding unchanged.
      */
-    override fun convert(helper: BaseViewHolder?, item: SelectStateBean?) {
-        (helper as BaseBindingViewHolder?)?.let {
+    override fun convert(helper: BaseBindingViewHolder<SelectStateBindingBase>?, item: SelectStateBean?) {
+        (helper as BaseBindingViewHolder<*>?)?.let {
             it.binding.setVariable(4, item)
             it.binding.executePendingBindings()
         }

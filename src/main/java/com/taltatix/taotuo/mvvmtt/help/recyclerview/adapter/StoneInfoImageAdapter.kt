@@ -12,10 +12,10 @@ import app.home2.ImageLoadListener
 class StoneInfoImageAdapter(
     dataList: List<StoneInfoItemImageBean>,
     layoutResId: Int = R.layout.stone_info_images_item
-) : BaseAdapter<StoneInfoItemImageBean, StoneInfoImageBinding>(layoutResId, dataList) {
+) : BaseAdapter<StoneInfoItemImageBean, StoneInfoImageBinding, BaseBindingViewHolder<StoneInfoImageBinding>>(layoutResId, dataList) {
 
-    override fun convert(holder: BaseViewHolder?, item: StoneInfoItemImageBean?) {
-        (holder as BaseBindingViewHolder?)?.let { bindingHolder ->
+    override fun convert(holder: BaseBindingViewHolder<StoneInfoImageBinding>?, item: StoneInfoItemImageBean?) {
+        (holder as BaseBindingViewHolder<StoneInfoImageBinding>?)?.let { bindingHolder ->
             bindingHolder.binding?.setItem(item)
             bindingHolder.binding?.executePendingBindings()
 

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.PlusRalneLinBindingBase
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
@@ -10,9 +11,9 @@ import com.chad.library.adapter.base.BaseViewHolder
  * Binds each row to a PlusRalneLinBindingBase. Items must be PlusRalneLinTemplateColor or
  * null, or the casts throw.
  */
-class TemplateAdapter(templateList: MutableList<Any>, layout: Int = R.layout.item_template) : BaseAdapter(layout, templateList) {
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.run {
+class TemplateAdapter(templateList: MutableList<Any>, layout: Int = R.layout.item_template) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, templateList) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.run {
             (this as PlusRalneLinBindingBase).setVariable(4, item as PlusRalneLinTemplateColor?)
         }
 

@@ -18,7 +18,7 @@ import app.home2.ZaltaTiaChildClickListener
 import app.home2.ZaltaTiaLongClickListener
 import app.common.ColorUtils
 
-class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBean, ViewDataBinding>(data) {
+class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(data) {
     init {
         // The delegate must exist before types are registered. Each id must match a bean's
         // itemType, or that row has no layout.
@@ -30,8 +30,8 @@ class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBea
         }
     }
 
-    override fun convert(helper: BaseViewHolder?, item: ZaltaTiaBean?) {
-        (helper as BaseBindingViewHolder?)?.let { holder ->
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: ZaltaTiaBean?) {
+        (helper as BaseBindingViewHolder<*>?)?.let { holder ->
             when (holder.itemViewType) {
                 32 -> {
                     (holder.binding as? ZaltaTiaBinding)?.setVariable(112, item)
@@ -82,9 +82,9 @@ class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBea
                 37 -> {
                     // New listeners are built on each bind with this holder, adapter and item, so
                     // group callbacks act on the group bound now.
-                    val listener = ZaltaTiaChildChangeListener(holder, this, holder, item)
-                    val clickListener = ZaltaTiaChildClickListener(holder, this, holder, item)
-                    val longClickListener = ZaltaTiaLongClickListener(holder, this, holder, item)
+                    val listener = ZaltaTiaChildChangeListener(holder, this, holder, item!!)
+                    val clickListener = ZaltaTiaChildClickListener(holder, this, holder, item!!)
+                    val longClickListener = ZaltaTiaLongClickListener(holder, this, holder, item!!)
 
                     (holder.binding as? ShoppingTrolleyGroupBinding)?.setVariable(114, item)
                     (holder.binding as? ShoppingTrolleyGroupBinding)?.setVariable(14, listener)

@@ -38,7 +38,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
      * Stays null until the report request succeeds. Errors are ignored, so after a failed request
      * share and save do nothing.
      */
-    private var reportImagePath: String? = null
+    var reportImagePath: String? = null
     override fun getLayoutId() = R.layout.dialog_calculate_quotation_report
     override fun initView() {
         // Width is 77% of the screen (1080 px gives 831 px). -2 is WRAP_CONTENT, so the height

@@ -41,7 +41,7 @@ class PlusMallOperationMenuPopupWindow @JvmOverloads constructor(
 
     var itemClickCallback: ((PlusMallOperationMenuBean) -> Unit)? = null
 
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
 
     init {
         // Context must be an Activity, otherwise this cast throws.

@@ -27,8 +27,8 @@ class RecoveryValuationResultTipsPopupWindow @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : PopupWindow(context, attrs, defStyleAttr) {
 
-    private lateinit var activity: Activity
-    private var animator: ValueAnimator? = null
+    lateinit var activity: Activity
+    var animator: ValueAnimator? = null
     /**
      * animateAlpha does nothing while this stays at 1 or above.
      */

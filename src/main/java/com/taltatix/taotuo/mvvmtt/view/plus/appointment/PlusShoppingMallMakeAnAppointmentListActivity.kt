@@ -37,7 +37,7 @@ import viewmodel.PlusShoppingMallMakeAnAppointmentViewModel
 class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefreshBinding>()
         , OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener, ItemChildClickListener {
 
-    private val viewModel by viewModel<PlusShoppingMallMakeAnAppointmentViewModel>()
+    val viewModel by viewModel<PlusShoppingMallMakeAnAppointmentViewModel>()
     private var arriveId = 1
 
     override fun getLayoutId(): Int {

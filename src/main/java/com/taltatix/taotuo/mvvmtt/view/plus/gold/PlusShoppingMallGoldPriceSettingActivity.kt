@@ -29,7 +29,7 @@ import app.mall.GoldSettingViewModel
 
 class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppingMallGoldColorSettingBinding>() {
 
-    private val viewModel: GoldSettingViewModel by viewModel()
+    val viewModel: GoldSettingViewModel by viewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_plus_shopping_mall_gold_color_setting

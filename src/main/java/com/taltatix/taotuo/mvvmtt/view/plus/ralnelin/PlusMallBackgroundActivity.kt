@@ -42,12 +42,12 @@ import app.mall.PlusRalneLinViewModel
 class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), ItemClickListener,
     ItemChildClickListener {
 
-    private val viewModel: PlusRalneLinViewModel by viewModel()
+    val viewModel: PlusRalneLinViewModel by viewModel()
 
 
     private var uploadImageType: Int = 1//上传类型
     private var orderNo: String = ""//订单号
-    private var maxSize: Int = 8//最多添加图片数量
+    var maxSize: Int = 8//最多添加图片数量
     private var allowUploadPaymentVoucher = false //是否允许上传凭证
     override fun getLayoutId(): Int {
         return R.layout.activity_plus_mall_background
@@ -97,7 +97,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
         when (v?.id) {
             R.id.btn_confirm -> {
                 if (viewModel.pageImages.value.isNullOrEmpty()) {
-                    ToastUtil.makeToast("请选择你的图片").show()
+                    ToastUtil.styledToast("请选择你的图片").show()
                     return
                 }
                 //无订单号时回传图片
@@ -150,7 +150,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
             // and taps on 0..2 do nothing.
             if (images.isEmpty() || (images.size < maxSize && position == images.size)) {
                 val menuDialog = MenuDialog(this)
-                menuDialog.cancelText = "取消"
+                menuDialog.setCancelText("取消")
                 val menus = listOf("拍照", "从手机相册选择")
                 menuDialog.menuAdapter.items = menus
                 menuDialog.menuAdapter.notifyDataSetChanged()

@@ -37,11 +37,11 @@ class PlusShoppingRalneLinActivity :
     ItemClickListener {
 
     private lateinit var shopId: String
-    private var shopName: String? = null
+    var shopName: String? = null
     private var mustInitInfo: Boolean = false // 是否是 必须初始化店铺信息，true：必须初始化信息，false：可以随意进入该页面
     private var createNewShop: Boolean = false // 是否是 创建新商店
 
-    private val viewModel by viewModel<PlusShoppingMallSettingViewModel>()
+    val viewModel by viewModel<PlusShoppingMallSettingViewModel>()
 
     override fun getLayoutId() = R.layout.activity_plus_shopping_mall_setting
 

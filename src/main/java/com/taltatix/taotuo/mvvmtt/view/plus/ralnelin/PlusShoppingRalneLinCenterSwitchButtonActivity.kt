@@ -28,7 +28,7 @@ import permission.SingleClick
  */
 class PlusShoppingRalneLinCenterSwitchButtonActivity : AbsActivity<SwitchButtonListBinding>() {
 
-    private val viewModel by viewModel<PlusShoppingRalneLinViewModel>()
+    val viewModel by viewModel<PlusShoppingRalneLinViewModel>()
 
     override fun initView() {
         initializeHeader("应用开关")

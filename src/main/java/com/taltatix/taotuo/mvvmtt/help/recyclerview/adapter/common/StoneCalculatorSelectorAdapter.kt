@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.common
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -7,9 +8,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorSelectorBean
 import com.pd.pazuan.R
 
 class StoneCalculatorSelectorAdapter(mData: MutableList<Any>) :
-    BaseAdapter(mData) {
+    BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(mData) {
     init {
-        setSingleClickWindowDuration(200)
+        singleClickWindowDuration = 200
         // Row type is read from each item's itemType, so every item in mData must be a
         // StoneCalculatorSelectorBean.
         multiTypeDelegate = StoneCalculatorItemTypeDelegate()
@@ -22,8 +23,8 @@ class StoneCalculatorSelectorAdapter(mData: MutableList<Any>) :
         }
     }
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.run {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.run {
             setVariable(4, item as StoneCalculatorSelectorBean?)
         }
         holder?.binding?.executePendingBindings()

@@ -17,7 +17,7 @@ class DialogGradeDialogAdapter(
     init {
         // Stays empty when bean is null, the chosen list is null, nothing matches, or type is none
         // of the labels below. The dialog then shows no rows.
-        val gradeList = arrayListOf<String>()
+        val gradeList = arrayListOf<Any>()
         when (type) {
             "星小面比" -> {
                 bean?.starFacetRatio?.filter { it.text == gradeText }

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -11,7 +12,7 @@ import app.databinding.DiamondCertBaseBinding
 import recycler.RecyclerBindingConfig
 
 class DiamondsDetailsCertInfoAdapter(mData: MutableList<Any>) :
-    BaseAdapter(mData) {
+    BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(mData) {
     init {
         // Layout is picked by each DiamondCertDisplayBean's type. Only types 1, 2, 3 and 6 have
         // layouts registered.
@@ -22,14 +23,14 @@ class DiamondsDetailsCertInfoAdapter(mData: MutableList<Any>) :
         multiTypeDelegate.registerItemType(6, R.layout.item_diamond_details_cert_info_content_clarity)
     }
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        holder as BaseBindingViewHolder?
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        holder as BaseBindingViewHolder<*>?
         item as DiamondCertDisplayBean?
         if (item?.type == 6) {
             holder?.binding?.run {
-                (this as? DiamondCertBaseBinding)?.setData(
+                (this as? DiamondCertBaseBinding)?.setAdapter(
                     RecyclerBindingConfig(
-                        DiamondCertClarityAdapter(item.clarityPreviewInfo),
+                        DiamondCertClarityAdapter(item.clarityPreviewInfo!!),
                         LayoutManagerBean("getFlexBoxLayoutManager", 0, 0, 1, 1, null, 1),
                         CertInfoItemDecoration(this@DiamondsDetailsCertInfoAdapter, item)
                     )

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -15,12 +16,12 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 
 class DiamondsListAdapter(mData: MutableList<Any>, layout: Int = R.layout.item_diamonds_list) :
-    BaseAdapter(layout, mData) {
+    BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, mData) {
 
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
         item as StoneItemDataBean?
-        (holder as BaseBindingViewHolder?)?.binding?.run {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.run {
             (this as DiamondsListItemBinding).setStoneItem(item)
         }
 

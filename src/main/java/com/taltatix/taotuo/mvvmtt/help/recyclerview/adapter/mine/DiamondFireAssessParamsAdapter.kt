@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.mine
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -9,10 +10,10 @@ class DiamondFireAssessParamsAdapter(
     var assessType: Int?,
     list: MutableList<DiamondFireAssessParamsContentBean>?,
     layoutResId: Int
-) : BaseAdapter(layoutResId, list) {
+) : BaseAdapter<DiamondFireAssessParamsContentBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        val bindingHolder = holder as BaseBindingViewHolder?
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: DiamondFireAssessParamsContentBean?) {
+        val bindingHolder = holder as BaseBindingViewHolder<*>?
         val adapterBinding = bindingHolder?.binding
         // No binding class is cast here, so callers may pass any layoutResId whose binding takes
         // variable 4 for this bean.

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.mine
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemMagazineCurrentMagazinePartyBinding
 import app.databinding.ItemMagazineOtherMagazinePartyBinding
 import app.databinding.MagazineSubscribeBinding
@@ -16,7 +17,7 @@ import com.pd.pazuan.R
 
 //杂志列表
 class MagazineListAdapter(list: MutableList<MagazineAdapterBean>?) :
-    BaseAdapter(list) {
+    BaseAdapter<MagazineAdapterBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(list) {
 
     /**
      * The row type comes straight from the bean's type, so a null type throws. Types 1 to 4 each
@@ -37,8 +38,8 @@ class MagazineListAdapter(list: MutableList<MagazineAdapterBean>?) :
             .registerItemType(4, R.layout.item_magazine_other_magazine_empty_party)
     }
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        val bindingHolder = holder as BaseBindingViewHolder?
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: MagazineAdapterBean?) {
+        val bindingHolder = holder as BaseBindingViewHolder<*>?
         val dataItem = item as MagazineAdapterBean?
         when (dataItem?.type) {
             // magazineInfo must match the row type, here MagazineSubscribeInfo, or its cast

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.normal
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -12,23 +13,23 @@ import com.pd.pazuan.R
  * Binds each PlusMallOperationMenuBean to a menu row. Any layoutResId passed in must generate
  * ItemOperationMenuBinding, or the cast in convert throws.
  */
-class OperationMenuAdapter(list: MutableList<PlusMallOperationMenuBean>, @LayoutRes layoutResId: Int = R.layout.item_operation_menu) : BaseAdapter(layoutResId, list) {
+class OperationMenuAdapter(list: MutableList<PlusMallOperationMenuBean>, @LayoutRes layoutResId: Int = R.layout.item_operation_menu) : BaseAdapter<PlusMallOperationMenuBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
     /**
      * The holder must be a BaseBindingViewHolder or null. isLast is true only at the final
      * position: with 5 items, only position 4 gets it.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallOperationMenuBean?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOperationMenuBinding?)?.let { binding ->
                 binding.bean = (item as PlusMallOperationMenuBean?)
             }
         }
-        (holder as BaseBindingViewHolder?)?.binding?.let {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOperationMenuBinding?)?.let { binding ->
                 binding.isLast = (holder.layoutPosition == itemCount - 1)
             }
         }
-        (holder as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
 
     }
 }

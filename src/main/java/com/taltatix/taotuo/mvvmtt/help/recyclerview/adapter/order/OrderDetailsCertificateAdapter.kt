@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -12,16 +13,16 @@ import com.pd.pazuan.R
  * Any layoutResId passed in must generate ItemOrderDetailsCertBinding. This adapter registers no
  * child clicks.
  */
-class OrderDetailsCertificateAdapter(list: MutableList<CustomizedCertificateInfo>, @LayoutRes layoutResId: Int = R.layout.item_order_details_cert) : BaseAdapter(layoutResId, list) {
+class OrderDetailsCertificateAdapter(list: MutableList<CustomizedCertificateInfo>, @LayoutRes layoutResId: Int = R.layout.item_order_details_cert) : BaseAdapter<CustomizedCertificateInfo, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
     /**
      * Both the holder and the item may be null. A null item binds a null certificateInfo.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: CustomizedCertificateInfo?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderDetailsCertBinding?)?.let { binding ->
                 binding.certificateInfo = (item as CustomizedCertificateInfo?)
             }
         }
-        (holder as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

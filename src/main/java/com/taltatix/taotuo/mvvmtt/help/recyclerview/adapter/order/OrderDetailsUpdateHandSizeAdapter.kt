@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -12,16 +13,16 @@ import com.pd.pazuan.R
  * Any layoutResId passed in must generate ItemOrderDetailsUpdateHandSizeBinding2, or the cast in
  * convert throws.
  */
-class OrderDetailsUpdateHandSizeAdapter(list: MutableList<ChangeOfSizeBean>, @LayoutRes layoutResId: Int = R.layout.item_order_details_update_hand_size) : BaseAdapter(layoutResId, list) {
+class OrderDetailsUpdateHandSizeAdapter(list: MutableList<ChangeOfSizeBean>, @LayoutRes layoutResId: Int = R.layout.item_order_details_update_hand_size) : BaseAdapter<ChangeOfSizeBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
     /**
      * Both the holder and the item may be null. No child clicks are registered.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: ChangeOfSizeBean?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderDetailsUpdateHandSizeBinding2?)?.let { binding ->
                 binding.bean = (item as ChangeOfSizeBean?)
             }
         }
-        (holder as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -12,16 +13,16 @@ import com.pd.pazuan.R
  * The binding class is CustomizedCertificateBinding, so any layoutResId passed in must generate
  * that class.
  */
-class SubmitOrderUpgradeCertificateAdapter(list: MutableList<CustomizedCertificateInfo>, @LayoutRes layoutResId: Int = R.layout.item_submit_order_upgrade_cert) : BaseAdapter(layoutResId, list) {
+class SubmitOrderUpgradeCertificateAdapter(list: MutableList<CustomizedCertificateInfo>, @LayoutRes layoutResId: Int = R.layout.item_submit_order_upgrade_cert) : BaseAdapter<CustomizedCertificateInfo, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
     /**
      * Both the holder and the item may be null. No child clicks are registered.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: CustomizedCertificateInfo?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as CustomizedCertificateBinding?)?.let { binding ->
                 binding.certificateInfo = (item as CustomizedCertificateInfo?)
             }
         }
-        (holder as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -11,7 +12,7 @@ import order.OrderItemTypeDelegate
 /**
  * The row layout depends on the item type, so each layout can generate a different binding class.
  */
-class SubmitOrderUpgradeGoodsAdapter(list: MutableList<OrderParam>, @LayoutRes layoutResId: Int = R.layout.item_submit_order_upgrade_stock) : BaseAdapter(layoutResId, list) {
+class SubmitOrderUpgradeGoodsAdapter(list: MutableList<OrderParam>, @LayoutRes layoutResId: Int = R.layout.item_submit_order_upgrade_stock) : BaseAdapter<OrderParam, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
     /**
      * OrderItemTypeDelegate picks the type for each OrderParam. Every type it can return needs a
      * registered layout.
@@ -31,9 +32,9 @@ class SubmitOrderUpgradeGoodsAdapter(list: MutableList<OrderParam>, @LayoutRes l
      * setVariable avoids casting to one binding class, because the three layouts differ. It binds
      * only where a layout declares that variable id.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as BaseBindingViewHolder?)?.binding?.setVariable(4, item as OrderParam?)
-        (holder as BaseBindingViewHolder?)?.binding?.executePendingBindings()
-        (holder as BaseBindingViewHolder?)?.addOnClickListener(R.id.btn_item_submit_order_upgrade_diamond_cert_preview)
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderParam?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(4, item as OrderParam?)
+        (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
+        (holder as BaseBindingViewHolder<*>?)?.addOnClickListener(R.id.btn_item_submit_order_upgrade_diamond_cert_preview)
     }
 }

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.PlusMallBindWeChatOfficialAccountBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -14,11 +15,8 @@ class PlusMallBindWeChatOfficialAccountAdapter constructor(
     list: List<PlusMallBindWeChatOfficialAccountBean>?,
     type: Int = R.layout.item_plus_mall_bind_we_chat_official_account
 ) :
-    BaseAdapter<PlusMallBindWeChatOfficialAccountBean>(type, list) {
-    override fun convert(
-        helper: BaseBindingViewHolder?,
-        item: PlusMallBindWeChatOfficialAccountBean?
-    ) {
+    BaseAdapter<PlusMallBindWeChatOfficialAccountBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(type, list) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallBindWeChatOfficialAccountBean?) {
         val binding = helper?.binding as PlusMallBindWeChatOfficialAccountBinding?
         binding?.bean = item
         // Applies the bean now, so a recycled row never shows the previous item's values.

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -9,8 +10,8 @@ import com.pd.pazuan.R
 /**
  * Each item's multiType picks one of the three layouts registered below.
  */
-class PlusMallGoldPriceSettingAdapter constructor(list: List<PlusMallGoldSettingPriceInfo?>?) :
-    BaseAdapter<PlusMallGoldSettingPriceInfo?>(list) {
+class PlusMallGoldPriceSettingAdapter constructor(list: List<PlusMallGoldSettingPriceInfo>?) :
+    BaseAdapter<PlusMallGoldSettingPriceInfo, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(list) {
     /**
      * Only types 1, 2 and 3 have layouts, so multiType must be one of them.
      */
@@ -24,7 +25,7 @@ class PlusMallGoldPriceSettingAdapter constructor(list: List<PlusMallGoldSetting
     /**
      * The same variable id is set for all three layouts, so each of them must declare it.
      */
-    override fun convert(helper: BaseBindingViewHolder?, item: PlusMallGoldSettingPriceInfo?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallGoldSettingPriceInfo?) {
         // 4: binding variable id of the item
         helper?.binding?.setVariable(4, item)
         helper?.binding?.executePendingBindings()

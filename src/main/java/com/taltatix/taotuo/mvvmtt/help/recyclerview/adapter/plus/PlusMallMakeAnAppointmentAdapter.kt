@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.PlusMallMakeAnAppointmentBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -12,12 +13,12 @@ import com.pd.pazuan.R
 class PlusMallMakeAnAppointmentAdapter constructor(
         list: List<PlusMallMakeAnAppointmentBean>?,
         type: Int = R.layout.item_plus_mall_make_an_appointment
-) : BaseAdapter<PlusMallMakeAnAppointmentBean>(type, list) {
+) : BaseAdapter<PlusMallMakeAnAppointmentBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(type, list) {
     /**
      * The layout must inflate a PlusMallMakeAnAppointmentBinding, because the customer is bound to
      * its appointment variable.
      */
-    override fun convert(helper: BaseBindingViewHolder?, item: PlusMallMakeAnAppointmentBean?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallMakeAnAppointmentBean?) {
         val binding = helper?.binding as PlusMallMakeAnAppointmentBinding?
         binding?.appointment = item
         helper?.binding?.executePendingBindings()

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.PlusMallManageShopBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -10,13 +11,13 @@ import com.pd.pazuan.R
 class PlusMallManageShopAdapter (
         list: List<PlusMallManageShopListBean>?,
         type: Int = R.layout.item_plus_mall_manage_shop
-):BaseAdapter<PlusMallManageShopListBean>(type,list) {
+):BaseAdapter<PlusMallManageShopListBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(type,list) {
 
     /**
      * The layout must inflate a PlusMallManageShopBinding. Only the edit button is reported as a
      * child click.
      */
-    override fun convert(helper: BaseBindingViewHolder?, item: PlusMallManageShopListBean?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallManageShopListBean?) {
         val binding=helper?.binding as PlusMallManageShopBinding?
             binding?.bean =item
         helper?.binding?.executePendingBindings()

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.PlusMallOrderListBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -12,11 +13,11 @@ import com.pd.pazuan.R
 class PlusMallOrderListAdapter constructor(
         list: List<PlusMallOrderListBean>?,
         type: Int = R.layout.item_plus_mall_order_list
-) : BaseAdapter<PlusMallOrderListBean>(type, list) {
+) : BaseAdapter<PlusMallOrderListBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(type, list) {
     /**
      * The layout must inflate a PlusMallOrderListBinding, or the cast throws.
      */
-    override fun convert(helper: BaseBindingViewHolder?, item: PlusMallOrderListBean?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallOrderListBean?) {
         val binding = helper?.binding as PlusMallOrderListBinding?
         binding?.bean = item
         helper?.binding?.executePendingBindings()

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.PlusMallQueryCertRecordItemBinding
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -12,11 +13,11 @@ import com.pd.pazuan.R
 class PlusMallQueryCertificateRecordAdapter constructor(
         list: List<PlusMallQueryCertRecordBean>?,
         type: Int = R.layout.item_plus_mall_query_certificate_record
-) : BaseAdapter<PlusMallQueryCertRecordBean>(type, list) {
+) : BaseAdapter<PlusMallQueryCertRecordBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(type, list) {
     /**
      * The layout must inflate a PlusMallQueryCertRecordItemBinding, or the cast throws.
      */
-    override fun convert(helper: BaseBindingViewHolder?, item: PlusMallQueryCertRecordBean?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallQueryCertRecordBean?) {
         val binding = helper?.binding as PlusMallQueryCertRecordItemBinding?
         binding?.bean = item
         helper?.binding?.executePendingBindings()

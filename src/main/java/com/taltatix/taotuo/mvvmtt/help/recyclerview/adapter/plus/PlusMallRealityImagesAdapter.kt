@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,14 +14,14 @@ class PlusMallRealityImagesAdapter constructor(
     list: MutableList<String>?,
     private val maxCount: Int = 8,
     layout: Int = R.layout.item_plus_mall_reality_images
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<String, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
     /**
      * The second flag is true when the list is null or empty. It is also true when data.size is
      * below maxCount and this holder sits at position data.size, one past the last image. Example:
      * 3 images, maxCount 8, so only position 3 gets true.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        (helper as BaseBindingViewHolder?)?.let { holder ->
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: String?) {
+        (helper as BaseBindingViewHolder<*>?)?.let { holder ->
             (holder.binding as PlusMallRealityImagesItemBinding).setVariable(129, item as String?)
             (holder.binding as PlusMallRealityImagesItemBinding).setVariable(
                 44,

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,12 +14,12 @@ import app.databinding.PlusMallSalespersonItemBinding
 class PlusMallSalespersonAdapter(
     list: MutableList<PlusMallSalespersonBean>?,
     layout: Int = R.layout.item_plus_mall_salesperson
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusMallSalespersonBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallSalespersonItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallSalespersonBean?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallSalespersonItemBinding?)
             ?.salesperson = item as PlusMallSalespersonBean?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         // Edit and delete both report through the item-child click listener. The receiver has to
         // tell them apart by view id.
         helper?.addOnClickListener(

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,15 +14,15 @@ import app.databinding.PlusMallSalespersonCommissionRecordBinding
 class PlusMallSalespersonCommissionRecordAdapter(
     list: MutableList<PlusMallSalespersonCommissionRecordBean>?,
     layout: Int = R.layout.item_plus_mall_salesperson_commission_record
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusMallSalespersonCommissionRecordBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
     /**
      * This row is read-only. It binds the commission record and registers no child click ids, so
      * the item-child click listener never fires for it.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallSalespersonCommissionRecordBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallSalespersonCommissionRecordBean?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallSalespersonCommissionRecordBinding?)
             ?.commissionRecord = item as PlusMallSalespersonCommissionRecordBean?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

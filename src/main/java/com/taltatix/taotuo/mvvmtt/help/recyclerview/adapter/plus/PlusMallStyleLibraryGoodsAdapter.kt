@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,12 +14,12 @@ import app.databinding.PlusMallStyleLibraryGoodsItemBinding
 class PlusMallStyleLibraryGoodsAdapter(
     list: MutableList<PlusMallStyleLibraryGoodsBean>?,
     layout: Int = R.layout.item_plus_mall_style_library_goods
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusMallStyleLibraryGoodsBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryGoodsItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallStyleLibraryGoodsBean?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryGoodsItemBinding?)
             ?.goods = item as PlusMallStyleLibraryGoodsBean?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         // Delete and shelf-state update both go to the item-child click listener. The handler
         // separates them by view id.
         helper?.addOnClickListener(R.id.tv_item_plus_mall_style_library_goods_delete)

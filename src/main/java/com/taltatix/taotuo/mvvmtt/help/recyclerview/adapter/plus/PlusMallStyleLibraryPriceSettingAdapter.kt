@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -23,7 +24,7 @@ import recycler.RecyclerBindingConfig
 class PlusMallStyleLibraryPriceSettingAdapter(
     list: MutableList<PlusMallStyleLibraryPriceSettingInfo>?,
     layout: Int = R.layout.item_plus_mall_style_library_price_setting
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusMallStyleLibraryPriceSettingInfo, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
     val maxLength = dpToPx(14)
 
@@ -32,18 +33,18 @@ class PlusMallStyleLibraryPriceSettingAdapter(
      * row does not keep the previous item's lists. The rate and fixed lists are copied with
      * toMutableList, but saleTypeList is passed as is.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallStyleLibraryPriceSettingInfo?) {
         // A null item still binds, and every child adapter then gets a null list. The tvFirst and
         // tvSecond clicks use throttleClicks(300) and are bound to the owner's lifecycle. They are
         // subscribed only when mContext is a LifecycleOwner.
         val priceSetting = item as PlusMallStyleLibraryPriceSettingInfo?
 
         // 定价信息
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
             ?.priceSetting = priceSetting
 
         // 销售类型
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
             ?.saleTypeConfig =
             RecyclerBindingConfig(
                 adapter = PlusMallStyleLibraryPriceSettingSaleTypeAdapter(priceSetting?.saleTypeList),
@@ -51,7 +52,7 @@ class PlusMallStyleLibraryPriceSettingAdapter(
             )
 
         // 计价比例
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
             ?.rateConfig =
             RecyclerBindingConfig(
                 adapter = PlusMallStyleLibraryPriceSettingRateAdapter(
@@ -62,7 +63,7 @@ class PlusMallStyleLibraryPriceSettingAdapter(
             )
 
         // 固定计价
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
             ?.fixedConfig =
             RecyclerBindingConfig(
                 adapter = PlusMallStyleLibraryPriceSettingRateAdapter(
@@ -72,19 +73,19 @@ class PlusMallStyleLibraryPriceSettingAdapter(
                 itemClickListener = CategoryListViewModel(this)
             )
 
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
 
         // 绑定生命周期并监听点击
         (mContext as? LifecycleOwner)?.let { lifecycleOwner ->
-            (helper as BaseBindingViewHolder?)?.binding?.setLifecycleOwner(lifecycleOwner)
+            (helper as BaseBindingViewHolder<*>?)?.binding?.setLifecycleOwner(lifecycleOwner)
 
             // 第一行点击
-            ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
+            ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
                 ?.tvFirst?.throttleClicks(300)?.bindLifecycleDefault(lifecycleOwner)
                 ?.subscribe(FirstClickConsumer(helper, priceSetting))
 
             // 第二行点击
-            ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
+            ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingItemBinding?)
                 ?.tvSecond?.throttleClicks(300)?.bindLifecycleDefault(lifecycleOwner)
                 ?.subscribe(SecondClickConsumer(helper, priceSetting))
         }

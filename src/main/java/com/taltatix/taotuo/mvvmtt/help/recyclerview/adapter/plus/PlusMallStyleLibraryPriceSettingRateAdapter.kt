@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,15 +14,15 @@ import app.databinding.PlusMallStyleLibraryPriceSettingRateItemBinding
 class PlusMallStyleLibraryPriceSettingRateAdapter(
     list: MutableList<PlusMallStyleLibraryPriceSettingValuationPriceRate>?,
     layout: Int = R.layout.item_plus_mall_style_library_price_setting_rate
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusMallStyleLibraryPriceSettingValuationPriceRate, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
     /**
      * This adapter is shared by the rate and fixed-price lists. Both receive copies of the bean's
      * lists, so adding or removing rows here leaves the bean's lists unchanged.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingRateItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallStyleLibraryPriceSettingValuationPriceRate?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingRateItemBinding?)
             ?.rate = item as PlusMallStyleLibraryPriceSettingValuationPriceRate?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

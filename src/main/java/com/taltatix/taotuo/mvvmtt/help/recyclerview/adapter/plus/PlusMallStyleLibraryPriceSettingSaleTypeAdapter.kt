@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -14,19 +15,19 @@ import app.databinding.PlusMallStyleLibraryPriceSettingSaleTypeItemBinding
 class PlusMallStyleLibraryPriceSettingSaleTypeAdapter(
     list: MutableList<SaleRange>?,
     layout: Int = R.layout.item_plus_mall_style_library_price_setting_sale_type
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<SaleRange, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
     /**
      * This adapter receives the parent bean's saleTypeList itself, not a copy, so list changes
      * here reach the bean. The lifecycle owner is set only when mContext is a LifecycleOwner.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusMallStyleLibraryPriceSettingSaleTypeItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SaleRange?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingSaleTypeItemBinding?)
             ?.saleType = item as SaleRange?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
 
         (mContext as? LifecycleOwner)?.let { lifecycleOwner ->
-            (helper as BaseBindingViewHolder?)?.binding?.setLifecycleOwner(lifecycleOwner)
+            (helper as BaseBindingViewHolder<*>?)?.binding?.setLifecycleOwner(lifecycleOwner)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import app.databinding.PlusMallTradeInSettingDiscountBinding
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,14 +14,14 @@ import com.pd.pazuan.R
  * setting-discount item layout.
  */
 class PlusMallTradeInSettingDiscountAdapter(list: List<*>?, @LayoutRes layoutResId: Int ) :
-    BaseAdapter(layoutResId, list) {
+    BaseAdapter<Any?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     constructor(list: List<*>) : this(list, R.layout.item_plus_mall_trade_in_setting_discount)
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>, item: Any?) {
         // A holder or item of another class throws at these casts. A null binding skips both
         // binding steps.
-        val baseBindingHolder = holder as BaseBindingViewHolder?
+        val baseBindingHolder = holder as BaseBindingViewHolder<*>?
         val plusMallTradeInSettingDiscountBean = item as PlusMallTradeInSettingDiscountBean?
         baseBindingHolder?.binding?.let {
             (it as PlusMallTradeInSettingDiscountBinding).setItem(plusMallTradeInSettingDiscountBean)

@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
-import app.databinding.PlusMemberFunctionBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.MemberFunctionItemBinding as PlusMemberFunctionBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -11,11 +12,11 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMemberFunctionBean
  * parameter.
  */
 class PlusMemberFunctionAdapter protected constructor() :
-    BaseAdapter(0) {
+    BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(0) {
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>, item: Any?) {
         // The item is bound through numeric variable id 4, not through a generated setter.
-        val baseBindingHolder = holder as BaseBindingViewHolder?
+        val baseBindingHolder = holder as BaseBindingViewHolder<*>?
         val plusMemberFunctionBean = item as PlusMemberFunctionBean?
         baseBindingHolder?.binding?.let {
             (it as PlusMemberFunctionBinding).setVariable(4, plusMemberFunctionBean)

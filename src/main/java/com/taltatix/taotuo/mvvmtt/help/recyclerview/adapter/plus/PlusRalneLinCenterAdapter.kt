@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,12 +14,12 @@ import app.databinding.PlusRalneLinCenterItemBinding
 class PlusRalneLinCenterAdapter(
     list: MutableList<PlusRalneLinCenterBean>?,
     layout: Int = R.layout.item_plus_mall_setting_center
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusRalneLinCenterBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusRalneLinCenterItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusRalneLinCenterBean?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusRalneLinCenterItemBinding?)
             ?.settingCenter = item as PlusRalneLinCenterBean?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         // Setting, switch and describe all go to the same item-child click listener. The handler
         // must separate them by view id.
         helper?.addOnClickListener(R.id.btn_item_plus_mall_setting_center_setting)

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,15 +14,15 @@ import app.databinding.PlusRalneLinCenterSwitchButtonItemBinding
 class PlusRalneLinCenterSwitchButtonAdapter(
     list: MutableList<PlusRalneLinCenterSwitchButtonBean>?,
     layout: Int = R.layout.item_plus_mall_setting_center_switch_button
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusRalneLinCenterSwitchButtonBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
     /**
      * Only the switch bean is bound and no child click id is registered. The adapter's item-child
      * click listener never fires for these rows.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusRalneLinCenterSwitchButtonItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusRalneLinCenterSwitchButtonBean?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusRalneLinCenterSwitchButtonItemBinding?)
             ?.switchButton = item as PlusRalneLinCenterSwitchButtonBean?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

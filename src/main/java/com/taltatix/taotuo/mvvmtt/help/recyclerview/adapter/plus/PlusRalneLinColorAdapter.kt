@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,14 +14,14 @@ import app.databinding.PlusRalneLinColorItemBinding
 class PlusRalneLinColorAdapter(
     list: MutableList<PlusRalneLinTemplateColor>?,
     layout: Int = R.layout.item_plus_mall_setting_color
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<PlusRalneLinTemplateColor, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
     /**
      * The adapter keeps no selected index. Any per-row state shown must come from the bound
      * PlusRalneLinTemplateColor.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        ((helper as BaseBindingViewHolder?)?.binding as PlusRalneLinColorItemBinding?)
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusRalneLinTemplateColor?) {
+        ((helper as BaseBindingViewHolder<*>?)?.binding as PlusRalneLinColorItemBinding?)
             ?.color = item as PlusRalneLinTemplateColor?
-        (helper as BaseBindingViewHolder?)?.binding?.executePendingBindings()
+        (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

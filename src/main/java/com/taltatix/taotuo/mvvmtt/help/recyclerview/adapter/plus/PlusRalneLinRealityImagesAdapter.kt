@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,13 +14,13 @@ class PlusRalneLinRealityImagesAdapter constructor(
     private val imageLimit: Int?,
     list: MutableList<String>?,
     layout: Int = R.layout.item_plus_mall_setting_reality_images
-) : BaseAdapter(layout, list) {
+) : BaseAdapter<String, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
     /**
      * The default item count is kept, so unlike PlusMallRealityImagesAdapter there is no trailing
      * extra row and no delete click.
      */
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        (helper as BaseBindingViewHolder?)?.let { holder ->
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: String?) {
+        (helper as BaseBindingViewHolder<*>?)?.let { holder ->
             (holder.binding as TextBaseBinding).setVariable(
                 40,
                 item as String?

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import app.databinding.CustomerAutoApplyGoodsToSellBannerMediaBinding
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,14 +14,14 @@ import com.pd.pazuan.R
  * against data.
  */
 class CustomerAutoApplyGoodsToSellBannerMediaAdapter(list: List<*>?, @LayoutRes layoutResId: Int) :
-    BaseAdapter(layoutResId, list) {
+    BaseAdapter<Any?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     constructor(list: List<*>) : this(list, R.layout.item_customer_auto_apply_goods_to_sell_banner_media)
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>, item: Any?) {
         // The extra slot lies past the end of data, so the item and bean stay nullable and
         // imageUrl may be null.
-        val baseBindingHolder = holder as BaseBindingViewHolder?
+        val baseBindingHolder = holder as BaseBindingViewHolder<*>?
 
         val bean = item as RecoveryManualValuationPictureMediaBean?
         baseBindingHolder?.binding?.let {

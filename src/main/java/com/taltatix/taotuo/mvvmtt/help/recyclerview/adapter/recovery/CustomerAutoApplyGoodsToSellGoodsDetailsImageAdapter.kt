@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import app.databinding.BaseCustomerGoodsBinding
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,14 +14,14 @@ import com.pd.pazuan.R
  * adapter.
  */
 class CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter(list: List<*>?, @LayoutRes layoutResId: Int) :
-    BaseAdapter(layoutResId, list) {
+    BaseAdapter<Any?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     constructor(list: List<*>) : this(list, R.layout.item_customer_auto_apply_goods_to_sell_goods_details_image)
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>, item: Any?) {
         // The extra slot has no entry in data, so the item and bean stay nullable and imageUrl may
         // be null there.
-        val baseBindingHolder = holder as BaseBindingViewHolder?
+        val baseBindingHolder = holder as BaseBindingViewHolder<*>?
 
         val bean = item as RecoveryManualValuationPictureMediaBean?
         baseBindingHolder?.binding?.let {

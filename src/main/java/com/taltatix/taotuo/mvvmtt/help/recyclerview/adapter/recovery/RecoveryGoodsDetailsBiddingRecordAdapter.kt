@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -19,12 +20,12 @@ import kotlin.math.abs
  * priceDifference is mutable and read on each bind. Null is treated as 0.
  */
 class RecoveryGoodsDetailsBiddingRecordAdapter(list: List<*>?, var priceDifference: Int? = 0, @LayoutRes layoutResId: Int) :
-    BaseAdapter(layoutResId, list) {
+    BaseAdapter<Any?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     constructor(list: List<*>) : this(list, 0, R.layout.item_recovery_goods_details_bidding_record)
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
-        val baseBindingHolder = holder as BaseBindingViewHolder?
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>, item: Any?) {
+        val baseBindingHolder = holder as BaseBindingViewHolder<*>?
         val bean = item as OfferPriceBean?
         baseBindingHolder?.binding?.let {
             (it as RecoveryGoodsDetailsBiddingRecordBinding).setVariable(4, bean)

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -18,7 +19,7 @@ import java.util.Formatter
  * Item types 1 and 3 share one layout; type 2 uses the main goods layout.
  */
 class RecoveryMainGoodsAdapter(list: MutableList<Any>?, layoutID: Int = R.layout.item_recovery_main_goods) :
-    BaseAdapter(layoutID, list){
+    BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutID, list){
 
     init {
         multiTypeDelegate = RecoveryGoodsItemTypeDelegate()
@@ -36,8 +37,8 @@ class RecoveryMainGoodsAdapter(list: MutableList<Any>?, layoutID: Int = R.layout
         )
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val binding = helper as BaseBindingViewHolder?
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val binding = helper as BaseBindingViewHolder<*>?
         val bean = item as RecoveryGoodsDetailsBean?
         val saleModel = bean?.salesModel
         // Rows without a bean or a salesModel are left unbound.

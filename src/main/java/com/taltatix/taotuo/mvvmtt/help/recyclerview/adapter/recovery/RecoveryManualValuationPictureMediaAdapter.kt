@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -10,7 +11,7 @@ class RecoveryManualValuationPictureMediaAdapter(
     list: MutableList<Any>?,
     layoutResId: Int = R.layout.item_recovery_manual_valuation_picture_media
 ) :
-    BaseAdapter(layoutResId, list) {
+    BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     // every item uses the same fixed view type
     override fun getItemViewType(position: Int): Int {
@@ -26,10 +27,10 @@ class RecoveryManualValuationPictureMediaAdapter(
         }
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
         val bean: RecoveryManualValuationPictureMediaBean? =
             item as RecoveryManualValuationPictureMediaBean?
-        val binding = helper as BaseBindingViewHolder?
+        val binding = helper as BaseBindingViewHolder<*>?
         // binding variable ids: 129 = image url, 44 = whether this is the last slot
         binding?.binding?.setVariable(129, bean?.imageUrl)
         // Only the final position is flagged as the last slot, and never when there are exactly 6

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -13,10 +14,10 @@ import com.pd.pazuan.R
 class RecoveryManualValuationUploadDemoAdapter(
     list: MutableList<Any>?,
     layoutResId: Int = R.layout.item_recovery_manual_valuation_upload_demo
-) : BaseAdapter(layoutResId, list) {
+) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val binding = helper as BaseBindingViewHolder?
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val binding = helper as BaseBindingViewHolder<*>?
         // binding variable id 4 = item
         binding?.binding?.setVariable(4, item as UploadDisplayDemoBean?)
         binding?.binding?.executePendingBindings()

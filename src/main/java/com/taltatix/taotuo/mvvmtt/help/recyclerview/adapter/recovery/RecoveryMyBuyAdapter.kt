@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -18,9 +19,9 @@ import kotlin.math.abs
  * Binds one of the user's recovery orders. Price text depends on salesState and salesModel; the
  * countdown shows only while an auction is still running.
  */
-class RecoveryMyBuyAdapter(list: MutableList<Any>?, layoutResId: Int = R.layout.item_recovery_my_buy) : BaseAdapter(layoutResId, list) {
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val binding = helper as BaseBindingViewHolder?
+class RecoveryMyBuyAdapter(list: MutableList<Any>?, layoutResId: Int = R.layout.item_recovery_my_buy) : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        val binding = helper as BaseBindingViewHolder<*>?
         val bean = item as RecoverySellerInfoBean?
         // binding variable ids: 4 = item, 88 = price text, 124 = countdown text
         binding?.binding?.setVariable(4, bean)

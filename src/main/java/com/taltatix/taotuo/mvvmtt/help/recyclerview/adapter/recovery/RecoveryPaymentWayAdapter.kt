@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.OrderPayResultBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -11,17 +12,17 @@ class RecoveryPaymentWayAdapter(
     list: MutableList<OrderPayResultBean>?,
     layoutResId: Int = R.layout.item_recovery_payment_way,
 ) :
-    BaseAdapter<OrderPayResultBean>(layoutResId, list) {
+    BaseAdapter<OrderPayResultBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
     /**
      * The holder must be a BaseBindingViewHolder or null. A null holder skips both steps, and any
      * other holder type throws ClassCastException at the cast.
      */
-    override fun convert(holder: BaseViewHolder?, item: OrderPayResultBean?) {
-        (holder as BaseBindingViewHolder?)?.let {
-            (it.getBinding<OrderPayResultBinding>())?.setVariable(4, item)
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderPayResultBean?) {
+        (holder as BaseBindingViewHolder<*>?)?.let {
+            (it.binding)?.setVariable(4, item)
         }
-        (holder as BaseBindingViewHolder?)?.run {
-            getBinding<OrderPayResultBinding>()?.A()
+        (holder as BaseBindingViewHolder<*>?)?.run {
+            binding?.executePendingBindings()
         }
     }
 }

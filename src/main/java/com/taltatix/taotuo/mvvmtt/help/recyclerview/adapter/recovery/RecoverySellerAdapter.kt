@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -17,7 +18,7 @@ import java.util.Formatter
  * @description :回收-商家
  */
 class RecoverySellerAdapter(list: MutableList<RecoverySellerInfoBean>?, layoutResId: Int = R.layout.item_recovery_seller) :
-    BaseAdapter<RecoverySellerInfoBean>(layoutResId, list) {
+    BaseAdapter<RecoverySellerInfoBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     /**
      * Converts remaining milliseconds to HH:MM:SS and drops any part of a second. Hours are not
@@ -40,8 +41,8 @@ class RecoverySellerAdapter(list: MutableList<RecoverySellerInfoBean>?, layoutRe
         return formatter.format("%02d:%02d:%02d", hours, minutes, seconds).toString()
     }
 
-    override fun convert(holder: BaseViewHolder?, item: RecoverySellerInfoBean?) {
-        (holder as BaseBindingViewHolder?)?.getBinding<RecoverySellerBinding>()?.setVariable(4, item)
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: RecoverySellerInfoBean?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(4, item)
         // A null item, an unknown salesState or an unknown salesModel all yield an empty string.
         // The binding therefore always receives a value, and a recycled row never keeps an old
         // price.
@@ -184,7 +185,7 @@ class RecoverySellerAdapter(list: MutableList<RecoverySellerInfoBean>?, layoutRe
                 else -> SpannableStringBuilder.valueOf("")
             }
         }
-        (holder as BaseBindingViewHolder?)?.getBinding<RecoverySellerBinding>()?.setVariable(88, price)
+        (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(88, price)
         // Only state "1" auctions get a countdown. Every branch sets variable 124, the empty ones
         // included, so a recycled holder never shows a countdown left over from another row.
         if (item?.salesState == "1" && item.salesModel == "2") {//竞拍
@@ -201,7 +202,7 @@ class RecoverySellerAdapter(list: MutableList<RecoverySellerInfoBean>?, layoutRe
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }.also {
-                    (holder as BaseBindingViewHolder?)?.getBinding<RecoverySellerBinding>()?.setVariable(124, it)
+                    (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(124, it)
                 }
             } else if (item.biddingEndTime > 0) {//已开始
                 // This uses the same layout as the start countdown: the digits begin at index 5,
@@ -214,18 +215,18 @@ class RecoverySellerAdapter(list: MutableList<RecoverySellerInfoBean>?, layoutRe
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }.also {
-                    (holder as BaseBindingViewHolder?)?.getBinding<RecoverySellerBinding>()?.setVariable(124, it)
+                    (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(124, it)
                 }
             } else {
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoverySellerBinding>()?.setVariable(124, SpannableStringBuilder.valueOf(""))
+                (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(124, SpannableStringBuilder.valueOf(""))
             }
         } else {
-            (holder as BaseBindingViewHolder?)?.getBinding<RecoverySellerBinding>()?.setVariable(124, SpannableStringBuilder.valueOf(""))
+            (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(124, SpannableStringBuilder.valueOf(""))
         }
-        (holder as BaseBindingViewHolder?)?.addOnClickListener(R.id.btn_item_recovery_seller_check_details)
-        (holder as BaseBindingViewHolder?)?.addOnClickListener(R.id.btn_item_recovery_seller_contact_customer_service)
-        (holder as BaseBindingViewHolder?)?.run {
-            getBinding<RecoverySellerBinding>()?.A()
+        (holder as BaseBindingViewHolder<*>?)?.addOnClickListener(R.id.btn_item_recovery_seller_check_details)
+        (holder as BaseBindingViewHolder<*>?)?.addOnClickListener(R.id.btn_item_recovery_seller_contact_customer_service)
+        (holder as BaseBindingViewHolder<*>?)?.run {
+            binding?.executePendingBindings()
         }
     }
 }

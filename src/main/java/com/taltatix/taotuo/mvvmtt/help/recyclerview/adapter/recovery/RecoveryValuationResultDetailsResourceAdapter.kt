@@ -15,7 +15,7 @@ class RecoveryValuationResultDetailsResourceAdapter(
     list: MutableList<InformationRecordResourceFlatMapBean>?,
     layoutResId: Int = R.layout.item_recovery_valuation_result_details_resource_create_time
 ) :
-    BaseAdapter<InformationRecordResourceFlatMapBean>(layoutResId, list) {
+    BaseAdapter<Any?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     /**
      * Item types 257, 258 and 259 select the create-time, media and remark layouts. Every itemType
@@ -42,16 +42,16 @@ class RecoveryValuationResultDetailsResourceAdapter(
      * Binding goes through ViewDataBinding because the three layouts produce different binding
      * classes.
      */
-    override fun convert(holder: BaseViewHolder?, item: InformationRecordResourceFlatMapBean?) {
-        (holder as BaseBindingViewHolder?)?.getBinding<ViewDataBinding>()?.setVariable(4, item)
-        (holder as BaseBindingViewHolder?)?.run {
-            getBinding<ViewDataBinding>()?.A()
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(4, item)
+        (holder as BaseBindingViewHolder<*>?)?.run {
+            binding?.executePendingBindings()
         }
     }
 
     override fun getItemViewType(position: Int): Int {
         // A null item falls back to 257, which is the same create-time layout used as the default
         // layoutResId.
-        return getItem(position)?.itemType ?: 257
+        return (getItem(position) as InformationRecordResourceFlatMapBean?)?.itemType ?: 257
     }
 }

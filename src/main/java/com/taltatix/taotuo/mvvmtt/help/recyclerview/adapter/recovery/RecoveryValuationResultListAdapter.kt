@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -20,14 +21,14 @@ class RecoveryValuationResultListAdapter(
     list: MutableList<RecoveryValuationResultListBean>?,
     layoutResId: Int = R.layout.item_recovery_valuation_result_list,
 ) :
-    BaseAdapter<RecoveryValuationResultListBean>(layoutResId, list) {
+    BaseAdapter<RecoveryValuationResultListBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     /**
      * Every branch sets all four variables (117, 116, 17 and 16) and blanks the ones it does not
      * use. This way a recycled holder never keeps text from a previous row.
      */
-    override fun convert(holder: BaseViewHolder?, item: RecoveryValuationResultListBean?) {
-        (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: RecoveryValuationResultListBean?) {
+        (holder as BaseBindingViewHolder<*>?)?.binding
             ?.setVariable(4, item)
         // Matching any progress value means item is non-null, so the item!! calls in the branches
         // below cannot throw.
@@ -41,7 +42,7 @@ class RecoveryValuationResultListAdapter(
                 val minutes = totalSeconds / 60 % 60
                 val hours = totalSeconds / 3600
                 val waitTimeText = Formatter().format("%02d:%02d:%02d", hours, minutes, seconds).toString()
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(
                         117,
                         SpannableStringBuilder.valueOf("已等待: $waitTimeText")
@@ -55,17 +56,17 @@ class RecoveryValuationResultListAdapter(
                                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                                 )
                             })
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(
                         116,
                         SpannableStringBuilder.valueOf("")
                     )
 
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()?.setVariable(
+                (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(
                     17,
                     ""
                 )
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()?.setVariable(
+                (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(
                     16,
                     ""
                 )
@@ -73,13 +74,13 @@ class RecoveryValuationResultListAdapter(
 
             // Progress 1 and 4 show the evaluation comment label and no wait time.
             1, 4 -> {
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(
                         117,
                         SpannableStringBuilder.valueOf("")
                     )
 
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(
                         116,
                         SpannableStringBuilder.valueOf(" 评语 ${item!!.information_Record.information_Record_EvaluationComment}")
@@ -101,21 +102,21 @@ class RecoveryValuationResultListAdapter(
                                 )
                             })
 
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(17, "")
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(16, "")
             }
 
             // Both span variables are blanked here, so only the send-method text is shown.
             5 -> {
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(
                         117,
                         SpannableStringBuilder.valueOf("")
                     )
 
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(
                         116,
                         SpannableStringBuilder.valueOf("")
@@ -126,9 +127,9 @@ class RecoveryValuationResultListAdapter(
                     // gets the matching number, time or status text. Unknown methods blank both.
                     when (item.sendingInformation.sendMethod) {
                         "1" -> {//快递
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(17, "")
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(
                                     16,
                                     "单号: ${item.sendingInformation.expressNumber}"
@@ -136,9 +137,9 @@ class RecoveryValuationResultListAdapter(
                         }
 
                         "2" -> {//上门取货
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(17, "上门取货")
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(
                                     16,
                                     "上门时间: ${item.sendingInformation.visitingTime}"
@@ -146,9 +147,9 @@ class RecoveryValuationResultListAdapter(
                         }
 
                         "3" -> {//到店交易
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(17, "到店交易")
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(
                                     16,
                                     "到店时间: ${item.sendingInformation.arrivalTime}"
@@ -156,9 +157,9 @@ class RecoveryValuationResultListAdapter(
                         }
 
                         "4" -> {//免寄上架
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(17, "免寄上架")
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(
                                     16,
                                     item.sendingInformation.sendStatus_Text
@@ -166,9 +167,9 @@ class RecoveryValuationResultListAdapter(
                         }
 
                         else -> {//其他寄送方式
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(17, "")
-                            (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                            (holder as BaseBindingViewHolder<*>?)?.binding
                                 ?.setVariable(16, "")
                         }
                     }
@@ -176,19 +177,19 @@ class RecoveryValuationResultListAdapter(
             }
 
             else -> {
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(117, SpannableStringBuilder.valueOf(""))
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(116, SpannableStringBuilder.valueOf(""))
 
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(17, "")
-                (holder as BaseBindingViewHolder?)?.getBinding<RecoveryValuationResultItemBinding>()
+                (holder as BaseBindingViewHolder<*>?)?.binding
                     ?.setVariable(16, "")
             }
         }
-        (holder as BaseBindingViewHolder?)?.run {
-            getBinding<RecoveryValuationResultItemBinding>()?.A()
+        (holder as BaseBindingViewHolder<*>?)?.run {
+            binding?.executePendingBindings()
         }
     }
 }

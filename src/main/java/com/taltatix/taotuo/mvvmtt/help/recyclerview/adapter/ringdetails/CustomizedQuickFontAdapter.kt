@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.ItemCustomizedQuickFontBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -11,16 +12,16 @@ import com.pd.pazuan.R
  * a caller can pass another.
  */
 class CustomizedQuickFontAdapter(list: List<String>?, layout: Int = R.layout.item_customized_quick_font) :
-        BaseAdapter(layout, list) {
+        BaseAdapter<String, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
     /**
      * executePendingBindings applies the new item immediately, so a recycled row does not keep
      * showing the previous string.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: String?) {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? ItemCustomizedQuickFontBinding)?.setItem(item as? String)
         }
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
 
     }
 

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.CustomizedCertificateItemBindingBase
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -9,7 +10,7 @@ import com.pd.pazuan.R
 
 class CustomizedSelectedCertificateOfInstitutionAdapter(id: Int, list: List<CustomizedCertificateOfInstitutionBean>?,
                                                         layout: Int = R.layout.item_customized_selected_certificate_of_institution) :
-        BaseAdapter(layout, list) {
+        BaseAdapter<CustomizedCertificateOfInstitutionBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
     /**
      * Single-choice toggle. Tapping the selected row clears it, and tapping another row moves the
      * selection there. Returns the tapped bean, or null when the position holds no such bean.
@@ -35,10 +36,10 @@ class CustomizedSelectedCertificateOfInstitutionAdapter(id: Int, list: List<Cust
         return itemData
     }
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: CustomizedCertificateOfInstitutionBean?) {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? CustomizedCertificateItemBindingBase)?.setVariable(4, item as? CustomizedCertificateOfInstitutionBean)
         }
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
     }
 }

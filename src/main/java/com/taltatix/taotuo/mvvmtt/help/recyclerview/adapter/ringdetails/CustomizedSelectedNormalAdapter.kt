@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails
 
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -7,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.NormalCustomizedSelectedBean
 import com.pd.pazuan.R
 
 class CustomizedSelectedNormalAdapter(val maxCount: Int, list: List<NormalCustomizedSelectedBean>?, layout: Int = R.layout.item_customized_selected_normal) :
-        BaseAdapter(layout, list) {
+        BaseAdapter<NormalCustomizedSelectedBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
     /**
      * Single-choice toggle for enabled beans only. A disabled or missing bean returns null and
      * changes nothing; otherwise the tapped bean is returned.
@@ -37,10 +38,10 @@ class CustomizedSelectedNormalAdapter(val maxCount: Int, list: List<NormalCustom
     }
 
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: NormalCustomizedSelectedBean?) {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             it.setVariable(4, item as? NormalCustomizedSelectedBean)
         }
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
     }
 }

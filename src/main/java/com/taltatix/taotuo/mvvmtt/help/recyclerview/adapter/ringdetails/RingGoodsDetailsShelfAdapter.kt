@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.ItemRingGoodsDetailsShelfBinding
 import com.chad.library.adapter.base.BaseViewHolder
@@ -9,15 +10,15 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopListBean
 import com.pd.pazuan.R
 
 class RingGoodsDetailsShelfAdapter(data: List<PlusMallManageShopListBean>?, layout: Int = R.layout.item_ring_goods_details_shelf) :
-        BaseAdapter(layout, data) {
+        BaseAdapter<PlusMallManageShopListBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, data) {
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallManageShopListBean?) {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? ItemRingGoodsDetailsShelfBinding)?.item = item as? PlusMallManageShopListBean
         }
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
         (mContext as? LifecycleOwner)?.let { owner ->
-            (holder as? BaseBindingViewHolder)?.binding?.let {
+            (holder as? BaseBindingViewHolder<*>)?.binding?.let {
                 (it as? ItemRingGoodsDetailsShelfBinding)?.setLifecycleOwner(owner)
             }
         }

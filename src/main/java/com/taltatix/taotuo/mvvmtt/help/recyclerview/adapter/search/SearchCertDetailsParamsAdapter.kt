@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertDisplayBean
 import com.pd.pazuan.R
 
-class SearchCertDetailsParamsAdapter(list: List<DiamondCertDisplayBean>?) : BaseAdapter(list) {
+class SearchCertDetailsParamsAdapter(list: List<DiamondCertDisplayBean>?) : BaseAdapter<DiamondCertDisplayBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(list) {
     init {
         // Install the delegate before registering types. Type 1 is the title, 2 and 3 are content
         // on white or f5f5f5, and 4 and 5 are the same with the title margin. A type outside 1 to
@@ -20,10 +20,10 @@ class SearchCertDetailsParamsAdapter(list: List<DiamondCertDisplayBean>?) : Base
         multiTypeDelegate.registerItemType(5, R.layout.item_search_cert_details_params_content_f5f5f5_margin_title_24)
     }
 
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: DiamondCertDisplayBean?) {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? ViewDataBinding)?.setVariable(4, item as? DiamondCertDisplayBean)
         }
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
     }
 }

@@ -21,9 +21,9 @@ import searchcert.SearchCertKeyListener
  * footer, chosen by each bean's type. lifecycleOwner may be null.
  */
 class SearchCertFragmentAdapter(
-    list: List<SearchCertUIBean?>?,
+    list: List<SearchCertUIBean>?,
     val lifecycleOwner: LifecycleOwner?,
-) : BaseAdapter(list) {
+) : BaseAdapter<SearchCertUIBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(list) {
     init {
         // A bean whose type is outside 1 to 6 has no registered layout.
         multiTypeDelegate = SearchCertTypeDelegate()
@@ -39,20 +39,20 @@ class SearchCertFragmentAdapter(
      * Order matters: bind by type, flush, then attach the lifecycle owner and register the same
      * three click ids on every row type.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: SearchCertUIBean?) {
         val data = item as? SearchCertUIBean
         // Types 2, 4 and 6 fall to the generic branch and bind the bean as it is.
         when (data?.type) {
             // The search box key listener is recreated with this holder on every bind.
             1 -> {
-                (holder as? BaseBindingViewHolder)?.binding?.let {
+                (holder as? BaseBindingViewHolder<*>)?.binding?.let {
                     (it as? ViewDataBinding)?.setVariable(
                         4,
                         data as? SearchCertSearchUIBean
                     )
                 }
                 // 搜索框的键监听事件
-                (holder as? BaseBindingViewHolder)?.binding?.let {
+                (holder as? BaseBindingViewHolder<*>)?.binding?.let {
                     (it as? ItemSearchCertSearchUiPartyBinding)?.searchEditText?.setOnKeyListener(
                         SearchCertKeyListener(
                             holder,
@@ -64,7 +64,7 @@ class SearchCertFragmentAdapter(
             // Every bind builds a new child adapter and layout manager from the bean's
             // organization data, so the nested list is replaced, not updated.
             5 -> {
-                (holder as? BaseBindingViewHolder)?.binding?.let {
+                (holder as? BaseBindingViewHolder<*>)?.binding?.let {
                     val recyclerBindingConfig = RecyclerBindingConfig(
                         SearchCertOrganizationPartyAdapter((data as? SearchCertOrganizationBean)?.certOrganizationData),
                         LayoutManagers.linear(),
@@ -78,7 +78,7 @@ class SearchCertFragmentAdapter(
             }
 
             3 -> {
-                (holder as? BaseBindingViewHolder)?.binding?.let {
+                (holder as? BaseBindingViewHolder<*>)?.binding?.let {
                     (it as? ViewDataBinding)?.setVariable(
                         4,
                         data as? SearchCertHistoryBean
@@ -88,21 +88,21 @@ class SearchCertFragmentAdapter(
             }
 
             else -> {
-                (holder as? BaseBindingViewHolder)?.binding?.let {
+                (holder as? BaseBindingViewHolder<*>)?.binding?.let {
                     (it as? ViewDataBinding)?.setVariable(4, data)
                 }
             }
         }
 
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
 
         // 设置生命周期
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? ViewDataBinding)?.setLifecycleOwner(lifecycleOwner)
         }
 
         // 添加点击
-        (holder as? BaseBindingViewHolder)?.also { holder ->
+        (holder as? BaseBindingViewHolder<*>)?.also { holder ->
             holder.addOnClickListener(
                 R.id.btn_search_cert_commit,
                 R.id.btn_search_cert_content_clear,

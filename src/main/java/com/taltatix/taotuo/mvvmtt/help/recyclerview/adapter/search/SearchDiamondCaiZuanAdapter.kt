@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search
 
+import androidx.databinding.ViewDataBinding
 import app.databinding.CaiZuanSaturationBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -10,20 +11,20 @@ import com.bumptech.glide.Glide
 
 class SearchDiamondCaiZuanAdapter(list: List<CaiZuanSaturation>?,
                                   val selectable: Boolean = false,
-                                  layout: Int = R.layout.item_search_diamond_caizuan) : BaseAdapter(layout, list) {
+                                  layout: Int = R.layout.item_search_diamond_caizuan) : BaseAdapter<CaiZuanSaturation, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {
 
     /**
      * selectable is bound on every row. The image is set only after the bindings are flushed.
      */
-    override fun convert(holder: BaseViewHolder?, item: Any?) {
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: CaiZuanSaturation?) {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? CaiZuanSaturationBinding)?.setVariable(4, item as? CaiZuanSaturation)
         }
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? CaiZuanSaturationBinding)?.setVariable(115, selectable)
         }
-        (holder as? BaseBindingViewHolder)?.binding?.executePendingBindings()
-        (holder as? BaseBindingViewHolder)?.binding?.let {
+        (holder as? BaseBindingViewHolder<*>)?.binding?.executePendingBindings()
+        (holder as? BaseBindingViewHolder<*>)?.binding?.let {
             (it as? CaiZuanSaturationBinding)?.image?.also {
                 // An item with this name shows the local none drawable. Any other item loads its
                 // url through Glide.

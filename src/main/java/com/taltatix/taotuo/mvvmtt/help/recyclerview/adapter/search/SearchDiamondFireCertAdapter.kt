@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search
 
+import androidx.databinding.ViewDataBinding
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import app.click.setDebouncedClickListener
@@ -17,7 +18,7 @@ class SearchDiamondFireCertAdapter @JvmOverloads constructor(
     list: MutableList<SearchFireCertMenuBean>,
     @LayoutRes layoutId: Int = R.layout.item_search_diamond_fire_cert
 ) :
-    BaseAdapter(layoutId, list) {
+    BaseAdapter<SearchFireCertMenuBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutId, list) {
 
 
     fun clearSelection() {
@@ -27,8 +28,8 @@ class SearchDiamondFireCertAdapter @JvmOverloads constructor(
         notifyDataSetChanged()
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as BaseBindingViewHolder?
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SearchFireCertMenuBean?) {
+        val holder = helper as BaseBindingViewHolder<*>?
         val menuBean = item as SearchFireCertMenuBean?
         holder?.binding?.setVariable(4, menuBean)
         holder?.binding?.executePendingBindings()

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -11,7 +12,7 @@ class SearchDiamondNormalAdapter @JvmOverloads constructor(
     val layoutMode: Int, list: MutableList<SearchRangeSelectBean>,
     @LayoutRes layoutId: Int = R.layout.item_search_diamond_normal
 ) :
-    BaseAdapter(layoutId, list) {
+    BaseAdapter<SearchRangeSelectBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutId, list) {
 
 
     /**
@@ -24,8 +25,8 @@ class SearchDiamondNormalAdapter @JvmOverloads constructor(
         notifyDataSetChanged()
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
-        val holder = helper as BaseBindingViewHolder?
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SearchRangeSelectBean?) {
+        val holder = helper as BaseBindingViewHolder<*>?
         val bean = item as SearchRangeSelectBean?
         holder?.binding?.setVariable(4, bean)
         holder?.binding?.executePendingBindings()

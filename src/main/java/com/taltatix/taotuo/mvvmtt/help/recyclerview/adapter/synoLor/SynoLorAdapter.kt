@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.synoLor
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -15,11 +16,11 @@ class SynoLorAdapter @JvmOverloads constructor(
     list: MutableList<SynoLorBean>,
     @LayoutRes layoutId: Int = R.layout.item_special_topic
 ) :
-    BaseAdapter(layoutId, list) {
+    BaseAdapter<SynoLorBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutId, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SynoLorBean?) {
         // Bindings run at once rather than later, so a recycled row shows this topic immediately.
-        val holder = helper as BaseBindingViewHolder?
+        val holder = helper as BaseBindingViewHolder<*>?
         val bean = item as SynoLorBean?
         (holder?.binding as SynoLorItemBindingBase?)?.setVariable(
             4,

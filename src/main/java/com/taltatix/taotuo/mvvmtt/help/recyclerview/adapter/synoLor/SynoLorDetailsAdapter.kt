@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.synoLor
 
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
@@ -15,11 +16,11 @@ class SynoLorDetailsAdapter @JvmOverloads constructor(
     list: MutableList<RingItemBean>,
     @LayoutRes layoutId: Int = R.layout.item_special_topic_details
 ) :
-    BaseAdapter(layoutId, list) {
+    BaseAdapter<RingItemBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutId, list) {
 
-    override fun convert(helper: BaseViewHolder?, item: Any?) {
+    override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: RingItemBean?) {
         // Bindings run at once rather than later, so a recycled row shows this item immediately.
-        val holder = helper as BaseBindingViewHolder?
+        val holder = helper as BaseBindingViewHolder<*>?
         val bean = item as RingItemBean?
         (holder?.binding as SpecialTopicDetailsItemBinding?)?.setVariable(
             4,

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/activity_harvest_factory_address: the views and bindings of AddressListBinding2. */
+public class ActivityHarvestFactoryAddressBinding extends AddressListBinding2 {
+    public ActivityHarvestFactoryAddressBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}
