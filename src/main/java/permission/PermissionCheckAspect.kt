@@ -91,7 +91,7 @@ class PermissionCheckAspect {
                     messageView.text = "因多次拒绝权限，本次需要手动打开权限，是否立即跳转到设置页面打开权限？"
                     confirmView.text = "确定"
                     setCancelText("取消")
-                    listener = AppSettingsPositiveListener(this@ViewPermissionCallback)
+                    callback = AppSettingsPositiveListener(this@ViewPermissionCallback)
                 }.showDialog()
             }
         }
@@ -148,7 +148,7 @@ class PermissionCheckAspect {
                     messageView.text = "因多次拒绝权限，本次需要手动打开权限，是否立即跳转到设置页面打开权限？"
                     confirmView.text = "确定"
                     setCancelText("取消")
-                    listener = ContextSettingsListener(this@ContextPermissionCallback)
+                    callback = ContextSettingsListener(this@ContextPermissionCallback)
                 }.showDialog()
             }
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import theming.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
     public static final int[] THEME_ATTRS = { android.R.attr.theme, R.attr.theme };
@@ -24,12 +24,12 @@ public class ThemeOverlayHelper {
         boolean themeOverlayId1Created = false;
         // Avoids re-wrapping when the context already carries this exact overlay, so nested views
         // don't stack it twice.
-        if (context instanceof ThemeContextWrapper
-                && ((ThemeContextWrapper) context).themeResId == themeOverlayId) {
+        if (context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId) {
             themeOverlayId1Created = true;
         }
         if (themeOverlayId != 0 && !themeOverlayId1Created) {
-            Context wrappedContext = new ThemeContextWrapper(context, themeOverlayId);
+            Context wrappedContext = new ContextThemeWrapper(context, themeOverlayId);
             a = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
             int androidTheme = a.getResourceId(0, 0);
             int appTheme = a.getResourceId(1, 0);

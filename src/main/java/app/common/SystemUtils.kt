@@ -12,7 +12,7 @@ object SystemUtils {
     fun getAPPVersionCode(context: Context): Int =
         context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 
-    /** The items joined with ",", null without a list. */
+    /** The items joined with ",", "" without a list. */
     @JvmStatic
-    fun listToString(list: List<*>?): String? = list?.joinToString(",")
+    fun listToString(list: List<*>?): String = list?.joinToString(",") ?: ""
 }

@@ -12,7 +12,7 @@ import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
 
 /**
- * Binds only the click handler, to tvArea. The edit texts are found by id but carry no data
+ * Binds only the click handler, to regionText. The edit texts are found by id but carry no data
  * expressions.
  */
 public class AddressEditBinding extends EditTextsBinding {
@@ -42,7 +42,7 @@ public class AddressEditBinding extends EditTextsBinding {
         super(bindingComponent, root, 0, (EditText) bindings[6], (EditText) bindings[5]
                 , (EditText) bindings[3], (EditText) bindings[4]
                 , (EditText) bindings[2], (TextView) bindings[1]);
-        tvArea.setTag(null);
+        regionText.setTag(null);
 
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -78,7 +78,7 @@ public class AddressEditBinding extends EditTextsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (84 == variableId) {
-            this.clickHandler = (ViewClickListener) variable;
+            this.mClickHandler = (ViewClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -98,11 +98,11 @@ public class AddressEditBinding extends EditTextsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewClickListener clickHandler = this.clickHandler;
+        ViewClickListener clickHandler = this.mClickHandler;
         // 0x3 means either the handler changed or a full refresh was requested. A null handler
         // clears the listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            tvArea.setOnClickListener(clickHandler);
+            regionText.setOnClickListener(clickHandler);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
 
 /**
- * Binds three text rows to one ViewClickListener. Bits are 0x1 landingUI and 0x2 full invalidation
+ * Binds three text rows to one ViewClickListener. Bits are 0x1 mViewModel and 0x2 full invalidation
  * (2). No LiveData is observed.
  */
 public class ChangePasswordBinding extends EditTwoInputBinding {
@@ -78,7 +78,7 @@ public class ChangePasswordBinding extends EditTwoInputBinding {
         boolean variableSet = true;
         // Only id 84 is accepted. Any other id returns false and leaves the flags untouched.
         if (variableId == 84) {
-            landingUI = ((ViewClickListener) variable);
+            mViewModel = ((ViewClickListener) variable);
             {
                 synchronized (this) {
                     dirtyFlags |= 0x1;
@@ -99,7 +99,7 @@ public class ChangePasswordBinding extends EditTwoInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ViewClickListener viewModel = this.landingUI;
+        final ViewClickListener viewModel = this.mViewModel;
         // 0x3 runs on a listener change or full invalidation. All three rows get the same
         // listener, including null.
         if ((dirtyFlags & 0x3) != 0) {

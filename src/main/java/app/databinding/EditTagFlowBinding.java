@@ -17,23 +17,23 @@ import ui.listener.ViewClickListener;
 public abstract class EditTagFlowBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText inputText;
+    public final EditText contentEdit;
     @NonNull
-    public final TagFlowLayout tagFlowLayout;
+    public final TagFlowLayout tagLayout;
     @NonNull
-    public final TextView hintText;
+    public final TextView submitView;
 
     public ViewClickListener mClickHandler;
 
     public EditTagFlowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputText
-        , TagFlowLayout tagFlowLayout
-        , TextView hintText
+        , EditText contentEdit
+        , TagFlowLayout tagLayout
+        , TextView submitView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputText = inputText;
-        this.tagFlowLayout = tagFlowLayout;
-        this.hintText = hintText;
+        this.contentEdit = contentEdit;
+        this.tagLayout = tagLayout;
+        this.submitView = submitView;
     }
 
 }

@@ -15,17 +15,17 @@ import ui.listener.ViewClickListener;
 public abstract class EditTextsBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstEdit;
+    public final EditText addressInput;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText receiverMobileInput;
     @NonNull
-    public final EditText thirdEdit;
+    public final EditText bankNameInput;
     @NonNull
-    public final EditText fourthEdit;
+    public final EditText receiverNameInput;
     @NonNull
-    public final EditText fifthEdit;
+    public final EditText factoryNameInput;
     @NonNull
-    public final TextView submitText;
+    public final TextView regionText;
 
     public ViewClickListener mClickHandler;
 
@@ -34,20 +34,20 @@ public abstract class EditTextsBinding extends ViewDataBinding {
      * field refers to.
      */
     public EditTextsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText firstEdit
-        , EditText secondEdit
-        , EditText thirdEdit
-        , EditText fourthEdit
-        , EditText fifthEdit
-        , TextView submitText
+        , EditText addressInput
+        , EditText receiverMobileInput
+        , EditText bankNameInput
+        , EditText receiverNameInput
+        , EditText factoryNameInput
+        , TextView regionText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
-        this.fourthEdit = fourthEdit;
-        this.fifthEdit = fifthEdit;
-        this.submitText = submitText;
+        this.addressInput = addressInput;
+        this.receiverMobileInput = receiverMobileInput;
+        this.bankNameInput = bankNameInput;
+        this.receiverNameInput = receiverNameInput;
+        this.factoryNameInput = factoryNameInput;
+        this.regionText = regionText;
     }
 
 }

@@ -13,26 +13,26 @@ import ui.listener.ViewClickListener;
  * here, so it stays null until assigned.
  */
 public abstract class EditTwoInputBinding extends ViewDataBinding {
-  public final EditText inputOne;
+  public final EditText editNewPassword;
 
-  public final EditText inputTwo;
+  public final EditText editConfirmPassword;
 
-  public final TextView titleText;
+  public final TextView topText;
 
-  public final TextView labelText;
+  public final TextView middleText;
 
-  public final TextView actionText;
+  public final TextView bottomText;
 
   public ViewClickListener mViewModel;
 
   public EditTwoInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputOne, EditText inputTwo, TextView titleText, TextView labelText,
-      TextView actionText) {
+      EditText editNewPassword, EditText editConfirmPassword, TextView topText, TextView middleText,
+      TextView bottomText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputOne = inputOne;
-    this.inputTwo = inputTwo;
-    this.titleText = titleText;
-    this.labelText = labelText;
-    this.actionText = actionText;
+    this.editNewPassword = editNewPassword;
+    this.editConfirmPassword = editConfirmPassword;
+    this.topText = topText;
+    this.middleText = middleText;
+    this.bottomText = bottomText;
   }
 }

@@ -70,7 +70,7 @@ public class FeedbackBinding extends EditTagFlowBinding  {
         if (84 == variableId) {
             // A non-null object of another type throws ClassCastException. Null is accepted and
             // clears the click listener on the submit view.
-            this.listener = (ViewClickListener) variable;
+            this.mClickHandler = (ViewClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public class FeedbackBinding extends EditTagFlowBinding  {
             mDirtyFlags = 0;
         }
         // Read once after the flags are cleared, so the whole pass uses one listener.
-        ViewClickListener listener = this.listener;
+        ViewClickListener listener = this.mClickHandler;
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 

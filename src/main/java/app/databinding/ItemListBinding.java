@@ -22,15 +22,15 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public abstract void setViewModel(RecyclerBindingConfig recyclerBindingConfig);
 
     /**
-     * Only headerText and itemList are stored. The status image, split view and title text passed
-     * in are dropped.
+     * headerText and itemList are btnCancel and rvShop under their older names. The status image,
+     * split view and title text passed in are dropped.
      */
     public ItemListBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCancel, ImageView statusImage, View split, RecyclerView rvShop, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.rvShop = rvShop;
         this.btnCancel = btnCancel;
-        this.headerText = headerText2;
-        this.itemList = itemList2;
+        this.headerText = btnCancel;
+        this.itemList = rvShop;
     }
 
     protected PlusRalneLinViewModel mItems;

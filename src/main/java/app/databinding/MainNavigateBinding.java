@@ -98,9 +98,8 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         // Names differ across the assignments. topView takes toolbarAnchor, bottomView takes
-        // toolbarBackground, countView takes currentTv, priceView takes weightTv, and vpRecoveryMainGoodsList takes
-        // viewPager1.
-        this.bannerIndicator = itemRecoveryMainIndicator;
+        // toolbarBackground, countView takes currentTv and priceView takes weightTv.
+        this.bannerIndicator = bannerIndicator;
         this.topView = toolbarAnchor;
         this.bottomView = toolbarBackground;
         this.backImage = toolbarBack;
@@ -116,7 +115,7 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
         this.emptyText = mainNavigateClassifyEmpty;
         this.tipText = mainNavigateClassifyTip;
         this.vpRecoveryMainBanner = vpRecoveryMainBanner;
-        this.vpRecoveryMainGoodsList = viewPager1;
+        this.vpRecoveryMainGoodsList = vpRecoveryMainGoodsList;
     }
 
     public abstract void setFilter(@Nullable OnRefreshListener filter);
@@ -134,13 +133,13 @@ public abstract class MainNavigateBinding extends ViewDataBinding {
         setSection(v);
     }
 
-    protected BindingHandler mHandler;
+    protected OnRefreshListener mHandler;
 
-    public BindingHandler getHandler() {
+    public OnRefreshListener getHandler() {
         return mHandler;
     }
 
-    public void setHandler(BindingHandler v) {
+    public void setHandler(OnRefreshListener v) {
         mHandler = v;
         setFilter(v);
     }

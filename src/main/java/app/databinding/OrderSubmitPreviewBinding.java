@@ -47,8 +47,10 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
     public OrderSubmitPreviewBinding(DataBindingComponent component, View root) {
         // There are 7 slots: 0 is the root, 1 the refresh layout, 2 the recycler, and 3 to 6 come
         // from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
+    }
 
+    private OrderSubmitPreviewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (Group) bindings[6],
                 (AppCompatImageView) bindings[5], (View) bindings[4],
                 (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1],

@@ -22,6 +22,9 @@ public class PayResultBinding extends ImageTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public final ImageView ivResult;
+    public final TextView tvTitle, tvMain, tvChat;
+    public ViewClickListener clickHandler;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,11 +42,15 @@ public class PayResultBinding extends ImageTextBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[1]);
+        this.ivResult = (ImageView) bindings[3];
+        this.tvTitle = (TextView) bindings[4];
+        this.tvMain = (TextView) bindings[1];
+        this.tvChat = (TextView) bindings[2];
         // invalidateAll below overwrites this with 0x2, the full-rebind bit.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.secondAction.setTag(null);
-        this.firstAction.setTag(null);
+        this.tvChat.setTag(null);
+        this.tvMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,8 +110,8 @@ public class PayResultBinding extends ImageTextBinding {
         // 0x3 covers a new clickHandler or a full rebind. Both buttons share one listener, and a
         // null handler removes both listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.secondAction.setOnClickListener(clickHandlerJavaLangObjectNull);
-            this.firstAction.setOnClickListener(clickHandlerJavaLangObjectNull);
+            this.tvChat.setOnClickListener(clickHandlerJavaLangObjectNull);
+            this.tvMain.setOnClickListener(clickHandlerJavaLangObjectNull);
         }
     }
 }

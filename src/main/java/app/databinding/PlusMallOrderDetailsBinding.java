@@ -578,13 +578,13 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         if ((dirtyFlags & 0x140L) != 0) {
             this.detailsCard.setOnClickListener(clickListener);
             this.infoCard.setOnClickListener(clickListener);
-            this.goodsContainer.setListener(clickListener);
+            this.goodsContainer.setPriceState(clickListener);
         }
         if ((dirtyFlags & 0x130L) != 0) {
             NormalBindsKt.loadImage(this.statusIcon, null, orderStateIcon, null, null);
             this.letteringImage.setVisibility(letteringImageVisibility);
             NormalBindsKt.loadImage(this.letteringImage, letteringFontImage, null, null, null);
-            this.goodsContainer.setGoods(goods);
+            this.goodsContainer.setGoodsDetails(goods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCostText, costPriceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderProfitText, profitString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderGrossProfitText, realProfitString);
@@ -609,7 +609,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         // The container background is set only on full invalidation (0x100). No observed field or
         // variable changes it.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.goodsContainer.setImage(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.shape_solid_f7f7f7_corner_10));
+            this.goodsContainer.setBadgeIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.shape_solid_f7f7f7_corner_10));
         }
         if ((dirtyFlags & 0x121L) != 0) {
             // orderPriceLabelText gets its text from the order number LiveData. Its visibility

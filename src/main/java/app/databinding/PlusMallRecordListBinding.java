@@ -168,7 +168,7 @@ public class PlusMallRecordListBinding extends PlusMallRecordListBindingBase  {
         // 0x24 means clickListener or full rebind.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.emptyUiBinding.setClickListener(clickListener);
+            this.emptyUiBinding.setClickHandler(clickListener);
         }
         // 0x30 means adapter or full rebind. A null adapter is passed through as it is.
         if ((dirtyFlags & 0x30L) != 0) {

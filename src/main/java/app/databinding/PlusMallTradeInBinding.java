@@ -50,14 +50,14 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
                 (TextView) bindings[4]);
         // invalidateAll below replaces this with 0x10, so the first pass binds everything.
         this.mDirtyFlags = -1L;
-        if (layoutEmpty != null) {
+        if (emptyUi != null) {
             // Registers the included binding so its changes come back through onFieldChange as
             // local field 0.
-            setContainedBinding(layoutEmpty);
+            setContainedBinding(emptyUi);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
         }
         // Pending work inside the included layout also counts, because executeBindings here drives
         // it.
-        if (layoutEmpty.hasPendingBindings()) {
+        if (emptyUi.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
                 mDirtyFlags = 16;
         }
         // The included layout is invalidated too, so a full rebind reaches its views.
-        layoutEmpty.invalidateAll();
+        emptyUi.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyUi.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -173,16 +173,16 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
         // Each mask pairs one variable bit with the 0x10 full-rebind bit. For example, 0x14 means
         // a new clickHandler or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.layoutEmpty.setItemHandler(clickHandlerJavaLangObjectNull);
+            this.emptyUi.setClickHandler(clickHandlerJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             NormalBindsKt.attachRecyclerView(this.recyclerView, handlerJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Only the adapter is passed; the other two listener arguments are always null here.
-            NormalBindsKt.bindRefreshListeners(this.refreshLayout, null, null, adapterJavaLangObjectNull);
+            NormalBindsKt.bindRefreshListeners(this.smartRefreshLayout, null, null, adapterJavaLangObjectNull);
         }
         // Runs after setItemHandler, so the included views pick up the handler in this same pass.
-        layoutEmpty.executePendingBindings();
+        emptyUi.executePendingBindings();
     }
 }

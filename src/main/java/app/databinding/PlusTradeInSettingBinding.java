@@ -21,7 +21,7 @@ import app.binding.ButtonBindingAdapters;
 import layout.LayoutManagers;
 import ui.listener.ViewClickListener;
 import app.mall.BottomOffsetDecoration;
-import app.mall.TradeInCertAction;
+import app.mall.ListBottomOffsetDecoration;
 import app.mall.TradeInSettingViewModel;
 import recycler.RecyclerBindingConfig;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallQueryCertificateSettingPriceAdapter;
@@ -388,7 +388,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 // changes reach the lists only when data is set again or everything is
                 // invalidated.
                 DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.discountItems.getValue(), 0, 2), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data));
-                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, 0, 4), layoutManagers.linear(), new TradeInCertAction(Data));
+                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, 0, 4), layoutManagers.linear(), new ListBottomOffsetDecoration(Data));
             }
             if ((dirtyFlags & 0x141) != 0) {
                 if (Data != null) {

@@ -21,75 +21,75 @@ import ui.listener.ViewClickListener;
 public abstract class PriceDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView priceText, weightText, goodsText, valueText, remarkText, titleText, totalText, stoneText,
-            extraText;
+    public final TextView totalPriceText, standardNumberText, categoryText, editButton, moreButton, standardNameText, deleteButton, rateText,
+            confirmButton;
 
     /**
      * The included layout bindings are non-null children; this class only keeps references to
      * them.
      */
     @NonNull
-    public final AuxiliaryStonePriceBinding auxiliaryStonePrice;
+    public final AuxiliaryStonePriceBinding auxiliaryStoneBinding;
 
     @NonNull
-    public final IncludeFooterBinding includeFooter;
+    public final MainStonePriceBinding mainStoneBinding;
 
     @NonNull
-    public final IncludeLabelBinding includeLabel;
+    public final OthersPriceBinding othersBinding;
 
     @NonNull
-    public final IncludePriceBinding includePrice;
+    public final PartsPriceBinding partsBinding;
 
     @NonNull
-    public final IncludeValueBinding includeValue;
+    public final TotalMetalPriceBinding totalMetalBinding;
 
     /**
-     * No setter is declared here for this field, while priceViewModel has setPriceViewModel.
+     * No setter is declared here for this field, while mViewModel has setViewModel.
      */
     @Nullable
-    public ViewClickListener order;
+    public ViewClickListener mOrder;
 
     @Nullable
-    public QuotationViewModel priceViewModel;
+    public QuotationViewModel mViewModel;
 
     @NonNull
-    public final ImageView iconImage, arrowImage;
+    public final ImageView imageView, shareButton;
 
     /**
      * The layer, flow, scroll view, labels and first arguments are not stored by this class.
      */
     public PriceDetailBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,
-                              @NonNull Layer auxiliaryStoneLayer, @NonNull ImageView iconImage, @NonNull TextView titleText,
-                              @NonNull TextView priceText, @NonNull TextView weightText, @NonNull TextView goodsText, 
-                              @NonNull TextView stoneText, @NonNull TextView valueText, @NonNull TextView remarkText,
-                              @NonNull TextView totalText,
-                              @NonNull ImageView arrowImage,
-                              @NonNull AuxiliaryStonePriceBinding auxiliaryStonePrice,
-                              @NonNull IncludeFooterBinding includeFooter, 
-                              @NonNull IncludeLabelBinding includeLabel,
-                              @NonNull IncludePriceBinding includePrice, @NonNull IncludeValueBinding includeValue,
+                              @NonNull Layer auxiliaryStoneLayer, @NonNull ImageView imageView, @NonNull TextView standardNameText,
+                              @NonNull TextView totalPriceText, @NonNull TextView standardNumberText, @NonNull TextView categoryText, 
+                              @NonNull TextView rateText, @NonNull TextView editButton, @NonNull TextView moreButton,
+                              @NonNull TextView deleteButton,
+                              @NonNull ImageView shareButton,
+                              @NonNull AuxiliaryStonePriceBinding auxiliaryStoneBinding,
+                              @NonNull MainStonePriceBinding mainStoneBinding, 
+                              @NonNull OthersPriceBinding othersBinding,
+                              @NonNull PartsPriceBinding partsBinding, @NonNull TotalMetalPriceBinding totalMetalBinding,
                               @NonNull Flow labelFlow, @NonNull View first, @NonNull NestedScrollView scrollView, 
-                                @NonNull TextView labels, @NonNull TextView extraText) {
+                                @NonNull TextView labels, @NonNull TextView confirmButton) {
         // Must run before the fields are assigned.
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.weightText = weightText;
-        this.goodsText = goodsText;
-        this.stoneText = stoneText;
-        this.valueText = valueText;
-        this.remarkText = remarkText;
-        this.totalText = totalText;
-        this.arrowImage = arrowImage;
-        this.auxiliaryStonePrice = auxiliaryStonePrice;
-        this.includeFooter = includeFooter;
-        this.includeLabel = includeLabel;
-        this.includePrice = includePrice;
-        this.includeValue = includeValue;
-        this.extraText = extraText;
+        this.imageView = imageView;
+        this.standardNameText = standardNameText;
+        this.totalPriceText = totalPriceText;
+        this.standardNumberText = standardNumberText;
+        this.categoryText = categoryText;
+        this.rateText = rateText;
+        this.editButton = editButton;
+        this.moreButton = moreButton;
+        this.deleteButton = deleteButton;
+        this.shareButton = shareButton;
+        this.auxiliaryStoneBinding = auxiliaryStoneBinding;
+        this.mainStoneBinding = mainStoneBinding;
+        this.othersBinding = othersBinding;
+        this.partsBinding = partsBinding;
+        this.totalMetalBinding = totalMetalBinding;
+        this.confirmButton = confirmButton;
     }
 
-    public abstract void setPriceViewModel(@Nullable QuotationViewModel priceViewModel);
+    public abstract void setViewModel(@Nullable QuotationViewModel mViewModel);
 
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import com.pd.pazuan.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.format.PriceTexts;
 import app.quotation.QuotationViewModel;
 
 /**
@@ -163,8 +162,7 @@ public class PriceInfoBinding extends IncludePriceBinding {
 
             // Plain string concatenation: 12.5 appends "12.5", 1.0E7 appends "1.0E7", and null
             // appends "null".
-            stringValuePriceVal = PriceTexts.withUnit("\u914d\u4ef6\u8d39 \n" + viewModelPartTotalPriceGetValue,
-                    "\u5143");
+            stringValuePriceVal = "\u914d\u4ef6\u8d39 \n" + viewModelPartTotalPriceGetValue + "\u5143";
         }
         // Same mask as above, so the text is set whenever it was recomputed.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -23,7 +23,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
     public long dirtyFlags = -1L;
 
     public RecoveryRecordDetailsBinding(DataBindingComponent bindingComponent, View view) {
-        // Two slots: 0 is the root layout and 1 is recordRecycler. There are no includes and no
+        // Two slots: 0 is the root layout and 1 is rvRecoveryProgressDetails. There are no includes and no
         // id-only views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
@@ -32,7 +32,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
         super(bindingComponent, view, 0,
                 ((RecyclerView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        recordRecycler.setTag(null);
+        rvRecoveryProgressDetails.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
 
     @Override
     public void setData(RecoveryProgressViewModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -88,7 +88,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final RecoveryProgressViewModel Data = this.data;
+        final RecoveryProgressViewModel Data = this.mData;
         RecyclerBindingConfig DataRecordConfig = null;
         if ((dirtyFlags & 0x3) != 0) {
             if (Data != null) {
@@ -98,7 +98,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
             }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            NormalBindsKt.attachRecyclerView(this.recordRecycler, DataRecordConfig);
+            NormalBindsKt.attachRecyclerView(this.rvRecoveryProgressDetails, DataRecordConfig);
         }
     }
 }

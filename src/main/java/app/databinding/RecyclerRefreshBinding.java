@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.binding.NormalBindsKt;
 import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import ui.listener.ViewClickListener;
@@ -33,9 +34,8 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
 
     /**
-     * Fields are named by role and take differently named parameters. list gets
-     * emptyProductLayout, recyclerView gets chatAllitemLayout, and smartRefreshLayout gets
-     * shoppingMallCollectionTabLayout.
+     * Fields are named by role and take differently named parameters. list, recyclerView and
+     * smartRefreshLayout are the same views as the three screen-named fields.
      */
     public RecyclerRefreshBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
                                   @NonNull EmptyUiBinding layoutPlusShoppingMallAnAppointmentEmpty, @NonNull RecyclerView rvPlusShoppingMallAnAppointmentList,
@@ -44,32 +44,30 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
         this.srlPlusShoppingMallAnAppointmentList = srlPlusShoppingMallAnAppointmentList;
         this.rvPlusShoppingMallAnAppointmentList = rvPlusShoppingMallAnAppointmentList;
         this.layoutPlusShoppingMallAnAppointmentEmpty = layoutPlusShoppingMallAnAppointmentEmpty;
-        this.list = emptyProductLayout;
-        this.recyclerView = chatAllitemLayout;
-        this.smartRefreshLayout = shoppingMallCollectionTabLayout;
+        this.list = layoutPlusShoppingMallAnAppointmentEmpty;
+        this.recyclerView = rvPlusShoppingMallAnAppointmentList;
+        this.smartRefreshLayout = srlPlusShoppingMallAnAppointmentList;
     }
 
     public abstract void setCategory(@Nullable OnRefreshLoadMoreListener category);
 
     public abstract void setProduct(@Nullable RecyclerBindingConfig product);
 
-    protected Object mListener;
-
-    public Object getListener() {
+    public ViewClickListener getListener() {
         return mListener;
     }
 
-    public void setListener(Object v) {
+    public void setListener(ViewClickListener v) {
         mListener = v;
+        list.setClickHandler(v);
     }
 
-    protected Object mRecyclerConfig;
-
-    public Object getRecyclerConfig() {
-        return mRecyclerConfig;
+    public RecyclerBindingConfig getRecyclerConfig() {
+        return mProduct;
     }
 
-    public void setRecyclerConfig(Object v) {
-        mRecyclerConfig = v;
+    public void setRecyclerConfig(RecyclerBindingConfig v) {
+        setProduct(v);
+        NormalBindsKt.attachRecyclerView(recyclerView, v);
     }
 }

@@ -21,7 +21,7 @@ import app.binding.NormalBindsKt;
 import layout.LayoutManagers;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
-import quotation.LikelyGoodsCallback;
+import app.quotation.LikelyGoodsCallback;
 import app.quotation.RingGoodsViewModel;
 import recycler.RecyclerBindingConfig;
 import android.text.TextUtils;

@@ -104,7 +104,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (84 == variableId) {
-      this.clickHandler = (ViewClickListener) variable;
+      this.mClickHandler = (ViewClickListener) variable;
       synchronized (this) {
         dirtyFlags |= 0x1;
       }
@@ -125,7 +125,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
 
   @Override
   public void setRefreshHandler(OnLoadMoreListener refreshHandler) {
-    this.refreshHandler = refreshHandler;
+    this.mRefreshHandler = refreshHandler;
     synchronized (this) {
       dirtyFlags |= 0x2;
     }
@@ -135,7 +135,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
 
   @Override
   public void setAdapterItem(RecyclerBindingConfig adapterItem) {
-    this.adapterItem = adapterItem;
+    this.mAdapterItem = adapterItem;
     synchronized (this) {
       dirtyFlags |= 0x4;
     }
@@ -150,9 +150,9 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewClickListener clickHandler = this.clickHandler;
-    OnLoadMoreListener refreshHandler = this.refreshHandler;
-    RecyclerBindingConfig adapterItem = this.adapterItem;
+    ViewClickListener clickHandler = this.mClickHandler;
+    OnLoadMoreListener refreshHandler = this.mRefreshHandler;
+    RecyclerBindingConfig adapterItem = this.mAdapterItem;
     if ((dirtyFlags & 0x8L) != 0) {
       // Runs only on a full refresh. The child's data is cleared to null before its save text is
       // set.

@@ -37,9 +37,9 @@ public class SearchBinding extends RecoveryListBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.refreshLayout.setTag(null);
-        this.tvCountSearch.setTag(null);
-        this.tvCountUplimit.setTag(null);
-        this.tvSearch.setTag(null);
+        this.countText.setTag(null);
+        this.emptyText.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class SearchBinding extends RecoveryListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (84 == variableId) {
-            this.mListener = (ViewClickListener) variable;
+            this.viewModel = (ViewClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -95,14 +95,14 @@ public class SearchBinding extends RecoveryListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener listener = mListener;
+        ViewClickListener listener = viewModel;
         // Mask 0x3 reruns this block on either a listener change or a full invalidate. A null
         // listener clears clicks on all three views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvCountSearch.setOnClickListener(listener);
-            this.tvCountUplimit.setOnClickListener(listener);
-            this.tvSearch.setOnClickListener(listener);
+            this.countText.setOnClickListener(listener);
+            this.emptyText.setOnClickListener(listener);
+            this.submitText.setOnClickListener(listener);
         }
     }
     // dirty flag

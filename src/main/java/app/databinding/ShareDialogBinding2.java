@@ -20,6 +20,10 @@ import app.binding.NormalBindsKt;
  */
 public class ShareDialogBinding2 extends BaseShareBinding {
 
+    public final ImageView thumbnailImage;
+    @Nullable
+    public String title;
+
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -46,15 +50,14 @@ public class ShareDialogBinding2 extends BaseShareBinding {
     // Views are mapped once and handed to the super constructor.
     private ShareDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the BaseShareBinding constructor. For example, slot 8
-        // (btn_cancel) goes in as a TextView and slot 1 as an ImageView.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2]
-                , (TextView) bindings[8]
+        // (btn_cancel) goes in as a TextView; slot 1, the thumbnail, is kept here.
+        super(bindingComponent, root, 0, (TextView) bindings[8]
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[5]
-                , (ImageView) bindings[1]
                 , (View) bindings[7]
                 , (TextView) bindings[6]
                 , (TextView) bindings[3]);
+        this.thumbnailImage = (ImageView) bindings[1];
         // The binding tags were only needed by mapBindings. Clearing them leaves the view tags
         // free.
         this.thumbnailImage.setTag(null);
@@ -99,6 +102,11 @@ public class ShareDialogBinding2 extends BaseShareBinding {
     }
 
     @Override
+    public void setShareUrl(Object v) {
+        super.setShareUrl(v);
+        setTitle((String) v);
+    }
+
     public void setTitle(@Nullable String title) {
         // A null title is stored and forwarded unchanged on the next pass.
         this.title = title;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import listeners.GoodsPresenter;
+import ui.listener.ViewChangeListener;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
 import app.search.diamond.SearchFilterViewModel;
@@ -21,7 +21,7 @@ public abstract class ValuationResultBinding extends ViewDataBinding {
     public ViewClickListener viewClickPresenter;
     public SearchFilterViewModel viewModel;
     public ItemClickListener itemClickPresenter;
-    public GoodsPresenter goodsPresenter;
+    public ViewChangeListener goodsPresenter;
 
     public final TextView titleText;
     public final TextView valueText;
@@ -50,11 +50,11 @@ public abstract class ValuationResultBinding extends ViewDataBinding {
 
     public abstract void setViewClickPresenter(ViewClickListener handler);
 
-    public abstract void setGoodsPresenter(GoodsPresenter handler);
+    public abstract void setGoodsPresenter(ViewChangeListener handler);
 
     public abstract void setItemClickPresenter(ItemClickListener handler);
 
-    public GoodsPresenter getGoodsPresenter() {
+    public ViewChangeListener getGoodsPresenter() {
         return goodsPresenter;
     }
 

@@ -71,6 +71,21 @@ public final class MessageDialog extends CertSearchFragment.BaseDialog<MessageDi
         return this;
     }
 
+    public MessageDialog setMessage(CharSequence text) {
+        messageView.setText(text);
+        return this;
+    }
+
+    public MessageDialog setConfirmTextColor(int color) {
+        confirmView.setTextColor(androidx.core.content.ContextCompat.getColor(confirmView.getContext(), color));
+        return this;
+    }
+
+    public MessageDialog addOnClickListener(DialogListener listener) {
+        callback = listener;
+        return this;
+    }
+
     @Override
     public void onClick(View v) {
         // With a null callback, the dialog still dismisses when autoDismiss is set.

@@ -30,7 +30,7 @@ class LoginViewModel(val repository: OrderRepository) : BaseViewModel() {
     val defaultName: MutableLiveData<String?> = MutableLiveData()
     val linkText: MutableLiveData<SpannableStringBuilder?> = MutableLiveData()
     val agreed: MutableLiveData<Boolean?> = MutableLiveData()
-    val help: MutableLiveData<List<SystemNotice?>?> = MutableLiveData()
+    val noticeList: MutableLiveData<MutableList<SystemNotice>> = MutableLiveData()
 
     init {
         loginType.value = "密码登录"

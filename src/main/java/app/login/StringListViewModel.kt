@@ -6,7 +6,7 @@ import base.BaseViewModel
 
 class StringListViewModel(val repository: MainRepository) : BaseViewModel() {
 
-    val itemList = MutableLiveData<List<String>>()
+    val itemList = MutableLiveData<MutableList<String>>()
     val firstText = MutableLiveData<String?>()
     val secondText = MutableLiveData<String?>()
 

@@ -12,7 +12,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopListBean
  */
 class PlusMallManageShopViewModel(private val shopRepository: CertRecordRepository) : BaseViewModel() {
 
-    val shopList = MutableLiveData<List<PlusMallManageShopListBean>>()
+    val shopList = MutableLiveData<MutableList<PlusMallManageShopListBean>>()
     val shopCountText = MutableLiveData<SpannableStringBuilder>()
 
     val tabIndex = MutableLiveData<Int>()

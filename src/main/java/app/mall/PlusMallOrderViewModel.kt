@@ -140,6 +140,39 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, v
     }
 
     /**
+     * 关闭订单，附带当前用户的凭证
+     * */
+    fun closeOrder(context: Context, orderNo: String, shopId: String) = with(shopRepository) {
+        val param = StringFormatter.baseParams(shopRepository).apply {
+            val userInfo = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+            this["RelationId"] = userInfo?.relationId
+            this["SecretId"] = userInfo?.secretID
+            this["SecretKey"] = userInfo?.secretKey
+
+            this["ShopId"] = shopId
+            this["OrderNo"] = orderNo
+        }
+
+        apiService.h5ShopOrderCloseAsync(RequestBody.create("application/json".toMediaTypeOrNull(),
+            GsonUtil.toJson(param))).von(context, loadingIndicator = false)
+    }
+
+    /**
+     * 添加订单记录（备注），isShow 为是否对客户可见
+     * */
+    fun addOrderRecord(context: Context, orderNo: String, shopId: String, remark: String, isShow: Boolean) = with(shopRepository) {
+        val param = StringFormatter.baseParams(shopRepository).apply {
+            this["ShopId"] = shopId
+            this["OrderNo"] = orderNo
+            this["Remark"] = remark
+            this["IsShow"] = isShow
+        }
+
+        apiService.h5ShopOrderAddRecordAsync(RequestBody.create("application/json".toMediaTypeOrNull(),
+            GsonUtil.toJson(param))).von(context, loadingIndicator = false)
+    }
+
+    /**
      * 删除订单
      * */
     fun deleteOrder(context: Context, orderNo: String, shopId: String) = with(shopRepository) {

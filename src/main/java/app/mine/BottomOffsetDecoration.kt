@@ -12,7 +12,7 @@ class BottomOffsetDecoration(val config: OrderViewModel) : RecyclerView.ItemDeco
     ) {
         // Every item gets the same bottom gap, taken from config on each call. Other sides are
         // left untouched.
-        outRect.bottom = config.taoTuoBuyTopPadding
+        outRect.bottom = config.topPadding
 
     }
 }

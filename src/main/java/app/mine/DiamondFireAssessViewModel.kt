@@ -22,16 +22,16 @@ class DiamondFireAssessViewModel(
     private val repository: CertHistoryRepository
 ) : BaseViewModel() {
 
-    val shapeList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val caratList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val colorList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val clarityList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val polishList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val symmetryList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val culetList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val fluorescenceList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val depthPercentList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
-    val tablePercentList = MutableLiveData<List<DiamondFireAssessParamsContentBean>>()
+    val shapeList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val caratList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val colorList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val clarityList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val polishList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val symmetryList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val culetList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val fluorescenceList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val depthPercentList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
+    val tablePercentList = MutableLiveData<MutableList<DiamondFireAssessParamsContentBean>>()
 
     /**
      * Tab ids run 1 to 9, then 16 for table. Routing compares against these live values, so
@@ -56,7 +56,7 @@ class DiamondFireAssessViewModel(
      * and white icons.
      */
     init {
-        shapeList.setValue(vb.f_2.C1(d2.c_2.B0(
+        shapeList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("圆形", "圆形", false, R.mipmap.icon_diamond_round_gray, R.mipmap.icon_diamond_round_white),
             DiamondFireAssessParamsContentBean("梨形", "梨形", false, R.mipmap.icon_diamond_pear_gray, R.mipmap.icon_diamond_pear_white),
             DiamondFireAssessParamsContentBean("公主方", "公主方", false, R.mipmap.icon_diamond_princess_gray, R.mipmap.icon_diamond_princess_white),
@@ -70,7 +70,7 @@ class DiamondFireAssessViewModel(
         )))
 
         // Ranges step by 0.1ct up to 1.09ct, then widen. The last bucket covers 5.0 to 20ct.
-        caratList.setValue(vb.f_2.C1(d2.c_2.B0(
+        caratList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("0.3 ~ 0.39ct", "0.3 ~ 0.39ct"),
             DiamondFireAssessParamsContentBean("0.4 ~ 0.49ct", "0.4 ~ 0.49ct"),
             DiamondFireAssessParamsContentBean("0.5 ~ 0.59ct", "0.5 ~ 0.59ct"),
@@ -87,7 +87,7 @@ class DiamondFireAssessViewModel(
             DiamondFireAssessParamsContentBean("5.0 ~ 20ct", "5.0 ~ 20ct")
         )))
 
-        colorList.setValue(vb.f_2.C1(d2.c_2.B0(
+        colorList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("D", "D"),
             DiamondFireAssessParamsContentBean("E", "E"),
             DiamondFireAssessParamsContentBean("F", "F"),
@@ -100,7 +100,7 @@ class DiamondFireAssessViewModel(
 
         // For clarity, depth and table the value drops the spaces from the label, e.g. "VS1 - VS2"
         // becomes "VS1-VS2".
-        clarityList.setValue(vb.f_2.C1(d2.c_2.B0(
+        clarityList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("FL - IF", "FL-IF"),
             DiamondFireAssessParamsContentBean("VVS1 - VVS2", "VVS1-VVS2"),
             DiamondFireAssessParamsContentBean("VS1 - VS2", "VS1-VS2"),
@@ -108,7 +108,7 @@ class DiamondFireAssessViewModel(
             DiamondFireAssessParamsContentBean("I1 - I3", "I1-I3")
         )))
 
-        polishList.setValue(vb.f_2.C1(d2.c_2.B0(
+        polishList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("EX", "EX"),
             DiamondFireAssessParamsContentBean("VG", "VG"),
             DiamondFireAssessParamsContentBean("GD", "GD"),
@@ -117,28 +117,28 @@ class DiamondFireAssessViewModel(
 
         // Polish, symmetry and culet show the same four grades. Each list builds its own bean
         // instances, so marking one selected leaves the others unchanged.
-        symmetryList.setValue(vb.f_2.C1(d2.c_2.B0(
+        symmetryList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("EX", "EX"),
             DiamondFireAssessParamsContentBean("VG", "VG"),
             DiamondFireAssessParamsContentBean("GD", "GD"),
             DiamondFireAssessParamsContentBean("FR", "FR")
         )))
 
-        culetList.setValue(vb.f_2.C1(d2.c_2.B0(
+        culetList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("EX", "EX"),
             DiamondFireAssessParamsContentBean("VG", "VG"),
             DiamondFireAssessParamsContentBean("GD", "GD"),
             DiamondFireAssessParamsContentBean("FR", "FR")
         )))
 
-        fluorescenceList.setValue(vb.f_2.C1(d2.c_2.B0(
+        fluorescenceList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("N", "N"),
             DiamondFireAssessParamsContentBean("F", "F"),
             DiamondFireAssessParamsContentBean("M", "M"),
             DiamondFireAssessParamsContentBean("S", "S")
         )))
 
-        depthPercentList.setValue(vb.f_2.C1(d2.c_2.B0(
+        depthPercentList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("50%以下", "50%以下"),
             DiamondFireAssessParamsContentBean("50% ~ 54%", "50-54%"),
             DiamondFireAssessParamsContentBean("55% ~ 59%", "55-59%"),
@@ -147,7 +147,7 @@ class DiamondFireAssessViewModel(
             DiamondFireAssessParamsContentBean("70%以上", "70%以上")
         )))
 
-        tablePercentList.setValue(vb.f_2.C1(d2.c_2.B0(
+        tablePercentList.setValue((mutableListOf(
             DiamondFireAssessParamsContentBean("35%以下", "35%以下"),
             DiamondFireAssessParamsContentBean("35% ~ 40%", "35-40%"),
             DiamondFireAssessParamsContentBean("41% ~ 45%", "41-45%"),
@@ -165,7 +165,7 @@ class DiamondFireAssessViewModel(
      * The shape tab is not listed and gives null; createAdapter reads shapeList for it. A null tab
      * also falls through to null, since every tab id holds a value.
      */
-    fun itemsForTab(tab: Int?): List<DiamondFireAssessParamsContentBean>? {
+    fun itemsForTab(tab: Int?): MutableList<DiamondFireAssessParamsContentBean>? {
         // Branches are tried in order, so if two tab ids ever matched, carat would take precedence
         // over the later ones.
         return when (tab) {

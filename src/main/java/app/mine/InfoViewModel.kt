@@ -7,7 +7,7 @@ import base.BaseViewModel
 /**
  * The four texts have no initial value, so observers receive nothing until one is set.
  */
-class InfoViewModel(private val repository: MainRepository) : BaseViewModel() {
+class InfoViewModel(val repository: MainRepository) : BaseViewModel() {
     val firstText = MutableLiveData<String>()
 
     val secondText = MutableLiveData<String>()

@@ -11,6 +11,7 @@ import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
 import com.taltatix.taotuo.mvvmtt.model.data.MineGridItemBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
+import com.taltatix.taotuo.mvvmtt.model.data.ShareShoppingMallPosterBean
 import com.pd.pazuan.R
 
 /**
@@ -45,58 +46,58 @@ class MineViewModel(
     init {
         // Both lists contain a 证书查询 entry with different icons, so an item cannot be identified by
         // title alone.
-        mineGridItems.add(MineGridItemBean(iconId = R.drawable.mine_shoucang, title = "收藏"))
-        mineGridItems.add(MineGridItemBean(iconId = R.drawable.mine_dizhiguanli, title = "管理地址"))
-        mineGridItems.add(MineGridItemBean(iconId = R.drawable.mine_calculator, title = "计算器"))
-        mineGridItems.add(MineGridItemBean(iconId = R.drawable.mine_zhengshu, title = "证书查询"))
-        mineGridItems.add(MineGridItemBean(iconId = R.drawable.mine_notice, title = "公告"))
-        mineGridItems.add(MineGridItemBean(iconId = R.drawable.mine_help, title = "帮助中心"))
+        mineGridItems.add(MineGridItemBean(drawableIcon = R.drawable.mine_shoucang, title = "收藏"))
+        mineGridItems.add(MineGridItemBean(drawableIcon = R.drawable.mine_dizhiguanli, title = "管理地址"))
+        mineGridItems.add(MineGridItemBean(drawableIcon = R.drawable.mine_calculator, title = "计算器"))
+        mineGridItems.add(MineGridItemBean(drawableIcon = R.drawable.mine_zhengshu, title = "证书查询"))
+        mineGridItems.add(MineGridItemBean(drawableIcon = R.drawable.mine_notice, title = "公告"))
+        mineGridItems.add(MineGridItemBean(drawableIcon = R.drawable.mine_help, title = "帮助中心"))
 
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_order_manager,
+                drawableIcon = R.mipmap.icon_plus_order_manager,
                 title = "订单管理"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_make_an_appointment,
+                drawableIcon = R.mipmap.icon_plus_make_an_appointment,
                 title = "预约到店"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_query_cert,
+                drawableIcon = R.mipmap.icon_plus_query_cert,
                 title = "证书查询"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_diamond_manage,
+                drawableIcon = R.mipmap.icon_plus_diamond_manage,
                 title = "查钻设置"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_style_library_manage,
+                drawableIcon = R.mipmap.icon_plus_style_library_manage,
                 title = "款式管理"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_gold_manage,
+                drawableIcon = R.mipmap.icon_plus_gold_manage,
                 title = "金价设置"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_mall_manage,
+                drawableIcon = R.mipmap.icon_plus_mall_manage,
                 title = "店铺管理"
             )
         )
         plusGridItems.add(
             MineGridItemBean(
-                iconId = R.mipmap.icon_plus_poster,
+                drawableIcon = R.mipmap.icon_plus_poster,
                 title = "店铺海报"
             )
         )
@@ -121,5 +122,9 @@ class MineViewModel(
     fun loadMarkets(context: Context?, selected: Int): Single<List<MarketBean>> {
         return a_2.u(context, false, marketRepository.apiService.getStyleLibrarySummary(selected == 1))
     }
+
+    /** The posters the shop can share. */
+    fun loadShareShoppingMallPosters(context: Context, shopId: String): Single<List<ShareShoppingMallPosterBean>> =
+        a_2.t(context, marketRepository.apiService.getPlusShareShopPosterInfo(shopId))
 
 }

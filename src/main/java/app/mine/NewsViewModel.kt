@@ -9,7 +9,7 @@ import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo
 
 class NewsViewModel(private val repository: CertHistoryRepository) : BaseViewModel() {
-    val newsList = MutableLiveData<List<NewsListInfo>>()
+    val newsList = MutableLiveData<MutableList<NewsListInfo>>()
 
     init {
         newsList.setValue(mutableListOf())
@@ -20,7 +20,7 @@ class NewsViewModel(private val repository: CertHistoryRepository) : BaseViewMod
      * request.
      */
     fun loadNews(context: Context, currentPage: Int): Single<List<NewsListInfo>> {
-        return a_2.t(context, repository.certHistoryService.getNewsList("$currentPage", "40"))
+        return a_2.t(context, repository.api.getNewsList("$currentPage", "40"))
     }
 
 }

@@ -9,7 +9,7 @@ import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 
 class NoticeViewModel(
-    private val repository: MainRepository
+    val repository: MainRepository
 ) : BaseViewModel() {
     val noticeList = MutableLiveData<List<NoticeBean>>()
 

@@ -8,7 +8,7 @@ import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.MainRepository
 import app.order.ShoppingCartRepository
-import app.rx.bindLifecycleSingle
+import android.support.v4.media.a_2
 import app.rx.dpToPx
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.BankBean
@@ -152,7 +152,7 @@ class OrderViewModel(
     }
 
     fun fetchBankList(context: Context): Single<List<BankBean>> {
-        return bindLifecycleSingle(orderRepository.apiService.bankCardList, context)
+        return a_2.t(context, orderRepository.apiService.getBankCardList())
     }
 
     fun fetchOrderParams(
@@ -162,10 +162,7 @@ class OrderViewModel(
     ): Single<List<OrderParam>> {
         // Page size is fixed at 40. Mapping runs on the io scheduler and results return on the
         // main thread, so GoodsDescribeMapper must not touch views.
-        return bindLifecycleSingle(
-            orderRepository.apiService.getOrderInlayGoodsList(goodsType, index.toString(), "40"),
-            context
-        ).observeOn(
+        return a_2.t(context, orderRepository.apiService.getOrderInlayGoodsList(goodsType, index.toString(), "40")).observeOn(
             Schedulers.io()
         ).map(GoodsDescribeMapper).observeOn(
             AndroidSchedulers.mainThread()
@@ -200,7 +197,7 @@ class OrderViewModel(
         context: Context
     ): Single<OrderPageCount> {
         return orderRepository.apiService
-            .orderPageCount.compose(ContextUtils.singleTransformer(context, StatusBarHelper()))
+            .myPageCountAsync().compose(ContextUtils.singleTransformer(context, StatusBarHelper()))
     }
 
     fun fetchGoodsItem(
@@ -226,7 +223,7 @@ class OrderViewModel(
             "application/json".toMediaTypeOrNull(),
             GsonUtil.GsonString(params)
         )
-        return bindLifecycleSingle(goodsRepository.cartApi.getStyleLibraryList(body), context)
+        return a_2.t(context, goodsRepository.cartApi.getStyleLibraryList(body))
     }
 
     fun submitDiaOrder(
@@ -247,7 +244,7 @@ class OrderViewModel(
         params["param.diaOrderNo"] = diaOrderNo
         params["param.diaGoodsBarCode"] = diaGoodsBarCode
 
-        return bindLifecycleSingle(orderRepository.apiService.orderInlay(params), context)
+        return a_2.t(context, orderRepository.apiService.orderInlay(params))
     }
 
     fun submitGuarantee(
@@ -261,15 +258,13 @@ class OrderViewModel(
         val json = sharedPreferences.getString("user", "{}")
         val userBean: User? = GsonUtil.fromJson(json, User::class.java)
         // realName falls back to "0" here, not the empty string used by the other calls.
-        return bindLifecycleSingle(
-            orderRepository.apiService.orderExpressCreateOrCancel(
+        return a_2.t(context, orderRepository.apiService.orderExpressCreateOrCancel(
                 orderNo,
                 isCreate,
                 guaranteedPrice,
                 guaranteedFee,
                 userBean?.realName ?: "0"
-            ), context
-        )
+            ))
     }
 
     fun submitInvoice(
@@ -301,7 +296,7 @@ class OrderViewModel(
 
         val body = RequestBody
             .create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
-        return bindLifecycleSingle(orderRepository.apiService.orderUpdateInvoiceCreateOrCancel(body), context)
+        return a_2.t(context, orderRepository.apiService.orderUpdateInvoiceCreateOrCancel(body))
     }
 
     fun fetchLogistics(
@@ -317,7 +312,7 @@ class OrderViewModel(
         params["param.pageIndex"] = "$index"
         params["param.pageSize"] = "60"
         params["param.isRefresh"] = "1"
-        return bindLifecycleSingle(orderRepository.apiService.odOrderLogisticsList(params), context, showLoading)
+        return a_2.u(context, showLoading, orderRepository.apiService.odOrderLogisticsList(params))
     }
 
     fun fetchOrderList(
@@ -336,7 +331,7 @@ class OrderViewModel(
         params["param.pageIndex"] = "$index"
         params["param.pageSize"] = "60"
         params["param.isRefresh"] = "$isRefresh"
-        return bindLifecycleSingle(orderRepository.apiService.odOrderListAsync(params), context)
+        return a_2.t(context, orderRepository.apiService.odOrderListAsync(params))
     }
 
     fun replaceReceivingAddress(
@@ -377,7 +372,7 @@ class OrderViewModel(
         // Returns an Observable, unlike the other calls, so it uses the observable form of the
         // transformer.
         val observable = orderRepository.apiService
-            .replaceOrderReceiveAddress(params)
+            .odOrderReplaceReceiveAddress(params)
             .compose(ContextUtils.observableTransformer(context, StatusBarHelper()))
         return observable
     }

@@ -28,8 +28,7 @@ import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.BaseStateFragment
 import app.dialog.DialogListener
 import app.dialog.MessageDialog
-import app.viewmodel2.ViewModelParams
-import app.viewmodel2.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import io.reactivex.functions.Consumer
@@ -41,15 +40,9 @@ import io.reactivex.functions.Consumer
 class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListener,
     ItemChildClickListener, OnRefreshLoadMoreListener {
 
-    private val chatViewModel: LoginViewModel by lazy {
-        val scope = Navigator.getScope(this)
-        scope.getViewModel(ViewModelParams(LoginViewModel::class, this, scope.rootScope, null, parameters = null))
-    }
+    private val chatViewModel: LoginViewModel by viewModel()
 
-    private val orderViewModel: OrderViewModel by lazy {
-        val scope = Navigator.getScope(this)
-        scope.getViewModel(ViewModelParams(OrderViewModel::class, this, scope.rootScope, null, parameters = null))
-    }
+    private val orderViewModel: OrderViewModel by viewModel()
 
     /**
      * One-based page of the last successful fetch. Refresh resets it to 1, and load-more advances

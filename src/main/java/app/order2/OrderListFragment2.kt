@@ -16,7 +16,6 @@ import app.navigation.Navigator
 import app.rx.bindLifecycleCompletable
 import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.BaseStateFragment
-import app.viewmodel2.ViewModelParams
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.MyApp
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderListAdapter
@@ -28,7 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
-import viewmodelext.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListener,
     ItemChildClickListener, OnRefreshLoadMoreListener {
@@ -39,14 +38,8 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
         return R.layout.fragment_order_list
     }
 
-    private val opViewModel: LoginViewModel by lazy {
-        val container = Navigator.getScope(this)
-        container.getViewModel(ViewModelParams(LoginViewModel::class, this, container.rootScope, null))
-    }
-    private val viewModel: OrderViewModel by lazy {
-        val container = Navigator.getScope(this)
-        container.getViewModel(ViewModelParams(OrderViewModel::class, this, container.rootScope, null))
-    }
+    private val opViewModel: LoginViewModel by viewModel()
+    private val viewModel: OrderViewModel by viewModel()
 
     override fun initView() {
         mBinding.setViewModel(viewModel)
@@ -185,7 +178,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
                             } catch (e: Exception) {
                                 // Any failure to build or start the dial intent ends in this
                                 // toast.
-                                ToastUtil.makeToast("号码错误").show()
+                                ToastUtil.styledToast("号码错误").show()
                             }
                         }, {
                         })

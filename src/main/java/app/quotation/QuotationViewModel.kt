@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.CalculateQuotationBean
 class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : BaseViewModel() {
     // 报价
     val quotation = MutableLiveData<CalculateQuotationBean>()
-    private var currentOption = ""
+    var currentOption = ""
 
     // 镶嵌
     val mainStoneWeight = MutableLiveData<Double>()// 主石重量

@@ -19,7 +19,7 @@ class CallCustomerConsumer<T>(
             intent.flags = 268435456
             activity.startActivity(intent)
         } else {
-            ToastUtil.makeToast("\u6743\u9650\u5df2\u88ab\u62d2\u7edd\uff0c\u8bf7\u5230\u8bbe\u7f6e\u4e2d\u6253\u5f00").show()
+            ToastUtil.styledToast("\u6743\u9650\u5df2\u88ab\u62d2\u7edd\uff0c\u8bf7\u5230\u8bbe\u7f6e\u4e2d\u6253\u5f00").show()
         }
     }
 }

@@ -15,12 +15,12 @@ class DeleteValuationClickListener(
     override fun onClick(dialog: Dialog, view: View) {
         // Closed first, so the dialog is gone whether the delete succeeds or fails.
         dialog.dismiss()
-        activity.viewModel.deleteValuation(RecoveryValuationResultDetailsActivity.getReclaimInformationId(activity), activity.mContext)
+        activity.viewModel.deleteValuation(activity.reclaimInformationId, activity.mContext)
             .bindLifecycleSingleDefault(activity)
             .subscribe({
                 // Listeners receive the deleted id so they can drop that entry before this screen
                 // finishes.
-                RxBus.getDefault().post(NotifyDeleteValuationEvent(RecoveryValuationResultDetailsActivity.getReclaimInformationId(activity)))
+                RxBus.getDefault().post(NotifyDeleteValuationEvent(activity.reclaimInformationId))
                 activity.finish()
             }, ErrorIgnoreConsumer)
     }

@@ -7,13 +7,13 @@ class GoodsBannerClickHandler(
     private val activity: RecoveryGoodsDetailsActivity
 ) : (Int) -> Unit {
         override fun invoke(position: Int) {
-            val detail = activity.viewModel.detail.value
+            val detail = activity.viewModel.goodsDetail.value
             // Clicks do nothing when detail is null or has no banner images.
             if (!detail?.bannerImages.isNullOrEmpty()) {
                 val photoUrl: ArrayList<String> = arrayListOf()
                 // Only fileType "0" entries are passed to the browser, and a null imageUrl is
                 // stored as "".
-                activity.viewModel.detail.value!!.bannerImages
+                activity.viewModel.goodsDetail.value!!.bannerImages
                     .filter {
                         it.fileType == "0"
                     }
@@ -23,7 +23,7 @@ class GoodsBannerClickHandler(
                 // position counts all banner entries but photoUrl holds only filtered ones, so the
                 // index is found by URL. A miss gives -1.
                 val index =
-                    photoUrl.indexOf(activity.viewModel.detail.value!!.bannerImages[position].imageUrl)
+                    photoUrl.indexOf(activity.viewModel.goodsDetail.value!!.bannerImages[position].imageUrl)
                 Navigator.openImageBrowse(activity.mContext, photoUrl, index)
             }
         }

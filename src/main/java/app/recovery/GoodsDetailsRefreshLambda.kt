@@ -3,10 +3,10 @@ package app.recovery
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
 
 /**
- * The Int argument is ignored; every call just triggers refreshView.refresh().
+ * The Int argument is ignored; every call just triggers bannerRecoveryGoods.resetPlayback().
  */
 class GoodsDetailsRefreshLambda(private val activity: RecoveryGoodsDetailsActivity) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        activity.binding.refreshView.refresh()
+        activity.mBinding.bannerRecoveryGoods.resetPlayback()
     }
 }

@@ -3,10 +3,10 @@ package app.recovery
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryGoodsDetailsActivity
 
 /**
- * Wraps refreshView.start() so it can be passed where a Runnable is expected.
+ * Wraps bannerRecoveryGoods.playCurrentItem() so it can be passed where a Runnable is expected.
  */
 class GoodsDetailsStartRunnable(private val activity: RecoveryGoodsDetailsActivity) : Runnable {
     override fun run() {
-        activity.binding.refreshView.start()
+        activity.mBinding.bannerRecoveryGoods.playCurrentItem()
     }
 }

@@ -44,7 +44,7 @@ internal class ManualValuationPhotoHandler(private val activity: RecoveryManualV
         }
         // The gallery limit is 6 minus the pictures already held, so 2 existing allows 4 more. A
         // missing list counts as 0.
-        val existingCount = activity.getViewModel().pictures.value?.size ?: 0
+        val existingCount = activity.viewModel.pictureList.value?.size ?: 0
         // The camera and the gallery both use request code 188.
         PictureSelector.create(activity)
             .openGallery(PictureMimeType.ofImage())

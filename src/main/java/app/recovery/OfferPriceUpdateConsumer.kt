@@ -18,12 +18,12 @@ class OfferPriceUpdateConsumer<T>(private val activity: RecoveryGoodsDetailsActi
         // Other screens listening for this string reload the recovery main amount.
         RxBus.getDefault().post("refreshRecoveryMainAmount")
         with(activity){
-            viewModel.goodsDetails.value?.price_Difference = offerPriceInfo.price_Difference
+            viewModel.goodsDetail.value?.price_Difference = offerPriceInfo.price_Difference
             // Only the first three offers are kept, and the same three go to both the details and
             // the displayed list.
-            viewModel.goodsDetails.value?.offer_Price_List = offerPriceInfo.offer_Price_List.take(3).toMutableList()
-            viewModel.offerPriceList.value?.clear()
-            viewModel.offerPriceList.value?.addAll(offerPriceInfo.offer_Price_List.take(3))
+            viewModel.goodsDetail.value?.offer_Price_List = offerPriceInfo.offer_Price_List.take(3).toMutableList()
+            viewModel.offerPrices.value?.clear()
+            viewModel.offerPrices.value?.addAll(offerPriceInfo.offer_Price_List.take(3))
             (mBinding.rvRecoveryGoodsDetailsBiddingRecord.adapter as? RecoveryGoodsDetailsBiddingRecordAdapter)?.priceDifference = offerPriceInfo.price_Difference
             // A full refresh is used because the list was refilled in place and the price
             // difference changed.

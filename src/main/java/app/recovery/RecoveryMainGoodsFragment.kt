@@ -78,7 +78,7 @@ class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         if (adapter is RecoveryMainGoodsAdapter) {
-            val infoGoodId = adapter.getItem(position)?.informationGoodsId
+            val infoGoodId = (adapter.getItem(position) as? RecoveryGoodsDetailsBean)?.informationGoodsId
             if (!infoGoodId.isNullOrBlank()) {
                 Navigator.openRecoveryGoodsDetails(mContext, infoGoodId)
             }

@@ -41,7 +41,7 @@ class RecoveryOnlineCertificateValuationFragment :
 
     fun check(certificate: String) {
         mRefreshDialog.show()
-        mRefreshDialog.titleTextView.visibility = View.VISIBLE
+        mRefreshDialog.titleView.visibility = View.VISIBLE
         // Updates the dialog title with each emitted value. It is disposed in both result
         // callbacks below, so the counter stops when the query ends. It is also bound to the
         // fragment lifecycle.
@@ -62,7 +62,7 @@ class RecoveryOnlineCertificateValuationFragment :
                         {
                             disposable.dispose()
                             mRefreshDialog.dismiss()
-                            mRefreshDialog.titleTextView.visibility = View.GONE
+                            mRefreshDialog.titleView.visibility = View.GONE
                             // mCertUrl is read later by the preview button and by buildRequest.
                             viewModel.mCertificateInfo.value = it
                             viewModel.mCertUrl.value = it.certFile
@@ -88,7 +88,7 @@ class RecoveryOnlineCertificateValuationFragment :
                         {
                             disposable.dispose()
                             mRefreshDialog.dismiss()
-                            mRefreshDialog.titleTextView.visibility = View.GONE
+                            mRefreshDialog.titleView.visibility = View.GONE
                         }
                 )
     }

@@ -121,7 +121,7 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if (adapter is RecoveryOnlineValuationByDiamondInfoSelectedAdapter) {
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) as SelectedItemBean?
             // One choice per list: tapping the selected item clears it, and tapping another item
             // moves the selection to it.
             when {
@@ -131,7 +131,7 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
                 }
                 item?.isSelected == false -> {
                     val currentSelectedItem =
-                            adapter.data.firstOrNull { data -> data.isSelected == true }
+                            adapter.data.firstOrNull { data -> (data as SelectedItemBean).isSelected == true } as SelectedItemBean?
                     currentSelectedItem?.let {
                         it.isSelected = false
                     }

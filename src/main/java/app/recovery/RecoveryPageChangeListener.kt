@@ -9,9 +9,9 @@ class RecoveryPageChangeListener(private val activity: RecoveryMainActivity): Su
         // Sends false while a finger is down and true on up or on cancel. Handling cancel means an
         // interrupted gesture does not leave false as the last value. Other actions send nothing.
         when (action) {
-            MotionEvent.ACTION_DOWN -> activity.recoveryResumeSubject.onNext(false)
-            MotionEvent.ACTION_UP -> activity.recoveryResumeSubject.onNext(true)
-            MotionEvent.ACTION_CANCEL -> activity.recoveryResumeSubject.onNext(true)
+            MotionEvent.ACTION_DOWN -> activity.bannerBehaviorSubject.onNext(false)
+            MotionEvent.ACTION_UP -> activity.bannerBehaviorSubject.onNext(true)
+            MotionEvent.ACTION_CANCEL -> activity.bannerBehaviorSubject.onNext(true)
         }
     }
 }

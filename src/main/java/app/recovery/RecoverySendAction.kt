@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 internal class RecoverySendAction(private val activity: RecoverySendWayActivity) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val reclaimInformationId = RecoverySendWayActivity.requireReclaimInformationId(activity)
-        val courierCompanyName = activity.getViewModel().courierCompanyName.value
-        val courierOrderNo = activity.getViewModel().courierOrderNo.value
+        val courierCompanyName = activity.viewModel.expressData.value
+        val courierOrderNo = activity.viewModel.shopArriveTime.value
         // SendParams is positional: courier company name first, eight nulls, then the reclaim id,
         // the literal "3" and the order number. Keep this order.
         RecoverySendWayActivity.submitSendParams(

@@ -9,16 +9,16 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySendWayActivity
  */
 class SendParamsBuilder(private val activity: RecoverySendWayActivity) : () -> Unit {
     override fun invoke() {
-        activity.submitSendParams(
+        RecoverySendWayActivity.submitSendParams(activity,
             SendParams(
-                address = activity.viewModel.managerAddress.value?.address,
-                area = activity.viewModel.managerAddress.value?.area,
-                city = activity.viewModel.managerAddress.value?.city,
-                province = activity.viewModel.managerAddress.value?.province,
-                receiverName = activity.viewModel.managerAddress.value?.receiverName,
-                receiverMobile = activity.viewModel.managerAddress.value?.receiverMobile,
+                address = activity.viewModel.location.value?.address,
+                area = activity.viewModel.location.value?.area,
+                city = activity.viewModel.location.value?.city,
+                province = activity.viewModel.location.value?.province,
+                receiverName = activity.viewModel.location.value?.receiverName,
+                receiverMobile = activity.viewModel.location.value?.receiverMobile,
                 reclaimInformationId = activity.reclaimInformationId,
-                remark = activity.viewModel.remark.value,
+                remark = activity.viewModel.selfSendTime.value,
                 sendWay = "2"
             )
         )

@@ -11,6 +11,6 @@ class SendWayErrorConsumer<T>(
     override fun accept(t: T) {
         val error = t as Throwable
         activity.mRefreshDialog.dismiss()
-        activity.viewModel.submitEnabled.setValue(true)
+        activity.viewModel.bottomSheetHintEnable.setValue(true)
     }
 }

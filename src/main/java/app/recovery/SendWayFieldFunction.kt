@@ -9,6 +9,6 @@ class SendWayFieldFunction(
      * Each emitted text is pushed into sendWayField.
      */
     override fun invoke(text: String) {
-        activity.viewModel.sendWayField.setValue(text)
+        activity.viewModel.selfSendTime.setValue(text)
     }
 }

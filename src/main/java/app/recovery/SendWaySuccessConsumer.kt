@@ -13,8 +13,8 @@ class SendWaySuccessConsumer<T>(
         activity.mRefreshDialog.dismiss()
         // Submit is enabled again so this screen works on return. The next screen must read the id
         // under the same key "reclaim_InformationId".
-        activity.viewModel.submitEnabled.setValue(true)
-        val reclaimInformationId: String = RecoverySendWayActivity.getReclaimInformationId(activity)
+        activity.viewModel.bottomSheetHintEnable.setValue(true)
+        val reclaimInformationId: String = activity.reclaimInformationId
         val intent = Intent(activity, RecoverySendSuccessActivity::class.java)
         intent.putExtra("reclaim_InformationId", reclaimInformationId)
         activity.startActivity(intent)

@@ -9,6 +9,6 @@ class SendWayTextFunction(
      * Each emitted text is pushed into sendWayText.
      */
     override fun invoke(text: String) {
-        activity.viewModel.sendWayText.setValue(text)
+        activity.viewModel.shopArriveTime.setValue(text)
     }
 }

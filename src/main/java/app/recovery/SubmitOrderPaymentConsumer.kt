@@ -15,11 +15,11 @@ class SubmitOrderPaymentConsumer<T>(
         activity.mRefreshDialog.dismiss()
 
         // The receiver fields are filled before the param goes into the intent.
-        paymentParam.setReceiverName(address.getReceiverName())
-        paymentParam.setReceiverPhone(address.getReceiverMobile())
+        paymentParam.receiverName = address.receiverName
+        paymentParam.receiverPhone = address.receiverMobile
         // Parts are joined with no separator, and a null part becomes the text "null".
-        paymentParam.setReceiverAddress(
-                "${address.getProvince()}${address.getCity()}${address.getArea()}${address.getAddress()}")
+        paymentParam.receiverAddress =
+                "${address.province}${address.city}${address.area}${address.address}"
 
         val mContext = activity.mContext
         val intent = Intent(mContext, RecoveryPaymentActivity::class.java)

@@ -11,7 +11,7 @@ class TimerTickConsumer(
     override fun accept(t: Long?) {
         // Adds 1000 per tick whatever the real interval; three ticks from 0 give 3000.
         counter.element += 1_000L
-        activity.viewModel.countdownTime.value = counter.element
+        activity.viewModel.waitingTime.value = counter.element
         activity.updateCountdown()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Expects a ValuationSubmitResultBean. It opens the send-way screen for the returned id.
  */
-class ValuationSubmitSuccessConsumer<T>(private val target: ValuationByDiamondInfoFragment) :
+class ValuationSubmitSuccessConsumer<T>(private val target: RecoveryOnlineValuationByDiamondInfoFragment) :
     Consumer<T> {
     override fun accept(t: T) {
         val data = t as ValuationSubmitResultBean

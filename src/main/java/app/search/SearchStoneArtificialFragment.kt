@@ -55,15 +55,15 @@ import app.search.ErrorIgnoringConsumer
 class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), ItemClickListener {
 
     private var diamondInfo: ZaltaTiaDiamondInfo? = null
-    private var colorStoneSearch = false
-    private var artificialSearch = false
+    var colorStoneSearch = false
+    var artificialSearch = false
     private var searchDisposable: Disposable? = null
 
     /**
      * The view model is created with categoryName, which falls back to "" when the intent has no
      * such extra.
      */
-    private val viewModel: SearchDiamondViewModel by viewModel { parametersOf(categoryName) }
+    val viewModel: SearchDiamondViewModel by viewModel { parametersOf(categoryName) }
 
     private val categoryName :String by lazy { activity?.intent?.getStringExtra("categoryName")?:"" }
 
@@ -656,7 +656,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
      * The color-stone and white-stone modes read different bean lists. Types 513, 514 and 515
      * split each list into shape, color and clarity.
      */
-    private fun buildStoneParam(): StoneParam {
+    fun buildStoneParam(): StoneParam {
         val param = StoneParam()
         val shapes = (if (colorStoneSearch) viewModel.shapeColorClarityList.value else viewModel.shapeLists.value)
                 ?.filter { 513 == it.type && it.selected }

@@ -23,7 +23,7 @@ import ui.listener.ItemClickListener
 class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel() {
 
     val topics = MutableLiveData<List<SynoLorBean>>()
-    val ringItems = MutableLiveData<List<RingItemBean>>()
+    val ringItems = MutableLiveData<MutableList<RingItemBean>>()
 
     val outerSpacing: Int
     val innerSpacing: Int
@@ -45,7 +45,7 @@ class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
     }
 
 
-    fun loadTopics(context: Context, page: Int): Single<List<SynoLorBean>> {
+    fun loadTopics(context: Context, page: Int): Single<MutableList<SynoLorBean>> {
         // The page number is sent as a string and the page size is fixed at 40.
         return android.support.v4.media.a_2.t(context, repository.cartApi.getActivityList(page.toString(), "40"))
     }

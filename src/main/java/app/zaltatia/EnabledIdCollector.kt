@@ -21,7 +21,7 @@ class EnabledIdCollector : Function<Any?, Any?>,
      */
     override fun apply(t: Any): Any? {
         val bds = t as List<ZaltaTiaBean>
-        val ids: MutableList<Long?> = ArrayList()
+        val ids: MutableList<String> = ArrayList()
         for (bd in bds) {
             if ((bd.childData?.size ?: 0) > 0) {
                 bd.childData?.iterator()?.asSequence()?.toList()?.filter {

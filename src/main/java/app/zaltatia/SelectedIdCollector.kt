@@ -20,7 +20,7 @@ class SelectedIdCollector : Function<Any?, Any?>,
      */
     override fun apply(t: Any): Any? {
         val bds = t as List<ZaltaTiaBean>
-        val ids: MutableList<Long?> = ArrayList()
+        val ids: MutableList<String> = ArrayList()
         for (bd in bds) {
             // A null or empty child list is treated as having no children.
             if (bd.childData == null || bd.childData!!.isEmpty()) {

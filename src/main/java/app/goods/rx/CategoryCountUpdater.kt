@@ -14,52 +14,52 @@ class CategoryCountUpdater<T, R>(private val activity: GoodsCategoryListActivity
         when (p.name) {
             "吊坠" -> {
                 // get throws if d holds fewer than 11 entries; a null d skips the update.
-                activity.getViewModel().d.value?.get(4)?.let {
+                activity.mViewModel.categories.value?.get(4)?.let {
                     it.number = p.count
                 }
             }
             "女戒" -> {
-                activity.getViewModel().d.value?.get(1)?.let {
+                activity.mViewModel.categories.value?.get(1)?.let {
                     it.number = p.count
                 }
             }
             "对戒" -> {
-                activity.getViewModel().d.value?.get(3)?.let {
+                activity.mViewModel.categories.value?.get(3)?.let {
                     it.number = p.count
                 }
             }
             "男戒" -> {
-                activity.getViewModel().d.value?.get(2)?.let {
+                activity.mViewModel.categories.value?.get(2)?.let {
                     it.number = p.count
                 }
             }
             "套链" -> {
-                activity.getViewModel().d.value?.get(5)?.let {
+                activity.mViewModel.categories.value?.get(5)?.let {
                     it.number = p.count
                 }
             }
             "手链" -> {
-                activity.getViewModel().d.value?.get(6)?.let {
+                activity.mViewModel.categories.value?.get(6)?.let {
                     it.number = p.count
                 }
             }
             "手镯" -> {
-                activity.getViewModel().d.value?.get(7)?.let {
+                activity.mViewModel.categories.value?.get(7)?.let {
                     it.number = p.count
                 }
             }
             "耳坠" -> {
-                activity.getViewModel().d.value?.get(8)?.let {
+                activity.mViewModel.categories.value?.get(8)?.let {
                     it.number = p.count
                 }
             }
             "耳钉" -> {
-                activity.getViewModel().d.value?.get(9)?.let {
+                activity.mViewModel.categories.value?.get(9)?.let {
                     it.number = p.count
                 }
             }
             "耳线" -> {
-                activity.getViewModel().d.value?.get(10)?.let {
+                activity.mViewModel.categories.value?.get(10)?.let {
                     it.number = p.count
                 }
             }

@@ -15,6 +15,6 @@ class RingListFilterAction(
         // Set after assigning the new bean, because the incoming params replace the old object and
         // would lose detailId.
         fragment.filterParams?.detailId = fragment.detailId
-        fragment.resetRefresh(fragment.mBinding.srlRingGoodsList)
+        fragment.onRefresh(fragment.mBinding.srlRingGoodsList)
     }
 }

@@ -17,7 +17,7 @@ class ShareImageAccumulator<T>(
         activity.viewModel.files.value?.add(file)
         // Completion fires only when the entry count reaches imageList.size; if e holds no list,
         // it never fires.
-        if (activity.getViewModel().e.value?.size == imageList.size) {
+        if (activity.viewModel.files.value?.size == imageList.size) {
             activity.mRefreshDialog.dismiss()
             onComplete()
         }

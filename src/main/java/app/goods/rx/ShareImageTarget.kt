@@ -25,9 +25,9 @@ class ShareImageTarget constructor(
         ShareUtil.shareImage(
             holder.activity.mContext,
             resource,
-            holder.activity.viewModel.ringGoodsDetails.value?.share?.shareTitle,
-            holder.activity.viewModel.ringGoodsDetails.value?.share?.shareDescription,
-            holder.activity.viewModel.ringGoodsDetails.value?.share?.shareUrl,
+            holder.activity.viewModel.goodsDetails.value?.share?.shareTitle,
+            holder.activity.viewModel.goodsDetails.value?.share?.shareDescription,
+            holder.activity.viewModel.goodsDetails.value?.share?.shareUrl,
             shareChannel
         )
     }

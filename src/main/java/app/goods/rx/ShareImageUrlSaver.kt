@@ -4,7 +4,7 @@ import java.io.File
 import java.net.URL
 import io.reactivex.functions.Function
 
-class ShareImageUrlSaver<T, R>(private val file: File) : Function<T, R> {
+class ShareImageUrlSaver<T : Any, R : Any>(private val file: File) : Function<T, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T): R {

@@ -9,8 +9,8 @@ import io.reactivex.functions.Consumer
 class ShareMediaErrorConsumer<T>(private val activity: ShareMultiImageToWeChatActivity, private val files: List<*>, private val callback: () -> Unit) : Consumer<T> {
     override fun accept(t: T) {
         // A null entry counts the failed file, so the size check can still reach files.size.
-        activity.viewModel.exportedFiles.value?.add(null)
-        if (activity.viewModel.exportedFiles.value?.size == files.size) {
+        activity.viewModel.files.value?.add(null)
+        if (activity.viewModel.files.value?.size == files.size) {
             activity.mRefreshDialog.dismiss()
             callback()
         }

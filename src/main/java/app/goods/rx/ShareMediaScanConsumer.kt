@@ -17,10 +17,10 @@ class ShareMediaScanConsumer<T>(private val file: File, private val activity: Sh
                 )
             )
         )
-        activity.viewModel.exportedFiles.value?.add(file)
+        activity.viewModel.files.value?.add(file)
         // The dialog closes and the callback runs once successes and failures together reach
         // files.size.
-        if (activity.viewModel.exportedFiles.value?.size == files.size) {
+        if (activity.viewModel.files.value?.size == files.size) {
             activity.mRefreshDialog.dismiss()
             callback()
         }

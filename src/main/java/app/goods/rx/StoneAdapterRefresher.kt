@@ -14,7 +14,7 @@ class StoneAdapterRefresher constructor(
 
     override fun accept(position: Int?) {
         position?.also {
-            owner.activity.viewModel.stoneList.value?.get(position)?.select = event.isAddShoppingCar
+            owner.activity.viewModel.stoneList.value?.get(position)?.isSelect = event.isAddShoppingCar
             val recyclerView = owner.activity.mBinding.rvStoneListUpgrade
             recyclerView.adapter?.notifyItemRangeChanged(position, 1)
         }

@@ -7,7 +7,7 @@ class SubmitOrderRefreshConsumer<T>(private val activity: StoneListUpgradeActivi
         // Only this exact string reloads the first page; null or any other string is ignored.
         when (any as String?) {
             "submitOrderRefreshActivity" -> {
-                activity.loadFirstPage(activity.mBinding.srlStoneListUpgrade)
+                activity.onRefresh(activity.mBinding.srlStoneListUpgrade)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.rx.dpToPx
 class DiamondSizeFocusListener(private val activity: StoneCalculatorActivity) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, focusing: Boolean) {
         view.setSelected(focusing)
-        activity.binding.btnStoneCalculatorDiamondSizeClear.setVisibility(if (focusing) View.VISIBLE else View.GONE)
+        activity.mBinding.btnStoneCalculatorDiamondSizeClear.setVisibility(if (focusing) View.VISIBLE else View.GONE)
         // The 25dp right padding is cleared on blur. Left, top and bottom are always set to 0,
         // overriding layout padding.
         view.setPadding(0, 0, if (focusing) dpToPx(25, activity.mContext) else 0, 0)

@@ -8,7 +8,7 @@ import app.rx.dpToPx
 class DiscountFocusListener(private val activity: StoneCalculatorActivity) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, focusing: Boolean) {
         view.setSelected(focusing)
-        val tv = activity.binding.btnStoneCalculatorDiscountClear
+        val tv = activity.mBinding.btnStoneCalculatorDiscountClear
         tv.setVisibility(if (focusing) View.VISIBLE else View.GONE)
         // Unlike the other calculator fields, the 25dp left padding stays on blur. Only the right
         // padding follows focus.

@@ -8,7 +8,7 @@ import app.rx.dpToPx
 class DollarRateFocusListener(private val activity: StoneCalculatorActivity) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, focusing: Boolean) {
         view.setSelected(focusing)
-        activity.binding.btnStoneCalculatorDollarRateClear.visibility = if (focusing) View.VISIBLE else View.GONE
+        activity.mBinding.btnStoneCalculatorDollarRateClear.visibility = if (focusing) View.VISIBLE else View.GONE
         // Right padding is 25dp only while focused. The other sides are always set to 0,
         // overriding layout padding.
         view.setPadding(0, 0, if (focusing) dpToPx(25, activity.mContext) else 0, 0)

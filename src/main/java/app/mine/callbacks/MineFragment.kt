@@ -246,7 +246,7 @@ class MineFragment : BaseStateFragment<BaseMinePlusBinding>(), ItemClickListener
                     Navigator.openNoticeList(mContext, "19100")
                 }
                 R.drawable.vc_market -> {
-                    MarketDialog.bindingOf(1, "").show(childFragmentManager, "MarketDialog")
+                    MarketDialog.newInstance(1, "").show(childFragmentManager, "MarketDialog")
                 }
                 R.mipmap.mine_hangqing -> {
                     Navigator.openMarketCenter(mContext)

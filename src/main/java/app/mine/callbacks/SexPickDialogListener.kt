@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.PersonalInformationActivity
  */
 class SexPickDialogListener(private val activity: PersonalInformationActivity) : MenuActionListener {
     override fun onItemSelected(d: Dialog, position: Int, info: String) {
-        activity.binding.sexItem.setRightText(info)
+        activity.mBinding.sexBar.setRightText(info)
         // Any other text leaves sex unchanged but is still shown and submitted.
         if (info == "男") {
             // With a null user nothing is stored, yet submitInfo still runs.

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 
 class OrderDetailsDismissConsumer(
     private val fragment: OrderDetailsInlayGoodsDialogFragment,
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
     private val onComplete: Function0<Unit>
 ) : Consumer<Any> {
 

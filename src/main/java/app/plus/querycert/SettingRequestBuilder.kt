@@ -36,11 +36,11 @@ class SettingRequestBuilder(
                 ?.let {
                     // first throws NoSuchElementException if any of these describe texts is
                     // missing, so they must match the list entries exactly.
-                    val showFreight = it.first { it.describe == "显示到国内运送时效" }.isOpen
-                    val showShapes = it.first { it.describe == "仅显示圆形\\心形\\垫形\\公主方\\梨形" }.isOpen
-                    val showCert = it.first { it.describe == "显示证书号" }.isOpen
-                    val showVideo = it.first { it.describe == "显示钻石视频" }.isOpen
-                    val showImages = it.first { it.describe == "显示钻石高清图" }.isOpen
+                    val showFreight = it.first { it.title == "显示到国内运送时效" }.isUse
+                    val showShapes = it.first { it.title == "仅显示圆形\\心形\\垫形\\公主方\\梨形" }.isUse
+                    val showCert = it.first { it.title == "显示证书号" }.isUse
+                    val showVideo = it.first { it.title == "显示钻石视频" }.isUse
+                    val showImages = it.first { it.title == "显示钻石高清图" }.isUse
                     val snapshot = viewModel.detailDescriptLiveData.value ?: ""
                     val passwordOpen = viewModel.hasPassWordLiveData.value ?: false
                     val password = viewModel.passWordLiveData.value ?: ""
@@ -49,19 +49,19 @@ class SettingRequestBuilder(
                 }
 
         // Order is kept: extra settings first, then PC, then mobile. The PC and mobile objects are
-        // changed in place, so the view model's copies also get the new isOpen.
+        // changed in place, so the view model's copies also get the new isUse.
         val queryList = ArrayList<QuerySetData>().also {
             viewModel.querySetData.value?.also { list ->
                 it.addAll(list)
             }
             //PC version switch
             viewModel.passWordLimitSettingLiveData.value?.also { setting ->
-                setting.isOpen = viewModel.passWordToOtherPlatformIsOpenLiveData.value ?: false
+                setting.isUse = viewModel.passWordToOtherPlatformIsOpenLiveData.value ?: false
                 it.add(setting)
             }
             //mobile version switch
             viewModel.passWordIsOpenOnOtherPlatformSettingLiveData.value?.also { setting ->
-                setting.isOpen = viewModel.otherPlatformPassWordIsOpenLiveData.value ?: false
+                setting.isUse = viewModel.otherPlatformPassWordIsOpenLiveData.value ?: false
                 it.add(setting)
             }
         }.run {

@@ -1,11 +1,15 @@
 package app.recovery.viewmodel
 
+import android.content.Context
+import android.support.v4.media.a_2
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.common.ListJoiner
 import app.order.ValuationRepository
 import base.BaseViewModel
+import io.reactivex.Single
 import com.taltatix.taotuo.mvvmtt.model.data.OfferPriceBean
+import com.taltatix.taotuo.mvvmtt.model.data.OfferPriceUpdateInfo
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryGoodsDetailsBean
 
 class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) : BaseViewModel() {
@@ -23,7 +27,7 @@ class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) 
     }
 
     val offerPrices by lazy {
-        MutableLiveData<List<OfferPriceBean>>()
+        MutableLiveData<MutableList<OfferPriceBean>>()
     }
 
     val goodsImages by lazy {
@@ -56,4 +60,8 @@ class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) 
         goodsImages.value = ArrayList()
         titleText.value = ""
     }
+
+    /** Sends the bid price for the goods. */
+    fun submit(informationGoodsId: String, price: String, context: Context): Single<OfferPriceUpdateInfo> =
+        a_2.t(context, repository.api.submitOffer(hashMapOf("param.informationGoodsId" to informationGoodsId, "param.price" to price)))
 }

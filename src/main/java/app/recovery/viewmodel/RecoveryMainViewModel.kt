@@ -13,12 +13,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-class RecoveryMainViewModel(private val repository: ValuationRepository) : BaseViewModel() {
+class RecoveryMainViewModel(val repository: ValuationRepository) : BaseViewModel() {
     val countSummary by lazy {
         MutableLiveData<RecoveryMainCountBean>()
     }
     val goodsList by lazy {
-        MutableLiveData<List<RecoveryGoodsDetailsBean>>()
+        MutableLiveData<MutableList<RecoveryGoodsDetailsBean>>()
     }
     val loading by lazy {
         MutableLiveData<Boolean>()

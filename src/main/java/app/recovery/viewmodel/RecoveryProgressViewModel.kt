@@ -6,10 +6,10 @@ import app.order.ValuationRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryOperationRecordProgressBean
 
-class RecoveryProgressViewModel(private val repository: ValuationRepository) : BaseViewModel() {
+class RecoveryProgressViewModel(val repository: ValuationRepository) : BaseViewModel() {
 
     val progressRecords by lazy {
-        MutableLiveData<List<RecoveryOperationRecordProgressBean>>()
+        MutableLiveData<MutableList<RecoveryOperationRecordProgressBean>>()
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.TimeZone
 class SellerListViewModel(private val repository: ValuationRepository) : BaseViewModel() {
 
     val sellers by lazy {
-        MutableLiveData<List<RecoverySellerInfoBean>>()
+        MutableLiveData<MutableList<RecoverySellerInfoBean>>()
     }
 
     val buyerCount by lazy {

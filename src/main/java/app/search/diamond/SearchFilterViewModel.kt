@@ -189,7 +189,7 @@ class SearchFilterViewModel(
     val moreOperationOptions = MutableLiveData<List<SearchRangeSelectBean>>()
 
     @JvmField
-    val certMenuOptions = MutableLiveData<List<SearchFireCertMenuBean>>()
+    val certMenuOptions = MutableLiveData<MutableList<SearchFireCertMenuBean>>()
 
     @JvmField
     val hasSearchResult = MutableLiveData<Boolean>()

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 class ShowCartConsumer(private val owner: ZaltaTiaFragment) : Consumer<Any> {
     override fun accept(any: Any) {
         // Unchecked cast. A null or empty list does nothing and shows no dialog.
-        val newData = any as List<Any>?
+        val newData = any as List<String>?
         if (!newData.isNullOrEmpty()) {
             // The dialog is shown before the delete starts; the delete and reload consumers close
             // it.

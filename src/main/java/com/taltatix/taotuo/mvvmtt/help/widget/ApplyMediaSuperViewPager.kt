@@ -25,7 +25,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
     /**
      * Indexed by page number, and both currentPosition and getCurrentItem() index into it.
      */
-    private var mediaObjects: List<Banner> = mutableListOf()
+    var mediaObjects: List<Banner> = mutableListOf()
     /**
      * -1 means no page currently holds the player.
      */
@@ -37,7 +37,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
     var mediaContainer: FrameLayout? = null
     var coverImage: ImageView? = null
     var playButton: ImageView? = null
-    var mediaSourceFactory: p5.r_2? = null
+    var mediaSourceFactory: com.google.android.exoplayer2.upstream.cache.Cache? = null
     var lifecycleState: Lifecycle.Event? = null
 
     fun setActivityScreenOrientationChangeBackground(backgroundView: View) {
@@ -65,20 +65,19 @@ class ApplyMediaSuperViewPager : SuperViewPager {
                 EmptySurfaceTextureListener()
             val initialTextureView = playerView!!.videoSurfaceView as? TextureView
             playerView?.fillScreenOpenCallBack =
-                FullScreenOpenCallback(this, initialTextureView, context)
-            player = x3.i_2.a(
+                CustomPlayerView.FillScreenCallBack(VideoPlayerAction(this, initialTextureView, context))
+            player = com.google.android.exoplayer2.SimpleExoPlayer.Builder(
                 this.context,
-                x3.g_2(this.context),
-                DefaultTrackSelector(),
-                x3.e_2()
-            )
-            mediaSourceFactory = CacheHolder.cache
+                com.google.android.exoplayer2.DefaultRenderersFactory(this.context)
+            ).setTrackSelector(DefaultTrackSelector(this.context))
+                .setLoadControl(com.google.android.exoplayer2.DefaultLoadControl()).build()
+            mediaSourceFactory = CacheHolder.cacheLazy.value
             player?.setVolume(0f)
             playerView?.useController = true
             playerView?.player = player
             addOnPageChangeListener(ApplyMediaPageChangeListener(this))
             player?.let {
-                it.O()
+                it.stop()
                 it.addListener(playerListener)
             }
         }
@@ -86,9 +85,8 @@ class ApplyMediaSuperViewPager : SuperViewPager {
 
     private class PlayerStateListener(
         val pager: ApplyMediaSuperViewPager
-    ) : x3.c0_2.a_2 {
-        override fun c(p0: Boolean) = Unit
-        override fun u(playWhenReady: Boolean, playbackState: Int) {
+    ) : com.google.android.exoplayer2.Player.EventListener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
                 // 播放结束
                 4 -> {
@@ -130,23 +128,15 @@ class ApplyMediaSuperViewPager : SuperViewPager {
                 }
             }
         }
-        override fun D(p0: x3.a0_2?) = Unit
-        override fun E(p0: x3.j0_2?, p1: Any?, p2: Int) = Unit
-        override fun d(p0: x3.h_2?) = Unit
-        override fun e(p0: Int) = Unit
-        override fun g() = Unit
-        override fun onRepeatModeChanged(p0: Int) = Unit
-        override fun p(p0: Boolean) = Unit
-        override fun w(p0: TrackGroupArray?, p1: l5.f_2?) = Unit
     }
 
     /**
      * Property initializers run before secondary constructor bodies, so this is already set when
      * the constructor registers it.
      */
-    private val playerListener = PlayerStateListener(this)
+    val playerListener: com.google.android.exoplayer2.Player.EventListener = PlayerStateListener(this)
     var orientationBackgroundView: View? = null
-    private var openFullScreenListener: (() -> Unit)? = null
+    var openFullScreenListener: (() -> Unit)? = null
     fun setOpenFullScreenListener(listener: () -> Unit) {
         openFullScreenListener = listener
     }
@@ -190,7 +180,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
         val currentItem = getCurrentItem()
         // player must be non-null here. Returns early only when this page already owns the player
         // and player.f() is true.
-        if (currentItem == currentPosition && player!!.f()) {
+        if (currentItem == currentPosition && player!!.playWhenReady) {
             return
         }
         // Set before the checks so the ready state can compare it with the page now shown.
@@ -211,27 +201,24 @@ class ApplyMediaSuperViewPager : SuperViewPager {
                 if (mediaObjects[currentItem].isPlayEnded == true) return
                 playerView.player = player
 
-                val dataSourceFactory = o5.q_2(
+                val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(
                     context,
-                    q5.z_2.s(context, "taotuo")
+                    com.google.android.exoplayer2.util.Util.getUserAgent(context, "taotuo")
                 )
-                val cacheDataSourceFactory = p5.e_2(
-                    mediaSourceFactory, dataSourceFactory
+                val cacheDataSourceFactory = com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory(
+                    mediaSourceFactory!!, dataSourceFactory
                 )
                 // The media URL comes from imageUrl. When it is null, nothing is loaded and the
                 // player view stays detached.
                 mediaObjects[currentItem].imageUrl?.let {
-                    val extractorsFactory = d4.e_2()
-                    val loadErrorHandlingPolicy = o5.t_2()
-                    val mediaSrc = u4.o_2(
-                        Uri.parse(it),
+                    val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
+                    val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
+                    val mediaSrc = com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(
                         cacheDataSourceFactory,
-                        extractorsFactory,
-                        loadErrorHandlingPolicy,
-                        null,
-                        1048576,
-                        null
-                    )
+                        extractorsFactory
+                    ).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                        .setContinueLoadingCheckIntervalBytes(1048576)
+                        .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(it)))
                     player?.prepare(mediaSrc, true, true)
                     player?.let { exoPlayer ->
                         exoPlayer.seekTo(exoPlayer.currentWindowIndex, mediaObjects[currentItem].playPosition ?: 0L)

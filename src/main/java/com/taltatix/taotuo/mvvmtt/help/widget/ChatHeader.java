@@ -11,42 +11,42 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import drawables.LoadingSpinnerDrawable;
-import drawables.PullArrowDrawable;
-import refreshapi.PullRefreshHeader;
-import refreshapi.RefreshHost;
-import refreshapi.RefreshHostKernel;
-import refreshtypes.PullState;
-import refreshtypes.SpinnerPlacement;
-import util.ArrayUtils;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Pull-to-refresh header with an arrow or spinner slot, a spacer and a title, centered in a row.
  */
-public class ChatHeader extends LinearLayout implements PullRefreshHeader {
+public class ChatHeader extends LinearLayout implements RefreshHeader {
     public ImageView arrowView, loadingView;
     public TextView titleView;
-    public LoadingSpinnerDrawable spinner;
+    public ProgressDrawable spinner;
 
     public ChatHeader(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         setGravity(Gravity.CENTER);
         titleView = new TextView(context);
-        spinner = new LoadingSpinnerDrawable();
+        spinner = new ProgressDrawable();
 
         arrowView = new ImageView(context);
         loadingView = new ImageView(context);
         loadingView.setImageDrawable(spinner);
-        arrowView.setImageDrawable(new PullArrowDrawable());
+        arrowView.setImageDrawable(new ArrowDrawable());
         // The loading and arrow icons take the same 20dp size, and onStateChanged shows only one
         // of them at a time.
-        addView(loadingView, ArrayUtils.dp2px(20), ArrayUtils.dp2px(20));
+        addView(loadingView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
 
-        addView(arrowView, ArrayUtils.dp2px(20), ArrayUtils.dp2px(20));
-        addView(new Space(context), ArrayUtils.dp2px(20), ArrayUtils.dp2px(20));
+        addView(arrowView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        addView(new Space(context), SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         addView(titleView, -2, -2);
 
-        setMinimumHeight(ArrayUtils.dp2px(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
     }
 
     public ChatHeader(Context context) {
@@ -65,32 +65,32 @@ public class ChatHeader extends LinearLayout implements PullRefreshHeader {
     }
 
     @Override
-    public SpinnerPlacement getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Translate placement makes the header move with the content rather than stay fixed.
-        return SpinnerPlacement.Translate;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public boolean isHorizontalDragSupported() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void onKernelAttached(RefreshHostKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onPullReleased(RefreshHost refreshLayout, int height, int maxDragHeight) {
-
-    }
-
-    @Override
-    public void onPullMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshHost refreshLayout, @NonNull PullState oldState, @NonNull PullState newState) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // This switches on ordinal(), so reordering the PullState constants changes which branch
         // runs. States not listed leave the views as they are.
         switch (newState.ordinal()) {
@@ -103,7 +103,7 @@ public class ChatHeader extends LinearLayout implements PullRefreshHeader {
             case 0:
             case 1:
                 titleView.setText("下拉开始刷新");
-                // Brings the arrow back after onRefreshFinished and case 11 have hidden it.
+                // Brings the arrow back after onFinish and case 11 have hidden it.
                 arrowView.setVisibility(VISIBLE);
                 loadingView.setVisibility(GONE);
                 arrowView.animate().rotation(0);
@@ -118,14 +118,14 @@ public class ChatHeader extends LinearLayout implements PullRefreshHeader {
     }
 
     @Override
-    public void onStartSpinning(@NonNull RefreshHost refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
-        // The spinner runs only between this call and onRefreshFinished.
+        // The spinner runs only between this call and onFinish.
         spinner.start();
     }
 
     @Override
-    public int onRefreshFinished(@NonNull RefreshHost refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
 
         // The arrow stays hidden here; it reappears only when the state returns to case 0 or 1.
         spinner.stop();
@@ -140,8 +140,13 @@ public class ChatHeader extends LinearLayout implements PullRefreshHeader {
     }
 
     @Override
-    public void onDragOffset(float percent, int offset, int footerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int footerHeight) {
 
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
 }

@@ -236,7 +236,7 @@ class RingListFilterDialogFragment :
         }
     }
 
-    override fun onChange(view: View?) {
+    override fun onChange(view: View) {
         clearEditTextFocus()
         if (view != null && (view.id == R.id.btn_technology_prong_setting || view.id == R.id.btn_technology_clip_setting || view.id == R.id.btn_technology_cluster_setting)) {
             // The selected state is read before the groups are cleared. Checked prong shows only

@@ -17,8 +17,8 @@ class SurfaceAvailableAction(private val owner: VideoPlayerAction) : (TextureVie
                 it.setPlayWhenReady(true)
             }
             // This is false only when player.volume is exactly 0.0f. A null player gives true.
-            playerView?.volumeState =
-                !(player?.volume == 0.0f)
+            playerView?.setVolumeState(
+                !(player?.volume == 0.0f))
         }
     }
 }

@@ -14,7 +14,7 @@ class VideoPlayerAction(val pager: ApplyMediaSuperViewPager, private val texture
         val currentPosition = pager.currentPosition
         val mediaObject =
             if (currentPosition > -1 && currentPosition < pager.mediaObjects.size) pager.mediaObjects[currentPosition] else null
-        val currentOrientation: Boolean? = mediaObject?.getVideoOrientation()
+        val currentOrientation: Boolean? = mediaObject?.videoOrientation
         // context为FragmentActivity时才开启全屏播放
         if (context is FragmentActivity) {
             // A full-screen dialog opens only when a textureView and a player both exist.
@@ -26,10 +26,10 @@ class VideoPlayerAction(val pager: ApplyMediaSuperViewPager, private val texture
                     it.removeListener(pager.playerListener)
                     pager.openFullScreenListener?.invoke()
                     val dialog =
-                        FullScreenPlayerDialog(context, it, orientation = currentOrientation ?: true, view).apply {
+                        FullScreenPlayerDialog(context, it, currentOrientation ?: true, view).apply {
                             // When it is invoked, it hides the background shown above and attaches
                             // the player to the given TextureView.
-                            fullScreenListener = SurfaceAvailableAction(this@VideoPlayerAction)
+                            listener = SurfaceAvailableAction(this@VideoPlayerAction)
                         }
                     dialog.showDialog()
                 }

@@ -49,9 +49,9 @@ class ZaltaTiaOperationMenuPopupWindow @JvmOverloads constructor(
         contentView = binding.root
         // Both click listeners receive this popup, so they can reach confirmAction and
         // cancelAction.
-        binding.leftContainer.setOnClickListener(TrolleyEditClickListener(this))
-        binding.rightContainer.setOnClickListener(TrolleyDeleteClickListener(this))
-        setOnDismissListener(SimpleTextWatcher(this))
+        binding.leftContainer.setOnClickListener(FirstActionClickListener(this))
+        binding.rightContainer.setOnClickListener(SecondActionClickListener(this))
+        setOnDismissListener(DismissAlphaResetListener(this))
         // The popup asks for the soft keyboard, and the window pans instead of resizing when it
         // appears.
         inputMethodMode = INPUT_METHOD_NEEDED

@@ -12,5 +12,7 @@ data class Banner(
     val fileType: String?,
     var scale: Float = 1f,
     val videoCoverImage: String? = null,
-    var isPlayEnded: Boolean = false
+    var isPlayEnded: Boolean = false,
+    val videoOrientation: Boolean? = null,
+    var playPosition: Long? = 0L
 )

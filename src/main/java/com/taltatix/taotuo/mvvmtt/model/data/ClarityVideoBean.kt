@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or listed; no caller reads a field of it.
+ * 净度示例视频: the video's address ("" when there is none).
  */
-class ClarityVideoBean
+class ClarityVideoBean(val videoUrl: String)

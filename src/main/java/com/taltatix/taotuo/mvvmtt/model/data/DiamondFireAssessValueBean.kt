@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * 火彩评估结果. Only requested; no caller reads a field of it.
+ * 火彩评估结果: score runs 0..100.
  */
-class DiamondFireAssessValueBean
+class DiamondFireAssessValueBean(val score: Int)

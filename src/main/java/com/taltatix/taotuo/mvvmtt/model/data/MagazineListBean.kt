@@ -1,6 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or bound; no caller reads a field of it.
+ * 杂志列表: the subscription, the current issue and the other issues.
  */
-class MagazineListBean
+class MagazineListBean(
+    val subscribeInfo: MagazineSubscribeInfo?,
+    val currentMagazine: CurrentMagazineInfo?,
+    val otherMagazines: List<OtherMagazine>?
+)

@@ -1,6 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * 预约设置. Only requested; no caller reads a field of it.
+ * 预约设置: the setting's id and its description text.
  */
-class PlusMallMakeAnAppointmentSettingInfo
+class PlusMallMakeAnAppointmentSettingInfo(
+    val id: String?,
+    val detailDescribe: String?
+)

@@ -1,6 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only listed; no caller reads a field of it.
+ * One customer order of a Plus shop: its number and its goods.
  */
-class PlusMallOrderListBean
+class PlusMallOrderListBean(
+    val orderNo: String = "",
+    val goods: OrderGoodsDetailsBean? = null
+)

@@ -1,6 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or listed; no caller reads a field of it.
+ * 查证书记录: the query id (opens the record), the certificate file and the customer's mobile.
  */
-class PlusMallQueryCertRecordBean
+class PlusMallQueryCertRecordBean(
+    val queryId: String,
+    val certUrl: String,
+    val mobile: String?
+)

@@ -8,6 +8,8 @@ data class PlusShoppingMallBean(
     val shopId: String = "",
     val shopName: String = "",
     val shopDomainName: String = "",
+    val shopPcDomainName: String = "",
+    val shopSalemanDomainName: String = "",
     val shopUrl: String = "",
     val shareUrl: String = "",
     val shareTitle: String = "",

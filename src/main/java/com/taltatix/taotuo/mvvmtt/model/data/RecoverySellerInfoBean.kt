@@ -27,4 +27,5 @@ data class RecoverySellerInfoBean(
 ) {
     var biddingEndTime: Long = 0
     var biddingStartTime: Long = 0
+    val informationGoodsId: String? = null
 }

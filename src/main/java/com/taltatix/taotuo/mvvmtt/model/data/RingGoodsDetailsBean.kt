@@ -38,9 +38,9 @@ data class RingGoodsDetailsBean(
         val shareTitle: String?,
         val shareDescription: String?,
         val shareImg: String?,
-        val shareOriginalImg: String?,
-        val shareWatermarkImg: String?,
-        val shareWatermarkQrCodeImg: String?,
-        val shareWatermarkQrCodeTextImg: String?
+        val shareOriginalImg: ArrayList<String>?,
+        val shareWatermarkImg: ArrayList<String>?,
+        val shareWatermarkQrCodeImg: ArrayList<String>?,
+        val shareWatermarkQrCodeTextImg: ArrayList<String>?
     )
 }

@@ -21,7 +21,7 @@ data class ZaltaTiaBean(
     val itemType: Int,
     val status: String?,
     val id: String,
-    val childData: List<ZaltaTiaBean>? = null,
+    val childData: MutableList<ZaltaTiaBean>? = null,
     val styleLibraryId: String,
     val goodsPriceDiff: Int,
     val finishedProduct: Boolean,
@@ -72,7 +72,7 @@ data class ZaltaTiaBean(
 
     val certNo: String get() = certNumber
     val diamondInfo: ZaltaTiaDiamondInfo? get() = diamondsInfo
-    val isEnable: Boolean? get() = status == "1"
+    var isEnable: Boolean? = status == "1"
     val isSoldOut: Boolean? get() = status != "1"
     val displayClarityCharacteristics: String get() = clarityCharacteristics ?: ""
     val locationVisibility: Boolean get() = !locationName.isNullOrBlank()

@@ -53,6 +53,13 @@ abstract class AbsActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
     open fun onAfterInit() {}
 
     var initSystemBar = true
+
+    // Screens that load once turn this off; nothing in the shell refreshes on its own yet.
+    private var autoRefresh = true
+
+    fun setAutoRefresh(autoRefresh: Boolean) {
+        this.autoRefresh = autoRefresh
+    }
     override fun initAbsView() {
         super.initAbsView()
         // With a non-positive layoutId, no subclass view is placed in the shell.

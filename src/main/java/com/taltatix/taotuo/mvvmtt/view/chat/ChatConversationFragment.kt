@@ -141,7 +141,7 @@ class ChatConversationFragment : BaseFragment<RecyclerBaseBinding>() {
     mChatViewModel.loadSystemNotices(requireActivity())
       .subscribe(
         {
-          mChatViewModel.noticeList.setValue(it)
+          mChatViewModel.noticeList.setValue(it.toMutableList())
         },
         {
         }

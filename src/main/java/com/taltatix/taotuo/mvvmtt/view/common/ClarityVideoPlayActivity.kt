@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.databinding.ClarityVideoPlayBinding
 import app.rx.bindLifecycleSingle
-import ext.extraNotNull
+
 import io.reactivex.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.common.ContextUtils
@@ -17,7 +17,7 @@ import app.quotation.DiamondInformationViewModel
 
 class ClarityVideoPlayActivity : AbsActivity<ClarityVideoPlayBinding>() {
     private val viewModel by lazy { getViewModel<DiamondInformationViewModel>() }
-    private val previewBean by extraNotNull<DiamondCertClarityPreviewBean>("item")
+    private val previewBean by lazy { autoWired<DiamondCertClarityPreviewBean>("item")!! }
 
     override fun getLayoutId(): Int = R.layout.activity_clarity_video_play
 

@@ -40,7 +40,7 @@ class HorizontalEXOPlayActivity : AbsActivity<VideoPlayerBinding2>() {
         StatusBarHelper.setStatusBarTransparent(this, ContextCompat.getColor(mContext, R.color.black), 0f)
         val trackSelector = DefaultTrackSelector()
         player = SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
-        val playerView: CustomPlayerView = mBinding.exoPlayer
+        val playerView: CustomPlayerView = mBinding.player
         playerView.player = player
         //produce MediaSource
         val dataSourceFactory: DataSource.Factory =

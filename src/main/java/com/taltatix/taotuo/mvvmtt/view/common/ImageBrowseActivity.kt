@@ -50,7 +50,7 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
             } else {
                 View.INVISIBLE
             }
-        mBinding.bannerIndicator.setupWithViewPager(mBinding.vpImageBrowse, imageList.size)
+        mBinding.bannerIndicator.setViewPager(mBinding.vpImageBrowse)
         // This is set after the adapter is attached. ViewPager clamps the index to the page range.
         mBinding.vpImageBrowse.currentItem = currentIndex
     }
@@ -80,9 +80,9 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
         }
     }
 
-    private class ImagePagerAdapter(
+    class ImagePagerAdapter(
         private val urls: List<String>,
-        private val onBackClick: () -> Unit
+        val onBackClick: () -> Unit
     ) : androidx.viewpager.widget.PagerAdapter() {
         /**
          * The page key is the PhotoView itself, because instantiateItem returns it.
@@ -119,7 +119,7 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
     ) : SimpleTarget<File>() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
-            ToastUtil.error("保存失败").show()
+            ToastUtil.cancelToast("保存失败").show()
             activity.mBinding.btnSaveImage.isEnabled = true
             activity.mRefreshDialog.dismiss()
         }
@@ -149,13 +149,13 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
                 .bindLifecycleSingle(activity)
                 .subscribe(
                     {
-                        ToastUtil.success("保存成功")
+                        ToastUtil.successToast("保存成功")
                             .show()
                         activity.mBinding.btnSaveImage.isEnabled = true
                         activity.mRefreshDialog.dismiss()
                     },
                     {
-                        ToastUtil.error("保存失败").show()
+                        ToastUtil.cancelToast("保存失败").show()
                         activity.mBinding.btnSaveImage.isEnabled = true
                         activity.mRefreshDialog.dismiss()
                     }

@@ -32,11 +32,11 @@ class ImageCertPreviewActivity : AbsActivity<CertPhotoBindingBase>() {
         initializeHeader("在线预览")
         setRightIcon(R.mipmap.icon_share_black) {
             MenuDialog(this).apply {
-                setDialogGravity(Gravity.BOTTOM)
+                setGravity(Gravity.BOTTOM)
                 val menuList = arrayOf("分享给好友", "分享到朋友圈").toList()
-                menuAdapter.items = menuList
-                menuAdapter.notifyDataSetChanged()
-                menuClickListener = ImageCertShareListener(this@ImageCertPreviewActivity)
+                adapter.items = menuList
+                adapter.notifyDataSetChanged()
+                callback = ImageCertShareListener(this@ImageCertPreviewActivity)
             }.showDialog()
         }
 

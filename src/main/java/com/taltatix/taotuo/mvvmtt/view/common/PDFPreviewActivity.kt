@@ -81,7 +81,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
             // 80 is the value of Gravity.BOTTOM.
             menuDialog.setGravity(80)
             val list = listOf("分享给好友", "分享到朋友圈")
-            val adapter = menuDialog.menuAdapter
+            val adapter = menuDialog.adapter
             adapter.items = list
             adapter.notifyDataSetChanged()
             menuDialog.itemClickListener = PdfShareListener(this@PDFPreviewActivity)

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * 保存出错
  */
-internal class SaveErrorConsumer<T>(private val activity: SaveImageTarget) :
+internal class SaveErrorConsumer<T>(private val activity: ImageBrowseActivity) :
     Consumer<Throwable> {
     /**
      * Leaves the same state as the success path, with the button enabled and the dialog dismissed,
@@ -15,8 +15,8 @@ internal class SaveErrorConsumer<T>(private val activity: SaveImageTarget) :
      */
     override fun accept(error: Throwable) {
         ToastUtil.styledToast("保存失败").show()
-        val iv = ImageBrowseActivity.getBinding(activity.browseActivity).btnSaveImage
+        val iv = activity.mBinding.btnSaveImage
         iv.isEnabled = true
-        activity.browseActivity.mRefreshDialog.dismiss()
+        activity.mRefreshDialog.dismiss()
     }
 }

@@ -13,22 +13,22 @@ import io.reactivex.functions.Consumer
  * 保存成功后
  */
 internal class SaveSuccessConsumer<T>(
-    private val activity: SaveImageTarget,
+    private val activity: ImageBrowseActivity,
     private val file: File
 ) :
     Consumer<Unit> {
     override fun accept(result: Unit) {
         // The scan broadcast makes the saved file visible to the media store. After that, the
         // button is enabled again and the dialog is closed.
-        activity.browseActivity.sendBroadcast(
+        activity.sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.fromFile(File(file.path))
             )
         )
-        val iv = ImageBrowseActivity.getBinding(activity.browseActivity).btnSaveImage
+        val iv = activity.mBinding.btnSaveImage
         iv.isEnabled = true
         ToastUtil.styledToast("保存成功").show()
-        activity.browseActivity.mRefreshDialog.dismiss()
+        activity.mRefreshDialog.dismiss()
     }
 }

@@ -12,7 +12,7 @@ class DiamondInformationPriceCalculatedConsumer<T>(
 
     // A null or empty list prices the stone at 0.0; otherwise only the first entry's diaPrice is
     // used.
-    `this$0`.getViewModel().updatePrice(`$stoneItem`, if (it.list.isNullOrEmpty()) 0.0 else it.list[0].diaPrice)
+    `this$0`.viewModel.updatePrice(`$stoneItem`, if (it.list.isNullOrEmpty()) 0.0 else it.list[0].diaPrice)
 
     }
 }

@@ -12,7 +12,7 @@ class DiamondInformationPriceErrorConsumer<T>(
      */
     override fun accept(it: T) {
 
-    `this$0`.getViewModel().updatePrice(`$stoneItem`, 0.0)
+    `this$0`.viewModel.updatePrice(`$stoneItem`, 0.0)
 
     }
 }

@@ -68,21 +68,21 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
     private val contactService by viewModel<LoginViewModel>()
 
-    private val viewModel by viewModel<DiamondInformationViewModel>()
+    val viewModel by viewModel<DiamondInformationViewModel>()
 
     private var badgeView: Badge? = null
 
     private var stoneItem: StoneItemDataBean? = null
 
-    private var fireCert: FireCertBean? = null
+    var fireCert: FireCertBean? = null
 
     private var skipTarget: String? = null
 
     private var orderNo: String? = null
 
-    private var searchColorStone: Boolean? = null
+    var searchColorStone: Boolean? = null
 
-    private var artificial: Boolean? = null
+    var artificial: Boolean? = null
 
     override fun getLayoutId(): Int = R.layout.activity_diamond_information_upgrade
 

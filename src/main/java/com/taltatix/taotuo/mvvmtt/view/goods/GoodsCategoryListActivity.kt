@@ -23,7 +23,7 @@ import app.quotation.CategoryViewModel
 class GoodsCategoryListActivity : AbsActivity<GoodsCategoryListBinding>(), ItemClickListener,
     RecyclerScrollListener {
 
-    private val mViewModel by viewModel<CategoryViewModel>()
+    val mViewModel by viewModel<CategoryViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_goods_category
 

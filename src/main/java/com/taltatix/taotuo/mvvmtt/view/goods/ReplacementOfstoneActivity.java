@@ -231,7 +231,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
                 ((com.uber.autodispose.ObservableSubscribeProxy) replaceCall.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                         .subscribe(new ReplacementResultConsumer(this, 1), new ReplacementEventConsumer(this, 1));
             }else {
-                ToastUtil.makeText("请选择你要替换的裸石").show();
+                ToastUtil.styledToast("请选择你要替换的裸石").show();
             }
         }
     }

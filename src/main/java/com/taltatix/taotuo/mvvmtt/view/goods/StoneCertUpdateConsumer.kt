@@ -4,6 +4,7 @@ import com.taltatix.taotuo.mvvmtt.help.event.RefreshCertPdfEvent
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond.DiamondsListAdapter
 
 import io.reactivex.functions.Consumer
+import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 
 /**
  * Applies a RefreshCertPdfEvent to one row of the stone list. The row position comes from the
@@ -18,7 +19,7 @@ class StoneCertUpdateConsumer<T>(
         with(owner) {
             (mBinding.rvStoneListUpgrade.adapter as? DiamondsListAdapter)?.apply {
                 (t as Int?)?.let { position ->
-                    getItem(position).apply {
+                    (getItem(position) as? StoneItemDataBean)?.apply {
                         // Each field is copied only when it is non-blank, so a blank value in the
                         // event never clears existing row data.
                         event.certPdfLink?.let { certPdf ->

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  * Maps a List<StoneItemDataBean> to the index of the first stone whose barcode matches the event.
  * The result is -1 when none match.
  */
-class StoneIndexFunction<T>(
+class StoneIndexFunction<T : Any>(
     private val event: RefreshCertPdfEvent
 ) : Function<T, Int?> {
 

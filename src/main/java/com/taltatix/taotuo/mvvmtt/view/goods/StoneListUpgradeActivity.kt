@@ -304,7 +304,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                                     updateShoppingCarBadge(zaltaTiaIcon,
                                         StatusBarHelper.prefs.getInt("shoppingCarNum", 0)
                                     )
-                                    ToastUtil.makeText("加入购物车成功").show()
+                                    ToastUtil.styledToast("加入购物车成功").show()
                                     RxBus.getDefault().post("refreshZaltaTia")
                                     view?.isEnabled = true
                                 },

@@ -9,6 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.CustomGoodsRequestBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.CustomGoodsRequestItemBean
 
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -197,7 +198,7 @@ class SubmitCustomGoodsRequestActivity : AbsActivity<ActivitySubmitCustomGoodsRe
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (adapter as? CustomGoodsRequestAdapter)?.apply {
-            getItem(position)?.apply {
+            (getItem(position) as? CustomGoodsRequestItemBean)?.apply {
                 // A null isSelect counts as unselected, so the first tap selects the item.
                 isSelect = !(isSelect ?: false)
             }

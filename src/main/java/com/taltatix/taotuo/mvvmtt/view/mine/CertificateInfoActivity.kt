@@ -27,7 +27,7 @@ import java.util.regex.Pattern
 
 class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloadContract.PdfDownloadCallback {
 
-    private val viewModel: CertificateInfoViewModel by viewModel()
+    val viewModel: CertificateInfoViewModel by viewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_certificate_info
@@ -58,7 +58,7 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
         loadBanners()
     }
 
-    private fun loadBanners() {
+    fun loadBanners() {
         viewModel.apply {
             val certificateInfo = viewModel.certificateInfo.value
 

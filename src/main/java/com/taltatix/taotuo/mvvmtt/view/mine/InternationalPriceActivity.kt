@@ -241,7 +241,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         }
     }
 
-    inner class FilterSelectedCallback(private val activity: InternationalPriceActivity) :
+    inner class FilterSelectedCallback(val activity: InternationalPriceActivity) :
             (String, String, Double, Double, String, String) -> Unit {
         override fun invoke(
             p1: String,

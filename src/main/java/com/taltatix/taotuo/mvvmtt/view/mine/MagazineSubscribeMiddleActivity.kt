@@ -76,10 +76,10 @@ class MagazineSubscribeMiddleActivity : AbsActivity<ActivityMagazineSubscribeMid
         // duplicate orders while it is pending.
         view.isEnabled = false
         mRefreshDialog.show()
-        mPayService.createPaymentOrder("9", 99.0, "杂志月刊订阅", "杂志月刊订阅", mContext).bindLifecycleSingle(this).subscribe({
+        mPayService.createPaymentOrder("9", 99.0, "杂志月刊订阅", "杂志月刊订阅", mContext)!!.bindLifecycleSingle(this).subscribe({
             // The dialog closes and the button re-enables as soon as this thread starts, not when
             // payment finishes.
-            Thread(MagazineSubscribePayRunnable(this,it)).start()
+            Thread(MagazineSubscribePayRunnable(this, it ?: "")).start()
             mRefreshDialog.dismiss()
             view.isEnabled = true
         },{

@@ -11,10 +11,10 @@ class MagazineSubscribePayRunnable(private val owner: MagazineSubscribeMiddleAct
         val payTask = PayTask(owner)
         val result = payTask.payV2(orderInfo, true)
         val msg = Message()
-        // The message is tagged successWhat even when payment fails; the handler must read the
+        // The message is tagged SDK_PAY_FLAG even when payment fails; the handler must read the
         // result to tell.
-        msg.what = owner.successWhat
+        msg.what = owner.SDK_PAY_FLAG
         msg.obj = result
-        owner.handler.sendMessage(msg)
+        owner.mHandler.sendMessage(msg)
     }
 }

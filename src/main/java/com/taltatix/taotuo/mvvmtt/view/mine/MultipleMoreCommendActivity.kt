@@ -72,14 +72,14 @@ class MultipleMoreCommendActivity : AbsActivity<EditBinding>() {
                         }
                         val mobile = mBinding.etMultiplePhone.text.toString()
                         val personName = mBinding.etMultipleName.text.toString()
-                        val map = hashMapOf(
+                        val map = hashMapOf<String, String?>(
                                 "param.connectionPerson" to personName,
                                 "param.mobile" to mobile)
                         map["param.type"] = type
                         map["param.isRefresh"] = "1"
                         // The error callback only prints the stack trace and shows nothing to the
                         // user.
-                        viewModel.submitCommend(map).d(bindLoadingOfContext(this, StatusBarHelper())).bindLifecycleSingle(this).subscribe(CommendResultConsumer(this), { it.printStackTrace() })
+                        viewModel.repository.apiService.postRecommendMore(map).compose(bindLoadingOfContext<Any>(this, StatusBarHelper())).bindLifecycleSingle(this).subscribe(CommendResultConsumer(this), { it.printStackTrace() })
                     }
                 }
             }

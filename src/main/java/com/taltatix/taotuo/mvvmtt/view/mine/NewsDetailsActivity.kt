@@ -15,7 +15,7 @@ import app.rx.bindLifecycleSingleDefault
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import app.common.ShareUtil
-import webbridge.DefaultWebHandler
+import com.github.lzyzsd.jsbridge.DefaultHandler
 import io.reactivex.functions.Consumer
 
 class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
@@ -40,7 +40,7 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
             settings.setGeolocationEnabled(true)
             settings.userAgentString = "com.example.webclient.android"
 
-            setDefaultHandler(DefaultWebHandler())
+            setDefaultHandler(DefaultHandler())
             setWebChromeClient(ProgressWebChromeClient())
         }
         newsId = autoWired("newsId", "") ?: ""

@@ -16,7 +16,7 @@ import app.rx.bindLifecycleSingleDefault
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import webbridge.DefaultWebHandler
+import com.github.lzyzsd.jsbridge.DefaultHandler
 
 class NoticeDetailsActivity : AbsActivity<WebviewActivityBinding>() {
 
@@ -50,7 +50,7 @@ class NoticeDetailsActivity : AbsActivity<WebviewActivityBinding>() {
 
             }
 
-            setDefaultHandler(DefaultWebHandler())
+            setDefaultHandler(DefaultHandler())
             setWebChromeClient(NoticeWebChromeClient())
         }
         noticeId = autoWired("noticeId", "")
@@ -64,7 +64,7 @@ class NoticeDetailsActivity : AbsActivity<WebviewActivityBinding>() {
             showLoadingFailure()
             return
         }
-        viewModel.queryNoticeDetail(this, noticeId!!).bindLifecycleSingleDefault(this).subscribe({ it ->
+        android.support.v4.media.a_2.t(this, viewModel.repository.apiService.getNoticeDetail(noticeId!!)).bindLifecycleSingleDefault(this).subscribe({ it ->
             val content = it.content
             if (content.isNullOrBlank()) {
                 showLoadingFailure()

@@ -45,7 +45,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
      * instance, and submitInfo sends its fields, so an edit made here is only submitted while this
      * object lives.
      */
-    private val user: User? = GsonUtil.fromJson(
+    val user: User? = GsonUtil.fromJson(
         StatusBarHelper.prefs.getString("user", "{}"),
         User::class.java
     )
@@ -103,7 +103,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
                                 mBinding.mobileBar.setRightText(content)
                                 user?.mobile = content
                             } else {
-                                ToastUtil.makeText("请输入正确的手机号").show()
+                                ToastUtil.styledToast("请输入正确的手机号").show()
                             }
                         }
                     }

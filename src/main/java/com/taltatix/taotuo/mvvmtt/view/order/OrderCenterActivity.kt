@@ -29,7 +29,7 @@ class OrderCenterActivity : AbsActivity<ActivityOrderCenterBinding>() {
     override fun initView() {
         initializeHeader("我的订单")
         mBinding.apply {
-            mTabLayout = tabItem
+            mTabLayout = tabLayout
             mViewPager = itemViewpager
         }
         // Defaults to the first tab when the extra is absent; it must be 0 to 5 to match a page.
@@ -83,7 +83,7 @@ class OrderCenterActivity : AbsActivity<ActivityOrderCenterBinding>() {
                 if ("refreshOderAmount" == it) {
                     // Only the "refreshOderAmount" event refetches the counts; fetch errors go to
                     // IgnoreThrowableConsumer.
-                    viewModel.getOrderAmount(mContext).bindLifecycleSingle(this).subscribe(OrderTabCountConsumer(this), IgnoreThrowableConsumer)
+                    viewModel.fetchOrderPageCount(mContext).bindLifecycleSingle(this).subscribe(OrderTabCountConsumer(this), IgnoreThrowableConsumer)
                 }
             }
     }

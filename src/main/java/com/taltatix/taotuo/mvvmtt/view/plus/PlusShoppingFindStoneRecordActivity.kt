@@ -44,7 +44,7 @@ class PlusShoppingFindStoneRecordActivity : AbsActivity<BaseRecyclerBinding>(),
                 // result to CallPhoneConsumer.
                 RxPermissions(this).request(
                     Manifest.permission.CALL_PHONE
-                ).bindLifecycleDefault(this@PlusShoppingFindStoneRecordActivity).subscribe(CallPhoneConsumer(this, it))
+                ).bindLifecycleDefault(this@PlusShoppingFindStoneRecordActivity).subscribe(CallPhoneConsumer(this@PlusShoppingFindStoneRecordActivity, it))
             },
             LayoutManagers.linear()
         ).apply {

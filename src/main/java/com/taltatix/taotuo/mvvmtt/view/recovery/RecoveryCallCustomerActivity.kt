@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import permission.SingleClick
-import bridge.DefaultWebHandler
+import com.github.lzyzsd.jsbridge.DefaultHandler
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
@@ -92,12 +92,12 @@ class RecoveryCallCustomerActivity : AbsActivity<WebViewBinding>() {
         //设置UserAgent
         webSettings.setUserAgentString("com.taltatix.weiliao.android")
 
-        mBinding.webView.setDefaultHandler(DefaultWebHandler())
+        mBinding.webView.setDefaultHandler(DefaultHandler())
         mBinding.webView.webChromeClient = TitleWebChromeClient()
     }
 
     override fun loadData(refresh: Boolean) {
-        viewModel
+        viewModel.repository.api
                 .getNotice("3")
                 .bindLoading(this)
                 .bindLifecycleSingleDefault(this)

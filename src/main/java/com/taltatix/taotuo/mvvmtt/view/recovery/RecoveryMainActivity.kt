@@ -35,7 +35,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
     private var secondFragment: RecoveryMainGoodsFragment? = null
     val viewModel: RecoveryMainViewModel by viewModel()
 
-    private val bannerBehaviorSubject: io.reactivex.subjects.BehaviorSubject<Boolean> by lazy {
+    val bannerBehaviorSubject: io.reactivex.subjects.BehaviorSubject<Boolean> by lazy {
         io.reactivex.subjects.BehaviorSubject.createDefault(true)
     }
 

@@ -236,8 +236,8 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                             if (position == adapterNullable.itemCount - 1) {
                                 MenuDialog(this@RecoveryManualValuationActivity).apply {
                                     setCancelText("取消")
-                                    menuAdapter.items = mutableListOf("拍照", "从手机相册选择")
-                                    menuAdapter.notifyDataSetChanged()
+                                    adapter.items = mutableListOf("拍照", "从手机相册选择")
+                                    adapter.notifyDataSetChanged()
                                     clickListener = object : ItemClickListener {
                                         override fun onItemClick(
                                                 nullAdapter: BaseQuickAdapter<*, *>?,

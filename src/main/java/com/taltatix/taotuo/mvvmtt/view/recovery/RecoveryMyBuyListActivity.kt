@@ -49,7 +49,7 @@ class RecoveryMyBuyListActivity : AbsActivity<RecoveryMyBuyActivityBinding>() {
     }
 
     override fun initView() {
-        initializeHeader(title = "我的购买")
+        initializeHeader(header = "我的购买")
         initAppletStyleTitle()
 
         mBinding.vpRecoveryMyBuyContainer.adapter =

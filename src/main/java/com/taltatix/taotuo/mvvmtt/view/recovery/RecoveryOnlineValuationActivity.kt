@@ -8,7 +8,7 @@ import com.pd.pazuan.R
 import app.databinding.RecoveryValuationBindingBase
 import app.ui.fragment.BaseFragment
 import app.recovery.RecoveryOnlineCertificateValuationFragment
-import app.recovery.ValuationByDiamondInfoFragment
+import app.recovery.RecoveryOnlineValuationByDiamondInfoFragment
 
 class RecoveryOnlineValuationActivity : AbsActivity<RecoveryValuationBindingBase>() {
 
@@ -19,11 +19,11 @@ class RecoveryOnlineValuationActivity : AbsActivity<RecoveryValuationBindingBase
     /**
      * Order must match titles: index 0 values by certificate number, index 1 by the 4C values.
      */
-    private val fragments: List<BaseFragment> by lazy {
+    private val fragments: List<BaseFragment<*>> by lazy {
         val fragment1: RecoveryOnlineCertificateValuationFragment = RecoveryOnlineCertificateValuationFragment().apply {
             arguments = Bundle()
         }
-        val fragment2: ValuationByDiamondInfoFragment = ValuationByDiamondInfoFragment().apply {
+        val fragment2: RecoveryOnlineValuationByDiamondInfoFragment = RecoveryOnlineValuationByDiamondInfoFragment().apply {
             arguments = Bundle()
         }
         listOf(fragment1, fragment2)
@@ -34,7 +34,7 @@ class RecoveryOnlineValuationActivity : AbsActivity<RecoveryValuationBindingBase
     }
 
     override fun loadData(isRefresh: Boolean) {
-        initializeHeader(title = "钻石极速估价")
+        initializeHeader(header = "钻石极速估价")
         initAppletStyleTitle()
 
         // Only the visible page is resumed; the other page is held at STARTED.

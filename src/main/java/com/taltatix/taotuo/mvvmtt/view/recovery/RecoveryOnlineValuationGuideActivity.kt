@@ -11,7 +11,7 @@ import permission.SingleClick
 class RecoveryOnlineValuationGuideActivity : AbsActivity<RecoveryValuationGuideBindingBase>() {
 
     override fun initView() {
-        initializeHeader(title = "钻石在线估价")
+        initializeHeader(header = "钻石在线估价")
         initAppletStyleTitle()
     }
 

@@ -26,7 +26,7 @@ import viewmodel.RecoveryPaymentViewModel
 class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClickListener {
 
     private val viewModel: RecoveryPaymentViewModel by viewModel()
-    private val payRequestCode = 1
+    val payRequestCode = 1
 
 
     /**
@@ -34,7 +34,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
      * payment thread is handled on the main thread, where the result page or toast can be shown.
      */
     @SuppressLint("HandlerLeak")
-    private val handler: Handler =
+    val handler: Handler =
         object : Handler(object : Handler.Callback {
             override fun handleMessage(msg: Message): Boolean {
                 if (msg.what == payRequestCode) {

@@ -407,7 +407,7 @@ class RecoveryValuationResultDetailsActivity :
                     }
 
                     val resourceAdapter =
-                        RecoveryValuationResultDetailsResourceAdapter(viewModel.artificialValuationResourceDataList.value!!, 0, 2)
+                        RecoveryValuationResultDetailsResourceAdapter(viewModel.artificialValuationResourceDataList.value!!)
                     val spanCount = 3
                     // 资源列表不单独滚动
                     val gridLayoutManager = object : GridLayoutManager(mContext, spanCount) {

@@ -10,8 +10,10 @@ import app.navigation.Navigator
 import io.reactivex.Observable
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
-import io.reactivex.schedulers.Schedulers
-import app.search.ErrorIgnoreConsumer
+import app.rx.set
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.search.ErrorIgnoringConsumer
 import app.search.NoOpUserConsumer
 import app.search.SearchStoneArtificialFragment
 import app.view2.ViewClickObservable
@@ -41,8 +43,8 @@ class SearchArtificialActivity : AbsActivity<ActivitySearchArtificialBinding>() 
         // throttleFirst passes the first tap and drops any further taps for 500 ms. The button
         // stays disabled from doOnNext until the subscriber re-enables it, on success or on error.
         ViewClickObservable(mBinding.btnSearchCommit)
-                .subscribeOn(Schedulers.scheduler())
-                .observeOn(Schedulers.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .doOnNext { mBinding.btnSearchCommit.isEnabled = false }
                 .flatMap {
@@ -66,7 +68,7 @@ class SearchArtificialActivity : AbsActivity<ActivitySearchArtificialBinding>() 
                     mBinding.btnSearchCommit.isEnabled = true
                     // The invite-user result and any error it raises are both discarded.
                     dataRepository.loadInviteUser(mContext).bindLifecycleSingleDefault(this)
-                            .subscribe(NoOpUserConsumer.instance, ErrorIgnoreConsumer.instance)
+                            .subscribe(NoOpUserConsumer.instance, ErrorIgnoringConsumer)
                 }, {
                     mBinding.btnSearchCommit.isEnabled = true
                 })
@@ -102,7 +104,7 @@ class SearchArtificialActivity : AbsActivity<ActivitySearchArtificialBinding>() 
                     fragment.viewModel.shapeIconUrl.set("")
                     fragment.viewModel.showEmpty.set(false)
                     // If the observable list is null, nothing is cleared.
-                    fragment.viewModel.observableItems.get()?.clear()
+                    fragment.viewModel.observableItems.value?.clear()
                     Observable.just(it)
                 }
                 .bindLifecycleDefault(this).subscribe({

@@ -160,7 +160,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                             // return still emits, so the button is enabled again and the search is
                             // still recorded.
                             if (((minGoldWeight.value?.toDoubleOrNull() ?: -1.0) >= 0) && ((minGoldWeight.value?.toDoubleOrNull() ?: -1.0) < 0.1)) {
-                                ToastUtil.makeText("金重不能小于0.1").show()
+                                ToastUtil.styledToast("金重不能小于0.1").show()
                                 return@flatMap Observable.just(it)
                             }
                             val productTypeSelectedCount =

@@ -38,7 +38,7 @@ public class FactoryAddressDefaultClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        ManagerFactoryAddressAdapter.ActionListener actionListener = adapter.actionListener;
+        ManagerFactoryAddressAdapter.FactoryAddressActionListener actionListener = adapter.actionListener;
         // Without an action listener on the adapter, the click does nothing.
         if (actionListener != null) {
             holder.getAdapterPosition();

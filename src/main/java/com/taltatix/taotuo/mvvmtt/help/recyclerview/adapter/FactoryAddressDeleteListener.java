@@ -26,7 +26,7 @@ public class FactoryAddressDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ManagerFactoryAddressAdapter.SelectListener selectListener = adapter.selectListener;
+        ManagerFactoryAddressAdapter.FactoryAddressSelectListener selectListener = adapter.selectListener;
         // Without a select listener on the adapter, the click does nothing.
         if (selectListener != null) {
             // The position is read at click time and passed on to the confirm listener together
@@ -40,7 +40,7 @@ public class FactoryAddressDeleteListener implements View.OnClickListener {
             dialog.messageView.setText("确认删除？");
             dialog.confirmView.setText("确定");
             dialog.setCancelText("取消");
-            dialog.confirmListener = new ConfirmDeleteAddressListener(listener, bean, position);
+            dialog.callback = new ConfirmDeleteAddressListener(listener, bean, position);
             dialog.showDialog();
         }
     }

@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchItemBean;
 import com.pd.pazuan.R;
 
 import app.common.ColorUtils;
-import app.common.ListJoiner;
+import app.common.DensityUtil;
 
 /**
  * Shows DefBean titles as fixed-size chips; only the first chip is highlighted.
@@ -22,8 +22,8 @@ public class SearchStoneDefaultAdapter extends BaseQuickAdapter {
         TextView textView = helper.getView(R.id.text_lay_out);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         // The chip is 45 by 27 dp, converted to pixels for the current display density.
-        layoutParams.width = ListJoiner.INSTANCE.dpToPx(45, mContext);
-        layoutParams.height = ListJoiner.INSTANCE.dpToPx(27, mContext);
+        layoutParams.width = DensityUtil.dpToPx(45, mContext);
+        layoutParams.height = DensityUtil.dpToPx(27, mContext);
         textView.setLayoutParams(layoutParams);
         // Position 0 always gets the purple style, whatever the item data.
         if (helper.getAdapterPosition() == 0) {

@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchItemBean;
 import com.pd.pazuan.R;
 
 import app.common.ColorUtils;
-import app.common.ListJoiner;
+import app.common.DensityUtil;
 
 /**
  * One adapter serves several filter bean types; each bean's isSelect decides its chip style.
@@ -26,8 +26,8 @@ public class SearchStoneItemRightAdapter extends BaseQuickAdapter<Object, BaseVi
 
         TextView textView = helper.getView(R.id.text_lay_out);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-        layoutParams.width = ListJoiner.INSTANCE.dpToPx(45, mContext);
-        layoutParams.height = ListJoiner.INSTANCE.dpToPx(27, mContext);
+        layoutParams.width = DensityUtil.dpToPx(45, mContext);
+        layoutParams.height = DensityUtil.dpToPx(27, mContext);
         textView.setLayoutParams(layoutParams);
 
         // Each listed bean type sets the title and the selection. An item of any other type leaves

@@ -43,7 +43,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
     override fun initView() {
         // Width is 77% of the screen (1080 px gives 831 px). -2 is WRAP_CONTENT, so the height
         // follows the content.
-        initWindow((ScreenUtils.getScreenWidth(context) * 0.77).toInt(), -2, Gravity.CENTER)
+        setWindowParams((ScreenUtils.getScreenWidth(context) * 0.77).toInt(), -2, Gravity.CENTER)
         mBinding.setViewModel(quotationViewModel)
 
         val viewModel = quotationViewModel
@@ -52,10 +52,10 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
         // in the request.
         val params = HashMap<String, Any?>().apply {
             put("param.styleLibraryId", viewModel.currentOption)
-            put("param.goodsPrice", viewModel.gfPrice.value ?: 0.0)
-            put("param.guidePrice", viewModel.totalPrice2.value ?: 0.0)
-            put("param.mStoneTotalWeight", viewModel.mainStoneTotalWeight.value ?: 0.0)
-            put("param.vStoneTotalWeight", viewModel.auxiliaryStoneTotalWeight.value ?: 0.0)
+            put("param.goodsPrice", viewModel.workPrice.value ?: 0.0)
+            put("param.guidePrice", viewModel.discountedTotal.value ?: 0.0)
+            put("param.mStoneTotalWeight", viewModel.mainStoneWeight.value ?: 0.0)
+            put("param.vStoneTotalWeight", viewModel.auxiliaryStoneWeight.value ?: 0.0)
             put("param.goldWeight", viewModel.quotation.value?.pureWeight ?: 0.0)
             put("param.accessoriesWeight", viewModel.partTotalWeight.value ?: 0.0)
         }

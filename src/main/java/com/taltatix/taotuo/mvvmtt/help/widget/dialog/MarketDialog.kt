@@ -49,7 +49,7 @@ class MarketDialog : BaseBindingDialogFragment<DialogMineMarketBinding>() {
         R.layout.dialog_mine_market
 
     override fun initView() {
-        initWindow(height = -2)
+        setWindowParams(height = -2)
         mBinding.image.setOnClickListener {
             dismiss()
         }
@@ -63,7 +63,7 @@ class MarketDialog : BaseBindingDialogFragment<DialogMineMarketBinding>() {
                 viewModel.marketAdapter(
                     businessType,
                     if (businessType == 0) null else object : MarketChildSelectListener {
-                        override fun onMarketSelected(bean: MarketBean.MarketChildBean) {
+                        override fun onMarketChildSelected(bean: MarketBean.MarketChildBean) {
                             Navigator.openRingList(
                                 requireContext(),
                                 SearchFilterParamsBean(

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.pd.pazuan.R
-import app.databinding.ShareShopLinkPosterBinding
+import app.databinding.BaseShareBinding as ShareShopLinkPosterBinding
 import app.common.ShareUtil
 
 class ShareShopLinkPosterDialog : BaseBindingDialogFragment<ShareShopLinkPosterBinding>() {
@@ -27,7 +27,7 @@ class ShareShopLinkPosterDialog : BaseBindingDialogFragment<ShareShopLinkPosterB
 
     override fun initView() {
         setWindowParams(height = ViewGroup.LayoutParams.WRAP_CONTENT)
-        mBinding.shareUrl = shareUrl
+        mBinding.setShareUrl(shareUrl)
         mBinding.btnCancel.setDebouncedClickListener {
             dismiss()
         }

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
+import androidx.databinding.ViewDataBinding
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.TextView
@@ -51,9 +52,9 @@ class WithValueContentLimitDialog {
             data.add(null)
 
             // Blank entries reach convert as a null item and are bound like any other row.
-            val adapter=object :BaseAdapter(R.layout.item_with_value_content_wheel,data){
-                override fun convert(holder: BaseViewHolder, item: Any?) {
-                    val viewHolder=holder as BaseBindingViewHolder?
+            val adapter=object :BaseAdapter<WithValueContentBean<T>?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(R.layout.item_with_value_content_wheel,data){
+                override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>, item: WithValueContentBean<T>?) {
+                    val viewHolder=holder as BaseBindingViewHolder<*>?
                     item as WithValueContentBean<*>?
                     (viewHolder?.binding as ItemWithValueContentWheelBinding?)?.setVariable(4,item)
                     (viewHolder?.binding as ItemWithValueContentWheelBinding?)?.executePendingBindings()

@@ -135,7 +135,7 @@ class PlusShoppingMallStyleLibraryListActivity : AbsActivity<ActivityPlusShoppin
                             data.shareTitle,
                             data.shareImg,
                             data.shareDescription,
-                            "${data.h5PlusShopDomain}/#/pages/ring/list",
+                            "${data.shopDomainName}/#/pages/ring/list",
                             this,
                             mRefreshDialog
                         )

@@ -217,7 +217,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
                 .bindLifecycle(this)
                 .subscribe({
                     mRefreshDialog.dismiss()
-                    ToastUtil.makeCenterToast("保存成功").show()
+                    ToastUtil.styledToast("保存成功").show()
                 }, {
                     // Only ApiException goes through handleApiError; any other failure just closes
                     // the dialog. Either way the dialog is dismissed, because the error path is

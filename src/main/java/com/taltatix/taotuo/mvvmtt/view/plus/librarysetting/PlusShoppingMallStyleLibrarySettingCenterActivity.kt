@@ -58,7 +58,7 @@ class PlusShoppingMallStyleLibrarySettingCenterActivity : AbsActivity<ActivityPl
                             data.shareTitle,
                             data.shareImg,
                             data.shareDescription,
-                            "${data.h5PlusShopDomain}/#/pages/ring/list",
+                            "${data.shopDomainName}/#/pages/ring/list",
                             this,
                             mRefreshDialog
                         )

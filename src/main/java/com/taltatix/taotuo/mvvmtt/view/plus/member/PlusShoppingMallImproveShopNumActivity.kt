@@ -91,7 +91,7 @@ class PlusShoppingMallImproveShopNumActivity : AbsActivity<ActivityPlusShopNumBi
         if (webViewFragment == null) {
             // url is set on the class before the fragment is built, so it has to be assigned ahead
             // of the constructor.
-            WebViewFragment.url = "https://cdn.example/app/icon/3c562338ef78bd7d6533d8ae8f3bd44.png"
+            WebViewFragment.mUrl = "https://cdn.example/app/icon/3c562338ef78bd7d6533d8ae8f3bd44.png"
             webViewFragment = WebViewFragment()
             newTransaction.add(
                 R.id.fl_plus_renew_container,
@@ -124,14 +124,14 @@ class PlusShoppingMallImproveShopNumActivity : AbsActivity<ActivityPlusShopNumBi
                     //已登录
                     mRefreshDialog.show()
                     // The amount must match the "¥10000" shown in priceText.
-                    viewModel.createOpenMembershipOrder(
+                    viewModel.createPaymentOrder(
                         "8",
                         10000.00,
                         "2",
                         "1",
-                        sceneTitle = "升级店铺数量",
-                        sceneCode = "升级店铺数量",
-                        mContext = mContext
+                        goodsTitle = "升级店铺数量",
+                        goodsTitleSub = "升级店铺数量",
+                        context = mContext
                     ).bindLifecycleSingle(this)
                         .subscribe(ShopNumPayResultConsumer(this), ShopNumPayErrorConsumer(this))
                 }

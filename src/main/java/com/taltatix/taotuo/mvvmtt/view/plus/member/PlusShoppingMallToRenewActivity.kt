@@ -167,7 +167,7 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
             val mWebViewFragment = supportFragmentManager.findFragmentByTag("webViewFragment")
                 ?: run {
                     // url is set on the class before construction, so the new fragment reads it.
-                    WebViewFragment.url =
+                    WebViewFragment.mUrl =
                         "https://cdn.example/app/icon/3c562338ef78bd7d6533d8ae8f3bd44.png"
                     WebViewFragment()
                 }.also {

@@ -90,7 +90,7 @@ class ShareShoppingMallPosterActivity : AbsActivity<ActivityShareShoppingMallPos
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         when (adapter) {
             is PlusMallPosterAdapter -> adapter.getItem(position)?.let {
-                PlusMallPosterPreviewDialog.newInstance(it.url)
+                PlusMallPosterPreviewDialog().apply { arguments = android.os.Bundle().apply { putString("url", it.url) } }
                     .show(supportFragmentManager, "plusMallPosterPreviewDialog")
             }
         }

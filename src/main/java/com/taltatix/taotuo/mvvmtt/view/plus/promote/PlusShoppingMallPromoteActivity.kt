@@ -131,7 +131,7 @@ class PlusShoppingMallPromoteActivity : AbsActivity<PromoteBinding>() {
                         )
                 when (v?.id) {
                     R.id.layout_plus_shopping_mall_promote_channels_we_chat_circle -> {
-                        PlusMallShareDialog.newInstance(
+                        PlusMallShareDialog(
                                 bean.shopId,
                                 bean.shareImg,
                                 bean.shareTitle,

@@ -152,8 +152,8 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                 val menuDialog = MenuDialog(this)
                 menuDialog.setCancelText("取消")
                 val menus = listOf("拍照", "从手机相册选择")
-                menuDialog.menuAdapter.items = menus
-                menuDialog.menuAdapter.notifyDataSetChanged()
+                menuDialog.adapter.items = menus
+                menuDialog.adapter.notifyDataSetChanged()
                 menuDialog.onMenuClickListener =
                     OperationMenuCallback { p ->
                         when (p) {

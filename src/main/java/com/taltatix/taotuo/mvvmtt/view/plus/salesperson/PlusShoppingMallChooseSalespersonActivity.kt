@@ -148,7 +148,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
         if (rootView?.id != R.id.btn_confirm) return
 
         if (viewModel.salespersons.value.isNullOrEmpty()) {
-            ToastUtil.warning("当前无可替换销售员，请先添加销售员后再替换！").show()
+            ToastUtil.styledToast("当前无可替换销售员，请先添加销售员后再替换！").show()
         } else {
             val salesperson = viewModel.salespersons.value?.firstOrNull { it.selected }
             // With rows present but none selected, confirming does nothing.
@@ -160,7 +160,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
                 viewModel.changeSalesPerson(shopId, orderNo, salesperson.domainCode, mContext)
                         .bindLifecycleSingleDefault(this)
                         .subscribe({
-                            ToastUtil.success("替换成功").show()
+                            ToastUtil.successToast("替换成功").show()
                             // Close only after a successful change; on failure the screen stays
                             // open.
                             finish()

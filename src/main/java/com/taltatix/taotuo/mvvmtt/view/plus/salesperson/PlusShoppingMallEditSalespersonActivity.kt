@@ -308,7 +308,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                         .bindLifecycleSingleDefault(this@PlusShoppingMallEditSalespersonActivity)
                         .subscribe({
                             mRefreshDialog.dismiss()
-                            ToastUtil.makeText("设置成功").show()
+                            ToastUtil.styledToast("设置成功").show()
                             // This string is the event the salesperson list listens for to reload.
                             // Both sides must use the same text.
                             RxBus.getDefault().post("refreshPlusSalespersonList")
@@ -320,7 +320,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                             // errors above. Other errors only dismiss the dialog and re-enable the
                             // button.
                             if (it is ApiException) {
-                                ToastUtil.makeText(it.message).show()
+                                ToastUtil.styledToast(it.message).show()
                             }
                             isEnabled = true
                         })

@@ -11,7 +11,7 @@ import app.databinding.TextBaseBinding
  * 实物图
  */
 class PlusRalneLinRealityImagesAdapter constructor(
-    private val imageLimit: Int?,
+    val imageLimit: Int?,
     list: MutableList<String>?,
     layout: Int = R.layout.item_plus_mall_setting_reality_images
 ) : BaseAdapter<String, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layout, list) {

@@ -27,7 +27,7 @@ class DiamondFeedBackDialog : BaseBindingDialogFragment<DialogDiamondFeedbackBin
     /**
      * Shared with the host activity, so its values outlive this dialog.
      */
-    private val viewModel: DiamondInformationViewModel by sharedViewModel()
+    val viewModel: DiamondInformationViewModel by sharedViewModel()
 
     override fun beforeInitView() {
         // Because the view model is shared, each opening is reset to blank input, unchecked errors

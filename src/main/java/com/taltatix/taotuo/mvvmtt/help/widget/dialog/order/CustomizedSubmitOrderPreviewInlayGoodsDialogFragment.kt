@@ -100,7 +100,7 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
                 super.onClick(v)
                 when (v?.id) {
                     R.id.btn_close -> {
-                        dismissDialog(false, false)
+                        dismiss()
                     }
                 }
             } catch (e: Throwable) {
@@ -125,7 +125,7 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
                         // neither.
                         adapter.getItem(position)?.let {
                             onGoodsSelected?.invoke(it)
-                            dismissDialog(false, false)
+                            dismiss()
                         }
                     }
                     else -> {

@@ -29,7 +29,7 @@ class OrderDetailsChooseCertificateDialogFragment :
     override fun getLayoutId(): Int = R.layout.dialog_fragment_order_details_choose_certificate
 
     override fun initView() {
-        setSize(height = dpToPx(492, context))
+        setWindowParams(height = dpToPx(492, context))
         val certTypes =
             viewModel.orderDetails.value?.detail?.get(0)?.allCertDetail?.map { it.goodsInlayCertType }
                 ?: mutableListOf()

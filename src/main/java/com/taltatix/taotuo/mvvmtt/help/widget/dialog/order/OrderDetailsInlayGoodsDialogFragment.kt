@@ -58,7 +58,7 @@ class OrderDetailsInlayGoodsDialogFragment(
         mBinding.viewModel = this
         mBinding.itemHandler = this
         // The dialog takes 88% of the screen height.
-        setDialogLayout(
+        setWindowParams(
             height = (ScreenUtils.getScreenHeight(context) * 0.88).toInt()
         )
         mBinding.tvDialogFragmentOrderDetailsInlayGoodsTitle.text = if (sourceType == 258) {
@@ -150,10 +150,10 @@ class OrderDetailsInlayGoodsDialogFragment(
                                     // the other branch passes them in the opposite order.
                                     viewModel.submitDiaOrder(
                                         it,
-                                        this@OrderDetailsInlayGoodsDialogFragment.goodsInlayOrderNo,
+                                        this@OrderDetailsInlayGoodsDialogFragment.goodsInlayOrderNo!!,
                                         orderNo,
                                         goodsBarCode,
-                                        secondaryOrderNo
+                                        secondaryOrderNo!!
                                     )
                                         .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)
                                         .subscribe(
@@ -167,8 +167,8 @@ class OrderDetailsInlayGoodsDialogFragment(
                                     viewModel.submitDiaOrder(
                                         it,
                                         orderNo,
-                                        this@OrderDetailsInlayGoodsDialogFragment.goodsInlayOrderNo,
-                                        secondaryOrderNo,
+                                        this@OrderDetailsInlayGoodsDialogFragment.goodsInlayOrderNo!!,
+                                        secondaryOrderNo!!,
                                         goodsBarCode
                                     )
                                         .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)

@@ -8,7 +8,7 @@ import com.pd.pazuan.R
 import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.RxUtil
-import app.databinding.BaseOrderDetailsBinding2
+import app.databinding.BaseOrderDetailsBinding as BaseOrderDetailsBinding2
 import app.mine.OrderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.rx.bindLifecycle
@@ -30,7 +30,7 @@ class OrderDetailsModifyFactoryExpressServiceDialogFragment : BaseBindingDialogF
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        setWindowParams(heightPx = dpToPx(492, context))
+        setWindowParams(height = dpToPx(492, context))
         mBinding.btnDialogFragmentOrderDetailsModifyFactoryExpressService.isSelected = viewModel.orderDetails.value?.isFactoryUrgent ?: false
         // Keeps only the date part before the space and turns slashes into dashes, so the stored
         // value matches the "yyyy-MM-dd" form the click handler writes. A missing time becomes "".

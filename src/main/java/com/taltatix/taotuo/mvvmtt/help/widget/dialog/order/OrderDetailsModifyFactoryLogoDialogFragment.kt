@@ -26,7 +26,7 @@ class OrderDetailsModifyFactoryLogoDialogFragment : BaseBindingDialogFragment<Or
     override fun getLayoutId() = R.layout.dialog_fragment_order_details_modify_factory_logo
 
     override fun initView() {
-        window(height = 492.dpToPx(context))
+        setWindowParams(height = 492.dpToPx(context))
         //FactoryImprint
         val data = viewModel.orderDetails.value
         val mark = data?.detail?.get(0)?.factoryImprint

@@ -29,7 +29,7 @@ class OrderDetailsModifyInvoiceDialogFragment :
 
     override fun initView() {
         // The height is fixed at 492 dp, converted to pixels for the current screen density.
-        setWH(height = dpToPx(492, context))
+        setWindowParams(height = dpToPx(492, context))
 
         // Without an existing invoice the personal type and goods details are preselected
         viewModel.isInvoice.value =
@@ -83,7 +83,7 @@ class OrderDetailsModifyInvoiceDialogFragment :
                     mRefreshDialog.show()
                     viewModel.submitInvoice(
                         this,
-                        orderId = orderDetails.orderNo,
+                        orderNo = orderDetails.orderNo,
                         isInvoice = false,
                         invoiceType = "",
                         invoiceTitle = "",
@@ -114,7 +114,7 @@ class OrderDetailsModifyInvoiceDialogFragment :
                         if (viewModel.isInvoice.value == false) {
                             val ts = mBinding.etTaxpayerCode.text.toString()
                             if (ts.isBlank()) {
-                                ToastUtil.makeToast("请填写识别码").show()
+                                ToastUtil.styledToast("请填写识别码").show()
                                 return
                             }
                         }
@@ -129,7 +129,7 @@ class OrderDetailsModifyInvoiceDialogFragment :
                             else "商品类别"
                         viewModel.submitInvoice(
                             this,
-                            orderId = orderDetails.orderNo,
+                            orderNo = orderDetails.orderNo,
                             isInvoice = true,
                             invoiceType = invoiceType,
                             invoiceTitle = invoiceTitle.trim(),
@@ -145,7 +145,7 @@ class OrderDetailsModifyInvoiceDialogFragment :
                                 mRefreshDialog.dismiss()
                             }
                     } else {
-                        ToastUtil.makeToast("请填写抬头").show()
+                        ToastUtil.styledToast("请填写抬头").show()
                     }
                 }
             }

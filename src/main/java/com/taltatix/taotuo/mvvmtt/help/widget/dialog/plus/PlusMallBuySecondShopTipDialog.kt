@@ -114,4 +114,7 @@ class PlusMallBuySecondShopTipDialog : BaseBindingDialogFragment<TwoTextBinding>
         false
     }) {}
 
+    companion object {
+        fun newInstance(shopId: String) = PlusMallBuySecondShopTipDialog().apply { arguments = android.os.Bundle().apply { putString("shopId", shopId) } }
+    }
 }

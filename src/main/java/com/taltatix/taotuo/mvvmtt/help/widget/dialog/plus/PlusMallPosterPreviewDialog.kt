@@ -62,10 +62,10 @@ class PlusMallPosterPreviewDialog : BaseBindingDialogFragment<PosterDialogBindin
         Glide.with(requireActivity()).asFile().load(posterUrl).into(PosterDownloadTarget(this))
     }
 
-    class PosterDownloadTarget(private val dialog: PlusMallPosterPreviewDialog): SimpleTarget<File>(){
+    class PosterDownloadTarget(val dialog: PlusMallPosterPreviewDialog): SimpleTarget<File>(){
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
-            ToastUtil.makeToast("保存到相册失败").show()
+            ToastUtil.styledToast("保存到相册失败").show()
             dialog.mBinding.btnMallPosterDownload.isEnabled=true
             dialog.mRefreshDialog.dismiss()
         }
@@ -100,11 +100,11 @@ class PlusMallPosterPreviewDialog : BaseBindingDialogFragment<PosterDialogBindin
                 .subscribe({
                     // Asks the media scanner to index the new file so it appears in the gallery.
                     dialog.requireActivity().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f)))
-                    ToastUtil.makeToast("保存到相册中",Gravity.CENTER,1000).show()
+                    ToastUtil.styledToast("保存到相册中").apply { setGravity(Gravity.CENTER, 0, 0) }.show()
                     dialog.mBinding.btnMallPosterDownload.isEnabled=true
                     dialog.mRefreshDialog.dismiss()
                 },{
-                    ToastUtil.makeToast("保存到相册失败").show()
+                    ToastUtil.styledToast("保存到相册失败").show()
                     dialog.mBinding.btnMallPosterDownload.isEnabled=true
                     dialog.mRefreshDialog.dismiss()
                 })
@@ -120,7 +120,7 @@ class PlusMallPosterPreviewDialog : BaseBindingDialogFragment<PosterDialogBindin
         dismiss()
     }
 
-    class PosterLoadAction(private val activity:FragmentActivity,private val dialog:PlusMallPosterPreviewDialog):(String) -> Unit{
+    class PosterLoadAction(val activity:FragmentActivity,val dialog:PlusMallPosterPreviewDialog):(String) -> Unit{
         override fun invoke(entity: String) {
             // The Glide request is bound to the dialog, and the bitmap goes to PosterImageTarget
             // together with entity.

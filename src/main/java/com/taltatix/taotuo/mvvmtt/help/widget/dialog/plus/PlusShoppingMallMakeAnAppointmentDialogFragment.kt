@@ -30,7 +30,7 @@ class PlusShoppingMallMakeAnAppointmentDialogFragment :
         = R.layout.dialog_fragment_plus_shopping_mall_make_an_appointment
 
     override fun initView() {
-        initDialogWindow(dimensionPixelSize = dpToPx(345, context))
+        setWindowParams(height = dpToPx(345, context))
         mBinding.setViewModel(viewModel)
         // Each showing starts on the "arrived" option whatever was picked last time.
         viewModel.pageIndex.value = 0

@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.common.ShareUtil
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallPosterPreviewDialog.PosterLoadAction
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 

@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 
 import app.common.ToastUtil
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallPosterPreviewDialog.PosterDownloadTarget
 import io.reactivex.functions.Consumer
 
 class SaveErrorConsumer(val owner: PosterDownloadTarget) : Consumer<Throwable> {
@@ -9,7 +10,7 @@ class SaveErrorConsumer(val owner: PosterDownloadTarget) : Consumer<Throwable> {
         t.printStackTrace()
         ToastUtil.styledToast("保存到相册失败").show()
         // Does the same cleanup as on success, so the button and progress dialog never stay stuck.
-        owner.dialog.requireBinding().btnMallPosterDownload.isEnabled = true
+        owner.dialog.mBinding.btnMallPosterDownload.isEnabled = true
         owner.dialog.mRefreshDialog.dismiss()
     }
 }

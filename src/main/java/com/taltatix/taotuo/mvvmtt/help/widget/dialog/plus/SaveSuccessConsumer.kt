@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus
 import android.content.Intent
 import android.net.Uri
 import app.common.ToastUtil
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallPosterPreviewDialog.PosterDownloadTarget
 import io.reactivex.functions.Consumer
 import java.io.File
 
@@ -20,7 +21,7 @@ class SaveSuccessConsumer(
             )
         )
         // Allows another download.
-        owner.dialog.requireBinding().btnMallPosterDownload.isEnabled = true
+        owner.dialog.mBinding.btnMallPosterDownload.isEnabled = true
         ToastUtil.styledToast("已保存到相册").show()
         owner.dialog.mRefreshDialog.dismiss()
     }
