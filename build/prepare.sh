@@ -40,8 +40,9 @@ rm -rf $T/classes $T/test-classes
 cp -al $T/aar-classes $T/classes
 cp -al $T/aar-test-classes $T/test-classes
 
-# 2. R for the app (com.pd.pazuan, and com.taltatix.taotuo.mvvmtt that four files import) and every AAR package.
-extra=$(printf '%s\n' com.taltatix.taotuo.mvvmtt "${pkgs[@]}" | sort -u | paste -sd: -)
+# 2. R for the app (com.pd.pazuan; also com.taltatix.taotuo.mvvmtt, which four files import, and es.dmoral.toasty,
+#    whose resources ToastUtil reads) and every AAR package.
+extra=$(printf '%s\n' com.taltatix.taotuo.mvvmtt es.dmoral.toasty "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \

@@ -17,4 +17,9 @@ class ShareMultiImageViewModel : BaseViewModel() {
     val selected = MutableLiveData<MutableMap<Int, Boolean>>(HashMap())
 
     val files = MutableLiveData<MutableList<File?>>(arrayListOf())
+
+    /** Whether the original pictures and the QR-code text pictures are shared too. */
+    val originalSwitch = MutableLiveData<Boolean>(false)
+
+    val qrCodeSwitch = MutableLiveData<Boolean>(false)
 }

@@ -120,15 +120,15 @@ public class ToastUtil {
     public static Toast styledToast(CharSequence msg) {
 
         final Context context = MyApp.instance;
-        // Typeface, size and colours come from ta.a_2 and the Toasty colour resources.
+        // Typeface, size and colours come from Toasty's settings and the Toasty colour resources.
         // condensedTypeface is not used here.
-        final Typeface currentTypeface = ta.a_2.a;
+        final Typeface currentTypeface = es.dmoral.toasty.Toasty.currentTypeface;
         @ColorInt
         int currentColor = androidx.core.content.ContextCompat.getColor(context, es.dmoral.toasty.R.color.normalColor);
         @ColorInt
         int currentTextColor = androidx.core.content.ContextCompat.getColor(context, es.dmoral.toasty.R.color.defaultTextColor);
 
-        float currentTextSize = ta.a_2.b;
+        float currentTextSize = es.dmoral.toasty.Toasty.textSize;
 
         Toast currentToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
 
@@ -157,14 +157,14 @@ public class ToastUtil {
         toastTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentTextSize);
 
         currentToast.setView(layout);
-        // The previous toast is cancelled, and ta.a_2.e is replaced, only when ta.a_2.d is false.
-        // Otherwise the earlier toast stays up and e keeps its old value.
-        if (!ta.a_2.d) {
-            Toast previousToast = ta.a_2.e;
+        // The previous toast is cancelled, and Toasty.lastToast is replaced, only when Toasty.allowQueue is false.
+        // Otherwise the earlier toast stays up and lastToast keeps its old value.
+        if (!es.dmoral.toasty.Toasty.allowQueue) {
+            Toast previousToast = es.dmoral.toasty.Toasty.lastToast;
             if (previousToast != null) {
                 previousToast.cancel();
             }
-            ta.a_2.e = currentToast;
+            es.dmoral.toasty.Toasty.lastToast = currentToast;
         }
         currentToast.setGravity(Gravity.CENTER, 0, 0);
         return currentToast;

@@ -9,10 +9,10 @@ public abstract class AboutToPublishRecoveryGoodsBinding extends SimpleBinding {
     public final RecyclerView rvAboutToPublishNormalWrong;
     protected Object mListener;
     public Object getListener() { return mListener; }
-    public void setListener(Object v) { mListener = v; }
+    public void setListener(Object v) { mListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected AboutToPublishRecoveryGoodsBinding(Object component, View root, View anchorView, RecyclerView rvAboutToPublishNormalWrong) {
         super(component, root, 0);

@@ -12,7 +12,7 @@ public class ActivityCustomizedSubmitOrderPreviewBinding extends SimpleBinding {
     public final TextView btnCustomizedSubmitOrderSelectedDiamondDelete;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityCustomizedSubmitOrderPreviewBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, null, IDS));

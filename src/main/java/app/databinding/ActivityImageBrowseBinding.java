@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator;
 
 /** Binding of layout/activity_image_browse. */
 public class ActivityImageBrowseBinding extends ImageBrowseBinding {
@@ -17,7 +17,7 @@ public class ActivityImageBrowseBinding extends ImageBrowseBinding {
     }
 
     private ActivityImageBrowseBinding(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, (TabLayout) b[1], (ImageView) b[2], (ViewPager) b[3]);
+        super(component, root, (ViewPagerIndicator) b[1], (ImageView) b[2], (ViewPager) b[3]);
         bound(root, b, 2);
     }
 }

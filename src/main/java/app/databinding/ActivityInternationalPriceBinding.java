@@ -15,10 +15,10 @@ public class ActivityInternationalPriceBinding extends SimpleBinding {
     public final TextView tvInternationalPriceSize;
     protected Object mRecyclerBean;
     public Object getRecyclerBean() { return mRecyclerBean; }
-    public void setRecyclerBean(Object v) { mRecyclerBean = v; }
+    public void setRecyclerBean(Object v) { mRecyclerBean = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityInternationalPriceBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, IDS));

@@ -14,13 +14,13 @@ public class ActivityNoticeListBinding extends SimpleBinding {
     public final RecyclerView rvNotice;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; }
+    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
     protected Object mRefreshListener;
     public Object getRefreshListener() { return mRefreshListener; }
-    public void setRefreshListener(Object v) { mRefreshListener = v; }
+    public void setRefreshListener(Object v) { mRefreshListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityNoticeListBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, IDS));

@@ -14,10 +14,10 @@ public class ActivityOrderCenterBinding extends SimpleBinding {
     public final TabLayout tabLayout;
     protected Object mMTabLayout;
     public Object getMTabLayout() { return mMTabLayout; }
-    public void setMTabLayout(Object v) { mMTabLayout = v; }
+    public void setMTabLayout(Object v) { mMTabLayout = v; applyVariable(v); }
     protected Object mMViewPager;
     public Object getMViewPager() { return mMViewPager; }
-    public void setMViewPager(Object v) { mMViewPager = v; }
+    public void setMViewPager(Object v) { mMViewPager = v; applyVariable(v); }
 
     public ActivityOrderCenterBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, IDS));

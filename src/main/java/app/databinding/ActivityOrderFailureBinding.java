@@ -12,7 +12,7 @@ public class ActivityOrderFailureBinding extends SimpleBinding {
     public final TextView btnSubmitOrderUpgradeCommit;
     protected Object mMessage;
     public Object getMessage() { return mMessage; }
-    public void setMessage(Object v) { mMessage = v; }
+    public void setMessage(Object v) { mMessage = v; applyVariable(v); }
 
     public ActivityOrderFailureBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, IDS));

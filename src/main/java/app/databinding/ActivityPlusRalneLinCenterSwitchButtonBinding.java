@@ -1,18 +1,22 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import recycler.RecyclerBindingConfig;
 
 /** Binding of layout/activity_plus_mall_setting_center_switch_button. */
-public class ActivityPlusRalneLinCenterSwitchButtonBinding extends SimpleBinding {
+public class ActivityPlusRalneLinCenterSwitchButtonBinding extends SwitchButtonListBinding {
+    static final SparseIntArray IDS = ids(R.id.rv_plus_mall_setting_center_switch_button, 1);
 
     public ActivityPlusRalneLinCenterSwitchButtonBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 2, null, IDS));
     }
 
     private ActivityPlusRalneLinCenterSwitchButtonBinding(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0);
+        super(component, root, (RecyclerView) b[1]);
         bound(root, b);
     }
 }

@@ -11,7 +11,7 @@ public class ActivityPlusShoppingMallMakeAnAppointmentDetailsBinding extends Sim
     static final SparseIntArray IDS = ids(R.id.btn_confirm, 1);
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityPlusShoppingMallMakeAnAppointmentDetailsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, IDS));

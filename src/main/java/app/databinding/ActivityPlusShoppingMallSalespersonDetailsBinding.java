@@ -15,13 +15,13 @@ public class ActivityPlusShoppingMallSalespersonDetailsBinding extends SimpleBin
     public final RecyclerView rvPlusMallSalespersonSalesCommissionRecord;
     protected Object mClickListener;
     public Object getClickListener() { return mClickListener; }
-    public void setClickListener(Object v) { mClickListener = v; }
+    public void setClickListener(Object v) { mClickListener = v; applyVariable(v); }
     protected Object mRecyclerViewConfig;
     public Object getRecyclerViewConfig() { return mRecyclerViewConfig; }
-    public void setRecyclerViewConfig(Object v) { mRecyclerViewConfig = v; }
+    public void setRecyclerViewConfig(Object v) { mRecyclerViewConfig = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityPlusShoppingMallSalespersonDetailsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 10, null, IDS));

@@ -12,7 +12,7 @@ public class ActivityPlusShoppingMallStandardToRenewBinding extends SimpleBindin
     public final TextView btnOpenMembershipAccount;
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; }
+    public void setVm(Object v) { mVm = v; applyVariable(v); }
 
     public ActivityPlusShoppingMallStandardToRenewBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, IDS));

@@ -14,10 +14,10 @@ public class ActivityPlusShoppingMallTradeInDetailsBinding extends SimpleBinding
     public final TextView tvPlusMallTradeInDetailsTips;
     protected Object mIsLinearLayout;
     public Object getIsLinearLayout() { return mIsLinearLayout; }
-    public void setIsLinearLayout(Object v) { mIsLinearLayout = v; }
+    public void setIsLinearLayout(Object v) { mIsLinearLayout = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityPlusShoppingMallTradeInDetailsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, IDS));

@@ -12,16 +12,16 @@ public class ActivityRecoveryManualValuationBinding extends SimpleBinding {
     public final TextView tvRecoveryManualValuationUploadResourceTips;
     protected Object mOnClickListener;
     public Object getOnClickListener() { return mOnClickListener; }
-    public void setOnClickListener(Object v) { mOnClickListener = v; }
+    public void setOnClickListener(Object v) { mOnClickListener = v; applyVariable(v); }
     protected Object mOnItemClickListener;
     public Object getOnItemClickListener() { return mOnItemClickListener; }
-    public void setOnItemClickListener(Object v) { mOnItemClickListener = v; }
+    public void setOnItemClickListener(Object v) { mOnItemClickListener = v; applyVariable(v); }
     protected Object mText;
     public Object getText() { return mText; }
-    public void setText(Object v) { mText = v; }
+    public void setText(Object v) { mText = v; applyVariable(v); }
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; }
+    public void setVm(Object v) { mVm = v; applyVariable(v); }
 
     public ActivityRecoveryManualValuationBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, IDS));

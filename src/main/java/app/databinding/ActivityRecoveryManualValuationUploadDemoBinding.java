@@ -18,7 +18,7 @@ public class ActivityRecoveryManualValuationUploadDemoBinding extends SimpleBind
     public final ViewPager vpRecoveryValuationUploadDemoContainer;
     protected Object mAdapter;
     public Object getAdapter() { return mAdapter; }
-    public void setAdapter(Object v) { mAdapter = v; }
+    public void setAdapter(Object v) { mAdapter = v; applyVariable(v); }
 
     public ActivityRecoveryManualValuationUploadDemoBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));

@@ -11,7 +11,7 @@ public class ActivityRecoverySubmitOrderBinding extends SimpleBinding {
     static final SparseIntArray IDS = ids(R.id.tv_recovery_submit_order_address, 1, R.id.tv_recovery_submit_order_receiving_type_pick_up, 2, R.id.tv_recovery_submit_order_receiving_type_send, 3, R.id.btn_recovery_submit_order, 4);
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; }
+    public void setVm(Object v) { mVm = v; applyVariable(v); }
 
     public ActivityRecoverySubmitOrderBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));

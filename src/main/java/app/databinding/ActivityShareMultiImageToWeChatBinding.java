@@ -18,10 +18,10 @@ public class ActivityShareMultiImageToWeChatBinding extends SimpleBinding {
     public final CheckBox switchQrCode;
     protected Object mClickHandler;
     public Object getClickHandler() { return mClickHandler; }
-    public void setClickHandler(Object v) { mClickHandler = v; }
+    public void setClickHandler(Object v) { mClickHandler = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityShareMultiImageToWeChatBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, IDS));

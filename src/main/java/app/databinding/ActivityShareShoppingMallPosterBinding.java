@@ -12,10 +12,10 @@ public class ActivityShareShoppingMallPosterBinding extends SimpleBinding {
     public final RecyclerView rvPlusPoster;
     protected Object mRecyclerConfig;
     public Object getRecyclerConfig() { return mRecyclerConfig; }
-    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; }
+    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivityShareShoppingMallPosterBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, IDS));

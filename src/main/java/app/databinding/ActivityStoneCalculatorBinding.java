@@ -24,16 +24,16 @@ public class ActivityStoneCalculatorBinding extends SimpleBinding {
     public final TextView tvStoneCalculatorUpdateTime;
     protected Object mAdapterOne;
     public Object getAdapterOne() { return mAdapterOne; }
-    public void setAdapterOne(Object v) { mAdapterOne = v; }
+    public void setAdapterOne(Object v) { mAdapterOne = v; applyVariable(v); }
     protected Object mAdapterThree;
     public Object getAdapterThree() { return mAdapterThree; }
-    public void setAdapterThree(Object v) { mAdapterThree = v; }
+    public void setAdapterThree(Object v) { mAdapterThree = v; applyVariable(v); }
     protected Object mAdapterTwo;
     public Object getAdapterTwo() { return mAdapterTwo; }
-    public void setAdapterTwo(Object v) { mAdapterTwo = v; }
+    public void setAdapterTwo(Object v) { mAdapterTwo = v; applyVariable(v); }
     protected Object mPresenter;
     public Object getPresenter() { return mPresenter; }
-    public void setPresenter(Object v) { mPresenter = v; }
+    public void setPresenter(Object v) { mPresenter = v; applyVariable(v); }
 
     public ActivityStoneCalculatorBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 16, null, IDS));

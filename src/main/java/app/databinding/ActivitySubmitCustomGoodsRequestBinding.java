@@ -12,10 +12,10 @@ public class ActivitySubmitCustomGoodsRequestBinding extends SimpleBinding {
     public final TextView btnSubmitRequest;
     protected Object mClick;
     public Object getClick() { return mClick; }
-    public void setClick(Object v) { mClick = v; }
+    public void setClick(Object v) { mClick = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivitySubmitCustomGoodsRequestBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, IDS));

@@ -17,7 +17,7 @@ public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
     public final TextView tvSubmitOrderUpgradeReceiveGoodsTypeLabel;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public ActivitySubmitOrderChooseAddressBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, IDS));

@@ -9,7 +9,7 @@ public abstract class CalculateQuotationInputAuxiliaryStoneBinding extends Simpl
     public final EditText etStoneWeight;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected CalculateQuotationInputAuxiliaryStoneBinding(Object component, View root, EditText etSinglePrice, EditText etStoneWeight) {
         super(component, root, 0);

@@ -8,10 +8,10 @@ public abstract class CertificateDetailsBinding extends SimpleBinding {
     public final RecyclerView rvPlusShoppingMallQueryCertificateRecordDetailsCertInfo;
     protected Object mRecyclerConfig;
     public Object getRecyclerConfig() { return mRecyclerConfig; }
-    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; }
+    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected CertificateDetailsBinding(Object component, View root, RecyclerView rvPlusShoppingMallQueryCertificateRecordDetailsCertInfo) {
         super(component, root, 0);

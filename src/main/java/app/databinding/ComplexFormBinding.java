@@ -87,8 +87,8 @@ public abstract class ComplexFormBinding extends ViewDataBinding {
     public abstract void setFormModel(SearchDiamondViewModel searchDiamondViewModel);
 
     /**
-     * Fields are assigned by position, not by name. labelA2 becomes titleText, labelB2 becomes
-     * labelA, labelC2 becomes labelB, and labelC02 becomes labelC. The divider, space, barriers,
+     * Fields are assigned by position, not by name. btnColorStone is also titleText,
+     * btnDiamondPlaceOfOrigin labelA, btnVideoPlay labelB and btnWhiteStone labelC. The divider, space, barriers,
      * subtitle and the trailing label views are not stored. A subclass must pass the views in
      * exactly this order.
      */
@@ -119,11 +119,11 @@ public abstract class ComplexFormBinding extends ViewDataBinding {
         this.btnVideoPlay = btnVideoPlay;
         this.btnDiamondPlaceOfOrigin = btnDiamondPlaceOfOrigin;
         this.btnColorStone = btnColorStone;
-        this.titleText = labelA2;
+        this.titleText = btnColorStone;
         this.maleRadio = maleRadio2;
-        this.labelA = labelB2;
-        this.labelB = labelC2;
-        this.labelC = labelC02;
+        this.labelA = btnDiamondPlaceOfOrigin;
+        this.labelB = btnVideoPlay;
+        this.labelC = btnWhiteStone;
         this.iconView = iconView2;
         this.femaleRadio = femaleRadio2;
         this.groupA = groupA2;
@@ -131,21 +131,21 @@ public abstract class ComplexFormBinding extends ViewDataBinding {
         this.inputB = inputB2;
         this.inputC = inputC2;
         this.groupB = groupB2;
-        this.listF = listF2;
-        this.listG = listG2;
-        this.listH = listH2;
-        this.listI = listI2;
-        this.listJ = listJ2;
-        this.listK = listK2;
-        this.listL = listL2;
-        this.listM = listM2;
-        this.listN = listN2;
-        this.listO = listO2;
-        this.listU = listU2;
-        this.listV = listV2;
-        this.listW = listW2;
-        this.listX = listX2;
-        this.radioGroup = radioGroup2;
+        this.listF = rvCaiZuanMain;
+        this.listG = rvCaiZuanSaturation;
+        this.listH = rvCaiZuanVice;
+        this.listI = rvCertificateCategoryOperation;
+        this.listJ = rvCutOperation;
+        this.listK = rvCutPolishSymQuicklyOperation;
+        this.listL = rvFireCert;
+        this.listM = rvFluorescenceOperation;
+        this.listN = rvMoreOperationOperation;
+        this.listO = rvPolishOperation;
+        this.listU = rvSeatOfDiamondOperation;
+        this.listV = rvShapeColorClarity;
+        this.listW = rvShapeColorClarity2;
+        this.listX = rvSymmetricOperation;
+        this.radioGroup = rgStoneType;
         this.imageView2 = imageView22;
         this.textA0 = textA02;
         this.textB0 = textB02;

@@ -25,57 +25,57 @@ import ui.listener.ViewClickListener;
 public abstract class DetailFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView headerText;
+    public final TextView nameRow;
     @NonNull
-    public final View headerDivider;
+    public final View areaRow;
     @NonNull
-    public final View nameDivider;
+    public final View streetRow;
     @NonNull
-    public final View phoneDivider;
+    public final View hoursRow;
     @NonNull
-    public final View emailDivider;
+    public final View telephoneRow;
     @NonNull
-    public final View addressDivider;
+    public final View wechatRow;
     @NonNull
-    public final View passwordDivider;
+    public final View domainRow;
     @NonNull
-    public final TextView remarkText;
+    public final TextView companyRow;
     @NonNull
-    public final EditText nameEdit;
+    public final EditText nameInput;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText areaInput;
     @NonNull
-    public final EditText emailEdit;
+    public final EditText streetInput;
     @NonNull
-    public final RoundImageView avatarImage;
+    public final RoundImageView roundImage;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView rvPlusRalneLinPcLogo;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView rvPlusRalneLinRealityImages;
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView rvPlusRalneLinWeChatAppletCode;
     @NonNull
-    public final RecyclerView fourthList;
+    public final RecyclerView rvPlusRalneLinWeChatQrCord;
     @NonNull
-    public final RecyclerView fifthList;
+    public final RecyclerView rvSecondShop;
     @NonNull
-    public final LinearLayout optionLayout;
+    public final LinearLayout secondShopFrame;
     @NonNull
-    public final SwitchButton switchButton;
+    public final SwitchButton enabledSwitch;
     @NonNull
-    public final EditText remarkEdit;
+    public final EditText domainInput;
     @NonNull
-    public final TextView submitText;
+    public final TextView contactInput;
     @NonNull
-    public final TextView cancelText;
+    public final TextView areaLabel;
     @NonNull
-    public final TextView extraText1;
+    public final TextView hoursText;
     @NonNull
-    public final TextView extraText2;
+    public final TextView telephoneText;
     @NonNull
-    public final View extraDivider1;
+    public final View wechatText;
     @NonNull
-    public final View extraDivider2;
+    public final View domainText;
 
     /**
      * These variables are set through the abstract setters below. mClickHandler has no setter
@@ -93,101 +93,99 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      * argument still compiles but binds the wrong view. Match the order exactly.
      */
     public DetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView headerText
-        , View headerDivider
-        , View nameDivider
-        , View phoneDivider
-        , View emailDivider
-        , View addressDivider
-        , View passwordDivider
-        , TextView remarkText
-        , EditText nameEdit
-        , EditText phoneEdit
-        , EditText emailEdit
-        , RoundImageView avatarImage
-        , View avatarDivider
-        , RecyclerView firstList
-        , RecyclerView secondList
-        , RecyclerView thirdList
-        , RecyclerView fourthList
-        , RecyclerView fifthList
-        , LinearLayout optionLayout
-        , SwitchButton switchButton
-        , EditText remarkEdit
-        , TextView submitWrapper
-        , TextView submitText
-        , TextView extraCheckBox1
-        , TextView cancelText
-        , TextView extraCheckBox2
-        , TextView extraText3
-        , TextView extraText4
-        , NormalBoldTextView extraBoldText1
-        , TextView extraText5
-        , TextView extraText6
-        , NormalBoldTextView extraBoldText2
-        , TextView extraCheckBox3
-        , TextView extraCheckBox4
-        , TextView extraCheckBox5
-        , TextView extraText1
-        , TextView extraText2
-        , TextView extraCheckBox6
-        , TextView extraCheckBox7
-        , View topDivider
-        , View bottomDivider
-        , View extraDivider1
-        , View extraDivider2
-        , View topDivider2
-        , View bottomDivider2
-        , View topDivider3
-        , View bottomDivider3
-        , View topDivider4
-        , View bottomDivider4
-        , NormalBoldTextView mandatoryIndicator
+        , TextView nameRow
+        , View areaRow
+        , View streetRow
+        , View hoursRow
+        , View telephoneRow
+        , View wechatRow
+        , View domainRow
+        , TextView companyRow
+        , EditText nameInput
+        , EditText areaInput
+        , EditText streetInput
+        , RoundImageView roundImage
+        , View line
+        , RecyclerView rvPlusRalneLinPcLogo
+        , RecyclerView rvPlusRalneLinRealityImages
+        , RecyclerView rvPlusRalneLinWeChatAppletCode
+        , RecyclerView rvPlusRalneLinWeChatQrCord
+        , RecyclerView rvSecondShop
+        , LinearLayout secondShopFrame
+        , SwitchButton enabledSwitch
+        , EditText domainInput
+        , TextView tvPlusShoppingMallSettingAreaLabel
+        , TextView contactInput
+        , TextView tvPlusShoppingMallSettingBusinessHoursLabel
+        , TextView areaLabel
+        , TextView tvPlusShoppingMallSettingCompanyDescLabel
+        , TextView tvPlusShoppingMallSettingDomainLabel
+        , TextView tvPlusShoppingMallSettingNameLabel
+        , NormalBoldTextView tvPlusShoppingMallSettingOptional
+        , TextView tvPlusShoppingMallSettingPcLogoLabel
+        , TextView tvPlusShoppingMallSettingRealityImagesLabel
+        , NormalBoldTextView tvPlusShoppingMallSettingRequired
+        , TextView tvPlusShoppingMallSettingStreetLabel
+        , TextView tvPlusShoppingMallSettingTechnicalSupportLabel
+        , TextView tvPlusShoppingMallSettingTelephoneLabel
+        , TextView hoursText
+        , TextView telephoneText
+        , TextView tvPlusShoppingMallSettingWeChatAppletCodeLabel
+        , TextView tvPlusShoppingMallSettingWeChatQrCordLabel
+        , View viewPlusShoppingMallSettingBottom
+        , View viewPlusShoppingMallSettingEight
+        , View wechatText
+        , View domainText
+        , View viewPlusShoppingMallSettingOne
+        , View viewPlusShoppingMallSettingSeven
+        , View viewPlusShoppingMallSettingSix
+        , View viewPlusShoppingMallSettingTen
+        , View viewPlusShoppingMallSettingThree
+        , View viewPlusShoppingMallSettingTwo
+        , NormalBoldTextView xing
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
-        this.headerDivider = headerDivider;
-        this.nameDivider = nameDivider;
-        this.phoneDivider = phoneDivider;
-        this.emailDivider = emailDivider;
-        this.addressDivider = addressDivider;
-        this.passwordDivider = passwordDivider;
-        this.remarkText = remarkText;
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.emailEdit = emailEdit;
-        this.avatarImage = avatarImage;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
-        this.fourthList = fourthList;
-        this.fifthList = fifthList;
-        this.optionLayout = optionLayout;
-        this.switchButton = switchButton;
-        this.remarkEdit = remarkEdit;
-        this.submitText = submitText;
-        this.cancelText = cancelText;
-        // extraText1 and extraText2 come from the parameters of those names near the end of the
-        // list, not from the views next to cancelText.
-        this.extraText1 = extraText1;
-        this.extraText2 = extraText2;
-        this.extraDivider1 = extraDivider1;
-        this.extraDivider2 = extraDivider2;
+        this.nameRow = nameRow;
+        this.areaRow = areaRow;
+        this.streetRow = streetRow;
+        this.hoursRow = hoursRow;
+        this.telephoneRow = telephoneRow;
+        this.wechatRow = wechatRow;
+        this.domainRow = domainRow;
+        this.companyRow = companyRow;
+        this.nameInput = nameInput;
+        this.areaInput = areaInput;
+        this.streetInput = streetInput;
+        this.roundImage = roundImage;
+        this.rvPlusRalneLinPcLogo = rvPlusRalneLinPcLogo;
+        this.rvPlusRalneLinRealityImages = rvPlusRalneLinRealityImages;
+        this.rvPlusRalneLinWeChatAppletCode = rvPlusRalneLinWeChatAppletCode;
+        this.rvPlusRalneLinWeChatQrCord = rvPlusRalneLinWeChatQrCord;
+        this.rvSecondShop = rvSecondShop;
+        this.secondShopFrame = secondShopFrame;
+        this.enabledSwitch = enabledSwitch;
+        this.domainInput = domainInput;
+        this.contactInput = contactInput;
+        this.areaLabel = areaLabel;
+        // hoursText and telephoneText come from the parameters of those names near the end of the
+        // list, not from the views next to areaLabel.
+        this.hoursText = hoursText;
+        this.telephoneText = telephoneText;
+        this.wechatText = wechatText;
+        this.domainText = domainText;
     }
     /**
      * The five setters are implemented by the concrete binding. Each takes null.
      */
-    public abstract void setItemClickHandler(@Nullable ItemClickListener ItemClickHandler);
+    public abstract void setListener(@Nullable ItemClickListener ItemClickHandler);
 
-    public abstract void setFirstClickListener(@Nullable android.view.View.OnClickListener FirstClickListener);
+    public abstract void setLogoClick(@Nullable android.view.View.OnClickListener FirstClickListener);
 
-    public abstract void setAdapterItem(@Nullable RecyclerBindingConfig AdapterItem);
+    public abstract void setItemAdapter(@Nullable RecyclerBindingConfig AdapterItem);
 
-    public abstract void setSettingViewModel(@Nullable PlusRalneLinViewModel SettingViewModel);
+    public abstract void setViewModel(@Nullable PlusRalneLinViewModel SettingViewModel);
 
-    public abstract void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener);
-
-    public abstract void setLogoClick(View.OnClickListener value);
+    public abstract void setUploadClick(@Nullable android.view.View.OnClickListener SecondClickListener);
 
     protected View.OnClickListener mPcLogoClick;
 
@@ -200,8 +198,6 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         setLogoClick(v);
     }
 
-    public abstract void setUploadClick(View.OnClickListener value);
-
     protected View.OnClickListener mWeChatAppletCodeClick;
 
     public View.OnClickListener getWeChatAppletCodeClick() {
@@ -212,8 +208,6 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         mWeChatAppletCodeClick = v;
         setUploadClick(v);
     }
-
-    public abstract void setItemAdapter(RecyclerBindingConfig value);
 
     protected RecyclerBindingConfig mSecondShopConfig;
 
@@ -226,12 +220,8 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         setItemAdapter(v);
     }
 
-    public abstract void setViewModel(PlusRalneLinViewModel value);
-
-    protected PlusRalneLinViewModel mViewModel;
-
     public PlusRalneLinViewModel getViewModel() {
-        return mViewModel;
+        return mSettingViewModel;
     }
 
 

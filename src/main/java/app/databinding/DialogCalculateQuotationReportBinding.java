@@ -13,7 +13,7 @@ public class DialogCalculateQuotationReportBinding extends SimpleBinding {
     public final ImageView btnSaveImage;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public DialogCalculateQuotationReportBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, IDS));

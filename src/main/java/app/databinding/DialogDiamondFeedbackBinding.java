@@ -8,7 +8,7 @@ import com.pd.pazuan.R;
 public class DialogDiamondFeedbackBinding extends SimpleBinding {
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public DialogDiamondFeedbackBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));

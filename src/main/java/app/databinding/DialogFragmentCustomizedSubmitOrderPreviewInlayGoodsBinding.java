@@ -17,13 +17,13 @@ public class DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding extends
     public final TextView tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle;
     protected Object mItemChildClickListener;
     public Object getItemChildClickListener() { return mItemChildClickListener; }
-    public void setItemChildClickListener(Object v) { mItemChildClickListener = v; }
+    public void setItemChildClickListener(Object v) { mItemChildClickListener = v; applyVariable(v); }
     protected Object mViewClickListener;
     public Object getViewClickListener() { return mViewClickListener; }
-    public void setViewClickListener(Object v) { mViewClickListener = v; }
+    public void setViewClickListener(Object v) { mViewClickListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, IDS));

@@ -11,7 +11,7 @@ public class DialogFragmentOrderDetailsChooseCertificateBinding extends SimpleBi
     static final SparseIntArray IDS = ids(R.id.btn_cancel, 1, R.id.btn_ok, 2);
     protected Object mConfig;
     public Object getConfig() { return mConfig; }
-    public void setConfig(Object v) { mConfig = v; }
+    public void setConfig(Object v) { mConfig = v; applyVariable(v); }
 
     public DialogFragmentOrderDetailsChooseCertificateBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, IDS));

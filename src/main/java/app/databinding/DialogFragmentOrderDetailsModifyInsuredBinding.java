@@ -14,7 +14,7 @@ public class DialogFragmentOrderDetailsModifyInsuredBinding extends SimpleBindin
     public final TextView tvFragmentOrderDetailsModifyInsuredFee;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public DialogFragmentOrderDetailsModifyInsuredBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, IDS));

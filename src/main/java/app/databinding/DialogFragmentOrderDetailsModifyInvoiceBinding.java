@@ -14,7 +14,7 @@ public class DialogFragmentOrderDetailsModifyInvoiceBinding extends SimpleBindin
     public final EditText etTaxpayerCode;
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; }
+    public void setVm(Object v) { mVm = v; applyVariable(v); }
 
     public DialogFragmentOrderDetailsModifyInvoiceBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, IDS));

@@ -11,7 +11,7 @@ public class DialogFragmentPlusShoppingMallMakeAnAppointmentBinding extends Simp
     static final SparseIntArray IDS = ids(R.id.btn_dialog_fragment_plus_shopping_mall_make_an_appointment_sure_arrive, 1, R.id.btn_dialog_fragment_plus_shopping_mall_make_an_appointment_not_coming, 2, R.id.tv_dialog_fragment_plus_shopping_mall_make_an_appointment_other_situations_label, 3, R.id.btn_ok, 4);
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public DialogFragmentPlusShoppingMallMakeAnAppointmentBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));

@@ -19,7 +19,7 @@ public class DialogMineMarketBinding extends SimpleBinding {
     public final RecyclerView mineMarketRv;
     protected Object mAdapter;
     public Object getAdapter() { return mAdapter; }
-    public void setAdapter(Object v) { mAdapter = v; }
+    public void setAdapter(Object v) { mAdapter = v; applyVariable(v); }
 
     public DialogMineMarketBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, IDS));

@@ -13,7 +13,7 @@ public class DialogShareTipsBinding extends SimpleBinding {
     public final TextView btnDiamondInfoShareRatePlus;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     public DialogShareTipsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, IDS));

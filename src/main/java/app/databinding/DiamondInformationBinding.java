@@ -122,7 +122,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         this.linearSelectedAddress.setTag(null);
         this.linearSelectedAddress0.setTag(null);
         this.linearSelectedAddress11.setTag(null);
-        this.linearSelectedAddress2.setTag(null);
+        this.btnDiamondInformationDetailsZaltaTia.setTag(null);
         this.linearSelectedAddress3.setTag(null);
         this.linearSelectedAddress31.setTag(null);
         this.linearSelectedAddress311.setTag(null);
@@ -135,7 +135,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         this.vDiamondInformationParams.setTag(null);
         // Each child is linked to this binding so a rebind requested by the child is routed
         // through this one.
-        ViewDataBinding childBinding = this.layoutDiamondInformation;
+        ViewDataBinding childBinding = this.includeDiamondInformationBasicInfo;
         if (childBinding != null) {
             setContainedBinding(childBinding);
         }
@@ -177,8 +177,8 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         this.mboundView46.setTag(null);
         this.mboundView71 = (TextView) bindings[9];
         this.mboundView71.setTag(null);
-        this.tvDiamondInformationParamsPrice.setTag(null);
-        this.vpDiamondVideo.setTag(null);
+        this.rvDiamondInformationCertInfo.setTag(null);
+        this.rvDiamondInformationImage.setTag(null);
         this.vpOpenVideo.setTag(null);
         this.tvBlackBag.setTag(null);
         this.btBcInfoView.setTag(null);
@@ -205,7 +205,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 return true;
             }
         }
-        if (this.layoutDiamondInformation.hasPendingBindings() || this.layoutCertInfo.hasPendingBindings() || this.layoutDiamondInformationBlackBagInfo.hasPendingBindings() || this.layoutBcInfo.hasPendingBindings() || this.layoutWtInfo.hasPendingBindings() || this.layoutWcInfo.hasPendingBindings()) {
+        if (this.includeDiamondInformationBasicInfo.hasPendingBindings() || this.layoutCertInfo.hasPendingBindings() || this.layoutDiamondInformationBlackBagInfo.hasPendingBindings() || this.layoutBcInfo.hasPendingBindings() || this.layoutWtInfo.hasPendingBindings() || this.layoutWcInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -221,7 +221,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         synchronized (this) {
             this.mDirtyFlags = 16384L;
         }
-        this.layoutDiamondInformation.invalidateAll();
+        this.includeDiamondInformationBasicInfo.invalidateAll();
         this.layoutCertInfo.invalidateAll();
         this.layoutDiamondInformationBlackBagInfo.invalidateAll();
         this.layoutBcInfo.invalidateAll();
@@ -347,7 +347,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutDiamondInformation.setLifecycleOwner(lifecycleOwner);
+        this.includeDiamondInformationBasicInfo.setLifecycleOwner(lifecycleOwner);
         this.layoutCertInfo.setLifecycleOwner(lifecycleOwner);
         this.layoutDiamondInformationBlackBagInfo.setLifecycleOwner(lifecycleOwner);
         this.layoutBcInfo.setLifecycleOwner(lifecycleOwner);
@@ -534,10 +534,10 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 Resources resources;
                 int textId;
                 if (isInShoppingCart) {
-                    resources = this.linearSelectedAddress2.getResources();
+                    resources = this.btnDiamondInformationDetailsZaltaTia.getResources();
                     textId = R.string.cancel_joining_shop_car;
                 } else {
-                    resources = this.linearSelectedAddress2.getResources();
+                    resources = this.btnDiamondInformationDetailsZaltaTia.getResources();
                     textId = R.string.add_to_shopping_cat;
                 }
                 shoppingCartText = resources.getString(textId);
@@ -825,18 +825,18 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // layoutBcInfo, the black-bag layout, vpOpenVideo and btBcInfoView.
         if ((dirtyFlags & 0x4500L) != 0L) {
             this.linearExpandReceiver.setVisibility(wtWcVisibility);
-            this.layoutDiamondInformation.setItem(stoneItem);
+            this.includeDiamondInformationBasicInfo.setItem(stoneItem);
             this.layoutBcInfo.getRoot().setVisibility(btBcVisibility);
-            this.layoutBcInfo.setLevel(bcLevel);
+            this.layoutBcInfo.setStatusCode(bcLevel);
             this.layoutWcInfo.getRoot().setVisibility(wtWcVisibility);
-            this.layoutWcInfo.setLevel(wcLevel);
+            this.layoutWcInfo.setStatusCode(wcLevel);
             this.layoutWtInfo.getRoot().setVisibility(wtWcVisibility);
-            this.layoutWtInfo.setLevel(wtLevel);
+            this.layoutWtInfo.setStatusCode(wtLevel);
             TextViewBindingAdapter.setText(this.mboundView10, dollarTotalPriceLabel);
             this.layoutCertInfo.getRoot().setVisibility(eyeCleanVisibility);
-            this.layoutCertInfo.setLevel(eyeCleanLevel);
+            this.layoutCertInfo.setStatusCode(eyeCleanLevel);
             this.layoutDiamondInformationBlackBagInfo.getRoot().setVisibility(btBcVisibility);
-            this.layoutDiamondInformationBlackBagInfo.setLevel(btLevel);
+            this.layoutDiamondInformationBlackBagInfo.setStatusCode(btLevel);
             this.mboundView25.setVisibility(eyeCleanInvalidVisibility);
             this.mboundView30.setVisibility(btBcInvalidVisibility);
             this.mboundView33.setVisibility(wtWcInvalidVisibility);
@@ -858,7 +858,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
             this.linearSelectedAddress.setOnClickListener(clickHandler);
             this.linearSelectedAddress0.setOnClickListener(clickHandler);
             this.linearSelectedAddress11.setOnClickListener(clickHandler);
-            this.linearSelectedAddress2.setOnClickListener(clickHandler);
+            this.btnDiamondInformationDetailsZaltaTia.setOnClickListener(clickHandler);
             this.linearSelectedAddress3.setOnClickListener(clickHandler);
             this.linearSelectedAddress31.setOnClickListener(clickHandler);
             this.linearSelectedAddress311.setOnClickListener(clickHandler);
@@ -874,8 +874,8 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
             this.mboundView46.setVisibility(collapsedVisibility);
         }
         if ((dirtyFlags & 0x4408L) != 0L) {
-            NormalBindsKt.setSelected(this.linearSelectedAddress2, inShoppingCart);
-            TextViewBindingAdapter.setText(this.linearSelectedAddress2, shoppingCartText);
+            NormalBindsKt.setSelected(this.btnDiamondInformationDetailsZaltaTia, inShoppingCart);
+            TextViewBindingAdapter.setText(this.btnDiamondInformationDetailsZaltaTia, shoppingCartText);
         }
         if ((dirtyFlags & 0x4404L) != 0L) {
             TextViewBindingAdapter.setText(this.linearSelectedAddress6, operationText);
@@ -886,26 +886,26 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // Only a full invalidate (bit 14) sets the level labels. They come from fixed string
         // resources, so a pageHandler or stone item change leaves them untouched.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.layoutBcInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_bc3));
-            this.layoutBcInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_bc0));
-            this.layoutBcInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_bc2));
-            this.layoutBcInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_bc1));
-            this.layoutWcInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_wc3));
-            this.layoutWcInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_wc0));
-            this.layoutWcInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_wc2));
-            this.layoutWcInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_wc1));
-            this.layoutWtInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_wt3));
-            this.layoutWtInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_wt0));
-            this.layoutWtInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_wt2));
-            this.layoutWtInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_wt1));
-            this.layoutCertInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_ec3));
-            this.layoutCertInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_ec0));
-            this.layoutCertInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_ec2));
-            this.layoutCertInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_ec1));
-            this.layoutDiamondInformationBlackBagInfo.setLabel3(this.getRoot().getResources().getString(R.string.label_bt3));
-            this.layoutDiamondInformationBlackBagInfo.setLabel0(this.getRoot().getResources().getString(R.string.label_bt0));
-            this.layoutDiamondInformationBlackBagInfo.setLabel2(this.getRoot().getResources().getString(R.string.label_bt2));
-            this.layoutDiamondInformationBlackBagInfo.setLabel1(this.getRoot().getResources().getString(R.string.label_bt1));
+            this.layoutBcInfo.setRemark(this.getRoot().getResources().getString(R.string.label_bc3));
+            this.layoutBcInfo.setStatusText(this.getRoot().getResources().getString(R.string.label_bc0));
+            this.layoutBcInfo.setTime(this.getRoot().getResources().getString(R.string.label_bc2));
+            this.layoutBcInfo.setExpressNo(this.getRoot().getResources().getString(R.string.label_bc1));
+            this.layoutWcInfo.setRemark(this.getRoot().getResources().getString(R.string.label_wc3));
+            this.layoutWcInfo.setStatusText(this.getRoot().getResources().getString(R.string.label_wc0));
+            this.layoutWcInfo.setTime(this.getRoot().getResources().getString(R.string.label_wc2));
+            this.layoutWcInfo.setExpressNo(this.getRoot().getResources().getString(R.string.label_wc1));
+            this.layoutWtInfo.setRemark(this.getRoot().getResources().getString(R.string.label_wt3));
+            this.layoutWtInfo.setStatusText(this.getRoot().getResources().getString(R.string.label_wt0));
+            this.layoutWtInfo.setTime(this.getRoot().getResources().getString(R.string.label_wt2));
+            this.layoutWtInfo.setExpressNo(this.getRoot().getResources().getString(R.string.label_wt1));
+            this.layoutCertInfo.setRemark(this.getRoot().getResources().getString(R.string.label_ec3));
+            this.layoutCertInfo.setStatusText(this.getRoot().getResources().getString(R.string.label_ec0));
+            this.layoutCertInfo.setTime(this.getRoot().getResources().getString(R.string.label_ec2));
+            this.layoutCertInfo.setExpressNo(this.getRoot().getResources().getString(R.string.label_ec1));
+            this.layoutDiamondInformationBlackBagInfo.setRemark(this.getRoot().getResources().getString(R.string.label_bt3));
+            this.layoutDiamondInformationBlackBagInfo.setStatusText(this.getRoot().getResources().getString(R.string.label_bt0));
+            this.layoutDiamondInformationBlackBagInfo.setTime(this.getRoot().getResources().getString(R.string.label_bt2));
+            this.layoutDiamondInformationBlackBagInfo.setExpressNo(this.getRoot().getResources().getString(R.string.label_bt1));
         }
         if ((dirtyFlags & 0x4440L) != 0L) {
             this.mboundView35.setVisibility(layerVisibility);
@@ -913,14 +913,14 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // 0x6000 is addressHandler (bit 13) plus full invalidate. 0x5000 below is receiverHandler
         // (bit 12) plus full invalidate. A null config is passed to bindRecyclerView as it is.
         if ((dirtyFlags & 0x6000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.tvDiamondInformationParamsPrice, addressHandler);
+            NormalBindsKt.attachRecyclerView(this.rvDiamondInformationCertInfo, addressHandler);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.vpDiamondVideo, receiverHandler);
+            NormalBindsKt.attachRecyclerView(this.rvDiamondInformationImage, receiverHandler);
         }
         // Children flush last, so the item, levels and labels set above reach their views in this
         // same pass.
-        this.layoutDiamondInformation.executePendingBindings();
+        this.includeDiamondInformationBasicInfo.executePendingBindings();
         this.layoutCertInfo.executePendingBindings();
         this.layoutDiamondInformationBlackBagInfo.executePendingBindings();
         this.layoutBcInfo.executePendingBindings();

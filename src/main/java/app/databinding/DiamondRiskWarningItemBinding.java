@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class DiamondRiskWarningItemBinding extends SimpleBinding {
     protected String mRiskWarning;
     public String getRiskWarning() { return mRiskWarning; }
-    public void setRiskWarning(String v) { mRiskWarning = v; }
+    public void setRiskWarning(String v) { mRiskWarning = v; applyVariable(v); }
 
     protected DiamondRiskWarningItemBinding(Object component, View root) {
         super(component, root, 0);

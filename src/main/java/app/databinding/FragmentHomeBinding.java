@@ -510,7 +510,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // rebind rebuilds these adapters, and a null view model yields null for both.
             if ((dirtyFlags & 0x2400L) != 0 && homeViewModel != null) {
                 marqueeAdapter = new MarqueeAdapter(homeViewModel.scrollDisplayList.getValue(), null, 2);
-                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.ringList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear());
+                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.ringList.getValue(), R.layout.item_gold_price), LayoutManagers.INSTANCE.linear());
             } else {
                 goldPriceRecyclerConfig = null;
                 marqueeAdapter = null;
@@ -663,7 +663,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // Throws if productModel is null while a view model is set. productModel must
             // therefore be assigned before the first pass that sees a non-null view model.
             Intrinsics.checkNotNullParameter(productModel, "itemClickListener");
-            recommendRecyclerConfig = new RecyclerBindingConfig(new HomeRecommendSynoLorAdapter(homeViewModel.promoBannerList.getValue(), 0, 2), LayoutManagers.INSTANCE.horizontal(), new MarketItemDecoration(homeViewModel));
+            recommendRecyclerConfig = new RecyclerBindingConfig(new HomeRecommendSynoLorAdapter(homeViewModel.promoBannerList.getValue(), R.layout.item_home_recommend_special_topic), LayoutManagers.INSTANCE.horizontal(), new MarketItemDecoration(homeViewModel));
             recommendRecyclerConfig.itemClickListener = productModel;
         } else {
             recommendRecyclerConfig = null;

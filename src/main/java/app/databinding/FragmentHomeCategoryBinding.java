@@ -6,13 +6,13 @@ import android.view.View;
 public abstract class FragmentHomeCategoryBinding extends SimpleBinding {
     protected Object mCount;
     public Object getCount() { return mCount; }
-    public void setCount(Object v) { mCount = v; }
+    public void setCount(Object v) { mCount = v; applyVariable(v); }
     protected Object mListener;
     public Object getListener() { return mListener; }
-    public void setListener(Object v) { mListener = v; }
+    public void setListener(Object v) { mListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected FragmentHomeCategoryBinding(Object component, View root) {
         super(component, root, 0);

@@ -12,10 +12,10 @@ public abstract class FragmentHomeRecommendGoodsListBinding extends SimpleBindin
     public final RecyclerView rvHomeRecommendGoods;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; }
+    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected FragmentHomeRecommendGoodsListBinding(Object component, View root, TextView btnGoBackTop, SmartRefreshLayout refreshLayout, RecyclerView rvHomeRecommendGoods) {
         super(component, root, 0);

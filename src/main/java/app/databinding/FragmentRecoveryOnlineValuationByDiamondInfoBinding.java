@@ -8,10 +8,10 @@ public abstract class FragmentRecoveryOnlineValuationByDiamondInfoBinding extend
     public final RecyclerView rvFragmentRecoveryOnlineValuationByDiamondCut;
     protected Object mClickListener;
     public Object getClickListener() { return mClickListener; }
-    public void setClickListener(Object v) { mClickListener = v; }
+    public void setClickListener(Object v) { mClickListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected FragmentRecoveryOnlineValuationByDiamondInfoBinding(Object component, View root, RecyclerView rvFragmentRecoveryOnlineValuationByDiamondCut) {
         super(component, root, 0);

@@ -10,13 +10,13 @@ public abstract class FragmentWeddingRingBinding extends SimpleBinding {
     public final RecyclerView rvSynoLorDetails;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; }
+    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
     protected Object mRefreshListener;
     public Object getRefreshListener() { return mRefreshListener; }
-    public void setRefreshListener(Object v) { mRefreshListener = v; }
+    public void setRefreshListener(Object v) { mRefreshListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected FragmentWeddingRingBinding(Object component, View root, SmartRefreshLayout refreshLayout, RecyclerView rvSynoLorDetails) {
         super(component, root, 0);

@@ -16,7 +16,7 @@ import app.common.StatusBarHelper;
 import app.common.GsonUtil;
 import recycler.RecyclerBindingConfig;
 import app.search.diamond.InputSearchItemDecoration;
-import app.search.diamond.InputSearchViewModel;
+import app.recovery.viewmodel.SearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutManagers;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.InputSearchAdapter;
@@ -131,7 +131,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // Ids not listed return false. The view click listener has no setter, so its bit 0x04 is
         // set inline.
         if (130 == variableId) {
-            this.setViewModel((InputSearchViewModel) variable);
+            this.setViewModel((SearchViewModel) variable);
         } else if (84 == variableId) {
             this.clickListener = (ViewClickListener) variable;
             synchronized (this) {
@@ -182,7 +182,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
     }
 
     @Override
-    public void setViewModel(InputSearchViewModel vm) {
+    public void setViewModel(SearchViewModel vm) {
         this.viewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 0x02;
@@ -200,7 +200,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InputSearchViewModel vm = this.viewModel;
+        SearchViewModel vm = this.viewModel;
         ViewClickListener clickListener = this.clickListener;
         ItemChildClickListener listener = this.itemChildClickListener;
         MarketChildSelectListener marketListener = marketChildSelectListener;
@@ -259,7 +259,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                 Integer searchTypeMarket = vm.searchType.getValue();
                 // The null check comes first because the comparison unboxes the Integer.
                 if (searchTypeMarket != null && searchType == searchTypeMarket) {
-                    androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.historyList;
+                    androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.searchHistory;
                     SharedPreferences prefs = StatusBarHelper.prefs;
                     if (prefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -271,14 +271,11 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                     List<SearchRangeSelectBean> list = GsonUtil.GsonToList(prefs.getString("historySearch", "[]"), SearchRangeSelectBean.class);
                     Intrinsics.checkNotNullExpressionValue(list, "GsonUtil.GsonToList(\n   \u2026ean::class.java\n        )");
                     searchList.setValue(list);
-                    List<SearchRangeSelectBean> historyList = vm.historyList.getValue();
-                    historyAdapter = new InputSearchAdapter(historyList, searchType, 0, 4);
+                    List<SearchRangeSelectBean> historyList = vm.searchHistory.getValue();
+                    historyAdapter = new InputSearchAdapter(historyList, searchType, R.layout.item_input_search);
                 } else {
                     Integer searchTypeHot = vm.hotSearchType.getValue();
                     if (searchTypeHot != null && searchType == searchTypeHot) {
-                        // This throws NullPointerException before prefs are read if the local data
-                        // source is null.
-                        Objects.requireNonNull(vm.searchRepository.localDataSource);
                         List<String> searchHotList;
                         // any failure while reading the stored hot list leaves it empty
                         try {
@@ -300,7 +297,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                             types = r;
                         }
                         // types is null when the stored hot list could not be read.
-                        historyAdapter = new InputSearchAdapter(types, searchType, 0, 4);
+                        historyAdapter = new InputSearchAdapter(types, searchType, R.layout.item_input_search);
                     }
                 }
                 // This is built even when neither search type matched, in which case the adapter

@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class ItemCustomizedQuickFontBinding extends SimpleBinding {
     protected String mItem;
     public String getItem() { return mItem; }
-    public void setItem(String v) { mItem = v; }
+    public void setItem(String v) { mItem = v; applyVariable(v); }
 
     protected ItemCustomizedQuickFontBinding(Object component, View root) {
         super(component, root, 0);

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo;
 public abstract class ItemNewsListBinding extends SimpleBinding {
     protected NewsListInfo mNewsInfo;
     public NewsListInfo getNewsInfo() { return mNewsInfo; }
-    public void setNewsInfo(NewsListInfo v) { mNewsInfo = v; }
+    public void setNewsInfo(NewsListInfo v) { mNewsInfo = v; applyVariable(v); }
 
     protected ItemNewsListBinding(Object component, View root) {
         super(component, root, 0);

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateInfo;
 public abstract class ItemOrderDetailsCertBinding extends SimpleBinding {
     protected CustomizedCertificateInfo mCertificateInfo;
     public CustomizedCertificateInfo getCertificateInfo() { return mCertificateInfo; }
-    public void setCertificateInfo(CustomizedCertificateInfo v) { mCertificateInfo = v; }
+    public void setCertificateInfo(CustomizedCertificateInfo v) { mCertificateInfo = v; applyVariable(v); }
 
     protected ItemOrderDetailsCertBinding(Object component, View root) {
         super(component, root, 0);

@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class ItemOrderVoucherBinding extends SimpleBinding {
     protected String mVoucher;
     public String getVoucher() { return mVoucher; }
-    public void setVoucher(String v) { mVoucher = v; }
+    public void setVoucher(String v) { mVoucher = v; applyVariable(v); }
 
     protected ItemOrderVoucherBinding(Object component, View root) {
         super(component, root, 0);

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class ItemSearchCertOrganizationPartyChildBinding extends SimpleBinding {
     protected List mItem;
     public List getItem() { return mItem; }
-    public void setItem(List v) { mItem = v; }
+    public void setItem(List v) { mItem = v; applyVariable(v); }
 
     protected ItemSearchCertOrganizationPartyChildBinding(Object component, View root) {
         super(component, root, 0);

@@ -21,37 +21,37 @@ import viewmodel.SubmitOrderViewModel;
 public abstract class MarqueeBinding extends ViewDataBinding {
   public SubmitOrderViewModel viewModel;
   public ViewClickListener clickHandler;
-  public final TextView textView1;
-  public final TextView textView2;
-  public final TextView textView3;
-  public final TextView textView4;
-  public final Layer layer;
+  public final TextView actionButton;
+  public final TextView typeThreeOption;
+  public final TextView typeTwoOption;
+  public final TextView typeOneOption;
+  public final Layer typeLayer;
   public final View contentView1;
-  public final TextView textView5;
-  public final TextView textView6;
+  public final TextView spannedTextView;
+  public final TextView firstLabel;
   public final MarqueeTextView marqueeTextView;
-  public final TextView textView7;
-  public final TextView textView8;
-  public final View contentView2;
+  public final TextView secondLabel;
+  public final TextView thirdLabel;
+  public final View extraView;
   /**
    * Arguments are positional. barrier, imageView, space, textView9 to textView11 and contentView3
    * to contentView6 are not kept. The field contentView2 comes from the parameter after
    * contentView4.
    */
-  protected MarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView9, TextView textView10, ImageView imageView, Layer layer, View contentView1, Space space, TextView textView5, TextView textView11, TextView textView6, MarqueeTextView marqueeTextView, TextView textView7, TextView textView8, View contentView3, View contentView4, View contentView2, View contentView5, View contentView6) {
+  protected MarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView actionButton, TextView typeThreeOption, TextView typeTwoOption, TextView typeOneOption, TextView textView9, TextView textView10, ImageView imageView, Layer typeLayer, View contentView1, Space space, TextView spannedTextView, TextView textView11, TextView firstLabel, MarqueeTextView marqueeTextView, TextView secondLabel, TextView thirdLabel, View contentView3, View contentView4, View extraView, View contentView5, View contentView6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.layer = layer;
+    this.actionButton = actionButton;
+    this.typeThreeOption = typeThreeOption;
+    this.typeTwoOption = typeTwoOption;
+    this.typeOneOption = typeOneOption;
+    this.typeLayer = typeLayer;
     this.contentView1 = contentView1;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.spannedTextView = spannedTextView;
+    this.firstLabel = firstLabel;
     this.marqueeTextView = marqueeTextView;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.contentView2 = contentView2;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.extraView = extraView;
   }
   public abstract void setViewModel(SubmitOrderViewModel viewModel);
 }

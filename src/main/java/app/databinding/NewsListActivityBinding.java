@@ -10,10 +10,10 @@ public abstract class NewsListActivityBinding extends SimpleBinding {
     public final SmartRefreshLayout srlNewsList;
     protected Object mRecyclerConfig;
     public Object getRecyclerConfig() { return mRecyclerConfig; }
-    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; }
+    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; applyVariable(v); }
     protected Object mView;
     public Object getView() { return mView; }
-    public void setView(Object v) { mView = v; }
+    public void setView(Object v) { mView = v; applyVariable(v); }
 
     protected NewsListActivityBinding(Object component, View root, RecyclerView rvNewsList, SmartRefreshLayout srlNewsList) {
         super(component, root, 0);

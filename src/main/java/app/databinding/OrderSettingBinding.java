@@ -173,7 +173,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
       setBean((PlusMallOrderViewModel) variable);
     }
     else if (84 == variableId) {
-      this.clickHandler = (ViewClickListener) variable;
+      this.mClickHandler = (ViewClickListener) variable;
       synchronized (this) {
         dirtyFlags |= 0x10;
       }
@@ -194,7 +194,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
 
   @Override
   public void setTitle(SpannableStringBuilder title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       dirtyFlags |= 0x40;
     }
@@ -204,7 +204,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
 
   @Override
   public void setSubtitle(SpannableStringBuilder subtitle) {
-    this.subtitle = subtitle;
+    this.mSubtitle = subtitle;
     synchronized (this) {
       dirtyFlags |= 0x20;
     }
@@ -214,7 +214,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
 
   @Override
   public void setBean(PlusMallOrderViewModel bean) {
-    this.bean = bean;
+    this.mBean = bean;
     synchronized (this) {
       dirtyFlags |= 0x8;
     }
@@ -229,10 +229,10 @@ public  class OrderSettingBinding extends SpannableTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PlusMallOrderViewModel bean = this.bean;
-    ViewClickListener clickHandler = this.clickHandler;
-    SpannableStringBuilder subtitle = this.subtitle;
-    SpannableStringBuilder title = this.title;
+    PlusMallOrderViewModel bean = this.mBean;
+    ViewClickListener clickHandler = this.mClickHandler;
+    SpannableStringBuilder subtitle = this.mSubtitle;
+    SpannableStringBuilder title = this.mTitle;
     Boolean beanAllowManualCancelLiveDataValue = null;
     Boolean beanReturnGoodsLiveDataValue = null;
     boolean beanOrderStateLiveDataIsSelectPartReceived = false;
@@ -245,7 +245,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
       if ((dirtyFlags & 0x89L) != 0) {
         LiveData<Boolean> beanReturnGoodsLiveData = null;
         if (bean != null) {
-          beanReturnGoodsLiveData = bean.returnGoods;
+          beanReturnGoodsLiveData = bean.getOrderSettingExceptionHandlingModelBySold();
         }
         updateLiveDataRegistration(0, beanReturnGoodsLiveData);
         if (beanReturnGoodsLiveData != null) {
@@ -255,7 +255,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
       if ((dirtyFlags & 0x8aL) != 0) {
         LiveData<Integer> beanOrderStateLiveData = null;
         if (bean != null) {
-          beanOrderStateLiveData = bean.orderState;
+          beanOrderStateLiveData = bean.getOrderSettingInspectModelType();
         }
         updateLiveDataRegistration(1, beanOrderStateLiveData);
         // a missing state unboxes to 0, which selects "wait send"
@@ -268,7 +268,7 @@ public  class OrderSettingBinding extends SpannableTextBinding {
       if ((dirtyFlags & 0x8cL) != 0) {
         LiveData<Boolean> beanAllowManualCancelLiveData = null;
         if (bean != null) {
-          beanAllowManualCancelLiveData = bean.allowManualCancel;
+          beanAllowManualCancelLiveData = bean.getOrderSettingExceptionHandlingModelByIntercept();
         }
         updateLiveDataRegistration(2, beanAllowManualCancelLiveData);
         if (beanAllowManualCancelLiveData != null) {

@@ -172,9 +172,9 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
             ItemChildClickListener handler = itemHandler;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "itemChildClickListener");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickHandler, "viewClickPresenter");
-            // A new adapter is built from the current orderParams value whenever any recycler bit
+            // A new adapter is built from the current orderParamList value whenever any recycler bit
             // fires. It replaces the previous adapter rather than updating it.
-            binding = new RecyclerBindingConfig(new OrderDetailsInlayGoodsAdapter(presenter.orderParams.getValue(), 0, 2),
+            binding = new RecyclerBindingConfig(new OrderDetailsInlayGoodsAdapter(presenter.getOrderParamList().getValue(), R.layout.item_order_details_inlay_goods),
                 LayoutManagers.INSTANCE.linear(), new BottomOffsetDecoration2(presenter));
             binding.itemChildClickListener = handler;
             binding.setEmptyView(R.layout.layout_customized_submit_order_preview_inlay_diamond,

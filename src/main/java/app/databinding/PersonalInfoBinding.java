@@ -43,14 +43,14 @@ public class PersonalInfoBinding extends SettingBarsBinding {
                 , (SettingBar) bindings[5], (SettingBar) bindings[1], (SettingBar) bindings[2]
                 , (SettingBar) bindings[3]);
         sbAddress.setTag(null);
-        sbBirthday.setTag(null);
+        birthdayBar.setTag(null);
         sbCompany.setTag(null);
-        sbEmail.setTag(null);
-        sbGender.setTag(null);
+        weddingDayBar.setTag(null);
+        sexBar.setTag(null);
         sbInvite.setTag(null);
-        sbNickname.setTag(null);
-        sbPhone.setTag(null);
-        sbRealName.setTag(null);
+        accountBar.setTag(null);
+        mobileBar.setTag(null);
+        realNameBar.setTag(null);
         sbWechat.setTag(null);
 
 
@@ -92,7 +92,7 @@ public class PersonalInfoBinding extends SettingBarsBinding {
             // the view model is accepted but not bound in this layout
             SubmitViewModel bean = (SubmitViewModel) variable;
         } else if (84 == variableId) {
-            this.clickHandler = (ViewClickListener) variable;
+            this.mClickHandler = (ViewClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
@@ -111,19 +111,19 @@ public class PersonalInfoBinding extends SettingBarsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewClickListener clickHandler = this.clickHandler;
+        ViewClickListener clickHandler = this.mClickHandler;
         // 0x6 is the click handler bit or the full-refresh bit. A null handler clears the listener
         // on every bar.
         if ((dirtyFlags & 0x6L) != 0) {
             sbAddress.setOnClickListener(clickHandler);
-            sbBirthday.setOnClickListener(clickHandler);
+            birthdayBar.setOnClickListener(clickHandler);
             sbCompany.setOnClickListener(clickHandler);
-            sbEmail.setOnClickListener(clickHandler);
-            sbGender.setOnClickListener(clickHandler);
+            weddingDayBar.setOnClickListener(clickHandler);
+            sexBar.setOnClickListener(clickHandler);
             sbInvite.setOnClickListener(clickHandler);
-            sbNickname.setOnClickListener(clickHandler);
-            sbPhone.setOnClickListener(clickHandler);
-            sbRealName.setOnClickListener(clickHandler);
+            accountBar.setOnClickListener(clickHandler);
+            mobileBar.setOnClickListener(clickHandler);
+            realNameBar.setOnClickListener(clickHandler);
             sbWechat.setOnClickListener(clickHandler);
         }
     }

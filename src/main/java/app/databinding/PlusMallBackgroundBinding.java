@@ -8,7 +8,7 @@ public abstract class PlusMallBackgroundBinding extends SimpleBinding {
     public final TextView btnConfirm;
     protected Object mRecyclerConfig;
     public Object getRecyclerConfig() { return mRecyclerConfig; }
-    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; }
+    public void setRecyclerConfig(Object v) { mRecyclerConfig = v; applyVariable(v); }
 
     protected PlusMallBackgroundBinding(Object component, View root, TextView btnConfirm) {
         super(component, root, 0);

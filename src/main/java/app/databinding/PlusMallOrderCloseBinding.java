@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class PlusMallOrderCloseBinding extends SimpleBinding {
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected PlusMallOrderCloseBinding(Object component, View root) {
         super(component, root, 0);

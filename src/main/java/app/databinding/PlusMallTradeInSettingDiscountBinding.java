@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallTradeInSettingDiscountBean;
 public abstract class PlusMallTradeInSettingDiscountBinding extends SimpleBinding {
     protected PlusMallTradeInSettingDiscountBean mItem;
     public PlusMallTradeInSettingDiscountBean getItem() { return mItem; }
-    public void setItem(PlusMallTradeInSettingDiscountBean v) { mItem = v; }
+    public void setItem(PlusMallTradeInSettingDiscountBean v) { mItem = v; applyVariable(v); }
 
     protected PlusMallTradeInSettingDiscountBinding(Object component, View root) {
         super(component, root, 0);

@@ -66,7 +66,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         @Override
         public void onChange() {
             String discountTextValue = ((((TextViewBindingAdapter.getTextString(discountEdit)))));
-            TradeInSettingViewModel dataValue = data;
+            TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
                 MutableLiveData<String> hint = dataValue.hint;
                 if (hint != null) {
@@ -82,7 +82,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         @Override
         public void onChange() {
             String priceTextValue = ((((TextViewBindingAdapter.getTextString(newPasswordEdit)))));
-            TradeInSettingViewModel dataValue = data;
+            TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
                 MutableLiveData<String> message = dataValue.message;
                 if (message != null) {
@@ -98,7 +98,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         @Override
         public void onChange() {
             boolean priceSwitchValue = NormalBindsKt.isSwitchChecked(priceSwitch);
-            TradeInSettingViewModel dataValue = data;
+            TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
                 MutableLiveData<Boolean> loadingState = dataValue.loadingState;
                 if (loadingState != null) {
@@ -114,7 +114,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         @Override
         public void onChange() {
             boolean certSwitchValue = NormalBindsKt.isSwitchChecked(certSwitch);
-            TradeInSettingViewModel dataValue = data;
+            TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
                 MutableLiveData<Boolean> agreed = dataValue.agreed;
                 if (agreed != null) {
@@ -162,7 +162,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 ((View) bindings[16]),
                 ((View) bindings[5]));
         discountEdit.setTag(null);
-        ViewDataBinding emptyUi = this.emptyUiBinding;
+        ViewDataBinding emptyUi = this.layoutPlusShoppingMallEmpty;
         if (emptyUi != null) {
             // Links the included binding back to this one as its containing binding.
             setContainedBinding(emptyUi);
@@ -178,8 +178,8 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         priceSwitch.setTag(null);
         certSwitch = ((SwitchButton) bindings[7]);
         certSwitch.setTag(null);
-        certPriceRecycler.setTag(null);
-        discountRecycler.setTag(null);
+        rvPlusShoppingMallTradeInSettingPrice.setTag(null);
+        rvPlusShoppingMallTradeInSettingPriceDiscount.setTag(null);
         secondTabText.setTag(null);
         certDiscountLabel.setTag(null);
         certDiscountUnit.setTag(null);
@@ -202,7 +202,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         if ((includedButtonBinding.hasPendingBindings())) {
             return true;
         }
-        if ((emptyUiBinding.hasPendingBindings())) {
+        if ((layoutPlusShoppingMallEmpty.hasPendingBindings())) {
             return true;
         }
         return (false);
@@ -216,7 +216,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             dirtyFlags = 256;
         }
         includedButtonBinding.invalidateAll();
-        emptyUiBinding.invalidateAll();
+        layoutPlusShoppingMallEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -311,7 +311,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedButtonBinding.setLifecycleOwner(lifecycleOwner);
-        emptyUiBinding.setLifecycleOwner(lifecycleOwner);
+        layoutPlusShoppingMallEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         if (variableId == 130) {
             setData(((TradeInSettingViewModel) variable));
         } else if (84 == variableId) {
-            landingUI = ((ViewClickListener) variable);
+            mViewModel = ((ViewClickListener) variable);
             {
                 synchronized (this) {
                     dirtyFlags |= 0x80;
@@ -339,7 +339,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
     public void setData(TradeInSettingViewModel Data) {
         // Sets bit 0x40, which makes executeBindings re-register every LiveData and rebuild both
         // list configs.
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
@@ -356,8 +356,8 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final TradeInSettingViewModel Data = this.data;
-        ViewClickListener viewModel = this.landingUI;
+        final TradeInSettingViewModel Data = this.mData;
+        ViewClickListener viewModel = this.mViewModel;
         RecyclerBindingConfig DataDiscountConfig = null;
         RecyclerBindingConfig DataCertPriceConfig = null;
         LiveData<Integer> Data0 = null;
@@ -387,8 +387,8 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 // discountItems and certPriceItems are read once and not observed. Their later
                 // changes reach the lists only when data is set again or everything is
                 // invalidated.
-                DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.discountItems.getValue(), 0, 2), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data));
-                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, 0, 4), layoutManagers.linear(), new ListBottomOffsetDecoration(Data));
+                DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.discountItems.getValue()), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data));
+                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, R.layout.item_plus_mall_query_certificate_setting_price), layoutManagers.linear(), new ListBottomOffsetDecoration(Data));
             }
             if ((dirtyFlags & 0x141) != 0) {
                 if (Data != null) {
@@ -458,7 +458,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                         dirtyFlags |= 0x8000;
                     }
                 }
-                // Same rule for loadingState. When it is false, discountRecycler is removed and
+                // Same rule for loadingState. When it is false, rvPlusShoppingMallTradeInSettingPriceDiscount is removed and
                 // discountDivider keeps its space.
                 ExtrasLoadingStateInvisible = DataLoadingStateValueUnboxed ? 0 : 4;
                 ExtrasLoadingStateGone = DataLoadingStateValueUnboxed ? 0 : 8;
@@ -489,7 +489,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         // Runs on a landingUI change or full invalidation. Both tabs and both included layouts
         // share the one listener.
         if ((dirtyFlags & 0x180) != 0) {
-            this.emptyUiBinding.setClickListener(viewModel);
+            this.layoutPlusShoppingMallEmpty.setClickHandler(viewModel);
             this.includedButtonBinding.setClickListener(viewModel);
             this.secondTabText.setOnClickListener(viewModel);
             this.firstTabText.setOnClickListener(viewModel);
@@ -508,13 +508,13 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         }
         if ((dirtyFlags & 0x150) != 0) {
             NormalBindsKt.bindChecked(this.priceSwitch, DataLoadingStateValue);
-            this.discountRecycler.setVisibility(ExtrasLoadingStateGone);
+            this.rvPlusShoppingMallTradeInSettingPriceDiscount.setVisibility(ExtrasLoadingStateGone);
             this.discountDivider.setVisibility(ExtrasLoadingStateInvisible);
         }
         // With data null both configs stay null, and null is passed to attachRecyclerView.
         if ((dirtyFlags & 0x140) != 0) {
-            NormalBindsKt.attachRecyclerView(this.certPriceRecycler, DataCertPriceConfig);
-            NormalBindsKt.attachRecyclerView(this.discountRecycler, DataDiscountConfig);
+            NormalBindsKt.attachRecyclerView(this.rvPlusShoppingMallTradeInSettingPrice, DataCertPriceConfig);
+            NormalBindsKt.attachRecyclerView(this.rvPlusShoppingMallTradeInSettingPriceDiscount, DataDiscountConfig);
         }
         if ((dirtyFlags & 0x141) != 0) {
             this.secondTabText.setSelected(DataStepIndexNotOne);
@@ -523,6 +523,6 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         // Included bindings are flushed last, after this pass has set their listener and button
         // text.
         this.includedButtonBinding.executePendingBindings();
-        this.emptyUiBinding.executePendingBindings();
+        this.layoutPlusShoppingMallEmpty.executePendingBindings();
     }
 }

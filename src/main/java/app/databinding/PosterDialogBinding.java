@@ -10,7 +10,7 @@ public abstract class PosterDialogBinding extends SimpleBinding {
     public final View viewBackground;
     protected Object mUrl;
     public Object getUrl() { return mUrl; }
-    public void setUrl(Object v) { mUrl = v; }
+    public void setUrl(Object v) { mUrl = v; applyVariable(v); }
 
     protected PosterDialogBinding(Object component, View root, TextView btnClose, TextView btnMallPosterDownload, View viewBackground) {
         super(component, root, 0);

@@ -16,49 +16,49 @@ import ui.listener.ViewClickListener;
  * arrives through setData, and mViewModel has no setter here.
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
-  public final EditText editText;
+  public final EditText discountEdit;
 
   /**
    * This is a nested binding for an included layout, not a view.
    */
-  public final EmptyUiBinding emptyUi;
+  public final EmptyUiBinding layoutPlusShoppingMallEmpty;
 
-  public final RecyclerView listView;
+  public final RecyclerView rvPlusShoppingMallTradeInSettingPrice;
 
-  public final RecyclerView gridView;
+  public final RecyclerView rvPlusShoppingMallTradeInSettingPriceDiscount;
 
-  public final TextView titleText;
+  public final TextView secondTabText;
 
-  public final TextView subtitleText;
+  public final TextView certDiscountLabel;
 
-  public final TextView priceText;
+  public final TextView certDiscountUnit;
 
-  public final TextView hintText;
+  public final TextView firstTabText;
 
-  public final View divider;
+  public final View certDivider;
 
-  public final View bottomDivider;
+  public final View discountDivider;
 
   public TradeInSettingViewModel mData;
 
   public ViewClickListener mViewModel;
 
   public ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, EmptyUiBinding emptyUi, RecyclerView listView, RecyclerView gridView,
-      Space spaceScroll, Space space, TextView labelText, TextView titleText, TextView subtitleText,
-      TextView priceText, TextView desText, TextView hintText, TextView popupText,
-      TextView actionText, View divider, View dividerFooter, View bottomDivider) {
+      EditText discountEdit, EmptyUiBinding layoutPlusShoppingMallEmpty, RecyclerView rvPlusShoppingMallTradeInSettingPrice, RecyclerView rvPlusShoppingMallTradeInSettingPriceDiscount,
+      Space spaceScroll, Space space, TextView labelText, TextView secondTabText, TextView certDiscountLabel,
+      TextView certDiscountUnit, TextView desText, TextView firstTabText, TextView popupText,
+      TextView actionText, View certDivider, View dividerFooter, View discountDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.emptyUi = emptyUi;
-    this.listView = listView;
-    this.gridView = gridView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.hintText = hintText;
-    this.divider = divider;
-    this.bottomDivider = bottomDivider;
+    this.discountEdit = discountEdit;
+    this.layoutPlusShoppingMallEmpty = layoutPlusShoppingMallEmpty;
+    this.rvPlusShoppingMallTradeInSettingPrice = rvPlusShoppingMallTradeInSettingPrice;
+    this.rvPlusShoppingMallTradeInSettingPriceDiscount = rvPlusShoppingMallTradeInSettingPriceDiscount;
+    this.secondTabText = secondTabText;
+    this.certDiscountLabel = certDiscountLabel;
+    this.certDiscountUnit = certDiscountUnit;
+    this.firstTabText = firstTabText;
+    this.certDivider = certDivider;
+    this.discountDivider = discountDivider;
   }
 
   public abstract void setData(TradeInSettingViewModel data);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NormalBindsKt;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMyBuyAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ItemChildClickListener;
@@ -28,20 +30,28 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
 
     public long dirtyFlags;
 
-    public RecoveryBuyListBinding(DataBindingComponent component, View root) {
-        // There are 3 slots and no include or id map: 0 is the root, 1 the refresh layout and 2
-        // the recycler.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, null);
+    public static final SparseIntArray sViewsWithIds = SimpleBinding.ids(R.id.tab_recovery_my_buy_list, 3);
+    private SellerListViewModel sellerViewModel;
+    private OnRefreshLoadMoreListener refreshHandler;
+    private ItemClickListener itemClickListener;
+    private ItemChildClickListener itemChildClickListener;
 
-        super(component, root, 0, (RecyclerView) bindings[2],
-                (SmartRefreshLayout) bindings[1]);
+    public RecoveryBuyListBinding(DataBindingComponent component, View root) {
+        // Four slots: 0 is the root, 1 the refresh layout, 2 the recycler (by tag) and 3 the tabs
+        // (by id).
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private RecoveryBuyListBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (RecyclerView) bindings[2],
+                (SmartRefreshLayout) bindings[1], (TabLayout) bindings[3]);
 
         // invalidateAll below replaces this with 16, the full invalidation bit.
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        recyclerView.setTag(null);
-        refreshLayout.setTag(null);
+        rvRecoveryMyBuyList.setTag(null);
+        srlRecoveryMyBuyList.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,13 +83,13 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
         boolean handled;
 
         if (130 == variableId) {
-            setSellerViewModel((SellerListViewModel) value);
+            setViewModel(value);
         } else if (96 == variableId) {
-            setRefreshHandler((OnRefreshLoadMoreListener) value);
+            setRefreshListener(value);
         } else if (59 == variableId) {
-            setItemClickListener((ItemClickListener) value);
+            setItemClickListener(value);
         } else if (55 == variableId) {
-            setItemChildClickListener((ItemChildClickListener) value);
+            setItemChildClickListener(value);
         } else {
             handled = false;
             return handled;
@@ -89,8 +99,8 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
     }
 
     @Override
-    public void setItemChildClickListener(ItemChildClickListener itemChildClickListener) {
-        this.itemChildClickListener = itemChildClickListener;
+    public void setItemChildClickListener(Object itemChildClickListener) {
+        this.itemChildClickListener = (ItemChildClickListener) itemChildClickListener;
         synchronized(this) {
             dirtyFlags |= 8L;
         }
@@ -99,8 +109,8 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
     }
 
     @Override
-    public void setItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+    public void setItemClickListener(Object itemClickListener) {
+        this.itemClickListener = (ItemClickListener) itemClickListener;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -109,8 +119,8 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
     }
 
     @Override
-    public void setRefreshHandler(OnRefreshLoadMoreListener refreshHandler) {
-        this.refreshHandler = refreshHandler;
+    public void setRefreshListener(Object refreshHandler) {
+        this.refreshHandler = (OnRefreshLoadMoreListener) refreshHandler;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -119,8 +129,8 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
     }
 
     @Override
-    public void setSellerViewModel(SellerListViewModel sellerViewModel) {
-        this.sellerViewModel = sellerViewModel;
+    public void setViewModel(Object sellerViewModel) {
+        this.sellerViewModel = (SellerListViewModel) sellerViewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -157,7 +167,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childHandler, "itemChildClickListener");
             // The adapter is rebuilt from the current listData value, not the list seen at any
             // earlier bind.
-            binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter(sellerViewModel.listData.getValue(), 0, 2),
+            binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter(sellerViewModel.listData.getValue(), R.layout.item_recovery_my_buy),
                 LayoutManagers.INSTANCE.linear(), new SellerListDecoration(sellerViewModel));
             binding.itemClickListener = clickHandler;
             binding.itemChildClickListener = childHandler;
@@ -165,13 +175,13 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
             binding.setEmptyView(R.layout.item_recovery_valuation_result_list_empty);
         }
         if (recyclerDirty) {
-            NormalBindsKt.attachRecyclerView(recyclerView, binding);
+            NormalBindsKt.attachRecyclerView(rvRecoveryMyBuyList, binding);
         }
         // 0x12 is the refresh handler (2) or full invalidation (16). The view model and listeners
         // do not rebind the refresh layout.
         if ((flags & 0x12L) != 0L) {
             OnRefreshLoadMoreListener refreshHandler2 = refreshHandler;
-            NormalBindsKt.bindRefreshLayout(refreshLayout, null, null, refreshHandler2);
+            NormalBindsKt.bindRefreshListeners(srlRecoveryMyBuyList, null, null, refreshHandler2);
         }
     }
 }

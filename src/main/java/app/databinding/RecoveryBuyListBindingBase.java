@@ -12,16 +12,16 @@ public abstract class RecoveryBuyListBindingBase extends SimpleBinding {
     public final TabLayout tabRecoveryMyBuyList;
     protected Object mItemChildClickListener;
     public Object getItemChildClickListener() { return mItemChildClickListener; }
-    public void setItemChildClickListener(Object v) { mItemChildClickListener = v; }
+    public void setItemChildClickListener(Object v) { mItemChildClickListener = v; applyVariable(v); }
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; }
+    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
     protected Object mRefreshListener;
     public Object getRefreshListener() { return mRefreshListener; }
-    public void setRefreshListener(Object v) { mRefreshListener = v; }
+    public void setRefreshListener(Object v) { mRefreshListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected RecoveryBuyListBindingBase(Object component, View root, RecyclerView rvRecoveryMyBuyList, SmartRefreshLayout srlRecoveryMyBuyList, TabLayout tabRecoveryMyBuyList) {
         super(component, root, 0);

@@ -93,25 +93,25 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
             );
         // Clearing the tags that mapBindings used to locate views, so later tag lookups do not see
         // them.
-        this.view2.setTag(null);
-        this.view1.setTag(null);
-        this.imageView4.setTag(null);
-        this.imageView5.setTag(null);
-        this.view6.setTag(null);
-        this.view7.setTag(null);
-        this.imageView16.setTag(null);
+        this.topView.setTag(null);
+        this.bottomView.setTag(null);
+        this.backImage.setTag(null);
+        this.searchImage.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.shareImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView8 = (android.view.View) bindings[8];
         this.mboundView8.setTag(null);
         this.refresh.setTag(null);
-        this.textView15.setTag(null);
-        this.textView12.setTag(null);
-        this.textView14.setTag(null);
-        this.textView13.setTag(null);
-        this.textView9.setTag(null);
-        this.textView11.setTag(null);
+        this.titleTv.setTag(null);
+        this.tabTv.setTag(null);
+        this.countView.setTag(null);
+        this.priceView.setTag(null);
+        this.emptyText.setTag(null);
+        this.tipText.setTag(null);
         // setRootTag comes before invalidateAll so the root is marked as bound before the first
         // rebind is requested.
         setRootTag(root);
@@ -162,7 +162,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
             super.requestRebind();
         }
         else if (95 == variableId) {
-            setFilter((app.BindingHandler) variable);
+            setFilter((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -180,7 +180,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFilter(@Nullable app.BindingHandler Filter) {
+    public void setFilter(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener Filter) {
         this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         ui.listener.ViewClickListener listener = mListener;
         int ViewSelectedViewINVISIBLEViewSelectedViewVISIBLE = 0;
         int ViewSelectedViewVISIBLEViewSelectedViewINVISIBLE = 0;
-        app.BindingHandler filter = mFilter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener filter = mFilter;
         java.lang.Boolean sectionSelectedLiveDataGetValue = null;
 
         // Runs when the section, its LiveData or everything is dirty (mask 0x13).
@@ -235,7 +235,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
 
                 if (section != null) {
                     // read section.selectedLiveData
-                    sectionSelectedLiveData = section.selectedLiveData;
+                    sectionSelectedLiveData = section.getLoading();
                 }
                 // Called even with a null LiveData, so replacing or clearing the section drops the
                 // observer of the previous LiveData.
@@ -272,28 +272,28 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         // A null listener is also applied here, which clears clicks on all eleven views.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.view2.setOnClickListener(listener);
-            this.view1.setOnClickListener(listener);
-            this.imageView4.setOnClickListener(listener);
-            this.imageView5.setOnClickListener(listener);
-            this.view6.setOnClickListener(listener);
-            this.view7.setOnClickListener(listener);
-            this.imageView16.setOnClickListener(listener);
-            this.textView15.setOnClickListener(listener);
-            this.textView12.setOnClickListener(listener);
-            this.textView14.setOnClickListener(listener);
-            this.textView13.setOnClickListener(listener);
+            this.topView.setOnClickListener(listener);
+            this.bottomView.setOnClickListener(listener);
+            this.backImage.setOnClickListener(listener);
+            this.searchImage.setOnClickListener(listener);
+            this.topDivider.setOnClickListener(listener);
+            this.bottomDivider.setOnClickListener(listener);
+            this.shareImage.setOnClickListener(listener);
+            this.titleTv.setOnClickListener(listener);
+            this.tabTv.setOnClickListener(listener);
+            this.countView.setOnClickListener(listener);
+            this.priceView.setOnClickListener(listener);
         }
         // With the value false or null: mboundView10 is visible, mboundView8 is invisible and
-        // textView11 gets true. With true, each of these is reversed.
+        // tipText gets true. With true, each of these is reversed.
         if ((dirtyFlags & 0x13L) != 0) {
 
             this.mboundView10.setVisibility(ViewSelectedViewINVISIBLEViewSelectedViewVISIBLE);
             this.mboundView8.setVisibility(ViewSelectedViewVISIBLEViewSelectedViewINVISIBLE);
-            // textView9 receives the boxed value, which may be null, while textView11 gets the
+            // emptyText receives the boxed value, which may be null, while tipText gets the
             // negated unboxed value.
-            app.binding.NormalBindsKt.setSelectedIfChanged(this.textView9, sectionSelectedLiveDataGetValue);
-            app.binding.NormalBindsKt.setSelectedIfChanged(this.textView11, !sectionSelectedLiveDataValue);
+            app.binding.NormalBindsKt.setSelectedIfChanged(this.emptyText, sectionSelectedLiveDataGetValue);
+            app.binding.NormalBindsKt.setSelectedIfChanged(this.tipText, !sectionSelectedLiveDataValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -10,13 +10,13 @@ public abstract class RecoveryMainGoodsListBinding extends SimpleBinding {
     public final SmartRefreshLayout srlRefresh;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; }
+    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
     protected Object mPlusMallContract;
     public Object getPlusMallContract() { return mPlusMallContract; }
-    public void setPlusMallContract(Object v) { mPlusMallContract = v; }
+    public void setPlusMallContract(Object v) { mPlusMallContract = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected RecoveryMainGoodsListBinding(Object component, View root, RecyclerView rvRecoveryMainGoods, SmartRefreshLayout srlRefresh) {
         super(component, root, 0);

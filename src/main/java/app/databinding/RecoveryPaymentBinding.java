@@ -8,10 +8,10 @@ public abstract class RecoveryPaymentBinding extends SimpleBinding {
     public final RecyclerView rvRecoveryPaymentWay;
     protected Object mClick;
     public Object getClick() { return mClick; }
-    public void setClick(Object v) { mClick = v; }
+    public void setClick(Object v) { mClick = v; applyVariable(v); }
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; }
+    public void setVm(Object v) { mVm = v; applyVariable(v); }
 
     protected RecoveryPaymentBinding(Object component, View root, RecyclerView rvRecoveryPaymentWay) {
         super(component, root, 0);

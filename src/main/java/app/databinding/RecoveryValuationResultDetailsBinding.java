@@ -609,7 +609,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             // rebind this list. Without a view model the config is null.
             if ((dirtyFlags & 0x500L) != 0L && viewModel != null) {
                 recyclerConfig = new RecyclerBindingConfig(
-                        new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.artificialValuationResultDetails.getValue(), 0, 2),
+                        new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.artificialValuationResultDetails.getValue(), R.layout.item_recovery_online_certificate_valuation_info),
                         LayoutManagers.INSTANCE.linear(), new ValuationItemClickHandler(viewModel));
             } else {
                 recyclerConfig = null;

@@ -12,13 +12,13 @@ public abstract class RecoveryValuationResultListBinding extends SimpleBinding {
     public final TabLayout tabRecoveryValuationResultList;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; }
+    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
     protected Object mRefreshHandler;
     public Object getRefreshHandler() { return mRefreshHandler; }
-    public void setRefreshHandler(Object v) { mRefreshHandler = v; }
+    public void setRefreshHandler(Object v) { mRefreshHandler = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected RecoveryValuationResultListBinding(Object component, View root, RecyclerView rvRecoveryValuationResultList, SmartRefreshLayout srlRecoveryValuationResultList, TabLayout tabRecoveryValuationResultList) {
         super(component, root, 0);

@@ -127,7 +127,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 // Throws a NullPointerException at bind time if details is set while listener is
                 // null; the main list below also requires scrollListener.
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter(details.labelData.getValue(), 0, 2),
+                rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter(details.labelData.getValue(), com.pd.pazuan.R.layout.item_goods_category_label),
                         LayoutManagers.INSTANCE.flexbox());
                 rvTagVal.itemClickListener = listener;
             } else {

@@ -337,7 +337,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 LayoutManagers layoutManagers;
                 videosConfig = new RecyclerBindingConfig(new RingGoodsVideosAdapter(),
                         (layoutManagers = LayoutManagers.INSTANCE).linear());
-                imagesConfig = new RecyclerBindingConfig(new ImageVerticalAdapter(viewModel.images.getValue(), 1.0F, 0, 4),
+                imagesConfig = new RecyclerBindingConfig(new ImageVerticalAdapter(viewModel.images.getValue(), 1.0F, R.layout.item_image_vertical),
                         layoutManagers.linear());
             } else {
                 videosConfig = null;

@@ -244,8 +244,8 @@ open class SearchRingDiamondBinding private constructor (
             // The list is rebuilt only for a new view model or a full rebind, not when either
             // LiveData changes.
             if ((dirtyFlags and 0x90L) != 0L && viewModel != null) {
-                // Throws NullPointerException and ends the pass when categorySource is null.
-                Objects.requireNonNull(viewModel.repository.categorySource)
+                // Throws NullPointerException and ends the pass when the repository is null.
+                Objects.requireNonNull(viewModel.stoneSearchRepository)
                 val field = listOf("女戒", "套链", "对戒", "男戒", "吊坠","手链","手镯","耳钉","耳线","耳坠")
                 val data = ArrayList<SearchRangeSelectBean>(field.size)
                 for (fm in field)

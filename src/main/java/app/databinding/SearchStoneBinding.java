@@ -23,10 +23,10 @@ public abstract class SearchStoneBinding extends SimpleBinding {
     public final TextView tvStoneSearchCutPolishSymTips;
     protected Object mClick;
     public Object getClick() { return mClick; }
-    public void setClick(Object v) { mClick = v; }
+    public void setClick(Object v) { mClick = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected SearchStoneBinding(Object component, View root, EditText etDiaSizeMax, EditText etDiaSizeMin, RecyclerView rvCertificateCategoryOperation, RecyclerView rvCutOperation, RecyclerView rvCutPolishSymQuicklyOperation, RecyclerView rvFireCert, RecyclerView rvFluorescenceOperation, RecyclerView rvMoreOperationOperation, RecyclerView rvPolishOperation, RecyclerView rvSeatOfDiamondOperation, RecyclerView rvShapeColorClarity, RecyclerView rvSymmetricOperation, TextView tvCutPolishSysLabel, TextView tvStoneSearchCutPolishSymTips) {
         super(component, root, 0);

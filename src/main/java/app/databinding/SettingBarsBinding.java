@@ -18,25 +18,25 @@ public abstract class SettingBarsBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarView;
     @NonNull
+    public final SettingBar sbAddress;
+    @NonNull
+    public final SettingBar birthdayBar;
+    @NonNull
+    public final SettingBar sbCompany;
+    @NonNull
+    public final SettingBar weddingDayBar;
+    @NonNull
+    public final SettingBar sexBar;
+    @NonNull
+    public final SettingBar sbInvite;
+    @NonNull
     public final SettingBar accountBar;
     @NonNull
     public final SettingBar mobileBar;
     @NonNull
     public final SettingBar realNameBar;
     @NonNull
-    public final SettingBar sexBar;
-    @NonNull
-    public final SettingBar passwordBar;
-    @NonNull
-    public final SettingBar aboutBar;
-    @NonNull
-    public final SettingBar extraBar1;
-    @NonNull
-    public final SettingBar extraBar2;
-    @NonNull
-    public final SettingBar extraBar3;
-    @NonNull
-    public final SettingBar extraBar4;
+    public final SettingBar sbWechat;
 
     public ViewClickListener mClickHandler;
 
@@ -46,29 +46,29 @@ public abstract class SettingBarsBinding extends ViewDataBinding {
      */
     public SettingBarsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView avatarView
+        , SettingBar sbAddress
+        , SettingBar birthdayBar
+        , SettingBar sbCompany
+        , SettingBar weddingDayBar
+        , SettingBar sexBar
+        , SettingBar sbInvite
         , SettingBar accountBar
         , SettingBar mobileBar
         , SettingBar realNameBar
-        , SettingBar sexBar
-        , SettingBar passwordBar
-        , SettingBar aboutBar
-        , SettingBar extraBar1
-        , SettingBar extraBar2
-        , SettingBar extraBar3
-        , SettingBar extraBar4
+        , SettingBar sbWechat
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
+        this.sbAddress = sbAddress;
+        this.birthdayBar = birthdayBar;
+        this.sbCompany = sbCompany;
+        this.weddingDayBar = weddingDayBar;
+        this.sexBar = sexBar;
+        this.sbInvite = sbInvite;
         this.accountBar = accountBar;
         this.mobileBar = mobileBar;
         this.realNameBar = realNameBar;
-        this.sexBar = sexBar;
-        this.passwordBar = passwordBar;
-        this.aboutBar = aboutBar;
-        this.extraBar1 = extraBar1;
-        this.extraBar2 = extraBar2;
-        this.extraBar3 = extraBar3;
-        this.extraBar4 = extraBar4;
+        this.sbWechat = sbWechat;
     }
 
 }

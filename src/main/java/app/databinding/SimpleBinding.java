@@ -5,16 +5,26 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import recycler.RecyclerBindingConfig;
 
 /**
  * Shared base of the hand-written bindings whose layouts carry no binding expressions: keeps the
  * variables that callers set, and hands the click handler (variable 84) to the views that the
- * callers' onClick answers and to the included layouts.
+ * callers' onClick answers and to the included layouts. A list configuration or refresh listener
+ * that a caller sets goes to the layout's only RecyclerView or refresh layout.
  */
 public abstract class SimpleBinding extends ViewDataBinding {
     protected final SparseArray<Object> vars = new SparseArray<>();
     private View[] clickViews = new View[0];
     private final java.util.List<ViewDataBinding> included = new java.util.ArrayList<>();
+    private Object[] views = new Object[0];
 
     protected SimpleBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
@@ -22,6 +32,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
 
     /** Tags the root with this binding, adopts included bindings and keeps the click views. */
     protected void bound(View root, Object[] bindings, int... clickSlots) {
+        views = bindings;
         for (Object b : bindings) {
             if (b instanceof ViewDataBinding) {
                 setContainedBinding((ViewDataBinding) b);
@@ -70,9 +81,40 @@ public abstract class SimpleBinding extends ViewDataBinding {
         return inc;
     }
 
+    /** The only bound view of this type, or null when there is none or more than one. */
+    private <T> T only(Class<T> type) {
+        T found = null;
+        for (Object v : views) {
+            if (type.isInstance(v)) {
+                if (found != null) return null;
+                found = type.cast(v);
+            }
+        }
+        return found;
+    }
+
+    /** Called by the variable setters: configures the list or the refresh layout. */
+    protected void applyVariable(Object variable) {
+        if (variable instanceof RecyclerBindingConfig) {
+            RecyclerView list = only(RecyclerView.class);
+            if (list != null) ((RecyclerBindingConfig) variable).attach(list);
+            return;
+        }
+        SmartRefreshLayout refresh = only(SmartRefreshLayout.class);
+        if (refresh == null) return;
+        if (variable instanceof OnRefreshLoadMoreListener) {
+            refresh.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) variable);
+        } else if (variable instanceof OnRefreshListener) {
+            refresh.setOnRefreshListener((OnRefreshListener) variable);
+        } else if (variable instanceof OnLoadMoreListener) {
+            refresh.setOnLoadMoreListener((OnLoadMoreListener) variable);
+        }
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         vars.put(variableId, variable);
+        if (variableId != 84) applyVariable(variable);
         if (variableId == 84 && variable instanceof View.OnClickListener) {
             for (View v : clickViews) v.setOnClickListener((View.OnClickListener) variable);
             for (ViewDataBinding b : included) b.setVariable(variableId, variable);

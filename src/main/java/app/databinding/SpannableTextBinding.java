@@ -19,13 +19,13 @@ import ui.listener.ViewClickListener;
 public abstract class SpannableTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final View topDivider;
+    public final View optionManualCancel;
     @NonNull
-    public final View bottomDivider;
+    public final View optionReturnGoods;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPartReceived;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvWaitSend;
 
     public SpannableStringBuilder mTitle;
     public SpannableStringBuilder mSubtitle;
@@ -36,10 +36,10 @@ public abstract class SpannableTextBinding extends ViewDataBinding {
      * Twelve views come in. Fields are kept for the two dividers and the two main texts.
      */
     public SpannableTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View topDivider
-        , View bottomDivider
-        , TextView titleText
-        , TextView subtitleText
+        , View optionManualCancel
+        , View optionReturnGoods
+        , TextView tvPartReceived
+        , TextView tvWaitSend
         , Space titleSpace
         , Space subtitleSpace
         , Space editSpace
@@ -50,10 +50,10 @@ public abstract class SpannableTextBinding extends ViewDataBinding {
         , View bottomDivider2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.optionManualCancel = optionManualCancel;
+        this.optionReturnGoods = optionReturnGoods;
+        this.tvPartReceived = tvPartReceived;
+        this.tvWaitSend = tvWaitSend;
     }
     public abstract void setTitle(@Nullable SpannableStringBuilder Title);
 

@@ -120,7 +120,7 @@ extends AbstractSubmitOrderUpgradeBinding {
         // Clears the tags mapBindings used to locate each bound view, so the views carry no
         // binding tag after setup.
         this.tvPriceDetails.setTag(null);
-        this.tvReceiveAddress.setTag(null);
+        this.tvSubmitOrderUpgradeAddress.setTag(null);
         this.tvSubmit.setTag(null);
         this.tvNeedInvoice.setTag(null);
         this.tvNoInvoice.setTag(null);
@@ -147,13 +147,13 @@ extends AbstractSubmitOrderUpgradeBinding {
         this.mboundView8 = textView3;
         textView3.setTag(null);
         this.rvCertificate.setTag(null);
-        this.rvGoods.setTag(null);
+        this.rvSubmitOrderUpgradeGoods.setTag(null);
         this.rvRemark.setTag(null);
         this.tvSpanTips.setTag(null);
         this.tvGoodsPrice.setTag(null);
         this.tvGoodsPriceLabel.setTag(null);
         this.tvTotalAmount.setTag(null);
-        this.tvCoupon.setTag(null);
+        this.tvSubmitOrderUpgradeCoupon.setTag(null);
         this.tvCouponLabel.setTag(null);
         this.tvCertificateFee.setTag(null);
         this.tvCertificateFeeLabel.setTag(null);
@@ -446,7 +446,7 @@ extends AbstractSubmitOrderUpgradeBinding {
                 // certificateList is read once with getValue and is not registered. A later change
                 // to that list does not rebuild this adapter, and only a new view model or
                 // invalidateAll (mask 0x440000) does.
-                certificateConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeCertificateAdapter(submitOrderViewModel.certificateList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeCertificateHandler(submitOrderViewModel));
+                certificateConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeCertificateAdapter(submitOrderViewModel.certificateList.getValue(), R.layout.item_submit_order_upgrade_cert), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeCertificateHandler(submitOrderViewModel));
             } else {
                 certificateConfig = null;
             }
@@ -699,14 +699,14 @@ extends AbstractSubmitOrderUpgradeBinding {
         // Mask 0x540000 covers the view model, itemChildClickListener and invalidateAll. With no
         // view model the config is null and bindRecycler receives null.
         if ((dirtyFlags & 0x540000L) != 0L && submitOrderViewModel != null) {
-            goodsConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeGoodsAdapter(submitOrderViewModel.goodsList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeGoodsHandler(submitOrderViewModel));
+            goodsConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeGoodsAdapter(submitOrderViewModel.goodsList.getValue(), R.layout.item_submit_order_upgrade_stock), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeGoodsHandler(submitOrderViewModel));
             goodsConfig.itemChildClickListener = itemChildClickListener;
         } else {
             goodsConfig = null;
         }
         RecyclerBindingConfig remarkConfig;
         if ((0x640000L & dirtyFlags) != 0L && submitOrderViewModel != null) {
-            remarkConfig = new RecyclerBindingConfig(new TakeGoodsRemarkAdapter(submitOrderViewModel.remarkList.getValue(), 0, 2), LayoutManagers.INSTANCE.linear(), new TakeGoodsRemarkHandler(submitOrderViewModel));
+            remarkConfig = new RecyclerBindingConfig(new TakeGoodsRemarkAdapter(submitOrderViewModel.remarkList.getValue(), R.layout.item_take_goods_remark), LayoutManagers.INSTANCE.linear(), new TakeGoodsRemarkHandler(submitOrderViewModel));
             remarkConfig.itemClickListener = itemClickListener;
         } else {
             remarkConfig = null;
@@ -798,7 +798,7 @@ extends AbstractSubmitOrderUpgradeBinding {
         // One listener serves every clickable view, so it must tell them apart by view or id.
         if ((0x480000L & dirtyFlags) != 0L) {
             this.tvPriceDetails.setOnClickListener(viewClickListener);
-            this.tvReceiveAddress.setOnClickListener(viewClickListener);
+            this.tvSubmitOrderUpgradeAddress.setOnClickListener(viewClickListener);
             this.tvSubmit.setOnClickListener(viewClickListener);
             this.tvNeedInvoice.setOnClickListener(viewClickListener);
             this.tvNoInvoice.setOnClickListener(viewClickListener);
@@ -806,15 +806,15 @@ extends AbstractSubmitOrderUpgradeBinding {
             this.tvReceiveTypeTwo.setOnClickListener(viewClickListener);
             this.tvReceiveTypeOne.setOnClickListener(viewClickListener);
             this.tvSpanTips.setOnClickListener(viewClickListener);
-            this.tvCoupon.setOnClickListener(viewClickListener);
+            this.tvSubmitOrderUpgradeCoupon.setOnClickListener(viewClickListener);
             this.tvInvoiceContent.setOnClickListener(viewClickListener);
             this.tvLogisticsName.setOnClickListener(viewClickListener);
         }
         if ((0x440002L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvReceiveAddress, receiveAddress);
+            TextViewBindingAdapter.setText(this.tvSubmitOrderUpgradeAddress, receiveAddress);
         }
         if ((dirtyFlags & 0x441000L) != 0L) {
-            this.tvReceiveAddress.setVisibility(typeTwoVisibility);
+            this.tvSubmitOrderUpgradeAddress.setVisibility(typeTwoVisibility);
             this.tvReceiveTypeThree.setSelected(typeThreeSelected);
             this.tvReceiveTypeTwo.setSelected(typeTwoSelected);
             this.tvReceiveTypeOne.setSelected(typeOneSelected);
@@ -879,7 +879,7 @@ extends AbstractSubmitOrderUpgradeBinding {
             NormalBindsKt.attachRecyclerView(this.rvCertificate, certificateConfig);
         }
         if ((dirtyFlags & 0x540000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.rvGoods, goodsConfig);
+            NormalBindsKt.attachRecyclerView(this.rvSubmitOrderUpgradeGoods, goodsConfig);
         }
         if ((0x640000L & dirtyFlags) != 0L) {
             NormalBindsKt.attachRecyclerView(this.rvRemark, remarkConfig);

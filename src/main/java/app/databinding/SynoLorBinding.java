@@ -10,13 +10,13 @@ public abstract class SynoLorBinding extends SimpleBinding {
     public final RecyclerView rvSynoLor;
     protected Object mHandler;
     public Object getHandler() { return mHandler; }
-    public void setHandler(Object v) { mHandler = v; }
+    public void setHandler(Object v) { mHandler = v; applyVariable(v); }
     protected Object mListener;
     public Object getListener() { return mListener; }
-    public void setListener(Object v) { mListener = v; }
+    public void setListener(Object v) { mListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected SynoLorBinding(Object component, View root, SmartRefreshLayout refreshLayout, RecyclerView rvSynoLor) {
         super(component, root, 0);

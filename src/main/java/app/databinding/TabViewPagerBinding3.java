@@ -15,7 +15,7 @@ public abstract class TabViewPagerBinding3 extends SimpleBinding {
     public final ViewPager vpRingListContainer;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected TabViewPagerBinding3(Object component, View root, TextView btnStyleFilter, ImageView iconView, TabLayout tabRingList, TextView tvSearch, ViewPager vpRingListContainer) {
         super(component, root, 0);

@@ -8,7 +8,7 @@ public abstract class UploadDemoBinding extends SimpleBinding {
     public final TextView btnConfirm;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
     protected UploadDemoBinding(Object component, View root, TextView btnConfirm) {
         super(component, root, 0);

@@ -1,6 +1,10 @@
 package app.home
 
+import android.content.Context
+import android.support.v4.media.a_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import app.common.ContextUtils
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
@@ -10,12 +14,16 @@ import app.order.StoneSearchRepository
 import app.rx.toPx
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.Banner
+import com.taltatix.taotuo.mvvmtt.model.data.GoldPriceBean
 import com.taltatix.taotuo.mvvmtt.model.data.HomeBean
 import com.taltatix.taotuo.mvvmtt.model.data.HomeCategoryBean
 import com.taltatix.taotuo.mvvmtt.model.data.MarketCenterBean
+import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean
 import com.taltatix.taotuo.mvvmtt.model.data.ScrollDisplayBean
 import com.taltatix.taotuo.mvvmtt.model.data.WebsiteBroadcastingBean
 import com.pd.pazuan.R
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Holds every home screen field as LiveData. The init block gives each one a value before any
@@ -101,7 +109,7 @@ class HomeViewModel(
         newUserImageUrl.value = StatusBarHelper.prefs.getString("localHomeNewUserImageUrl", "") ?: ""
 
         // 用本地缓存的首页数据初始化Banner，没有数据时使用空列表
-        val localHome = repository.cache.localHomeData().result as HomeBean?
+        val localHome = repository.cache.getLocalHomeData().data as HomeBean?
         bannerList.value = localHome?.banner?.takeIf { it.isNotEmpty() }?.toMutableList() ?: ArrayList()
 
         ringList.value = ArrayList()
@@ -141,4 +149,36 @@ class HomeViewModel(
             HomeCategoryBean("对戒", R.mipmap.icon_home_category_pair_of_ring, "11103")
         )
     }
+
+    val showWebCast = MutableLiveData<Boolean>()
+    val showMoreTopVisibility = ObservableBoolean(false)
+
+    fun getHomeInfo(isRefresh: Int, context: Context): Observable<HomeBean> =
+        repository.service.getHomeInit(mapOf("param.isRefresh" to "$isRefresh")).toObservable()
+            .compose(ContextUtils.observableTransformer<HomeBean>(context, StatusBarHelper()))
+
+    /**
+     * The gold prices: realtimeText takes the description, pendantList every price and ringList the
+     * ones marked in the preferences; one item is emitted per price.
+     */
+    fun getMarketCenter(context: Context?): Observable<MarketCenterBean> =
+        ringRepository.apiService.goldPriceList()
+            .compose(ContextUtils.observableTransformer<GoldPriceBean>(context, StatusBarHelper()))
+            .doOnSubscribe { GoldPriceTransformer(this).accept(it) }
+            .map { GoldPriceTransformer(this).apply(it) as GoldPriceBean }
+            .flatMap { MarketListFlattener<Any, Any>(this).apply(it.priceList.orEmpty()) as Observable<MarketCenterBean> }
+            .flatMap { FavoriteMarketFilter<Any, Any>(this).apply(it) as Observable<MarketCenterBean> }
+
+    fun refreshGoldPriceInformation(): Observable<MarketCenterBean> = getMarketCenter(null)
+
+    /** A page (20) of the recommended goods; page 1 of a refresh is kept for the next start. */
+    fun getUniversalGoodsList(context: Context, pageIndex: String, isRefresh: String): Single<List<RingItemBean>> =
+        a_2.t(context, repository.service.getGoodsRecommend(mapOf("param.pageIndex" to pageIndex, "param.pageSize" to "20", "param.isRefresh" to isRefresh)))
+            .map { HomeRecommendCacher(if (pageIndex == "1") 1 else 0).apply(it) as List<RingItemBean> }
+
+    /** A page (20) of the goods of one category. */
+    fun getCategoryGoodsList(sourceType: String?, typeName: String?, pageIndex: String, context: Context, isRefresh: Int?): Single<List<RingItemBean>> =
+        a_2.t(context, userRepository.api.getLibraryList(mapOf("param.sourceType" to sourceType.orEmpty(), "param.categoryName" to typeName.orEmpty(),
+            "param.pageIndex" to pageIndex, "param.pageSize" to "20", "param.isRefresh" to "${isRefresh ?: 0}")))
+            .map { GoodsDataExtractor.dataExtractor.apply(it) as List<RingItemBean> }
 }

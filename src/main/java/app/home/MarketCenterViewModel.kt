@@ -3,7 +3,6 @@ package app.home
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import collection.ArrayUtils
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.ServiceException
@@ -71,10 +70,10 @@ class MarketCenterViewModel(
         maxDiameter.value = ""
         pageSize.value = 16
         defaultCount.value = 17
-        karatOptions.value = ArrayUtils.toList("18K白", "18K红", "18K黄", "18K双色", "PT900", "PT950")
+        karatOptions.value = listOf("18K白", "18K红", "18K黄", "18K双色", "PT900", "PT950")
         hasFocus.value = 0
         pictureList.value = ArrayList()
-        styleOptions.value = ArrayUtils.toList("女戒", "套链", "对戒", "男戒", "吊坠", "手链", "手镯", "耳钉", "耳线", "耳坠")
+        styleOptions.value = listOf("女戒", "套链", "对戒", "男戒", "吊坠", "手链", "手镯", "耳钉", "耳线", "耳坠")
         // Lists start empty and mutable so repository titles can be appended in place; addAll on
         // the held list does not notify observers.
         rangeOptions1.value = ArrayList()

@@ -408,15 +408,15 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
         val activity = activity ?: return
         val dialog = NoticeDialog(activity)
         dialog.titleView.text = notice.title ?: ""
-        dialog.contentView.text = notice.summary ?: ""
+        dialog.descView.text = notice.summary ?: ""
         // 关闭、取消和消失时都执行同一个回调
         val markShown = MarkNoticeShownAction(notice)
-        dialog.closeView.setOnClickListener(NoticeCancelClickListener(dialog, markShown))
-        dialog.cancelView.setOnClickListener(NoticeConfirmClickListener(dialog, markShown))
-        dialog.onDismissListener = DialogCancelListener(markShown)
+        dialog.cancelButton.setOnClickListener(NoticeCancelClickListener(dialog, markShown))
+        dialog.okButton.setOnClickListener(NoticeConfirmClickListener(dialog, markShown))
+        dialog.onCancelListener = DialogCancelListener(markShown)
         val showDetails = ShowNoticeAction(activity, notice)
-        dialog.detailsView.setOnClickListener(NoticeViewDetailsClickListener(dialog, showDetails))
-        dialog.showPopupWindow()
+        dialog.viewDetailsButton.setOnClickListener(NoticeViewDetailsClickListener(dialog, showDetails))
+        dialog.showDialog()
     }
 
     /**

@@ -20,8 +20,8 @@ class SubmitOrderNoticeLoader(
     override fun accept(t: Any) {
         // Throws ClassCastException if upstream emits anything else.
         val info = t as SubmitOrderNoticeInfo
-        activity.viewModel.showNotice.set(info.isShow)
-        activity.viewModel.goldPrice.set(info.goldPrice)
+        activity.viewModel.showNotice.value = info.isShow
+        activity.viewModel.goldPrice.value = info.goldPrice
         activity.mBinding.tvOrderNotice
             .setMarqueeText(info.ad?.content ?: "")
         activity.mBinding.llOrderNotice.setOnClickListener(NoticeAdClickListener(this, info))
@@ -38,11 +38,11 @@ class SubmitOrderNoticeLoader(
         } else if (activity.businessType == 2) {
             params.putAll(OrderParamCache.TYPE_TWO_PARAMS)
         }
-        params["ReciveType"] = activity.viewModel.receiveType.get()
+        params["ReciveType"] = activity.viewModel.receiveGoodsType.value
         // A receive type of null or anything other than 1, 2 or 3 adds no receiver fields.
-        when (activity.viewModel.receiveType.get()?.toInt()) {
+        when (activity.viewModel.receiveGoodsType.value?.toInt()) {
             1 -> {
-                val managerAddressBean: ManagerAddressBean? = activity.viewModel.managerAddress.get()
+                val managerAddressBean: ManagerAddressBean? = activity.viewModel.postAddress.value
                 // If no address is selected, the receiver keys are left out entirely rather than
                 // set to null.
                 managerAddressBean?.apply {
@@ -55,8 +55,8 @@ class SubmitOrderNoticeLoader(
                 }
             }
             2 -> {
-                params["ReceiverTime"] = activity.viewModel.receiverTime.get()
-                val receiverInfoBean: DelivAddressBean.BeenOpenedBean? = activity.viewModel.deliverAddress.get()
+                params["ReceiverTime"] = activity.viewModel.goToShopTime.value
+                val receiverInfoBean: DelivAddressBean.BeenOpenedBean? = activity.viewModel.shopAddress.value
                 receiverInfoBean?.apply {
                     params["ReceiverName"] = title
                     params["ReceiverMobile"] = phone
@@ -67,7 +67,7 @@ class SubmitOrderNoticeLoader(
                 }
             }
             3 -> {
-                val factoryAddressBean: ManagerAddressBean? = activity.viewModel.factoryAddress.get()
+                val factoryAddressBean: ManagerAddressBean? = activity.viewModel.factoryAddress.value
                 factoryAddressBean?.apply {
                     params["ReceiverName"] = receiverName
                     params["ReceiverMobile"] = receiverMobile
@@ -82,14 +82,14 @@ class SubmitOrderNoticeLoader(
         }
         // The flag and the price and fee keys all depend on the same check: guaranteedInfo having
         // text.
-        if (activity.viewModel.guaranteedInfo.get().isNullOrBlank()) {
+        if (activity.viewModel.guaranteedInfo.value.isNullOrBlank()) {
             params["IsGuaranteedPrice"] = false
         } else {
             params["IsGuaranteedPrice"] = true
         }
-        if (!activity.viewModel.guaranteedInfo.get().isNullOrBlank()) {
-            params["GuaranteedPrice"] = activity.viewModel.guaranteedPrice.get()
-            params["GuaranteedFee"] = activity.viewModel.guaranteedFee.get()
+        if (!activity.viewModel.guaranteedInfo.value.isNullOrBlank()) {
+            params["GuaranteedPrice"] = activity.viewModel.guaranteedPrice.value
+            params["GuaranteedFee"] = activity.viewModel.guaranteedFee.value
         }
         params["SalesmanAccountName"] = user?.salesmanAccountName
         params["SalesmanMobile"] = user?.salesmanMobile
@@ -113,8 +113,7 @@ class SubmitOrderNoticeLoader(
         // The whole map goes to the server as a single JSON string.
         return activity.viewModel.submitOrder(
             activity.mContext,
-            GsonUtil.GsonString(params),
-            SubmitOrderResultType()
+            GsonUtil.GsonString(params)
         )
     }
 }

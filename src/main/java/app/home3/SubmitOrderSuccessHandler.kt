@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 class SubmitOrderSuccessHandler(private val activity: SubmitOrderChooseAddressActivity) :
     Function<Any, Any>, Consumer<Any> {
     override fun apply(it: Any): Any {
-        return activity.viewModel.requestAfterSubmit(activity.mContext, null, null, null)
+        return activity.viewModel.getGoldPriceForGoods(activity.mContext, null, null, null)
     }
 
     override fun accept(result: Any) {

@@ -8,13 +8,13 @@ import com.taltatix.taotuo.mvvmtt.model.data.OnlineValuationShowInfoBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallQueryCertRecordBean
 
 /**
- * Holds certificate records and valuation entries; messageLiveData and statusLiveData are set from
+ * Holds certificate records and valuation entries; messageLiveData (certificate file) and statusLiveData (price) are set from
  * outside this class.
  */
 class CertRecordViewModel(val repository: CertRecordRepository) : BaseViewModel() {
 
     val certRecords = MutableLiveData<List<PlusMallQueryCertRecordBean>>()
-    val valuationList = MutableLiveData<List<OnlineValuationShowInfoBean>>()
+    val valuationList = MutableLiveData<MutableList<OnlineValuationShowInfoBean>>()
     val messageLiveData = MutableLiveData<String>()
     val statusLiveData = MutableLiveData<String>()
     /**
@@ -33,6 +33,9 @@ class CertRecordViewModel(val repository: CertRecordRepository) : BaseViewModel(
                 shopId,
                 "2",
                 currPage.toString()
-        ).bindContext(context)
+        ).von(context)
     }
+
+    /** One certificate query record: the certificate, its file and the valuation. */
+    fun queryCertInfo(context: Context, queryId: String) = repository.apiService.getCertQueryInfoById(queryId).von(context)
 }

@@ -5,6 +5,11 @@ import app.data.MallRepository
 import app.common.DensityUtil
 import base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
+import android.support.v4.media.a_2
+import app.common.GsonUtil
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 class GoldSettingViewModel(val repository: MallRepository) : BaseViewModel() {
     /**
@@ -31,4 +36,20 @@ class GoldSettingViewModel(val repository: MallRepository) : BaseViewModel() {
         priceInfos.value = arrayListOf()
         selectedPriceInfos.value = arrayListOf()
     }
+
+    /** The shop's gold setting: pricing type, display field and the materials with their rows. */
+    fun getPlusMallGoldSetting(context: Context, shopId: String) = a_2.t(context, repository.api.initGoldSet(shopId))
+
+    /** Saves the shown materials ("AU,PT950"), the display field, the pricing type and its price rows. */
+    fun updateGoldPriceInfo(
+        context: Context,
+        shopId: String,
+        showMaterial: String,
+        displayFieldType: String?,
+        defaultValuationPriceType: Int?,
+        priceInfos: List<PlusMallGoldSettingPriceInfo>?
+    ) = a_2.t(context, repository.api.updatePriceInfoById(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
+        "ShopId" to shopId, "ShowMaterial" to showMaterial, "DisplayFieldType" to displayFieldType,
+        "DefaultValuationPriceType" to defaultValuationPriceType, "PriceInfo" to priceInfos
+    )))))
 }

@@ -33,4 +33,11 @@ class PlusMallManageShopViewModel(private val shopRepository: CertRecordReposito
     fun loadManageShop(context: Context) = with(shopRepository) {
         apiService.getPlusShopList().von(context)
     }
+
+    /**
+     * 切换管理的店铺（设为默认店铺）
+     * */
+    fun changeManageShop(context: Context, shopId: String) = with(shopRepository) {
+        apiService.updateShopDefaultByShopId(shopId).von(context)
+    }
 }

@@ -13,7 +13,6 @@ import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.pd.pazuan.R
-import d2.ArrayUtils
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Predicate
@@ -38,7 +37,7 @@ class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, va
         val cacheManager = shopRepository.cache
 
         // The grid shows items in this order; each entry pairs an icon resource with its label.
-        menuItems.value = ArrayUtils.asList(
+        menuItems.value = listOf(
             MineGridItemBean(R.drawable.icon_plus_main_order_manage, "订单管理"),
             MineGridItemBean(R.drawable.icon_plus_main_make_an_appointment, "预约到店"),
             MineGridItemBean(R.drawable.icon_plus_main_query_cert, "证书查询"),
@@ -76,7 +75,7 @@ class PlusMallMineViewModel(private val shopRepository: CertRecordRepository, va
         // inviteCode is null and an empty string is sent.
         val userInfo = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val inviteCode = userInfo?.inviteCode?:""
-        apiService.getFriendsInfoAsync(inviteCode).von(context)
+        apiService.getUserVipLevelAsync(inviteCode).von(context)
     }
 
     /**

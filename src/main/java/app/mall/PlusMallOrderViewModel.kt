@@ -19,7 +19,7 @@ import util.StringFormatter
 /**
  * 商城订单 ViewModel
  */
-class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, val orderRepository: MainRepository) : BaseViewModel() {
+class PlusMallOrderViewModel(val shopRepository: CertRecordRepository, val orderRepository: MainRepository) : BaseViewModel() {
 
     val orderList = MutableLiveData<List<PlusMallOrderListBean>>()
     val orderDetails = MutableLiveData<PlusMallOrderDetailsInfo>()
@@ -52,6 +52,11 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, v
     val amountText = MutableLiveData<SpannableStringBuilder>()
 
     val payText = MutableLiveData<String>()
+
+    /** Order setting: how orders are created (0 or 1), and whether sold goods and intercepted orders still make an order. */
+    val orderSettingInspectModelType = MutableLiveData<Int>()
+    val orderSettingExceptionHandlingModelBySold = MutableLiveData<Boolean>()
+    val orderSettingExceptionHandlingModelByIntercept = MutableLiveData<Boolean>()
 
     /**
      * Lists start empty, loading false, the count 0 and pageIndex 0; totalPages stays null.
@@ -180,4 +185,30 @@ class PlusMallOrderViewModel(private val shopRepository: CertRecordRepository, v
         apiService.deleteShopOrderAsync(shopId, orderNo).von(context, loadingIndicator = false)
     }
 
+    /**
+     * 下单设置
+     * */
+    fun getOrderSettingInfo(context: Context, shopId: String) = with(shopRepository) {
+        apiService.getH5ShopOrderSetInfo(shopId).von(context)
+    }
+
+    fun updateOrderSetting(context: Context, shopId: String, createOrderMode: Int, isSoldNormalCreateOrder: Boolean, isInterceptOrder: Boolean) = with(shopRepository) {
+        val param = StringFormatter.baseParams(shopRepository).apply {
+            this["ShopId"] = shopId
+            this["CreateOrderMode"] = createOrderMode
+            this["IsSoldNormalCreateOrder"] = isSoldNormalCreateOrder
+            this["IsInterceptOrder"] = isInterceptOrder
+        }
+        apiService.postH5ShopOrderSetSetting(RequestBody.create("application/json".toMediaTypeOrNull(),
+            GsonUtil.toJson(param))).von(context, loadingIndicator = false)
+    }
+
+    /**
+     * Time left of an unpaid order (state 10) created at createSeconds, as "HH:mm:ss" in
+     * orderNoText. The code gives no closing window; one day is assumed.
+     */
+    fun updateCountdown(createSeconds: Long) {
+        val left = (createSeconds + 24 * 3600 - System.currentTimeMillis() / 1000).coerceAtLeast(0)
+        orderNoText.value = String.format("%02d:%02d:%02d", left / 3600, left % 3600 / 60, left % 60)
+    }
 }

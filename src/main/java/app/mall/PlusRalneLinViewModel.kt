@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
 import java.util.HashMap
+import util.StringFormatter
 
 /**
  * 店铺设置 ViewModel
@@ -68,7 +69,7 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
 
     val saveEnabled = MutableLiveData<Boolean>()
     val templateColors = MutableLiveData<List<PlusRalneLinTemplateColor>>()
-    val templateColorsAlt = MutableLiveData<List<PlusRalneLinTemplateColor>>()
+    val templateColorsAlt = MutableLiveData<MutableList<PlusRalneLinTemplateColor>>()
     val showPreview = MutableLiveData<Boolean>(true)
 
 
@@ -107,6 +108,19 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
     }
 
 
+    /** The share link of one shop (or branch) on the given domain. */
+    fun getShareLink(context: Context, shopId: String, subbranchId: String, doMainUrl: String) =
+        shopRepository.apiService.getPlusShopShareTemplate(mapOf("param.shopId" to shopId, "param.subbranchId" to subbranchId, "param.doMainUrl" to doMainUrl)).von(context)
+
+    /** Price of one more (branch) shop. */
+    fun loadPayAmount(context: Context) = shopRepository.apiService.getPlusShopBranchGetPrice().von(context)
+
+    /** Records the payment of one more shop, then asks for the Alipay order text of its serial number. */
+    fun createPayOrder(context: Context, payAmount: Double, shopId: String) = with(templateRepository) {
+        createPaymentOrder("8", payAmount, "购买分店", "购买分店", "2", "1", no = shopId, code = null).von(context)
+            .flatMap { getOrderInfo(it.orderSerialNumber).von(context) }
+    }
+
     fun uploadImage(name: String, filePath: String?, onSuccess: (String) -> Unit, failure: () -> Unit) {
         val oss = OssClientProvider.getClient()
         // The object key is the given name, so a second upload with the same name replaces the
@@ -118,7 +132,7 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
             override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                 // 拼成可访问的 URL
                 val aliUrl = oss.presignPublicObjectURL("example-bucket", name)
-                aliUrl.logMessage("上传成功：", "PutObject")
+                StringFormatter.logMessage("上传成功：", aliUrl, "PutObject")
                 onSuccess.invoke(aliUrl) // 返回 url
             }
 

@@ -10,7 +10,7 @@ class SalespersonViewModel(val repository: MallRepository) : BaseViewModel() {
     /**
      * Starts as an empty list, so observers never get null before the first load.
      */
-    val salespersons = MutableLiveData<List<PlusMallSalespersonBean>>(arrayListOf())
+    val salespersons = MutableLiveData<MutableList<PlusMallSalespersonBean>>(arrayListOf())
     /**
      * The page index goes out as a string, with null and the fixed "40" as the other arguments.
      */
@@ -22,4 +22,8 @@ class SalespersonViewModel(val repository: MallRepository) : BaseViewModel() {
         context,
         repository.api.getShopSalesmanList(shopId, pageIndex.toString(), null, "40")
     )
+
+    /** Gives the shop order another salesperson. */
+    fun changeSalesPerson(shopId: String, orderNo: String, domainCode: String, context: Context) =
+        android.support.v4.media.a_2.t(context, repository.api.h5ShopOrderReplaceSalesmanAsync(shopId, orderNo, domainCode))
 }

@@ -7,6 +7,12 @@ import app.data.MallRepository
 import app.common.DensityUtil
 import base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
+import android.support.v4.media.a_2
+import app.common.GsonUtil
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallTradeInSettingUpdateNormalBean
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 class TradeInSettingViewModel(val repository: MallRepository) : BaseViewModel() {
 
@@ -47,4 +53,22 @@ class TradeInSettingViewModel(val repository: MallRepository) : BaseViewModel() 
         message.value = ""
 
     }
+
+    /** The shop's trade-in (回收) setting. */
+    fun getTradeInSettings(context: Context, shopId: String) = a_2.t(context, repository.api.shopModeInit(shopId))
+
+    /** Saves the pricing type and its rows, the certificate-age discounts, the other deductions and the description. */
+    fun updateTradeInSetting(
+        context: Context,
+        shopId: String,
+        defaultValuationPriceType: Int,
+        valuationPrice: List<PlusMallTradeInSettingUpdateNormalBean>?,
+        isOpenDiscount: Boolean,
+        discount: List<PlusMallTradeInSettingUpdateNormalBean>?,
+        otherSubtract: List<PlusMallTradeInSettingUpdateNormalBean>,
+        detailDescribe: String
+    ) = a_2.t(context, repository.api.shopReclaimUpdateInfoById(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
+        "ShopId" to shopId, "DefaultValuationPriceType" to defaultValuationPriceType, "ValuationPrice" to valuationPrice,
+        "IsOpenDiscount" to isOpenDiscount, "Discount" to discount, "OtherSubtract" to otherSubtract, "DetailDescribe" to detailDescribe
+    )))))
 }

@@ -41,6 +41,9 @@ class CustomizedOrderViewModel(
         )
     }
 
+    /** The inlay fee rules (by diamond size). */
+    fun getInlayFeeList() = repository.apiService.plusSysInlayPriceGetInlayPriceRuleList()
+
     fun saveOrderParam(param: OrderParam?) {
         // A null param is passed to insert unchanged.
         DeliveryAddressViewModel.orderParamsDb.insert(param)

@@ -1,5 +1,10 @@
 package app.mine
 
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import android.content.Context
 import app.common.ContextUtils
 import app.common.GsonUtil
@@ -26,5 +31,20 @@ class InviteViewModel(
     fun loadPlusShoppingMall(context: Context?): io.reactivex.Single<PlusShoppingMallBean> {
         // Both shop-home arguments are passed as null.
         return android.support.v4.media.a_2.u(context, false, repository.apiService.shopHome(null, null))
+    }
+
+    /** Uploads the file at filePath to OSS under name; onSuccess gets its public URL (from the OSS callback thread). */
+    fun uploadImg2(name: String, filePath: String?, onSuccess: (String) -> Unit) {
+        val oss = com.taltatix.taotuo.mvvmtt.MyApp.getOssClient()
+        oss.asyncPutObject(PutObjectRequest("example-bucket", name, filePath),
+            object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                    onSuccess.invoke(oss.presignPublicObjectURL("example-bucket", name))
+                }
+
+                override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+                    clientException?.printStackTrace()
+                }
+            })
     }
 }

@@ -12,6 +12,13 @@ import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
 import com.taltatix.taotuo.mvvmtt.model.data.MineGridItemBean
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.ShareShoppingMallPosterBean
+import com.taltatix.taotuo.mvvmtt.model.data.RingMarketBean
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingMarketAdapter
+import app.common.GsonUtil
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import ui.listener.MarketChildSelectListener
 import com.pd.pazuan.R
 
 /**
@@ -127,4 +134,19 @@ class MineViewModel(
     fun loadShareShoppingMallPosters(context: Context, shopId: String): Single<List<ShareShoppingMallPosterBean>> =
         a_2.t(context, marketRepository.apiService.getPlusShareShopPosterInfo(shopId))
 
+    /** Label-editing list of the market dialog. */
+    val ringAdapter = RingMarketAdapter()
+
+    fun marketAdapter(mode: Int, callback: MarketChildSelectListener?) = MarketAdapter(mode, callback!!)
+
+    /** The labels of one style library, each child marked or not. */
+    fun getStyleLibraryDetailLabels(context: Context, styleLibraryId: String): Single<List<RingMarketBean>> =
+        a_2.t(context, marketRepository.apiService.getStyleLabel(jsonBody(mapOf("StyleLibraryId" to styleLibraryId))))
+
+    /** Saves the marked label ids of one style library. */
+    fun addStyleLabel(context: Context, styleLibraryId: String, labelIds: List<Any?>): Single<Any> =
+        a_2.t(context, marketRepository.apiService.addStyleLabel(jsonBody(mapOf("StyleLibraryId" to styleLibraryId, "Labels" to labelIds))))
+
+    private fun jsonBody(map: Map<String, Any?>) =
+        RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(map))
 }

@@ -11,7 +11,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 class NoticeViewModel(
     val repository: MainRepository
 ) : BaseViewModel() {
-    val noticeList = MutableLiveData<List<NoticeBean>>()
+    val noticeList = MutableLiveData<MutableList<NoticeBean>>()
 
     /**
      * Paging starts at 1, not 0.

@@ -12,6 +12,7 @@ import android.support.v4.media.a_2
 import app.rx.dpToPx
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.BankBean
+import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateInfo
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateOfInstitutionBean
 import com.taltatix.taotuo.mvvmtt.model.data.CustomizedParamsInfo
@@ -63,7 +64,7 @@ class OrderViewModel(
     val tagList = MutableLiveData<List<String>>().apply {
         value = ArrayList()
     }
-    val orderParams = MutableLiveData<List<OrderParam>>().apply {
+    val orderParamList = MutableLiveData<MutableList<OrderParam>>().apply {
         value = ArrayList()
     }
     val customizedParams = MutableLiveData<CustomizedParamsInfo>()
@@ -350,7 +351,7 @@ class OrderViewModel(
         val sharedPreferences = StatusBarHelper.prefs
         val json = sharedPreferences.getString("user", "{}")
         val userBean: User? = GsonUtil.fromJson(json, User::class.java)
-        val params = HashMap<String, String>()
+        val params = HashMap<String, String?>()
         params["param.orderNo"] = orderNo
         params["param.wholesalerName"] = userBean?.realName ?: ""
         // The key is spelled reciveType; renaming it changes the field the request sends.
@@ -382,5 +383,43 @@ class OrderViewModel(
         val userBean: User? = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         return orderRepository.apiService.orderAddRemark(userBean?.realName ?: "", orderNo, remark)
             .compose(ContextUtils.singleTransformer(context, StatusBarHelper()))
+    }
+
+    /** Takes the certificate off the order and its inlaid piece. */
+    fun cancelCert(context: Context, orderNo: String, sOrderNo: String): Single<Any> {
+        val userBean: User? = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+        return a_2.t(context, orderRepository.apiService.orderCertCancel(orderNo, sOrderNo, userBean?.realName ?: ""))
+    }
+
+    /** Sets the order's certificate: institution, its code, the price and the chosen certificate. */
+    fun orderCert(
+        context: Context,
+        orderNo: String,
+        sOrderNo: String,
+        goodsInlayCertType: String,
+        goodsInlayCertTypeCode: String,
+        certPrice: String,
+        certInfo: MutableList<CustomizedCertificateInfo>
+    ): Single<Any> {
+        val userBean: User? = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+        val params = hashMapOf<String, Any?>(
+            "RelationId" to userBean?.relationId, "WholesalerName" to userBean?.realName,
+            "OrderNo" to orderNo, "InlayOrderNo" to sOrderNo, "GoodsInlayCertType" to goodsInlayCertType,
+            "GoodsInlayCertTypeCode" to goodsInlayCertTypeCode, "CertPrice" to certPrice, "CertInfo" to certInfo,
+            "SecretId" to userBean?.secretID, "SecretKey" to userBean?.secretKey
+        )
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
+        return a_2.t(context, orderRepository.apiService.orderUpdateCert(body))
+    }
+
+    /** Sets the factory imprint (logo) of the order. */
+    fun updateOrderDetailsFactoryLogo(orderNo: String, factoryImprint: String): Single<BaseResponse<Any>> {
+        val userBean: User? = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
+        val params = hashMapOf<String, Any?>(
+            "RelationId" to userBean?.relationId, "WholesalerName" to userBean?.realName, "OrderNo" to orderNo,
+            "FactoryImprint" to factoryImprint, "SecretId" to userBean?.secretID, "SecretKey" to userBean?.secretKey
+        )
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
+        return orderRepository.apiService.postFactoryImprint(body)
     }
 }

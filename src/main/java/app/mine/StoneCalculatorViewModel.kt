@@ -1,5 +1,6 @@
 package app.mine
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import base.BaseViewModel
@@ -11,7 +12,7 @@ class StoneCalculatorViewModel(
 ) : BaseViewModel() {
 
     val stoneRecords = MutableLiveData<List<StoneCalculatorDbBean>>()
-    val priceList = MutableLiveData<List<InternationalPriceInfo>>()
+    val priceList = MutableLiveData<MutableList<InternationalPriceInfo>>()
     val lowPrice = MutableLiveData<Double>()
     val highPrice = MutableLiveData<Double>()
     val caratLabel = MutableLiveData<String>()
@@ -28,4 +29,8 @@ class StoneCalculatorViewModel(
         priceList.value = ArrayList()
         currency.value = ""
     }
+
+    /** The international price list of one shape from a minimum size on. */
+    fun getInternationalPrice(context: Context, shape: String, diaMinSize: Double) =
+        android.support.v4.media.a_2.t(context, repository.calculateStone(hashMapOf<String, Any>("param.shape" to shape, "param.diaSize" to diaMinSize)))
 }

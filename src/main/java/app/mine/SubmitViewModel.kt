@@ -21,4 +21,7 @@ class SubmitViewModel(val orderRepository: MainRepository) : BaseViewModel() {
             )
         )
     }
+
+    /** The user's company (enterprise information), raw so the caller reads code and result. */
+    fun wholeSellerCompany(params: Map<String, String?>) = orderRepository.apiService.getCompanyByRelationIdAsync(params)
 }

@@ -7,6 +7,7 @@ import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.RingGoodsDetailsBean
+import com.taltatix.taotuo.mvvmtt.model.data.StockListBean
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaAllGoodBarCodeBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -42,5 +43,17 @@ class ShoppingCartRepository(val cartApi: GoodsApi, val apiService: MallApiServi
 		map["param.finishedProduct"] = finishedProduct
 		map["param.isRefresh"] = isRefresh
 		return cartApi.getGoodsDetail(map)
+	}
+
+	/**
+	 * 库存：参数同款式详情
+	 */
+	fun getStockList(styleLibraryId: String, finishedProduct: String, isRefresh: String, params: Map<*, *>?): Single<BaseResponse<StockListBean>> {
+		val map = HashMap<String, Any>()
+		params?.forEach { (k, v) -> if (k != null && v != null) map[k.toString()] = v }
+		map["param.styleLibraryId"] = styleLibraryId
+		map["param.finishedProduct"] = finishedProduct
+		map["param.isRefresh"] = isRefresh
+		return cartApi.getStockList(map)
 	}
 }

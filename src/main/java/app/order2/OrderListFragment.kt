@@ -65,7 +65,7 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
                 when (it) {
                     "refreshZaltaTia",
                     "submitOrderRefreshActivity",
-                    -> if (isPrepared()) loadData(true)
+                    -> if (isPrepared) loadData(true)
                 }
             }
     }

@@ -53,7 +53,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
                     "refreshZaltaTia", "submitOrderRefreshActivity" -> {
                         // Bus events that arrive before the fragment is prepared are dropped, not
                         // queued.
-                        if (isPrepared()) {
+                        if (isPrepared) {
                             loadData(true)
                         }
                     }

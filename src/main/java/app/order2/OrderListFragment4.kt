@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Order list with pull-to-refresh and paging. The fragment itself handles the refresh, item clicks
@@ -33,9 +34,9 @@ import ui.listener.ItemClickListener
 class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadMoreListener, ItemChildClickListener,
     ItemClickListener {
 
-    val orderViewModel by lazyScopeViewModel<OrderViewModel>()
+    val orderViewModel by viewModel<OrderViewModel>()
 
-    private val customerServiceVm by lazyScopeViewModel<LoginViewModel>()
+    private val customerServiceVm by viewModel<LoginViewModel>()
 
     companion object
 
@@ -67,7 +68,7 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
         // even if this request later fails.
         RxBus.getDefault().post("refreshOderAmount")
         pageNum = 1
-        orderViewModel.getOrderList(mContext, pageNum, 1, 20)
+        orderViewModel.fetchOrderList(mContext, pageNum, 1, 20)
             .bindLifecycleSingleDefault(this)
             .subscribe({
                 showContent()
@@ -87,7 +88,7 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
         // The page is advanced before the request. On failure it is stepped back: if page 3 fails,
         // pageNum returns to 2 and the next load asks for 3 again.
         pageNum++
-        orderViewModel.getOrderList(mContext, pageNum, 1, 20)
+        orderViewModel.fetchOrderList(mContext, pageNum, 1, 20)
             .bindLifecycleSingleDefault(this)
             .subscribe({
                 orderViewModel.orderList.value?.addAll(it)
@@ -163,7 +164,7 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
                             messageView.text = "确认取消订单？"
                             confirmView.text = "确定"
                             setCancelText("取消")
-                            listener = CancelOrderDialogListener(this@OrderListFragment4, it, adapter, position)
+                            callback = CancelOrderDialogListener(this@OrderListFragment4, it, adapter, position)
                             show()
                         }
                     }

@@ -50,12 +50,12 @@ class OrderListFragment70 : BaseStateFragment<OrderListBinding>(), ItemClickList
             .subscribe {
                 when (it) {
                     "refreshZaltaTia" -> {
-                        if (isPrepared()) {
+                        if (isPrepared) {
                             loadData(true)
                         }
                     }
                     "submitOrderRefreshActivity" -> {
-                        if (isPrepared()) {
+                        if (isPrepared) {
                             loadData(true)
                         }
                     }
@@ -136,7 +136,7 @@ class OrderListFragment70 : BaseStateFragment<OrderListBinding>(), ItemClickList
                     // happens.
                     loginViewModel.fetchImChatTarget(requireActivity(), 3, item.orderNo, "客服")
                         .subscribe({
-                            val imGoodsMsg = IMGoodsMsg(goodsType = "3", goodsId = item.orderNo, goodsTitle = item.goodsTitle, goodsImg = item.goodsImage)
+                            val imGoodsMsg = IMGoodsMsg("3", item.orderNo, item.goodsTitle, item.goodsImage)
                             try {
                                 // Dials salesmanMobile from the stored "user" JSON. With no user
                                 // or number the URI is just "tel:".

@@ -12,6 +12,6 @@ class SubmitOrderUpgradeErrorConsumer(
      * Any failure clears the recorded coupon barcode, whatever the error.
      */
     override fun accept(t: Throwable) {
-        activity.viewModel.couponGoods.barCode = ""
+        activity.viewModel.discountGoodsBarCode.value = ""
     }
 }

@@ -21,7 +21,7 @@ class SubmitOrderUpgradeHandler(
      * 记录优惠券适用商品的条码
      */
     override fun accept(t: GoodCouponBean) {
-        activity.viewModel.couponGoods.barCode = t.goodsBarCode
+        activity.viewModel.discountGoodsBarCode.value = t.goodsBarCode
     }
 
     /**
@@ -31,7 +31,7 @@ class SubmitOrderUpgradeHandler(
         // Each price is taken from the first line where it is not blank, e.g. PT values [" ",
         // "420"] give "420"; none gives null. Lines of goodsType 1 are left out.
         return activity.viewModel
-            .fetchGoldPrice(
+            .getGoldPriceForGoods(
                 activity.mContext,
                 pt950Price = t.firstOrNull { !it.goldPricePT.isNullOrBlank() }?.goldPricePT,
                 r18KPrice = t.firstOrNull { !it.goldPrice18K.isNullOrBlank() }?.goldPrice18K,

@@ -9,13 +9,13 @@ class SubmitOrderUpgradeHandler2(private val activity: SubmitOrderUpgradeActivit
         Function<Int, Any>, DatePickerDialogListener {
 
     override fun apply(t: Int): Any {
-        return activity.viewModel.loadOrderData()
+        return activity.viewModel.getOrderGoods()
     }
 
     override fun onCancel(dialog: Dialog) {
     }
 
     override fun onDateSelected(dialog: Dialog, year: Int, month: Int, day: Int) {
-        activity.viewModel.selectedDate.setValue("$year-$month-$day")
+        activity.viewModel.hopeReceiverTime.setValue("$year-$month-$day")
     }
 }

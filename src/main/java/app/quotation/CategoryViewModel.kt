@@ -1,5 +1,7 @@
 package app.quotation
 
+import android.content.Context
+import io.reactivex.Observable
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import app.common.ListJoiner
@@ -12,6 +14,7 @@ class CategoryViewModel(private val categoryRepository: ServiceRepository) : Bas
     val categories = MutableLiveData<List<GoodsCategoryBean>>()
     val subCategories = MutableLiveData<List<GoodsCategoryBean>>()
     val expanded = MutableLiveData<Boolean>()
+    val categoryTitles = MutableLiveData<MutableList<String>>()
     /**
      * Converted to pixels once at construction. GridSpacingDecoration reads it for every item.
      */
@@ -143,4 +146,7 @@ class CategoryViewModel(private val categoryRepository: ServiceRepository) : Bas
             ),
         )
     }
+
+    /** The top-level categories, which are fixed in this app. */
+    fun getCategories(context: Context?): Observable<List<GoodsCategoryBean>> = Observable.just(categories.value.orEmpty())
 }

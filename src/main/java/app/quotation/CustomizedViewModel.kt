@@ -10,6 +10,11 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewModel
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import app.common.DensityUtil
 import app.order.MainRepository
 import app.order.ShoppingCartRepository
@@ -123,7 +128,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
      */
     val braceletSizeType = MutableLiveData<Int>()
 
-    val customizedParamsLive = MutableLiveData<CustomizedParamsInfo>()
+    val customizedParams = MutableLiveData<CustomizedParamsInfo>()
 
     val customizedPriceText = MutableLiveData<SpannableStringBuilder>()
 
@@ -172,6 +177,19 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
     val certOpt = MutableLiveData<Int>()
 
     val stockTip = MutableLiveData<String>()
+
+    /** The customization dialog's choices: urgent, certificate, quick font, note, engraving (1 text, 2 picture), express list, grade. */
+    val summaryText = MutableLiveData<String>()
+    val urgent = MutableLiveData<Boolean>(false)
+    val certSelected = MutableLiveData<Boolean>(false)
+    val selectedCerts = MutableLiveData<MutableList<CustomizedCertificateInfo>>(arrayListOf())
+    val fontIcon = MutableLiveData<String>()
+    val extraNote = MutableLiveData<String>()
+    val engravingType = MutableLiveData<Int>()
+    val engravingText = MutableLiveData<String>()
+    val engravingImage = MutableLiveData<String>()
+    val expressType = MutableLiveData<Int>(0)
+    val gradeSelect = MutableLiveData<Int>()
 
     /**
      * getNormalOptions matches a type against these codes with `when`, which takes the first
@@ -237,7 +255,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
      * 更新 定制价格文本
      */
     fun updateCustomizedPriceText() {
-        customizedParamsLive.value?.let {
+        customizedParams.value?.let {
             customizedPriceText.value = SpannableStringBuilder.valueOf("¥${it.priceMin}~¥${it.priceMax}").also { spannable ->
                 spannable.setSpan(AbsoluteSizeSpan(13, true), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Indexes assume the text "¥" + priceMin + "~¥" + priceMax, so priceMin.length + 2
@@ -268,34 +286,34 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
         optionG.value = 0
         optionH.value = 0
         // The type is compared to the current LiveData values, not to constants. Any type that
-        // matches no code, or a call made before customizedParamsLive is loaded, returns null.
+        // matches no code, or a call made before customizedParams is loaded, returns null.
         return when (type) {
             insertSizeOpt.value -> {//内圈尺寸
-                customizedParamsLive.value?.insertSize
+                customizedParams.value?.insertSize
             }
             handSizeOpt.value -> {//手寸
-                customizedParamsLive.value?.handSize
+                customizedParams.value?.handSize
             }
             braceletSizeOpt.value -> {//手镯尺寸
-                customizedParamsLive.value?.braceletSize
+                customizedParams.value?.braceletSize
             }
             goldColorOpt.value -> {//颜色
-                customizedParamsLive.value?.goldColor
+                customizedParams.value?.goldColor
             }
             gradeOpt.value -> {//净度
-                customizedParamsLive.value?.grade
+                customizedParams.value?.grade
             }
 
             technologyOpt.value -> {//工艺
                 // Each technology name is used as both the display text and the value of its bean.
-                customizedParamsLive.value?.technology?.map {
+                customizedParams.value?.technology?.map {
                     NormalCustomizedSelectedBean(true, it, it, "")
                 }
             }
             letteringFontOpt.value -> {//刻字字体
-                // This changes the beans held in customizedParamsLive in place. Every later reader
+                // This changes the beans held in customizedParams in place. Every later reader
                 // of letteringFont sees them as enabled.
-                customizedParamsLive.value?.letteringFont?.apply {
+                customizedParams.value?.letteringFont?.apply {
                     forEach {
                         it.isEnable = true
                     }
@@ -304,7 +322,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
             factoryPrintOpt.value -> {
                 // This sets the shared factoryPrint beans to enabled in place, in the same way as
                 // lettering fonts.
-                customizedParamsLive.value?.factoryPrint?.apply {
+                customizedParams.value?.factoryPrint?.apply {
                     forEach {
                         it.isEnable = true
                     }
@@ -314,7 +332,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
                 // The "无" entry always comes first and is the only one built with the extra true
                 // argument. Assistant diamond entries from the params follow it, if any.
                 mutableListOf(NormalCustomizedSelectedBean(true, "无", "", "", true)).apply {
-                    customizedParamsLive.value?.assistantDiamond?.let { addAll(it) }
+                    customizedParams.value?.assistantDiamond?.let { addAll(it) }
                 }
             }
             customOpt2.value -> {
@@ -494,9 +512,9 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
      * 创建机构证书选项的配置
      */
     fun createCertificateAdapter(type: Int, itemClickListener: ItemClickListener): RecyclerBindingConfig {
-        // The list is null until customizedParamsLive has loaded. toMutableList hands the adapter
+        // The list is null until customizedParams has loaded. toMutableList hands the adapter
         // a separate list.
-        val certs = customizedParamsLive.value?.cert?.toMutableList()
+        val certs = customizedParams.value?.cert?.toMutableList()
         return RecyclerBindingConfig(CustomizedSelectedCertificateOfInstitutionAdapter(type, certs), LayoutManagers.horizontal(), object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 outRect.right = itemOffset
@@ -504,5 +522,21 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
         }).apply {
             this.itemClickListener = itemClickListener
         }
+    }
+
+    /** Uploads the picture at filePath to OSS under name; onSuccess gets its public URL (from the OSS callback thread). */
+    fun uploadImage(name: String, filePath: String?, onSuccess: (String) -> Unit, failure: () -> Unit) {
+        val oss = com.taltatix.taotuo.mvvmtt.MyApp.getOssClient()
+        oss.asyncPutObject(PutObjectRequest("example-bucket", name, filePath),
+            object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                    onSuccess.invoke(oss.presignPublicObjectURL("example-bucket", name))
+                }
+
+                override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
+                    clientException?.printStackTrace()
+                    failure.invoke()
+                }
+            })
     }
 }

@@ -12,6 +12,6 @@ class RightSpacingDecoration(private val viewModel: CustomizedViewModel) : Recyc
         state: RecyclerView.State
     ) {
         // Only the right edge gets spacing; other sides keep RecyclerView's values.
-        outRect.right = viewModel.rightSpacing
+        outRect.right = viewModel.itemOffset
     }
 }

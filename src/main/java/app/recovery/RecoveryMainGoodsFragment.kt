@@ -10,6 +10,7 @@ import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.BaseStateFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMainGoodsAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryGoodsDetailsBean
 import com.pd.pazuan.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

@@ -2,7 +2,6 @@ package app.recovery
 
 import com.taltatix.taotuo.mvvmtt.model.data.SendParams
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySendWayActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class RecoverySendAction(private val activity: RecoverySendWayActivity) : Lambda<Unit>(0), Function0<Unit> {

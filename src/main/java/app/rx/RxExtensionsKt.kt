@@ -21,11 +21,13 @@ import com.taltatix.taotuo.mvvmtt.MyApp
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.CompletableSubscribeProxy
 import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.MaybeSubscribeProxy
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.SingleSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -59,6 +61,12 @@ fun Completable.bindLifeCycle(
 fun <T> Flowable<T>.bindLifeCycle(
     owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY
 ): FlowableSubscribeProxy<T> = `as`(
+    AutoDispose.autoDisposable<T>(AndroidLifecycleScopeProvider.from(owner.lifecycle, untilEvent))
+)
+
+fun <T> Maybe<T>.bindLifeCycle(
+    owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY
+): MaybeSubscribeProxy<T> = `as`(
     AutoDispose.autoDisposable<T>(AndroidLifecycleScopeProvider.from(owner.lifecycle, untilEvent))
 )
 
@@ -186,6 +194,7 @@ fun Completable.bindLifecycle(owner: LifecycleOwner, untilEvent: Lifecycle.Event
 fun <T> Observable<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Single<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Flowable<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
+fun <T> Maybe<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun Completable.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Observable<T>.bindLifecycleSingle(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Single<T>.bindLifecycleSingle(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)

@@ -60,11 +60,11 @@ class PopupPositionConsumer<T>(
             // Ids outside the three min/max pairs pass a null selection.
             val selected: List<SearchRangeSelectBean>? = when (popupType) {
                 R.id.et_min_range_bracelet_inner_diameter,
-                R.id.et_max_range_bracelet_inner_diameter -> fragment.viewModel.colorIconUrl.value
+                R.id.et_max_range_bracelet_inner_diameter -> fragment.viewModel.certRangeOptions.value
                 R.id.et_min_range_hand_inch,
-                R.id.et_max_range_hand_inch -> fragment.viewModel.shapeIconUrl.value
+                R.id.et_max_range_hand_inch -> fragment.viewModel.fireRangeOptions.value
                 R.id.et_min_range_insert,
-                R.id.et_max_range_insert -> fragment.viewModel.showMore.value
+                R.id.et_max_range_insert -> fragment.viewModel.shapeRangeOptions.value
                 else -> null
             }
             setSelectedItems(layoutId, selected)

@@ -440,8 +440,8 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
             polishGradeList = ListJoiner.join(viewModel.polishRangeOptions.value?.toMutableList())?.run {
                 if (this.isBlank()) null else ListJoiner.join(viewModel.polishRangeOptions.value?.toMutableList())
             },
-            cleanlinessList = ListJoiner.join(viewModel.cleanessRangeOptions.value?.toMutableList())?.run {
-                if (this.isBlank()) null else ListJoiner.join(viewModel.cleanessRangeOptions.value?.toMutableList())
+            cleanlinessList = ListJoiner.join(viewModel.clarityRangeOptions.value?.toMutableList())?.run {
+                if (this.isBlank()) null else ListJoiner.join(viewModel.clarityRangeOptions.value?.toMutableList())
             },
             supplierProductNo = productNo,
             supplierProductIdList = viewModel.ringDiamonds.value?.filter {

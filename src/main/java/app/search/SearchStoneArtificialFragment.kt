@@ -480,13 +480,13 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
             // resetList.
             if (list.size == 0 || list.size == 1 && "ROUND" == (list[0] as ShapeColorClarityBean).value) {
                 viewModel.quickSelectList.value?.clear()
-                viewModel.quickSelectList.value?.addAll(viewModel.colorGoalsAdapter.getCutPolishSymQuickList())
+                viewModel.quickSelectList.value?.addAll(viewModel.repository.getCutGrade3Options())
                 mBinding.tvStoneSearchCutPolishSymTips.visibility = View.GONE
                 mBinding.rvCutOperation.visibility = View.VISIBLE
                 mBinding.tvCutPolishSysLabel.text = "切工/抛光/对称"
             } else {
                 viewModel.quickSelectList.value?.clear()
-                viewModel.quickSelectList.value?.addAll(viewModel.colorGoalsAdapter.getPolishSymQuickList())
+                viewModel.quickSelectList.value?.addAll(viewModel.repository.getCutGrade2Options())
                 mBinding.tvStoneSearchCutPolishSymTips.visibility = View.VISIBLE
                 mBinding.rvCutOperation.visibility = View.GONE
                 mBinding.tvCutPolishSysLabel.text = "抛光/对称"
@@ -739,7 +739,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
         val param = buildStoneParam()
         param.setOrderFlag("1")
         // This always requests page 0, with order flag "1" set just above.
-        searchDisposable = viewModel.colorGoalsAdapter.searchStoneList(0, param, colorStoneSearch, artificialSearch)
+        searchDisposable = viewModel.repository.searchStones(0, param, colorStoneSearch, artificialSearch)
                 .compose(applyLoading(mContext, StatusBarHelper(), false)).bindLifecycleSingleDefault(this)
                 .subscribe(Consumer<StoneItemBean> {
                     // The count is shown only when the host is a SearchArtificialActivity. Any

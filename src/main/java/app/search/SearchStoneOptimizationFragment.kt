@@ -71,7 +71,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
      */
     override fun loadData(isRefresh: Boolean) {
         //加载火彩证书菜单
-        viewModel.dataSource.api.getFireCertMenu(false)
+        viewModel.stoneSearchRepository.api.getFireCertMenu(false)
             .compose(ContextUtils.loadingTransformer(mContext, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe({
@@ -464,15 +464,15 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
             // quick options. Any other mix, e.g. [ROUND, PEAR], hides the cut list, shows the tip
             // and swaps in the polish/sym quick options.
             if (shapeType.size != 0 && (shapeType.size != 1 || "ROUND" != shapeType[0].value)) {
-                viewModel.cutPolishSymOptions.value?.clear()
-                viewModel.cutPolishSymOptions.value?.addAll(viewModel.dataSource.sideStoneRanges)
+                viewModel.sideStoneShapeOptions.value?.clear()
+                viewModel.sideStoneShapeOptions.value?.addAll(viewModel.stoneSearchRepository.getCutGrade2Options())
 
                 mBinding.tvStoneSearchCutPolishSymTips.visibility = View.VISIBLE
                 mBinding.rvCutOperation.visibility = View.GONE
                 mBinding.tvCutPolishSysLabel.text = "抛光/对称"
             } else {
-                viewModel.cutPolishSymOptions.value?.clear()
-                viewModel.cutPolishSymOptions.value?.addAll(viewModel.dataSource.sideStoneColors)
+                viewModel.sideStoneShapeOptions.value?.clear()
+                viewModel.sideStoneShapeOptions.value?.addAll(viewModel.stoneSearchRepository.getCutGrade3Options())
 
                 mBinding.tvStoneSearchCutPolishSymTips.visibility = View.GONE
                 mBinding.rvCutOperation.visibility = View.VISIBLE
@@ -537,7 +537,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
             four = viewModel.sideStoneCutOptions.value?.filter { it.selected == true }?.map { it.title }
             cert = viewModel.sideStonePolishOptions.value?.filter { it.selected == true }?.map { it.title }
             location = viewModel.sideStoneSymmetryOptions.value?.filter { it.selected == true }?.map { it.title }
-            fromSouthAfrica = viewModel.hasSearchResult.value == true
+            isFromSouthAfrica = viewModel.hasSearchResult.value == true
             // 0 is sent when no fire-certificate item is selected.
             fireCertId = viewModel.certMenuOptions.value?.find { it.selected }?.id ?: 0
             val tempSysStatus = mutableListOf<String>()
@@ -566,7 +566,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
     fun refreshStoneCount() {
         disposable?.dispose()
         // Only the count is read, so this asks for page 0 with orderFlag "1".
-        disposable = viewModel.dataSource.searchStones(0, buildStoneParam().apply { orderFlag = "1" }, false, false)
+        disposable = viewModel.stoneSearchRepository.searchStones(0, buildStoneParam().apply { orderFlag = "1" }, false, false)
             .compose(ContextUtils.loadingTransformer(mContext, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe({
@@ -586,7 +586,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
      */
     private fun dispatchClick(view: View?) {
 
-        super.onClick(view)
+        super.onClick(view!!)
 
         // Clearing focus runs the focus listeners with hasFocus = false, which dismisses the size
         // popup before a preset or other button is handled.

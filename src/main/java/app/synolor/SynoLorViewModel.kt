@@ -22,7 +22,7 @@ import ui.listener.ItemClickListener
  */
 class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel() {
 
-    val topics = MutableLiveData<List<SynoLorBean>>()
+    val topics = MutableLiveData<MutableList<SynoLorBean>>()
     val ringItems = MutableLiveData<MutableList<RingItemBean>>()
 
     val outerSpacing: Int

@@ -12,11 +12,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.MagazineAdapterBean
 import com.taltatix.taotuo.mvvmtt.model.data.MagazineListBean
 import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderBean
 import io.reactivex.Single
-import rxchain.ObservableWrapper
-import rxfilter.FilterCall
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import rxutil.CallOptions
 
 /**
  * Holds the title, the last loaded list and the adapter items; the items list starts empty rather
@@ -34,20 +31,15 @@ class MagazineViewModel(
      * pageIndex is sent as a decimal string, and the last argument is always "40".
      */
     fun fetchMagazineList(magazineTitle: String?, pageIndex: Int, owner: Context): Single<MagazineListBean?>? {
-        return a_2.t(owner, apiRepository.api.getMagazineList(magazineTitle, pageIndex.toString(), "40"))
+        return a_2.t(owner, apiRepository.api.getMagazineList(magazineTitle.orEmpty(), pageIndex.toString(), "40"))
     }
 
     fun createPaymentOrder(stoneWight: String?, price: Double, remark: String?, numberList: String?, context: Context): Single<String?>? {
         // Only orders that received a serial number go on to fetch the order info
-        return ObservableWrapper(
-            FilterCall(
-                a_2.t(context, stoneRepository.createPaymentOrder(stoneWight, price, remark, numberList, "2", "1", orderType = 12)),
-                NonEmptyOrderFilter
-            )
-                .toCall()
-                .using(CallOptions.DEFAULT),
-            Function { bean: PaymentOrderBean -> stoneRepository.getOrderInfo(bean.orderSerialNumber) }
-        ).compose(ContextUtils.transformer(context, StatusBarHelper()))
+        return a_2.t(context, stoneRepository.createPaymentOrder(stoneWight.orEmpty(), price, remark.orEmpty(), numberList.orEmpty(), "2", "1", code = 12))
+            .filter(NonEmptyOrderFilter)
+            .flatMapSingle(Function { bean: PaymentOrderBean -> stoneRepository.getOrderInfo(bean.orderSerialNumber) })
+            .compose(ContextUtils.transformer<String>(context, StatusBarHelper()))
     }
 
     /**

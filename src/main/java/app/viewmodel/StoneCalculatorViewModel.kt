@@ -31,6 +31,18 @@ class StoneCalculatorViewModel(val repository: MainRepository, val historyReposi
     val sizeText = MutableLiveData<String>("0")
     val countText = MutableLiveData<String>("0")
 
+    /** The calculator's inputs and results as typed on the keypad; empty until entered. */
+    val selectedColor = MutableLiveData<String>("")
+    val selectedClarity = MutableLiveData<String>("")
+    val diamondSize = MutableLiveData<String>("")
+    val discount = MutableLiveData<String>("")
+    val priceOfDollar = MutableLiveData<String>("")
+    val dollarRate = MutableLiveData<String>("")
+    val priceOfRmb = MutableLiveData<String>("")
+    val output = MutableLiveData<String>("")
+    val priceInput = MutableLiveData<String>("")
+    val baseInput = MutableLiveData<String>("")
+
     /**
      * The three selector lists are filled once, at construction. The third argument tags each
      * group: 1 for colours, 2 for clarity grades and 3 for keypad keys.

@@ -1,26 +1,38 @@
 package app.zaltatia
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import android.support.v4.media.a_2
 import android.text.TextPaint
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.common.GsonUtil
+import app.common.StatusBarHelper
+import app.goods.rx.ShoppingCarListMapper
 import app.order.OrderRepository
 import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.help.db.OrderParamsDbManager
+import com.taltatix.taotuo.mvvmtt.model.data.DeleteZaltaTiaBean
 import com.taltatix.taotuo.mvvmtt.model.data.RingGoodsDetailsDiamondRecommendBean
+import com.taltatix.taotuo.mvvmtt.model.data.ShoppingCarListBean
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 import com.taltatix.taotuo.mvvmtt.model.data.Statistic
 import com.pd.pazuan.R
 import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import app.common.ListJoiner
 import java.math.BigDecimal
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 class ZaltaTiaViewModel(val repository: OrderRepository) : BaseViewModel() {
     companion object {
@@ -151,6 +163,50 @@ class ZaltaTiaViewModel(val repository: OrderRepository) : BaseViewModel() {
             })
             .takeLast(1)
     }
+
+    /**
+     * Each tap writes the selected goods (the children of a group) into the order table and
+     * collects their category names; the inner stream is that settlement.
+     */
+    fun settleAccounts(dbManager: OrderParamsDbManager) = ObservableTransformer<Unit, Single<List<ZaltaTiaBean>>> { taps ->
+        taps.map {
+            val holder = TrolleyHolder(this, dbManager)
+            Observable.fromIterable(trolleyItems.value.orEmpty())
+                .flatMap { ChildFlattener.apply(it) as Observable<ZaltaTiaBean> }
+                .flatMap { CategoryNameCollector(holder).apply(it) as Observable<ZaltaTiaBean> }
+                .flatMap { OrderItemInserter(holder).apply(it) as Observable<ZaltaTiaBean> }
+                .toList()
+        }
+    }
+
+    fun selectAllZaltaTia(): Observable<Any> =
+        Observable.just<List<ZaltaTiaBean>>(trolleyItems.value.orEmpty()).flatMap { SelectAllEnabled.INSTANCE.apply(it) as Observable<Any> }
+
+    fun cancelSelectAllZaltaTia(): Observable<Any> =
+        Observable.just<List<ZaltaTiaBean>>(trolleyItems.value.orEmpty()).flatMap { SelectClearer.INSTANCE.apply(it) as Observable<Any> }
+
+    /** The cart rows; statistics and the recommendation come along, counters start from zero. */
+    fun getShoppingCarList(isRefresh: Int, context: Context, predicate: Predicate<ShoppingCarListBean>): Observable<ArrayList<ZaltaTiaBean>> =
+        a_2.t(context, repository.apiService.getShoppingCart("$isRefresh", StatusBarHelper.getUser()?.isOldUser ?: false))
+            .toObservable()
+            .filter { CarListAccumulator(this).test(it) }
+            .filter(predicate)
+            .flatMap { CarListAccumulator(this).apply(it) as Observable<ShoppingCarListBean> }
+            .flatMap(ShoppingCarListMapper.INSTANCE)
+
+    fun updateCartNumber(shoppingCartId: String, number: String, context: Context): Single<Any> =
+        a_2.t(context, repository.apiService.updateInfoById(shoppingCartId, number))
+
+    fun deleteZaltaTiaItems(productCartIds: List<String>, context: Context): Single<DeleteZaltaTiaBean> {
+        val user = StatusBarHelper.getUser()
+        val params = hashMapOf<String, Any?>("ShoppingCartId" to productCartIds, "RelationId" to user?.relationId,
+            "SecretId" to user?.secretID, "SecretKey" to user?.secretKey)
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(params))
+        return a_2.t(context, repository.apiService.odBatchPostDelShoppingCarGoodsAsync(body))
+    }
+
+    fun addToFavorites(styleLibraryId: String, context: Context): Single<Any> =
+        a_2.t(context, repository.apiService.collectionStyle(styleLibraryId))
 
     private object ZaltaTiaExpander :
         Function<ZaltaTiaBean, Observable<out ZaltaTiaBean>> {

@@ -22,12 +22,12 @@ import com.pd.pazuan.R;
 
 import app.binding.NormalBindsKt;
 import app.binding.ButtonBindingAdapters;
-import callback.ClickHandler;
+import ui.listener.ViewClickListener;
 import layout.LayoutManagers;
 import recycler.RecyclerBindingConfig;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.PriceItemCallback;
-import viewmodel.QueryCertificateSettingViewModel;
+import app.mall.PlusMallCertificateViewModel;
 
 /**
  * Binding for the query-certificate settings layout. Each bit of dirtyFlags marks one input. 0x1
@@ -95,9 +95,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 // Writing the value back also fires this binding's own observer on field 0, which
                 // reapplies the same switch state and visibilities.
                 boolean checked = NormalBindsKt.isSwitchChecked(PlusMallQueryCertificateSettingBinding.this.mboundView4);
-                QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
+                PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<Boolean> liveData = vm.switchChecked;
+                    MutableLiveData<Boolean> liveData = vm.hasPassWordLiveData;
                     if(liveData != null) {
                         liveData.setValue(Boolean.valueOf(checked));
                     }
@@ -108,9 +108,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputB);
-                QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
+                PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<String> liveData = vm.priceTextB;
+                    MutableLiveData<String> liveData = vm.passWordLiveData;
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
@@ -121,9 +121,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputA);
-                QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
+                PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<String> liveData = vm.priceTextA;
+                    MutableLiveData<String> liveData = vm.detailDescriptLiveData;
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
@@ -134,9 +134,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             @Override
             public void onChange() {
                 boolean checked = NormalBindsKt.isViewSelected(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkA);
-                QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
+                PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<Boolean> liveData = vm.checkAChecked;
+                    MutableLiveData<Boolean> liveData = vm.passWordToOtherPlatformIsOpenLiveData;
                     if(liveData != null) {
                         liveData.setValue(Boolean.valueOf(checked));
                     }
@@ -147,9 +147,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             @Override
             public void onChange() {
                 boolean checked = NormalBindsKt.isViewSelected(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkB);
-                QueryCertificateSettingViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
+                PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<Boolean> liveData = vm.checkBChecked;
+                    MutableLiveData<Boolean> liveData = vm.otherPlatformPassWordIsOpenLiveData;
                     if(liveData != null) {
                         liveData.setValue(Boolean.valueOf(checked));
                     }
@@ -167,7 +167,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         this.optionD.setTag(null);
         this.priceInputA.setTag(null);
         this.priceInputB.setTag(null);
-        EmptyUiBinding emptyUiBinding = this.emptyUi;
+        EmptyUiBinding emptyUiBinding = this.layoutPlusShoppingMallEmpty;
         // Linking the included binding to this one routes its rebind requests through this
         // binding.
         if(emptyUiBinding != null) {
@@ -185,9 +185,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         Group group = (Group)bindings[17];
         this.mboundView5 = group;
         group.setTag(null);
-        this.switchListA.setTag(null);
-        this.priceList.setTag(null);
-        this.switchListB.setTag(null);
+        this.rvPlusShoppingMallQueryCertificateSettingMarketSetup.setTag(null);
+        this.rvPlusShoppingMallQueryCertificateSettingPrice.setTag(null);
+        this.rvPlusShoppingMallQueryCertificateSettingQuerySetup.setTag(null);
         this.unitA.setTag(null);
         this.unitB.setTag(null);
         this.passwordView.setTag(null);
@@ -209,7 +209,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         if(this.mboundView3.hasPendingBindings()) {
             return true;
         }
-        return this.emptyUi.hasPendingBindings() ? true : false;
+        return this.layoutPlusShoppingMallEmpty.hasPendingBindings() ? true : false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -221,7 +221,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         }
         // The included layouts hold their own flags, so they must be invalidated separately.
         this.mboundView3.invalidateAll();
-        this.emptyUi.invalidateAll();
+        this.layoutPlusShoppingMallEmpty.invalidateAll();
         this.requestRebind();
     }
 
@@ -310,7 +310,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         // Forwarded to both included layouts so their LiveData is observed with the same owner.
         super.setLifecycleOwner(owner);
         this.mboundView3.setLifecycleOwner(owner);
-        this.emptyUi.setLifecycleOwner(owner);
+        this.layoutPlusShoppingMallEmpty.setLifecycleOwner(owner);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -318,11 +318,11 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         // Id 130 selects the view model and id 84 the click handler. Any other id is refused with
         // false.
         if(130 == variableId) {
-            this.setViewModel(((QueryCertificateSettingViewModel)variable));
+            this.setViewModel(((PlusMallCertificateViewModel)variable));
             return true;
         }
         if(84 == variableId) {
-            this.clickHandler = (ClickHandler)variable;
+            this.clickHandler = (ViewClickListener)variable;
             synchronized(this) {
                 this.dirtyFlags |= 0x200L;
             }
@@ -334,7 +334,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
     }
 
     @Override  // app.databinding.PlusMallCertificateBindingBase
-    public void setViewModel(QueryCertificateSettingViewModel viewModel) {
+    public void setViewModel(PlusMallCertificateViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x100 makes every view-model block rerun and re-register its LiveData observers on
@@ -354,8 +354,8 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        QueryCertificateSettingViewModel vm = this.viewModel;
-        ClickHandler handler = this.clickHandler;
+        PlusMallCertificateViewModel vm = this.viewModel;
+        ViewClickListener handler = this.clickHandler;
         int passwordVisibility = 0;
         Boolean switchChecked = null;
         RecyclerBindingConfig switchBConfig = null;
@@ -377,7 +377,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         if((0x5F7L & dirty) != 0L) {
             // 0x501 is the full rebind 0x400 plus the view model 0x100 plus the switch field 0x1.
             if((dirty & 0x501L) != 0L) {
-                MutableLiveData<Boolean> switchLiveData = vm == null ? null : vm.switchChecked;
+                MutableLiveData<Boolean> switchLiveData = vm == null ? null : vm.hasPassWordLiveData;
                 // This swaps the observer to the current LiveData. Index 0 here must match case 0
                 // of onFieldChange, and the same pairing holds for indexes 1 to 7 below.
                 this.updateLiveDataRegistration(0, switchLiveData);
@@ -397,7 +397,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 groupVisibility = checked ? 0 : 8;
             }
             if((dirty & 0x502L) != 0L) {
-                MutableLiveData<String> priceBLiveData = vm == null ? null : vm.priceTextB;
+                MutableLiveData<String> priceBLiveData = vm == null ? null : vm.passWordLiveData;
                 this.updateLiveDataRegistration(1, priceBLiveData);
                 if(priceBLiveData != null) {
                     priceTextB = (String)priceBLiveData.getValue();
@@ -409,12 +409,12 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             // null.
             if((0x500L & dirty) != 0L && vm != null) {
                 LayoutManagers layoutManagers = LayoutManagers.INSTANCE;
-                switchBConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.switchItemsB.getValue(), 0, 2), layoutManagers.linear());
-                switchAConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.switchItemsA.getValue(), 0, 2), layoutManagers.linear());
-                priceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(vm.priceItems.getValue(), true, 0, 4), layoutManagers.linear(), new PriceItemCallback(vm));
+                switchBConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.querySetData.getValue(), R.layout.item_plus_mall_normal_switch), layoutManagers.linear());
+                switchAConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.querySetListLiveData.getValue(), R.layout.item_plus_mall_normal_switch), layoutManagers.linear());
+                priceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(vm.valuationPriceListLiveData.getValue(), true, R.layout.item_plus_mall_query_certificate_setting_price), layoutManagers.linear(), new PriceItemCallback(vm));
             }
             if((0x504L & dirty) != 0L) {
-                MutableLiveData<Integer> optionLiveData = vm == null ? null : vm.selectedOption;
+                MutableLiveData<Integer> optionLiveData = vm == null ? null : vm.orderByModelLiveData;
                 this.updateLiveDataRegistration(2, optionLiveData);
                 // A null value unboxes to 0, which selects none of the four options. Codes 1, 8, 5
                 // and 9 select A, B, C and D.
@@ -425,14 +425,14 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 optionBSelected = option == 8;
             }
             if((dirty & 0x510L) != 0L) {
-                MutableLiveData<String> priceALiveData = vm == null ? null : vm.priceTextA;
+                MutableLiveData<String> priceALiveData = vm == null ? null : vm.detailDescriptLiveData;
                 this.updateLiveDataRegistration(4, priceALiveData);
                 if(priceALiveData != null) {
                     priceTextA = (String)priceALiveData.getValue();
                 }
             }
             if((dirty & 0x520L) != 0L) {
-                MutableLiveData<Integer> unitLiveData = vm == null ? null : vm.unitType;
+                MutableLiveData<Integer> unitLiveData = vm == null ? null : vm.valuationTypeLiveData;
                 this.updateLiveDataRegistration(5, unitLiveData);
                 // Exactly one unit is always selected. A value of 1 selects unitB, and any other
                 // value, including null (0), selects unitA.
@@ -443,14 +443,14 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 }
             }
             if((dirty & 0x540L) != 0L) {
-                MutableLiveData<Boolean> checkALiveData = vm == null ? null : vm.checkAChecked;
+                MutableLiveData<Boolean> checkALiveData = vm == null ? null : vm.passWordToOtherPlatformIsOpenLiveData;
                 this.updateLiveDataRegistration(6, checkALiveData);
                 if(checkALiveData != null) {
                     checkAChecked = (Boolean)checkALiveData.getValue();
                 }
             }
             if((dirty & 0x580L) != 0L) {
-                MutableLiveData<Boolean> checkBLiveData = vm == null ? null : vm.checkBChecked;
+                MutableLiveData<Boolean> checkBLiveData = vm == null ? null : vm.otherPlatformPassWordIsOpenLiveData;
                 this.updateLiveDataRegistration(7, checkBLiveData);
                 if(checkBLiveData != null) {
                     checkBChecked = (Boolean)checkBLiveData.getValue();
@@ -485,7 +485,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             this.optionB.setOnClickListener(handler);
             this.optionC.setOnClickListener(handler);
             this.optionD.setOnClickListener(handler);
-            this.emptyUi.setClickHandler(handler);
+            this.layoutPlusShoppingMallEmpty.setClickHandler(handler);
             this.mboundView3.setClickHandler(handler);
             this.unitA.setOnClickListener(handler);
             this.unitB.setOnClickListener(handler);
@@ -510,9 +510,9 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             this.passwordView.setVisibility(passwordVisibility);
         }
         if((dirty & 0x500L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.switchListA, switchAConfig);
-            NormalBindsKt.attachRecyclerView(this.priceList, priceConfig);
-            NormalBindsKt.attachRecyclerView(this.switchListB, switchBConfig);
+            NormalBindsKt.attachRecyclerView(this.rvPlusShoppingMallQueryCertificateSettingMarketSetup, switchAConfig);
+            NormalBindsKt.attachRecyclerView(this.rvPlusShoppingMallQueryCertificateSettingPrice, priceConfig);
+            NormalBindsKt.attachRecyclerView(this.rvPlusShoppingMallQueryCertificateSettingQuerySetup, switchBConfig);
         }
         if((0x520L & dirty) != 0L) {
             this.unitA.setSelected(unitASelected);
@@ -520,6 +520,6 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         }
         // The included layouts bind in the same pass, after this binding's own views.
         this.mboundView3.executePendingBindings();
-        this.emptyUi.executePendingBindings();
+        this.layoutPlusShoppingMallEmpty.executePendingBindings();
     }
 }

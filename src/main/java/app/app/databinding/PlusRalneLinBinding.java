@@ -52,7 +52,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
             String nameValue2 = TextViewBindingAdapter.getTextString(nameInput);
             MutableLiveData<String> data1 = null;
-            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
+            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.mSettingViewModel;
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
@@ -74,7 +74,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
             String areaValue2 = TextViewBindingAdapter.getTextString(areaInput);
             MutableLiveData<String> data1 = null;
-            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
+            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.mSettingViewModel;
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
@@ -96,7 +96,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
             String streetValue2 = TextViewBindingAdapter.getTextString(streetInput);
             MutableLiveData<String> data1 = null;
-            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
+            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.mSettingViewModel;
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
@@ -118,7 +118,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
             boolean checkedBoolean1 = NormalBindsKt.getChecked(enabledSwitch);
             MutableLiveData<Boolean> data1 = null;
-            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
+            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.mSettingViewModel;
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
@@ -140,7 +140,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
             String domainValue2 = TextViewBindingAdapter.getTextString(domainInput);
             MutableLiveData<String> data1 = null;
-            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.viewModel;
+            PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.mSettingViewModel;
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
@@ -256,11 +256,11 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         this.logoView.setTag((Object) null);
         this.qrCodeView = (ImageView) bindings[8];
         this.qrCodeView.setTag((Object) null);
-        this.logoList.setTag((Object) null);
-        this.realityImagesList.setTag((Object) null);
-        this.appletCodeList.setTag((Object) null);
-        this.wechatCodeList.setTag((Object) null);
-        this.pickerList.setTag((Object) null);
+        this.rvPlusRalneLinPcLogo.setTag((Object) null);
+        this.rvPlusRalneLinRealityImages.setTag((Object) null);
+        this.rvPlusRalneLinWeChatAppletCode.setTag((Object) null);
+        this.rvPlusRalneLinWeChatQrCord.setTag((Object) null);
+        this.rvSecondShop.setTag((Object) null);
         this.enabledSwitch.setTag((Object) null);
         this.domainInput.setTag((Object) null);
         this.contactInput.setTag((Object) null);
@@ -478,7 +478,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         if (130 == variableId) {
             setViewModel((PlusRalneLinViewModel) variable);
         } else if (84 == variableId) {
-            this.viewClick = (ViewClickListener) variable;
+            this.mClickHandler = (ViewClickListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 8192L;
             }
@@ -500,7 +500,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
     @Override
     public void setListener(@Nullable ItemClickListener listener) {
-        this.itemClick = listener;
+        this.mItemClickHandler = listener;
         synchronized (this) {
             this.dirtyFlags |= 32768L;
         }
@@ -510,7 +510,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
     @Override
     public void setLogoClick(@Nullable View.OnClickListener logoClick) {
-        this.logoClick = logoClick;
+        this.mFirstClickListener = logoClick;
         synchronized (this) {
             this.dirtyFlags |= 131072L;
         }
@@ -520,7 +520,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
     @Override
     public void setItemAdapter(@Nullable RecyclerBindingConfig itemAdapter) {
-        this.itemAdapter = itemAdapter;
+        this.mAdapterItem = itemAdapter;
         synchronized (this) {
             this.dirtyFlags |= 16384L;
         }
@@ -530,7 +530,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
     @Override
     public void setViewModel(@Nullable PlusRalneLinViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mSettingViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4096L;
         }
@@ -541,7 +541,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
 
     @Override
     public void setUploadClick(@Nullable View.OnClickListener uploadClick) {
-        this.uploadClick = uploadClick;
+        this.mSecondClickListener = uploadClick;
         synchronized (this) {
             this.dirtyFlags |= 65536L;
         }
@@ -556,12 +556,12 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PlusRalneLinViewModel viewModel1 = this.viewModel;
-        ViewClickListener click = this.viewClick;
-        RecyclerBindingConfig itemAdapter1 = this.itemAdapter;
-        ItemClickListener listener1 = this.itemClick;
-        android.view.View.OnClickListener uploadClick1 = this.uploadClick;
-        android.view.View.OnClickListener logoClick1 = this.logoClick;
+        PlusRalneLinViewModel viewModel1 = this.mSettingViewModel;
+        ViewClickListener click = this.mClickHandler;
+        RecyclerBindingConfig itemAdapter1 = this.mAdapterItem;
+        ItemClickListener listener1 = this.mItemClickHandler;
+        android.view.View.OnClickListener uploadClick1 = this.mSecondClickListener;
+        android.view.View.OnClickListener logoClick1 = this.mFirstClickListener;
         String homeSubtitleString;
         String shopNameString;
         boolean notPreview;
@@ -794,16 +794,14 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             // Both lists share one LayoutManagers instance, but each gets its own
             // createLayoutManager() result.
             realityImagesAdapter2 = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.layoutIndex.getValue(),
-                            viewModel1.pageImages.getValue(), 0, 4),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.layoutIndex.getValue(), viewModel1.pageImages.getValue(), R.layout.item_plus_mall_setting_reality_images),
                     (layoutManagers = LayoutManagers.INSTANCE).linear());
             realityImagesAdapter2.itemClickListener = listener1;
             realityImagesAdapter2.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
                     R.id.tv_item_empty_content, NoOpClickListener.INSTANCE,
                     SpannableStringBuilder.valueOf("去上传照片"));
             realityImagesPageCountAdapter = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.pageCount.getValue(),
-                            viewModel1.bannerImages.getValue(), 0, 4),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.pageCount.getValue(), viewModel1.bannerImages.getValue(), R.layout.item_plus_mall_setting_reality_images),
                     layoutManagers.linear());
             realityImagesPageCountAdapter.itemClickListener = listener1;
             realityImagesPageCountAdapter.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
@@ -820,8 +818,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadClick1, "viewClick");
             appletCodeAdapter2 = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.sortIndex.getValue(),
-                            viewModel1.templateNames.getValue(), 0, 4),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.sortIndex.getValue(), viewModel1.templateNames.getValue(), R.layout.item_plus_mall_setting_reality_images),
                     LayoutManagers.INSTANCE.linear());
             appletCodeAdapter2.itemClickListener = listener1;
             appletCodeAdapter2.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
@@ -837,8 +834,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoClick1, "viewClick");
             appletCodeAdapter5 = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.defaultTabIndex.getValue(),
-                            viewModel1.colorList.getValue(), 0, 4),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.defaultTabIndex.getValue(), viewModel1.colorList.getValue(), R.layout.item_plus_mall_setting_reality_images),
                     LayoutManagers.INSTANCE.linear());
             appletCodeAdapter5.itemClickListener = listener1;
             appletCodeAdapter5.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
@@ -968,17 +964,17 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             NormalBindsKt.loadImage(this.roundImage, wechatCodeString, null, null, null);
         }
         if ((dirtyFlags & 0x69000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.logoList, appletCodeAdapter5);
+            NormalBindsKt.attachRecyclerView(this.rvPlusRalneLinPcLogo, appletCodeAdapter5);
         }
         if ((dirtyFlags & 0x49000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.realityImagesList, realityImagesAdapter2);
-            NormalBindsKt.attachRecyclerView(this.wechatCodeList, realityImagesPageCountAdapter);
+            NormalBindsKt.attachRecyclerView(this.rvPlusRalneLinRealityImages, realityImagesAdapter2);
+            NormalBindsKt.attachRecyclerView(this.rvPlusRalneLinWeChatQrCord, realityImagesPageCountAdapter);
         }
         if ((dirtyFlags & 0x59000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.appletCodeList, appletCodeAdapter2);
+            NormalBindsKt.attachRecyclerView(this.rvPlusRalneLinWeChatAppletCode, appletCodeAdapter2);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.pickerList, itemAdapter1);
+            NormalBindsKt.attachRecyclerView(this.rvSecondShop, itemAdapter1);
         }
         if ((dirtyFlags & 0x41080L) != 0L) {
             NormalBindsKt.setChecked(this.enabledSwitch, saveEnabledEnabled);

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom;
 
-import callback.ClickHandler;
+import ui.listener.ViewClickListener;
 import callback.TextModel;
 import app.mine.RingListViewModel;
 
@@ -18,7 +18,7 @@ import app.mine.RingListViewModel;
  * left to subclasses.
  */
 public abstract class RingListBinding extends ViewDataBinding {
-    public ClickHandler clickHandler;
+    public ViewClickListener clickHandler;
 
     public final TextView labelView;
 

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.TemplateAdapter;
 
 import app.binding.NormalBindsKt;
-import callback.ItemListener;
+import ui.listener.ItemClickListener;
 import app.decor.GridSpacingItemDecoration;
 import layout.LayoutManagers;
 import recycler.RecyclerBindingConfig;
-import util.DisplayUtils;
-import viewmodel.TemplateViewModel;
+import app.common.ListJoiner;
+import app.mall.PlusRalneLinViewModel;
 
 /**
  * Binds the template grid. dirtyFlags bits: 0x1 is the view model, 0x2 the item listener and 0x4 a
@@ -64,7 +64,7 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         // Id 130 is the view model and id 77 the item listener. Other ids return false.
         if(130 == variableId) {
-            this.viewModel = (TemplateViewModel)variable;
+            this.viewModel = (PlusRalneLinViewModel)variable;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -75,13 +75,12 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
         if(77 != variableId) {
             return false;
         }
-        this.setListener(((ItemListener)variable));
+        this.setListener(((ItemClickListener)variable));
         return true;
     }
 
     @Override  // app.databinding.TemplateRecyclerBindingBase
-    @Override
-    public void setListener(ItemListener listener) {
+    public void setListener(ItemClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -91,8 +90,7 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
     }
 
     @Override  // app.databinding.TemplateRecyclerBindingBase
-    @Override
-    public void setViewModel(TemplateViewModel viewModel) {
+    public void setViewModel(PlusRalneLinViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -108,14 +106,14 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TemplateViewModel templateViewModel = this.viewModel;
-        ItemListener itemListener = this.listener;
+        PlusRalneLinViewModel templateViewModel = this.viewModel;
+        ItemClickListener itemListener = this.listener;
         RecyclerBindingConfig config = null;
         // Any of the three bits rebuilds the whole config, so a new listener alone also creates a
         // new adapter. The colours are read once with getValue and are not observed.
         if((7L & dirty) != 0L && templateViewModel != null) {
             // A two-column grid with 15 dp spacing, converted to pixels.
-            config = new RecyclerBindingConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), 0, 2), LayoutManagers.INSTANCE.grid(2), new GridSpacingItemDecoration(2, DisplayUtils.dpToPxWithDefaults(DisplayUtils.INSTANCE, 15, null, 2), true));
+            config = new RecyclerBindingConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), com.pd.pazuan.R.layout.item_template), LayoutManagers.INSTANCE.grid(2), new GridSpacingItemDecoration(2, ListJoiner.toPx(15), true));
             config.itemClickListener = itemListener;
         }
         // This also runs with no view model, and then passes a null config.

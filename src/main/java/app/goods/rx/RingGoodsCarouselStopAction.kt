@@ -7,6 +7,6 @@ class RingGoodsCarouselStopAction(private val activity: RingGoodsDetailsActivity
      * The position argument is ignored; every call invokes e() on the banner.
      */
     override fun invoke(t: Int) {
-        activity.mBinding.bannerRingGoodsDetails.e()
+        activity.mBinding.bannerRingGoods.e()
     }
 }

@@ -9,17 +9,17 @@ class ShareOriginalSwitchListener(private val activity: ShareMultiImageToWeChatA
         view.isEnabled = false
         if (isChecked) {
             activity.viewModel.originalSwitch.value = true
-            activity.viewModel.imageList.value?.clear()
+            activity.viewModel.images.value?.clear()
             // With this switch on: QR on picks the QR-text set, otherwise the watermark set.
-            if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.imageList.value?.addAll(activity.shareMultiWatermarkQrCodeTextImage)
-            else activity.viewModel.imageList.value?.addAll(activity.shareMultiWaterMarkImage)
+            if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeTextImage)
+            else activity.viewModel.images.value?.addAll(activity.shareMultiWaterMarkImage)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         } else {
             activity.viewModel.originalSwitch.value = false
-            activity.viewModel.imageList.value?.clear()
+            activity.viewModel.images.value?.clear()
             // With it off: QR on picks the watermark QR set, otherwise the original images.
-            if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.imageList.value?.addAll(activity.shareMultiWatermarkQrCodeImage)
-            else activity.viewModel.imageList.value?.addAll(activity.shareMultiOriginalImage)
+            if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeImage)
+            else activity.viewModel.images.value?.addAll(activity.shareMultiOriginalImage)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         }
         view.isEnabled = true

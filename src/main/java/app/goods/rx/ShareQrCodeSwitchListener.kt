@@ -10,17 +10,17 @@ class ShareQrCodeSwitchListener(private val activity: ShareMultiImageToWeChatAct
         view.isEnabled = false
         if (isChecked) {
             activity.viewModel.qrCodeSwitch.value = true
-            activity.viewModel.imageList.value?.clear()
+            activity.viewModel.images.value?.clear()
             // With QR on: original on picks the QR-text set, otherwise the watermark QR set.
-            if (activity.viewModel.originalSwitch.value == true) activity.viewModel.imageList.value?.addAll(activity.shareMultiWatermarkQrCodeTextImage)
-            else activity.viewModel.imageList.value?.addAll(activity.shareMultiWatermarkQrCodeImage)
+            if (activity.viewModel.originalSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeTextImage)
+            else activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeImage)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         } else {
             activity.viewModel.qrCodeSwitch.value = false
-            activity.viewModel.imageList.value?.clear()
+            activity.viewModel.images.value?.clear()
             // With QR off: original on picks the watermark set, otherwise the original images.
-            if (activity.viewModel.originalSwitch.value == true) activity.viewModel.imageList.value?.addAll(activity.shareMultiWaterMarkImage)
-            else activity.viewModel.imageList.value?.addAll(activity.shareMultiOriginalImage)
+            if (activity.viewModel.originalSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWaterMarkImage)
+            else activity.viewModel.images.value?.addAll(activity.shareMultiOriginalImage)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         }
         view.isEnabled = true

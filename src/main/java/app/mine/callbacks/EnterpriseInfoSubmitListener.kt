@@ -58,7 +58,7 @@ class EnterpriseInfoSubmitListener(val enterpriseInformationActivity: Enterprise
         hashMap["param.isRefresh"] = "1"
         // bindProgress is composed onto the request before autoDispose wraps it.
         val observableCompose =
-            enterpriseInformationActivity2.viewModel.value.orderRepository.apiService.addCompany(
+            enterpriseInformationActivity2.viewModel.orderRepository.apiService.addCompany(
                 hashMap
             ).compose(
                 ContextUtils.applyLoading(
@@ -71,9 +71,9 @@ class EnterpriseInfoSubmitListener(val enterpriseInformationActivity: Enterprise
         val event = Lifecycle.Event.ON_DESTROY
         // Errors go to GoodsDataExtractor.fallbackExtractor, not to the success consumer.
         StringFormatter.autoDispose(
-            enterpriseInformationActivity2.getLifecycle(),
+            enterpriseInformationActivity2.lifecycle,
             event,
-            observableCompose
+            observableCompose.toObservable()
         )
             .subscribe(EnterpriseSaveConsumer<Any>(enterpriseInformationActivity2), GoodsDataExtractor.fallbackExtractor)
     }

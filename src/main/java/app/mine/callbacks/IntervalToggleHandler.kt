@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit
  * apply：为 true 时返回每 2 秒发射一次的 interval，否则返回 never；
  * accept：忽略错误。
  */
-class IntervalToggleHandler : Function<Any, Any>, Consumer<Any> {
+class IntervalToggleHandler : Function<Boolean, io.reactivex.Observable<Long>>, Consumer<Any> {
     override fun accept(throwable: Any) {
     }
 
-    override fun apply(bool: Any): Any {
-        val z = bool as Boolean
+    override fun apply(bool: Boolean): io.reactivex.Observable<Long> {
+        val z = bool
         // The first tick comes after 2 seconds, then every 2 seconds. never() emits nothing and
         // never completes.
         return if (z) io.reactivex.Observable.interval(
@@ -21,7 +21,7 @@ class IntervalToggleHandler : Function<Any, Any>, Consumer<Any> {
             2,
             TimeUnit.SECONDS,
             io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-        ) as Any else io.reactivex.Observable.never<Any>()
+        ) else io.reactivex.Observable.never<Long>()
     }
 
     companion object {

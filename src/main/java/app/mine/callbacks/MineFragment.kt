@@ -338,7 +338,7 @@ class MineFragment : BaseStateFragment<BaseMinePlusBinding>(), ItemClickListener
 
     private fun handleClick(v: View?) {
         // The base class handling runs before the id dispatch below.
-        super.onClick(v)
+        super.onClick(v!!)
         when (v?.id) {
             R.id.mine_title -> {
                 val user = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
@@ -429,7 +429,7 @@ class MineFragment : BaseStateFragment<BaseMinePlusBinding>(), ItemClickListener
                 titles?.clear()
                 val titleList = viewModel.titles.value
                 if (titleList != null) {
-                    val urls = t.map { it.url }
+                    val urls = t.map { it.url ?: "" }
                     titleList.addAll(urls)
                 }
                 mBinding.rvPlusPic.adapter?.notifyDataSetChanged()

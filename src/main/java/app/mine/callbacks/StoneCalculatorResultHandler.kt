@@ -35,7 +35,7 @@ class StoneCalculatorResultHandler(private val activity: StoneCalculatorActivity
       activity.mViewModel.baseInput.value?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     return price.divide(baseNum, 4, RoundingMode.HALF_UP)
       .divide(
-        BigDecimal.valueOf(activity.mViewModel.internationalPrice.value ?: 0.0),
+        BigDecimal.valueOf(activity.mViewModel.weight.value ?: 0.0),
         4,
         RoundingMode.HALF_UP
       )

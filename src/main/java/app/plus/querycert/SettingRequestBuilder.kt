@@ -7,6 +7,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.QuerySetData
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.plus.querycert.PlusShoppingMallQueryCertificateSettingActivity
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -14,8 +15,8 @@ import util.RequestHelper
 
 class SettingRequestBuilder(
         private val activity: PlusShoppingMallQueryCertificateSettingActivity
-) : Function<Unit, Any> {
-    override fun apply(t: Unit): Any {
+) : Function<Unit, Single<Any>> {
+    override fun apply(t: Unit): Single<Any> {
         val viewModel = activity.viewModel
         val context = activity.mContext
         // Falls back to "{}" when no shop info is stored.

@@ -10,7 +10,7 @@ import java.io.Serializable
 class SettingSaveErrorHandler(
         private val activity: PlusShoppingMallQueryCertificateSettingActivity
 
-) : Consumer<Throwable>, Function<Serializable, Unit> {
+) : Consumer<Throwable>, Function<Any, Unit> {
     override fun accept(t: Throwable) {
         val throwable = t
         // The dialog is dismissed for every error, but only ApiException errors reach handleError;
@@ -22,7 +22,7 @@ class SettingSaveErrorHandler(
         }
     }
 
-    override fun apply(t: Serializable) {
+    override fun apply(t: Any) {
         // Shows the dialog that accept later dismisses.
         activity.mRefreshDialog.show()
     }

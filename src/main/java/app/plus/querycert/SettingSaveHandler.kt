@@ -10,13 +10,13 @@ import java.io.Serializable
 
 class SettingSaveHandler(
         private val activity: PlusShoppingMallQueryCertificateSettingActivity
-) : Consumer<Any>, Function<Serializable, Any> {
+) : Consumer<Any>, Function<Serializable, Single<Any>> {
     override fun accept(t: Any) {
         activity.mRefreshDialog.dismiss()
         ToastUtil.styledToast("保存成功").show()
     }
 
-    override fun apply(t: Serializable): Any {
+    override fun apply(t: Serializable): Single<Any> {
         val serializable = t
         val viewModel = activity.viewModel
 
@@ -25,14 +25,14 @@ class SettingSaveHandler(
         if (viewModel.hasPassWordLiveData.value == true) {
             val pwd = viewModel.passWordLiveData.value
             if (pwd == null || pwd.isBlank()) {
-                return ResultHelper.error("请设置查看密码")
+                return ResultHelper.error<Any>("请设置查看密码")
             } else if (pwd.length < 3) {
-                return ResultHelper.error("查看密码不能小于三位")
+                return ResultHelper.error<Any>("查看密码不能小于三位")
             } else if (viewModel.passWordToOtherPlatformIsOpenLiveData.value != true && viewModel.otherPlatformPassWordIsOpenLiveData.value != true) {
-                return ResultHelper.error("电脑版，移动版至少勾选一项")
+                return ResultHelper.error<Any>("电脑版，移动版至少勾选一项")
             }
         }
 
-        return Single.just(serializable)
+        return Single.just<Any>(serializable)
     }
 }

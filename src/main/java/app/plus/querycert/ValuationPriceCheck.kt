@@ -7,8 +7,8 @@ import network.ApiException
 
 class ValuationPriceCheck(
         private val activity: PlusShoppingMallQueryCertificateSettingActivity
-) : Function<Int, Any> {
-    override fun apply(t: Int): Any {
+) : Function<Int, Single<Int>> {
+    override fun apply(t: Int): Single<Int> {
         val integer = t
         val viewModel = activity.viewModel
         // The first entry with a blank value names the missing price in the error; a null list

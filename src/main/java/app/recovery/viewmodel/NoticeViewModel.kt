@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 class NoticeViewModel(private val repository: MainRepository) : BaseViewModel() {
 
     val notices by lazy {
-        MutableLiveData<List<NoticeBean>>()
+        MutableLiveData<MutableList<NoticeBean>>()
     }
 
     /**
@@ -18,4 +18,8 @@ class NoticeViewModel(private val repository: MainRepository) : BaseViewModel() 
         val mDatas = ArrayList<NoticeBean>()
         notices.value = mDatas
     }
+
+    /** A page of platform notices of one type. */
+    fun getNotices(noticeType: String?, pageIndex: String, pageSize: String) =
+        repository.apiService.getPlatformNoticeList(noticeType, pageIndex, pageSize)
 }

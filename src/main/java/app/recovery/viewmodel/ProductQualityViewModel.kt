@@ -1,6 +1,11 @@
 package app.recovery.viewmodel
 
+import android.content.Context
+import android.support.v4.media.a_2
 import android.util.Log
+import app.common.GsonUtil
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import androidx.lifecycle.MutableLiveData
 import app.common.ListJoiner
 import app.order.ValuationRepository
@@ -13,27 +18,26 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.taltatix.taotuo.mvvmtt.MyApp
 import com.taltatix.taotuo.mvvmtt.model.data.ProductQualityBean
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
-import utils.ArrayUtils
 
 class ProductQualityViewModel(private val repository: ValuationRepository) : BaseViewModel() {
 
     val imageUrls by lazy {
-        MutableLiveData<List<String>>()
+        MutableLiveData<MutableList<String>>()
     }
 
     val uploading by lazy {
         MutableLiveData<Boolean>()
     }
     val pictures by lazy {
-        MutableLiveData<List<RecoveryManualValuationPictureMediaBean>>()
+        MutableLiveData<MutableList<RecoveryManualValuationPictureMediaBean>>()
     }
 
     val certificatePictures by lazy {
-        MutableLiveData<List<RecoveryManualValuationPictureMediaBean>>()
+        MutableLiveData<MutableList<RecoveryManualValuationPictureMediaBean>>()
     }
 
     val qualityItems by lazy {
-        MutableLiveData<List<ProductQualityBean>>()
+        MutableLiveData<MutableList<ProductQualityBean>>()
     }
 
     val priceModes by lazy {
@@ -108,7 +112,7 @@ class ProductQualityViewModel(private val repository: ValuationRepository) : Bas
         qualityItems.value = ArrayList()
         // Each entry is a label paired with a code. selectedPriceMode below holds the label, not
         // the code.
-        priceModes.value = ArrayUtils.arrayToList(
+        priceModes.value = listOf(*
             arrayOf(
                 ProductQualityBean("询价", "1"),
                 ProductQualityBean("竞价", "2"),
@@ -168,4 +172,27 @@ class ProductQualityViewModel(private val repository: ValuationRepository) : Bas
             })
     }
 
+    /** The conditions (成色) goods can be offered in. */
+    fun getProductQuality(context: Context) = a_2.t(context, repository.api.getConditionList())
+
+    /** Publishes new goods: title, main images, sales mode, price, condition, description, detail images; auction start, end and step. */
+    fun requestAutoApplyKt(
+        context: Context, title: String, images: List<String>, salesModel: String, price: String, condition: String,
+        describe: String, detailImages: List<String>, startTime: String?, endTime: String?, range: String?
+    ) = a_2.t(context, repository.api.addRecoveryGoods(goodsBody(null, title, images, salesModel, price, condition, describe, detailImages, startTime, endTime, range)))
+
+    /** Saves the edited goods informationGoodsId, with the same fields as requestAutoApplyKt. */
+    fun requestTrolleyEditKt(
+        context: Context, informationGoodsId: String, title: String, images: List<String>, salesModel: String, price: String,
+        condition: String, describe: String, detailImages: List<String>, startTime: String?, endTime: String?, range: String?
+    ) = a_2.t(context, repository.api.editGoods(goodsBody(informationGoodsId, title, images, salesModel, price, condition, describe, detailImages, startTime, endTime, range)))
+
+    private fun goodsBody(
+        informationGoodsId: String?, title: String, images: List<String>, salesModel: String, price: String, condition: String,
+        describe: String, detailImages: List<String>, startTime: String?, endTime: String?, range: String?
+    ) = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
+        "InformationGoodsId" to informationGoodsId, "Title" to title, "Goods_PictureVideo" to images, "SalesModel" to salesModel,
+        "Price" to price, "Condition" to condition, "Describe" to describe, "Picture" to detailImages.joinToString(","),
+        "StartTime" to startTime, "EndTime" to endTime, "Range" to range
+    )))
 }

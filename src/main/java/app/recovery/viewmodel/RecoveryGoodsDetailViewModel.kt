@@ -61,6 +61,10 @@ class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) 
         titleText.value = ""
     }
 
+    /** The details of one recovery goods. */
+    fun getGoodsDetail(context: Context, informationGoodsId: String): Single<RecoveryGoodsDetailsBean> =
+        a_2.t(context, repository.api.getGoodsInfo(informationGoodsId))
+
     /** Sends the bid price for the goods. */
     fun submit(informationGoodsId: String, price: String, context: Context): Single<OfferPriceUpdateInfo> =
         a_2.t(context, repository.api.submitOffer(hashMapOf("param.informationGoodsId" to informationGoodsId, "param.price" to price)))

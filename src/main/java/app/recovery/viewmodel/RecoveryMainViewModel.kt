@@ -24,7 +24,7 @@ class RecoveryMainViewModel(val repository: ValuationRepository) : BaseViewModel
         MutableLiveData<Boolean>()
     }
     val banners by lazy {
-        MutableLiveData<List<Banner>>()
+        MutableLiveData<MutableList<Banner>>()
     }
 
     init {
@@ -37,6 +37,13 @@ class RecoveryMainViewModel(val repository: ValuationRepository) : BaseViewModel
         banners.value = ArrayList()
     }
 
+    /** The counts of the recovery home. */
+    fun loadRecoveryMainCount(owner: Context): Single<RecoveryMainCountBean> =
+        android.support.v4.media.a_2.t(owner, repository.api.getSummary())
+
+    fun loadBannerList(owner: Context): Single<MutableList<Banner>> =
+        android.support.v4.media.a_2.t(owner, repository.api.getBanners())
+
     /**
      * Requests one page of goods with a fixed page size of "40". The page number is sent as a
      * string. The bidding-time mapping runs between the two observeOn calls.
@@ -45,7 +52,7 @@ class RecoveryMainViewModel(val repository: ValuationRepository) : BaseViewModel
         return android.support.v4.media.a_2.t(
             owner,
             repository.api
-                .getRecoveryGoodsList(goodsType, page.toString(), "40")
+                .getGoodsList(goodsType, page.toString(), "40")
         )
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map(GoodsBiddingTimeMapper)
@@ -58,7 +65,7 @@ class RecoveryMainViewModel(val repository: ValuationRepository) : BaseViewModel
      * example, an endTime 10 minutes ahead gives 600000. Other items are left unchanged, and the
      * same list is returned.
      */
-    object GoodsBiddingTimeMapper : Function {
+    object GoodsBiddingTimeMapper : Function<Any, List<RecoveryGoodsDetailsBean>> {
         override fun apply(t: Any): List<RecoveryGoodsDetailsBean> {
             val list = t as List<RecoveryGoodsDetailsBean>
             // A new formatter is made per call because SimpleDateFormat is not thread-safe. Times

@@ -45,9 +45,9 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
         return android.support.v4.media.a_2.t(
             owner,
             repository.api
-                .getSellerList(page.toString(), "40")
+                .getAuctionProgress(page.toString(), "40")
         )
-            .map(object : Function {
+            .map(object : Function<Any, List<RecoverySellerInfoBean>> {
                 override fun apply(t: Any): List<RecoverySellerInfoBean> {
                     val bean = t as RecoverySellerAndBuyListBaseBean
                     // toIntOrNull turns a missing or non-numeric count into null instead of
@@ -72,7 +72,7 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
             repository.api
                 .getBuyerList(page.toString(), "40")
         )
-            .map(object : Function {
+            .map(object : Function<Any, List<RecoverySellerInfoBean>> {
                 override fun apply(t: Any): List<RecoverySellerInfoBean> {
                     val bean = t as RecoverySellerAndBuyListBaseBean
                     buyerCount.value = bean.buyerCount?.toIntOrNull()
@@ -86,7 +86,7 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
      * For salesModel "2" with salesState "1", converts only biddingEndTime into milliseconds
      * remaining, which goes negative once the time has passed. The start time is left as received.
      */
-    object SellerBiddingTimeMapper : Function {
+    object SellerBiddingTimeMapper : Function<Any, List<RecoverySellerInfoBean>> {
         override fun apply(t: Any): List<RecoverySellerInfoBean> {
             val list = t as List<RecoverySellerInfoBean>
             list.forEach {

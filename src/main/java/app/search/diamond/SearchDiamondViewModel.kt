@@ -26,7 +26,7 @@ class SearchDiamondViewModel(
     val repository: StoneSearchRepository
 ) : BaseViewModel() {
 
-    val shapeFilterType by lazy { MutableLiveData<Int>() }
+    val cutLayoutColorStone by lazy { MutableLiveData<Int>() }
     val colorFilterType by lazy { MutableLiveData<Int>() }
     val clarityFilterType by lazy { MutableLiveData<Int>() }
     val priceFilterType by lazy { MutableLiveData<Int>() }
@@ -35,29 +35,29 @@ class SearchDiamondViewModel(
     val ratioFilterType by lazy { MutableLiveData<Int>() }
     val moreFilterType by lazy { MutableLiveData<Int>() }
 
-    val saturationList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
-    val colorFulList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
-    val tonalFulList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
+    val mIntensityList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
+    val mMainColorList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
+    val mSecondaryColorList by lazy { MutableLiveData<List<CaiZuanSaturation>>() }
 
     val shapeColorClarityList by lazy { MutableLiveData<List<ShapeColorClarityBean>>() }
-    val shapeColorClarityBeans by lazy { MutableLiveData<List<ShapeColorClarityBean>>() }
-    val cutRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val colorRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val clarityRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val polishRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val symmetryRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val fluorescenceRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val priceRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val certRangeList by lazy { MutableLiveData<List<SearchRangeSelectBean>>() }
-    val fireCertMenuList by lazy { MutableLiveData<List<SearchFireCertMenuBean>>() }
-    val showEmpty by lazy { MutableLiveData<Boolean>() }
-    val showMore by lazy { MutableLiveData<Boolean>() }
-    val shapeIconUrl by lazy { MutableLiveData<String>() }
-    val colorIconUrl by lazy { MutableLiveData<String>() }
-    val clarityIconUrl by lazy { MutableLiveData<String>() }
-    val observableItems = MutableLiveData<ObservableArrayList<ShapeColorClarityBean>>()
+    val shapeLists by lazy { MutableLiveData<List<ShapeColorClarityBean>>() }
+    val quickSelectList by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val cutLists by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val polishLists by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val symLists by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val fourLists by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val certLists by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val locationLists by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val proState by lazy { MutableLiveData<MutableList<SearchRangeSelectBean>>() }
+    val fcCertStyleLists by lazy { MutableLiveData<List<SearchFireCertMenuBean>>() }
+    val fromSouthAfrica by lazy { MutableLiveData<Boolean>() }
+    val kgOrCe by lazy { MutableLiveData<Boolean>() }
+    val diaSize by lazy { MutableLiveData<String>() }
+    val diaSizeMin by lazy { MutableLiveData<String>() }
+    val reportNo by lazy { MutableLiveData<String>() }
+    val resetList = MutableLiveData<ObservableArrayList<ShapeColorClarityBean>>()
 
-    val loading by lazy { MutableLiveData<Boolean>() }
+    val showScrollTipEvent by lazy { MutableLiveData<Boolean>() }
 
     // RecyclerView的间距
     val itemSpacing: Int
@@ -65,7 +65,7 @@ class SearchDiamondViewModel(
     init {
         // `createAdapterModel` matches ids against these values, so the eight numbers must stay
         // distinct.
-        shapeFilterType.value = 35
+        cutLayoutColorStone.value = 35
         colorFilterType.value = 36
         clarityFilterType.value = 37
         priceFilterType.value = 38
@@ -73,15 +73,15 @@ class SearchDiamondViewModel(
         lengthFilterType.value = 40
         ratioFilterType.value = 41
         moreFilterType.value = 48
-        // Initial state: not loading, empty view hidden, "more" shown, and no icon URLs yet.
-        loading.value = false
-        showEmpty.value = false
-        showMore.value = true
-        shapeIconUrl.value = ""
-        colorIconUrl.value = ""
-        clarityIconUrl.value = ""
-        // `observableItems` starts with an empty `ObservableArrayList` rather than null.
-        observableItems.value=ObservableArrayList()
+        // Initial state: no scroll tip, not from South Africa, search by carat, and empty size and report fields.
+        showScrollTipEvent.value = false
+        fromSouthAfrica.value = false
+        kgOrCe.value = true
+        diaSize.value = ""
+        diaSizeMin.value = ""
+        reportNo.value = ""
+        // `resetList` starts with an empty `ObservableArrayList` rather than null.
+        resetList.value=ObservableArrayList()
 
         val shapeIconList = MutableLiveData<List<*>>()
         val settingTypes = MutableLiveData<List<SearchRangeSelectBean>>()
@@ -125,13 +125,13 @@ class SearchDiamondViewModel(
         selectedGemTypes.value = emptyList<Any>()
         braceletOptions.value = repository.getBraceletInnerDiameterOptions()
         // The fire-cert menu starts empty rather than null.
-        fireCertMenuList.value = mutableListOf()
+        fcCertStyleLists.value = mutableListOf()
         shapeIconList.value = repository.getShapeIconOptions()
         shapeColorClarityList.value = repository.getShapeColorClarityList().toMutableList()
 
         // Shapes (513) and clarity grades (515) alternate in this list. ROUND is the only entry
         // that starts selected, so the first icon URLs are built from ROUND.
-        shapeColorClarityBeans.value = listOf(
+        shapeLists.value = listOf(
             ShapeColorClarityBean(
                 "ROUND", 513,
                 true,
@@ -259,30 +259,30 @@ class SearchDiamondViewModel(
         ).toMutableList()
 
         shapeIconOptionsOut.value = repository.getShapeIconOptions().toMutableList()
-        cutRangeList.value = repository.getCutGrade3Options().toMutableList()
-        colorRangeList.value = repository.getColorOptions().toMutableList()
-        clarityRangeList.value = repository.getSymmetryOptions().toMutableList()
-        polishRangeList.value = repository.getGradeOptions().toMutableList()
-        symmetryRangeList.value = repository.getFluorescenceOptions().toMutableList()
-        fluorescenceRangeList.value = repository.getCertOptions().toMutableList()
-        priceRangeList.value = repository.getOriginOptions().toMutableList()
-        certRangeList.value = repository.getExtraAttributeOptions().toMutableList()
+        quickSelectList.value = repository.getCutGrade3Options().toMutableList()
+        cutLists.value = repository.getPolishOptions().toMutableList()
+        polishLists.value = repository.getSymmetryOptions().toMutableList()
+        symLists.value = repository.getGradeOptions().toMutableList()
+        fourLists.value = repository.getFluorescenceOptions().toMutableList()
+        certLists.value = repository.getCertOptions().toMutableList()
+        locationLists.value = repository.getOriginOptions().toMutableList()
+        proState.value = repository.getExtraAttributeOptions().toMutableList()
 
-        // This must come before the `updateIconUrls` call below, because that call only rewrites
-        // the URLs in `colorFulList` and `tonalFulList` once those lists are set. A null parse
+        // This must come before the `refreshCaiZuanLists` call below, because that call only rewrites
+        // the URLs in `mMainColorList` and `mSecondaryColorList` once those lists are set. A null parse
         // result leaves each list empty rather than null.
         val caiZuanBean: CaiZuanBean? =
             GsonUtil.json(GsonUtil.readFile(MyApp.instance, "caizuan.json"), CaiZuanBean::class.java)
-        saturationList.value = (caiZuanBean?.saturation ?: emptyList()).toMutableList()
+        mIntensityList.value = (caiZuanBean?.saturation ?: emptyList()).toMutableList()
         val caiZuanBean1: CaiZuanBean? =
             GsonUtil.json(GsonUtil.readFile(MyApp.instance, "caizuan.json"), CaiZuanBean::class.java)
-        colorFulList.value = (caiZuanBean1?.colorFul ?: emptyList()).toMutableList()
+        mMainColorList.value = (caiZuanBean1?.colorFul ?: emptyList()).toMutableList()
         val caiZuanBean2: CaiZuanBean? =
             GsonUtil.json(GsonUtil.readFile(MyApp.instance, "caizuan.json"), CaiZuanBean::class.java)
-        tonalFulList.value = (caiZuanBean2?.tonalFul ?: emptyList()).toMutableList()
+        mSecondaryColorList.value = (caiZuanBean2?.tonalFul ?: emptyList()).toMutableList()
 
         // 初始化图标URL
-        updateIconUrls()
+        refreshCaiZuanLists()
 
         10.dpToPx()
         // `itemSpacing` has no initializer, so it must be assigned somewhere in `init`. The
@@ -291,24 +291,24 @@ class SearchDiamondViewModel(
     }
 
     /**
-     * 清除筛选选择（不包括 cutRangeList）
+     * 清除筛选选择（不包括 quickSelectList）
      */
-    fun clearSelections() {
+    fun clearCutPolishSymSelected() {
         // Flags are changed in place and `setValue` is not called, so observers of these LiveData
         // are not notified.
-        colorRangeList.value?.forEach { it.isSelected = false }
-        clarityRangeList.value?.forEach { it.isSelected = false }
-        polishRangeList.value?.forEach { it.isSelected = false }
+        cutLists.value?.forEach { it.isSelected = false }
+        polishLists.value?.forEach { it.isSelected = false }
+        symLists.value?.forEach { it.isSelected = false }
     }
 
     /**
-     * 清除所有筛选选择（包括 cutRangeList）
+     * 清除所有筛选选择（包括 quickSelectList）
      */
-    fun clearAllSelections() {
-        cutRangeList.value?.forEach { it.isSelected = false }
-        // The cut list is cleared first and then the three lists that `clearSelections` handles.
-        // Polish, symmetry and the other range lists keep their selections.
-        clearSelections()
+    fun resetCutPolishSymSelected() {
+        quickSelectList.value?.forEach { it.isSelected = false }
+        // The quick-preset row is cleared first and then the cut, polish and symmetry lists.
+        // The other range lists keep their selections.
+        clearCutPolishSymSelected()
     }
 
     /**
@@ -324,18 +324,18 @@ class SearchDiamondViewModel(
             // first match wins. If two of them ever hold the same number, the later branch can
             // never be reached. An id that matches none gets a null adapter but still receives a
             // layout manager and a decoration.
-            shapeFilterType.value -> SearchDiamondNormalAdapter(id, cutRangeList.value)
-            colorFilterType.value -> SearchDiamondNormalAdapter(id, colorRangeList.value)
-            clarityFilterType.value -> SearchDiamondNormalAdapter(id, clarityRangeList.value)
-            priceFilterType.value -> SearchDiamondNormalAdapter(id, polishRangeList.value)
-            caratFilterType.value -> SearchDiamondNormalAdapter(id, symmetryRangeList.value)
-            lengthFilterType.value -> SearchDiamondNormalAdapter(id, fluorescenceRangeList.value)
-            ratioFilterType.value -> SearchDiamondNormalAdapter(id, priceRangeList.value)
+            cutLayoutColorStone.value -> SearchDiamondNormalAdapter(id, quickSelectList.value)
+            colorFilterType.value -> SearchDiamondNormalAdapter(id, cutLists.value)
+            clarityFilterType.value -> SearchDiamondNormalAdapter(id, polishLists.value)
+            priceFilterType.value -> SearchDiamondNormalAdapter(id, symLists.value)
+            caratFilterType.value -> SearchDiamondNormalAdapter(id, fourLists.value)
+            lengthFilterType.value -> SearchDiamondNormalAdapter(id, certLists.value)
+            ratioFilterType.value -> SearchDiamondNormalAdapter(id, locationLists.value)
             // The "more" filter uses its own item layout. Every other filter uses the adapter's
             // default layout.
             moreFilterType.value -> SearchDiamondNormalAdapter(
                 id,
-                certRangeList.value,
+                proState.value,
                 R.layout.item_search_diamond_more_operation
             )
 
@@ -389,10 +389,10 @@ class SearchDiamondViewModel(
     }
 
 
-    fun updateIconUrls() {
+    fun refreshCaiZuanLists() {
         // Entries of type 513 are shapes and entries of type 515 are clarity grades, so this
         // filter drops the clarity entries.
-        val selectedShape = shapeColorClarityBeans.value?.filter { it.type == 513 }
+        val selectedShape = shapeLists.value?.filter { it.type == 513 }
         // Only the last selected shape in list order decides the icon URLs. If no shape is
         // selected, or the list is null, the OVAL bean built here is used instead.
         val lastSelectedShape = selectedShape?.lastOrNull { it.selected }
@@ -411,12 +411,12 @@ class SearchDiamondViewModel(
         val urlFormat = "$baseUrl${lastSelectedShape.value}_%s.png"
 
         // 批量更新颜色饱和度URL
-        colorFulList.value?.forEach { item ->
+        mMainColorList.value?.forEach { item ->
             item.url = String.format(urlFormat, item.key)
         }
 
         // 批量更新色调饱和度URL
-        tonalFulList.value?.forEach { item ->
+        mSecondaryColorList.value?.forEach { item ->
             item.url = String.format(urlFormat, item.key)
         }
     }

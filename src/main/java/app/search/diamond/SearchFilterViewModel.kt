@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
 import recycler.RecyclerBindingConfig
-import app.collections.ArrayUtils
 import app.common.DensityUtil
 import app.common.ListJoiner
 import app.decor.GridSpacingItemDecoration
@@ -103,6 +102,12 @@ class SearchFilterViewModel(
     @JvmField
     val selectedSizeRange = MutableLiveData<String>()
 
+    /** Side stone type of the ring search, reset when the setting technology changes. */
+    val selectedSideStoneType = MutableLiveData<String>()
+
+    /** Position of the chosen ring category in the diamond-shape row (0 is the first, 女戒). */
+    val selectedDiamondIndex = MutableLiveData<Int>(0)
+
     @JvmField
     val mainVisibility = MutableLiveData<Int>()
 
@@ -110,13 +115,13 @@ class SearchFilterViewModel(
     val secondaryVisibility = MutableLiveData<Int>()
 
     @JvmField
-    val shapeRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val shapeRangeOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val fireRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val fireRangeOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val certRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val certRangeOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     // Panel keys: the adapter factories below pick their data by matching against these values
     @JvmField
@@ -165,28 +170,28 @@ class SearchFilterViewModel(
     val shapeColorClarityOptions = MutableLiveData<List<ShapeColorClarityBean>>()
 
     @JvmField
-    val sideStoneShapeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStoneShapeOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneRangeOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStoneRangeOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneColorOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStoneColorOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneClarityOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStoneClarityOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneCutOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStoneCutOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStonePolishOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStonePolishOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val sideStoneSymmetryOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val sideStoneSymmetryOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
-    val moreOperationOptions = MutableLiveData<List<SearchRangeSelectBean>>()
+    val moreOperationOptions = MutableLiveData<MutableList<SearchRangeSelectBean>>()
 
     @JvmField
     val certMenuOptions = MutableLiveData<MutableList<SearchFireCertMenuBean>>()
@@ -235,7 +240,7 @@ class SearchFilterViewModel(
         symmetryKey.setValue(50)
         // Both top-level choices start unselected. resetFilters clears their flags again but keeps
         // the two entries.
-        mainRangeOptions.setValue(ArrayUtils.asList(
+        mainRangeOptions.setValue(listOf(
             SearchRangeSelectBean(
                 title = "空托",
                 selected = false
@@ -253,9 +258,9 @@ class SearchFilterViewModel(
         // Both panels start GONE, the same state that resetFilters returns to.
         secondaryVisibility.setValue(View.GONE)
         mainVisibility.setValue(View.GONE)
-        shapeRangeOptions.setValue(stoneSearchRepository.getInsertRangeOptions())
-        fireRangeOptions.setValue(stoneSearchRepository.getHandInchOptions())
-        certRangeOptions.setValue(stoneSearchRepository.getBraceletInnerDiameterOptions())
+        shapeRangeOptions.setValue(stoneSearchRepository.getInsertRangeOptions()?.toMutableList())
+        fireRangeOptions.setValue(stoneSearchRepository.getHandInchOptions()?.toMutableList())
+        certRangeOptions.setValue(stoneSearchRepository.getBraceletInnerDiameterOptions()?.toMutableList())
         certMenuOptions.setValue(ArrayList())
         ringDiamonds.setValue(stoneSearchRepository.getShapeIconOptions())
         shapeColorClarityOptions.setValue(ListUtils.copyOf(stoneSearchRepository.getShapeColorClarityList()))
@@ -430,12 +435,12 @@ class SearchFilterViewModel(
      * Only one item from the first page is requested.
      */
     fun fetchGoodsItems(bean: SearchFilterParamsBean?, context: Context): Single<GoodsItemBean> {
-        val params = ListJoiner.toParamMap(bean)
+        val params = ListJoiner.toParamMap(bean ?: SearchFilterParamsBean())
         // These are set after buildParams, so they override any paging entries built from the
         // bean.
         params["param.pageIndex"] = "1"
         params["param.pageSize"] = "1"
-        val apiCall = stoneSearchRepository.searchGoods(params)
+        val apiCall = stoneSearchRepository.searchGoods(params as Map<String, Any>)
         return a_2.u(context, false, apiCall)
     }
 

@@ -101,6 +101,12 @@ open class CertSearchFragment : DialogFragment() {
             clickListeners[id] = listener
         }
 
+        @Suppress("UNCHECKED_CAST")
+        fun addOnClickListener(id: Int, listener: OnClickListener<View>): B {
+            setOnClickListener(id, listener)
+            return this as B
+        }
+
         /** Puts the content and the window values on the dialog and returns it. */
         open fun create(): AppDialog {
             contentView?.let { content ->

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import app.databinding.WebviewActivityBinding
 import com.pd.pazuan.R
-import jsbridge.DefaultWebHandler
+import com.github.lzyzsd.jsbridge.DefaultHandler
 
 /**
  * web页面
@@ -44,7 +44,7 @@ open class WebViewFragment : BaseFragment<WebviewActivityBinding>() {
             // Replaces the whole default user agent rather than appending to it.
             userAgentString = "com.example.webclient.android"
         }
-        mBinding.webView.setDefaultHandler(DefaultWebHandler())
+        mBinding.webView.setDefaultHandler(DefaultHandler())
         mBinding.webView.setWebChromeClient(ProgressChromeClient())
         mBinding.webView.callHandler("test","android给你发消息了", JsBridgeCallback(this))
         mBinding.webView.send("hello")

@@ -18,7 +18,7 @@ class DeleteCartItemConsumer(
         // ClassCastException.
         val deleteBean = bean as DeleteZaltaTiaBean
         // toList() gives the LiveData a new list, separate from the bean's countList.
-        owner.viewModel.countLiveData.value = deleteBean.countList.toList()
+        owner.mViewModel.statistics.value = deleteBean.countList.toMutableList()
         StatusBarHelper.saveShoppingCart(deleteBean.stockBarCodeList)
         owner.mRefreshDialog.dismiss()
 

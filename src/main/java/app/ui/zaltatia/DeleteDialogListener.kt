@@ -18,17 +18,17 @@ class DeleteDialogListener(private val owner: ZaltaTiaFragment) :
     DialogListener {
 
     override fun onConfirm(dialog: Dialog?) {
-        Observable.just(owner.viewModel.cartLiveData.value)
+        Observable.just(owner.mViewModel.trolleyItems.value)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap(SelectedIdCollector)
+            .flatMap { SelectedIdCollector.INSTANCE.apply(it!!) as Observable<Any> }
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(owner)
             .subscribe(
                 object : Consumer<Any> {
                     override fun accept(it: Any) {
                         // Unchecked cast of the collected ids.
-                        val selected: List<Any> = it as List<Any>
+                        val selected: List<String> = it as List<String>
                         owner.deleteItems(selected, ReloadCartCallback(owner))
                     }
                 },

@@ -14,10 +14,10 @@ class LoadCartAction(private val owner: ZaltaTiaFragment) : () -> Unit {
 
     override fun invoke() {
         // The cart value is captured when invoke runs, not at subscription.
-        Observable.just(owner.viewModel.cartLiveData.value)
+        Observable.just(owner.mViewModel.trolleyItems.value)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap(EmptyGroupRemover)
+            .flatMap { EmptyGroupRemover.INSTANCE.apply(it!!) as Observable<Any> }
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(owner)
             .subscribe(

@@ -13,10 +13,10 @@ import io.reactivex.schedulers.Schedulers
 class ReloadCartCallback(private val owner: ZaltaTiaFragment) : () -> Unit {
 
     override fun invoke() {
-        Observable.just(owner.viewModel.cartLiveData.value)
+        Observable.just(owner.mViewModel.trolleyItems.value)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap(ZaltaTiaFilter.flatMapper)
+            .flatMap { ZaltaTiaFilter.apply(it!!) as Observable<Any> }
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(owner)
             .subscribe(UpdateTotalConsumer(owner))

@@ -12,20 +12,20 @@ class UpdateTotalConsumer(private val owner: ZaltaTiaFragment) :
 
     override fun accept(any: Any) {
         owner.mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
-        owner.viewModel.selectedCountLiveData.value = 0
+        owner.mViewModel.selectedCount.value = 0
         // priceLiveData must hold a String that BigDecimal can parse. compareTo ignores scale:
         // total 120 against "120.00" gives 0, so nothing is written.
         if (
-            owner.viewModel.totalLiveData.value?.compareTo(
+            owner.mViewModel.totalPrice.value?.compareTo(
                 BigDecimal(
-                    owner.viewModel.priceLiveData.value as String
+                    owner.mViewModel.totalPriceText.value as String
                 )
             ) != 0
         ) {
             // intValueExact throws ArithmeticException if the total has a fractional part or
             // exceeds Int. For example, a total of 150 writes "150".
-            owner.viewModel.priceLiveData.value =
-                "${owner.viewModel.totalLiveData.value?.intValueExact()}"
+            owner.mViewModel.totalPriceText.value =
+                "${owner.mViewModel.totalPrice.value?.intValueExact()}"
         }
         owner.updateSummary()
     }

@@ -22,6 +22,7 @@ import app.databinding.ZaltaTiaBindingBase
 import app.dialog.MenuActionListener
 import app.dialog.MenuDialog
 import app.dialog.MessageDialog
+import app.dialog.DialogListener
 import app.ui.fragment.BaseStateFragment
 import io.reactivex.functions.Predicate
 import ui.listener.ItemChildClickHandler
@@ -36,7 +37,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.rx.bindLifecycleCompletable
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
-import util.ArrayUtils
+import app.common.DensityUtil
 import app.common.StatusBarHelper
 import app.zaltatia.ZaltaTiaViewModel
 import java.math.BigDecimal
@@ -45,23 +46,23 @@ import java.math.BigDecimal
 class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClickListener, ItemLongClickListener, ItemClickHandler, ItemChildClickHandler, OnRefreshListener, ItemChildLongClickListener {
     private val menuPopup: ZaltaTiaOperationMenuPopupWindow by lazy {
         ZaltaTiaOperationMenuPopupWindow(mContext, null).apply {
-            onDeleteSelectedListener = {
+            confirmAction = {
                 val ids = mutableListOf<String>()
-                mViewModel.zaltaTiaList.value?.filter { it.selected == true }?.forEach { ids.add(it.id) }
+                mViewModel.trolleyItems.value?.filter { it.selected == true }?.forEach { ids.add(it.id) }
                 if (ids.isNotEmpty()) {
                     showDeleteConfirm { deleteItems(ids) {} }
                 }
             }
-            onClearInvalidListener = {
+            cancelAction = {
                 val ids = mutableListOf<String>()
-                mViewModel.zaltaTiaList.value?.filter { it.isEnable != true }?.forEach { ids.add(it.id) }
+                mViewModel.trolleyItems.value?.filter { it.isEnable != true }?.forEach { ids.add(it.id) }
                 if (ids.isNotEmpty()) {
                     showDeleteConfirm { deleteItems(ids) {} }
                 }
             }
         }
     }
-    private val mViewModel by viewModel<ZaltaTiaViewModel>()
+    val mViewModel by viewModel<ZaltaTiaViewModel>()
 
     override fun initView() {
         // Set before the RxBus subscription, so refresh events reload the cart from here on.
@@ -107,12 +108,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
             .bindLifecycleDefault(this)
             .subscribe({
                 // The inner stream is the settlement result. The button comes back on success and
-                // on failure alike.
-                it.bindLifecycleDefault(this).subscribe({
-                    mBinding.btnSettleAccounts.isEnabled = true
-                }, {
-                    mBinding.btnSettleAccounts.isEnabled = true
-                })
+                // on failure alike; success opens the order form.
+                it.bindLifecycleDefault(this).subscribe(SettleEnabledConsumer(this), SettleErrorConsumer(this))
             }, {
                 mBinding.btnSettleAccounts.isEnabled = true
             })
@@ -174,7 +171,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
             }
             R.id.btn_shopping_trolley_select_all_area -> {
                 // The summary is refreshed first so the counts compared below are current.
-                mViewModel.getSummary().bindLifecycleDefault(this).subscribe(
+                mViewModel.calculateSelection().bindLifecycleDefault(this).subscribe(
                         {},
                         {},
                         {
@@ -218,7 +215,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                 // 空
                 if (activity is MainActivity) {
                     with(activity as MainActivity) {
-                        switchToTab(tabNames[0], mBinding.mainTabLayout)
+                        switchToTab(tabNames[0], mBinding.navigationHome)
                     }
                 } else {
                     Navigator.openMain(mContext, 272)
@@ -376,7 +373,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         }
     }
 
-    override fun onItemNumberChanged(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, data: Any?) {
+    override fun onItemChildClick2(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, data: Any?) {
         (data as? ZaltaTiaBean)?.apply {
             // A null updateNum is treated as a zero change to the stored count.
             updateCartNumber(id, number.toString(), updateNum ?: 0)
@@ -391,7 +388,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         } ?: false
         val menuDialog = MenuDialog(activity)
         menuDialog.setGravity(Gravity.CENTER)
-        val padding = ArrayUtils.dpToPx(50, mContext)
+        val padding = DensityUtil.dpToPx(50, mContext)
         menuDialog.findViewById<LinearLayout>(R.id.dialog_menu).setPadding(padding, 0, padding, 0)
         menuDialog.setCancelText("")
         val actions = if (allowCollect == true) mutableListOf("加入收藏夹", "删除") else mutableListOf("删除")
@@ -514,7 +511,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
     fun showItemOperationMenu(adapter: BaseQuickAdapter<*, *>, position: Int, isRing: Boolean?) {
         val menuDialog = MenuDialog(activity)
         menuDialog.setGravity(Gravity.CENTER)
-        val padding = ArrayUtils.dpToPx(50, mContext)
+        val padding = DensityUtil.dpToPx(50, mContext)
         menuDialog.findViewById<LinearLayout>(R.id.dialog_menu).setPadding(padding, 0, padding, 0)
         menuDialog.setCancelText("")
         val actions = if (isRing == true) mutableListOf("加入收藏夹", "删除") else mutableListOf("删除")
@@ -579,10 +576,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         messageDialog.titleView.text = "温馨提示"
         messageDialog.messageView.text = "确认要删除该商品吗?"
         messageDialog.setCancelText("我再想想")
-        messageDialog.callback = object : MenuActionListener {
-            // Any selected action counts as confirmation, and the callback runs before the dialog
-            // closes.
-            override fun onItemSelected(dialog: Dialog, which: Int, action: String?) {
+        messageDialog.callback = object : DialogListener {
+            override fun onConfirm(dialog: Dialog) {
                 onConfirm.invoke()
                 dialog.dismiss()
             }
@@ -600,7 +595,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         mViewModel.getShoppingCarList(1, mContext, Predicate<ShoppingCarListBean> {
             if (it.statisticsDetail.isNullOrEmpty()) {
                 mViewModel.statistics.value = null
-                mViewModel.zaltaTiaList.value?.clear()
+                mViewModel.trolleyItems.value?.clear()
                 mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
                 false
             } else {
@@ -612,8 +607,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                     hideStateViews()
                     // The list is changed in place, which does not notify LiveData observers, so
                     // the adapter is refreshed by hand.
-                    mViewModel.zaltaTiaList.value?.clear()
-                    mViewModel.zaltaTiaList.value?.addAll(it)
+                    mViewModel.trolleyItems.value?.clear()
+                    mViewModel.trolleyItems.value?.addAll(it)
                     mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
                 }, {
                     // On failure the title bar and failure view are shown and the refresh is
@@ -633,7 +628,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
     }
 
     fun updateSummary() {
-        mViewModel.getSummary().bindLifecycleDefault(this).subscribe(
+        mViewModel.calculateSelection().bindLifecycleDefault(this).subscribe(
                 {
                 },
                 {
@@ -683,16 +678,15 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
     }
 
     fun deleteItems(productCartIds: List<String>, onSuccess: () -> Unit) {
-        // On success, loadCart's handlers dismiss the dialog. On error it is dismissed here.
+        // The dialog is dismissed on both outcomes; on success the stored counts and barcodes are
+        // updated and the cart is reloaded.
         mRefreshDialog.show()
         mViewModel.deleteZaltaTiaItems(productCartIds, mContext)
                 .bindLifecycleSingleDefault(this)
-                .subscribe({
+                .subscribe(DeleteCartItemConsumer(this) {
                     onSuccess.invoke()
                     loadCart()
-                }, {
-                    mRefreshDialog.dismiss()
-                })
+                }, DeleteCartErrorConsumer(this))
     }
 
     private fun addToFavorites(styleLibraryId: String) {

@@ -38,7 +38,7 @@ class ZaltaTiaFragment2 :
      */
     override fun initView() {
         val shoppingCartFragment =
-            ZaltaTiaFragment.newInstance(isOtherWin = true)
+            ZaltaTiaFragment.newInstance(isInitFromNewVersionZaltaTiaFragment = true)
         val sellFragment = OrderCenterFragment()
         val plusMallFragment = PlusMallOrderFragment()
 
@@ -144,7 +144,7 @@ class ZaltaTiaFragment2 :
         if (!isHidden) {
             activity?.apply {
                 StatusBarHelper.run {
-                    setFullScreenTransparent(this@apply, ContextCompat.getColor(mContext, R.color.white), 0f)
+                    setStatusBarTransparent(this@apply, ContextCompat.getColor(mContext, R.color.white), 0f)
                     setDarkStatusBar(this@apply)
                 }
 

@@ -39,9 +39,9 @@ class RangePopupShower<T>(
             R.id.et_min_range_bracelet_inner_diameter, R.id.et_max_range_bracelet_inner_diameter -> 259
             else -> 257
         }, when (anchorView.id) {
-            R.id.et_min_range_insert, R.id.et_max_range_insert -> fragment.viewModel.insertRangeList.value
-            R.id.et_min_range_hand_inch, R.id.et_max_range_hand_inch -> fragment.viewModel.handInchRangeList.value
-            R.id.et_min_range_bracelet_inner_diameter, R.id.et_max_range_bracelet_inner_diameter -> fragment.viewModel.braceletInnerDiameterRangeList.value
+            R.id.et_min_range_insert, R.id.et_max_range_insert -> fragment.viewModel.shapeRangeOptions.value
+            R.id.et_min_range_hand_inch, R.id.et_max_range_hand_inch -> fragment.viewModel.fireRangeOptions.value
+            R.id.et_min_range_bracelet_inner_diameter, R.id.et_max_range_bracelet_inner_diameter -> fragment.viewModel.certRangeOptions.value
             else -> null
         })
 

@@ -51,7 +51,7 @@ class RingListFilterDialogFragment :
      * The keyword is passed into the view model when it is created. It must be set before the
      * first access in onActivityCreated, because later changes are not seen.
      */
-    private val viewModel: SearchFilterViewModel by viewModel { parametersOf(keyword) }
+    val viewModel: SearchFilterViewModel by viewModel { parametersOf(keyword) }
 
     /**
      * The binding is inflated without a parent and only once. Its first use, in onCreateView,

@@ -20,7 +20,7 @@ class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : a
         // With no saved params nothing is restored and only the refresh at the end runs.
         fragment.filterParams?.let { params ->
             // 将已保存的筛选条件回填到界面
-            viewModel.categoryName.value = params.categoryName
+            viewModel.categoryTitle.value = params.categoryName
             // performClick runs the same listeners as a user tap, and a value matching no branch
             // leaves the current selection unchanged.
             when (params.finishedProduct) {
@@ -53,12 +53,12 @@ class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : a
                 "AU750" -> fragment.binding.filterLayout.materialAu750.performClick()
             }
             // Range bounds are copied as they are, so a null bound clears its field.
-            viewModel.inlayPortMin.value = params.inlayPortMin
-            viewModel.inlayPortMax.value = params.inlayPortMax
-            viewModel.handInchMin.value = params.handInchMin
-            viewModel.handInchMax.value = params.handInchMax
-            viewModel.braceletSizeMin.value = params.braceletSizeMin
-            viewModel.braceletSizeMax.value = params.braceletSizeMax
+            viewModel.selectedPolish.value = params.inlayPortMin
+            viewModel.selectedSymmetry.value = params.inlayPortMax
+            viewModel.selectedFluorescence.value = params.handInchMin
+            viewModel.selectedPriceRange.value = params.handInchMax
+            viewModel.selectedTableRange.value = params.braceletSizeMin
+            viewModel.selectedSizeRange.value = params.braceletSizeMax
             // 主石条件全部为空时直接刷新结果
             if (params.sStoneColor.isNullOrBlank() &&
                 params.sStoneClarity.isNullOrBlank() &&

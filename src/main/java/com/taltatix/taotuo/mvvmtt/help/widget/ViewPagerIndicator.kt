@@ -10,7 +10,8 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 
 /**
- * A row of dots, one per page of the attached ViewPager; the current page's dot is highlighted.
+ * A row of dots, one per page of the attached ViewPager (or count pages, for a pager that loops); the
+ * current page's dot is highlighted.
  */
 class ViewPagerIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -22,13 +23,13 @@ class ViewPagerIndicator @JvmOverloads constructor(
         gravity = Gravity.CENTER
     }
 
-    fun setViewPager(viewPager: ViewPager) {
+    fun setViewPager(viewPager: ViewPager, count: Int = viewPager.adapter?.count ?: 0) {
         pager?.removeOnPageChangeListener(this)
         pager = viewPager
         viewPager.addOnPageChangeListener(this)
         removeAllViews()
         val size = (6 * resources.displayMetrics.density).toInt()
-        repeat(viewPager.adapter?.count ?: 0) {
+        repeat(count) {
             addView(View(context), LayoutParams(size, size).apply { setMargins(size / 2, 0, size / 2, 0) })
         }
         onPageSelected(viewPager.currentItem)
@@ -38,7 +39,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
         for (i in 0 until childCount) {
             getChildAt(i).background = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setColor(if (i == position) Color.WHITE else Color.GRAY)
+                setColor(if (i == position % childCount) Color.WHITE else Color.GRAY)
             }
         }
     }

@@ -5,8 +5,8 @@ package com.taltatix.taotuo.mvvmtt.model.data
  */
 data class OrderListBean(
     val orderNo: String,
-    val orderState: Int,
-    val orderStateName: String?,
+    var orderState: Int,
+    var orderStateName: String?,
     val orderRealPayPrice: String?,
     val goodsTitle: String,
     val goodsImage: String,

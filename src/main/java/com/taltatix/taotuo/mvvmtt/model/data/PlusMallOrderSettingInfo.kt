@@ -1,6 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested; no caller reads a field of it.
+ * 下单设置 (H5_Shop_OrderSet/InfoAsync): the create-order mode and the two exception rules.
  */
-class PlusMallOrderSettingInfo
+class PlusMallOrderSettingInfo(
+    val createOrderMode: Int = 0,
+    val isSoldNormalCreateOrder: Boolean = true,
+    val isInterceptOrder: Boolean = false
+)

@@ -15,13 +15,14 @@ data class PlusMallSalespersonBean(
     val commissionType: Int?,
     val commissionRate: String?,
     val highCommissionRate: String?,
-    val highOwnCommissionRate: String?
+    val highOwnCommissionRate: String?,
+    val domainCode: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         listOf(
             shopSalesmanId, name, telephone, profilePicture, rate, commissionType, commissionRate,
-            highCommissionRate, highOwnCommissionRate
+            highCommissionRate, highOwnCommissionRate, domainCode
         ).forEach { dest.writeValue(it) }
     }
 
@@ -30,7 +31,7 @@ data class PlusMallSalespersonBean(
     companion object CREATOR : Parcelable.Creator<PlusMallSalespersonBean> {
         override fun createFromParcel(source: Parcel): PlusMallSalespersonBean {
             fun s() = source.readValue(null) as String?
-            return PlusMallSalespersonBean(s(), s(), s(), s(), s(), source.readValue(null) as Int?, s(), s(), s())
+            return PlusMallSalespersonBean(s(), s(), s(), s(), s(), source.readValue(null) as Int?, s(), s(), s(), s())
         }
 
         override fun newArray(size: Int): Array<PlusMallSalespersonBean?> = arrayOfNulls(size)

@@ -1,6 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or listed; no caller reads a field of it.
+ * 销售员详情: the commission total, the salesperson's promotion link and login domain.
  */
-class PlusMallSalespersonDetailsInfo
+class PlusMallSalespersonDetailsInfo(
+    val totalCommissionRealPayPrice: String?,
+    val spreadAddress: String?,
+    val shopSalemanDomainName: String?
+)

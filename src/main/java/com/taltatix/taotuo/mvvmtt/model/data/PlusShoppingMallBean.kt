@@ -5,8 +5,8 @@ package com.taltatix.taotuo.mvvmtt.model.data
  * modelManager lists the opened modules by code (e.g. "0001" 查钻, "0002" 款式, "0003" 金价).
  */
 data class PlusShoppingMallBean(
-    val shopId: String = "",
-    val shopName: String = "",
+    var shopId: String = "",
+    var shopName: String = "",
     val shopDomainName: String = "",
     val shopPcDomainName: String = "",
     val shopSalemanDomainName: String = "",

@@ -71,6 +71,7 @@ data class ZaltaTiaBean(
     val certQueryCode: String? = null
 
     val certNo: String get() = certNumber
+    val time: String get() = createTime ?: ""
     val diamondInfo: ZaltaTiaDiamondInfo? get() = diamondsInfo
     var isEnable: Boolean? = status == "1"
     val isSoldOut: Boolean? get() = status != "1"

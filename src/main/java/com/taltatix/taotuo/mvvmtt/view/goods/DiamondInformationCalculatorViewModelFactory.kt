@@ -3,20 +3,18 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import app.login.LoginViewModel
-import app.navigation.Navigator
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DiamondInformationCalculatorViewModelFactory(
     private val owner: LifecycleOwner,
-    qualifier: qd.a_2?,
-    definition: rd.a_2?,
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    definition: org.koin.core.scope.Scope?,
     parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
 
     /**
-     * Fetches owner's scope on every call and resolves LoginViewModel from it, passing the
-     * trailing arguments as null.
+     * Resolves LoginViewModel for owner on every call.
      */
     override fun invoke(): Any? {
-        val container = Navigator.getScope(owner)
-        return d2.c_2.n0(container, hd.a_2(LoginViewModel::class, owner, container.c, null, null, null))
+        return owner.getViewModel<LoginViewModel>()
     }
 }

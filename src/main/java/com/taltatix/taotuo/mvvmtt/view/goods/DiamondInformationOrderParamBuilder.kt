@@ -14,15 +14,15 @@ class DiamondInformationOrderParamBuilder<T>(
 
             // Clears any earlier order first so at most one OrderParam is posted; with no stone
             // loaded nothing is posted and null is returned.
-            `this$0`.viewModel.orderParamLiveData.clear()
-            val stoneItem = `this$0`.viewModel.stoneItemLiveData.value
+            `this$0`.viewModel.orderParamLiveData.postValue(null)
+            val stoneItem = `this$0`.viewModel.stoneItem.value
             if (stoneItem != null) {
                 // The selected fireCert is copied into a new FireCertBean and stays null when none
                 // is selected.
                 val fireCert1 = `this$0`.fireCert?.let {
                     FireCertBean(it.id, it.name, it.price)
                 }
-                `this$0`.viewModel.orderParamLiveData.post(with(stoneItem) {
+                `this$0`.viewModel.orderParamLiveData.postValue(with(stoneItem) {
                     OrderParam(goodBarCode, 1, title,
                         goodsImage, mutableListOf(desc),
                         price.toDouble(), cert, certNo,

@@ -23,7 +23,7 @@ class DiamondInformationTrolleyAddSuccessConsumer<T>(
         RxBus.getDefault().post("refreshZaltaTia")
 
         `this$0`.updateCartBadge()
-        `this$0`.viewModel.buyButtonEnabled.value = true
+        `this$0`.viewModel.isSelected.value = true
 
     }
 }

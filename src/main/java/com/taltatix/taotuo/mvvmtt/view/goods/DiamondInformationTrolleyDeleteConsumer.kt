@@ -15,7 +15,7 @@ class DiamondInformationTrolleyDeleteConsumer<T>(
 
         // After a removal, buy now is disabled and the saved cart is replaced with the remaining
         // barcodes.
-        `this$0`.viewModel.buyButtonEnabled.value = false
+        `this$0`.viewModel.isSelected.value = false
         StatusBarHelper.saveShoppingCart(it.stockBarCodeList)
 
         `this$0`.updateCartBadge()

@@ -370,7 +370,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             // in the pager without a tab.
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
-                layout.a(mBinding.tabDiamondInformationBanner.h(), layout.a.isEmpty())
+                layout.addTab(mBinding.tabDiamondInformationBanner.newTab(), layout.tabCount == 0)
             }
         }
         // When no tab was added, the TabLayout is unlinked from the pager. Otherwise it is linked
@@ -469,7 +469,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         viewModel.bannerList.value?.forEach {
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
-                layout.a(mBinding.tabDiamondInformationBanner.h(), layout.a.isEmpty())
+                layout.addTab(mBinding.tabDiamondInformationBanner.newTab(), layout.tabCount == 0)
             }
         }
         if (mBinding.tabDiamondInformationBanner.tabCount < 1) {
@@ -493,7 +493,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         viewModel.bannerList.value?.forEach {
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
-                layout.a(mBinding.tabDiamondInformationBanner.h(), layout.a.isEmpty())
+                layout.addTab(mBinding.tabDiamondInformationBanner.newTab(), layout.tabCount == 0)
             }
         }
         if (mBinding.tabDiamondInformationBanner.tabCount < 1) {

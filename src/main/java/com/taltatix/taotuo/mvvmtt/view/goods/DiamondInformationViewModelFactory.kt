@@ -2,21 +2,19 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
-import app.navigation.Navigator
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.quotation.DiamondInformationViewModel
 
 class DiamondInformationViewModelFactory(
     private val owner: LifecycleOwner,
-    qualifier: qd.a_2?,
-    definition: rd.a_2?,
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    definition: org.koin.core.scope.Scope?,
     parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
 
     /**
-     * Same lookup as the calculator factory but resolves DiamondInformationViewModel; the scope is
-     * fetched again on every invoke.
+     * Same lookup as the calculator factory but resolves DiamondInformationViewModel for owner.
      */
     override fun invoke(): Any? {
-        val container = Navigator.getScope(owner)
-        return d2.c_2.n0(container, hd.a_2(DiamondInformationViewModel::class, owner, container.c, null, null, null))
+        return owner.getViewModel<DiamondInformationViewModel>()
     }
 }

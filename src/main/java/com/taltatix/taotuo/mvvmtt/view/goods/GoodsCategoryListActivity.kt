@@ -44,12 +44,12 @@ class GoodsCategoryListActivity : AbsActivity<GoodsCategoryListBinding>(), ItemC
                     (it.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val selectedBean =
                     (mBinding.rvGoodsCategoryLabel.adapter as GoodsCategoryLabelAdapter).data.find { bean ->
-                        bean.selected == true
-                    }
+                        (bean as? GoodsCategoryBean)?.selected == true
+                    } as GoodsCategoryBean?
                 val firstVisibleCategory =
                     (mBinding.rvGoodsCategoryDetail.adapter as GoodsCategoryDetailsAdapter).getItem(
                         firstVisibleItemPosition
-                    )
+                    ) as GoodsCategoryBean?
                 // The label is reselected only when the top detail row's category differs from the
                 // highlighted one. A null item, for example when the list is empty, changes
                 // nothing.

@@ -18,7 +18,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 
 public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
 
-    public kotlin.Lazy<OrderViewModel> viewModel = d2.c_2.p0(OrderViewModel.class);
+    public kotlin.Lazy<OrderViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
     public OrderLogisticsAdapter adapter;
     public String logisticsResult;
     public RecyclerView recyclerView;

@@ -46,7 +46,7 @@ import io.reactivex.Single;
 
 public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementOfstoneBinding> implements ViewChangeListener {
 
-    public kotlin.Lazy<StoneViewModel> stoneListViewModel = d2.c_2.p0(StoneViewModel.class);
+    public kotlin.Lazy<StoneViewModel> stoneListViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(StoneViewModel.class), null, null);
     public StoneParam stoneParam;
 
     public DropUpDownLayout priceLayout;
@@ -57,7 +57,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
     public ReplacementOfstoneAdapter adapter;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public kotlin.Lazy<OrderViewModel> replaceViewModel = d2.c_2.p0(OrderViewModel.class);
+    public kotlin.Lazy<OrderViewModel> replaceViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
     public StoneItemDataBean speshStone;
     public String coupon;
     public int pageIndex = 0;

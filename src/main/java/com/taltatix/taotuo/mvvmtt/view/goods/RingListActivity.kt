@@ -97,7 +97,7 @@ class RingListActivity : AbsActivity<TabViewPagerBinding3>() {
         // are not recreated when switching.
         mBinding.vpRingListContainer.offscreenPageLimit = 5
 
-        mBinding.vpRingListContainer.addOnPageChangeListener(object : ViewPager.j_2 {
+        mBinding.vpRingListContainer.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -51,13 +52,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
     lateinit var originalImages: ArrayList<String>
     lateinit var qrCodeTextImages: ArrayList<String>
     lateinit var shareMultiWatermarkQrCodeImage: ArrayList<String>
-    val viewModel: ShareMultiImageViewModel by lazy {
-        val scope = Navigator.getScope(this)
-        d2.c_2.n0(
-            scope,
-            hd.a_2(ShareMultiImageViewModel::class, this, scope.c, null, null, null, 16)
-        )
-    }
+    val viewModel: ShareMultiImageViewModel by viewModel()
 
     /**
      * Every extra falls back to an empty value, so the lateinit fields are always set before
@@ -369,9 +364,9 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
             // WeChatLauncher.
             val shareToTimeLineDialog =
                 ShareToTimeLineDialog(activity)
-            (shareToTimeLineDialog.findCachedViewById(R.id.btn_share_to_time_line_ui_cancel) as TextView)
+            shareToTimeLineDialog.findViewById<TextView>(R.id.btn_share_to_time_line_ui_cancel)
                 .setOnClickListener(DialogDismissClickListener(shareToTimeLineDialog, DoNothingAction))
-            (shareToTimeLineDialog.findCachedViewById(R.id.btn_open_we_chat) as TextView)
+            shareToTimeLineDialog.findViewById<TextView>(R.id.btn_open_we_chat)
                 .setOnClickListener(
                     DismissThenInvokeClickListener(
                         shareToTimeLineDialog,

@@ -111,7 +111,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
             )
         if (viewModel.sortViewId.value == null) {
             viewModel.sortViewId.setValue(R.id.btn_stone_list_upgrade_search_sort_by_price)
-            mBinding.btnStoneListUpgradeSearchSortByPrice.changeState(mContext,2)
+            mBinding.btnStoneListUpgradeSearchSortByPrice.updateState(mContext,2)
             stoneParam.orderFlag = "1"
         }
         RxBus.getDefault().toObservable(String::class.java).bindLifecycleCompletable(this)
@@ -142,16 +142,16 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     return@subscribe
                 // The list is mapped on the io scheduler and the result is applied back on the
                 // main thread.
-                Single.just(viewModel.stoneList.value)
+                Single.just(viewModel.stoneList.value.orEmpty())
                     .observeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
-                    .map(RefreshCertPdfMapper(it))
+                    .map(StoneIndexFunction<List<StoneItemDataBean>>(it))
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingleDefault(this)
                     .subscribe(
                         StoneCertUpdateConsumer(this, it)
                         ,
-                        EmptyErrorConsumer.INSTANCE
+                        EmptyErrorConsumer
                     )
             }
     }
@@ -400,7 +400,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     // The evicted barcode may not be in the loaded page; a negative index leaves
                     // the list untouched.
                     if (it >= 0) {
-                        adapter.getItem(it)?.isSee = false
+                        (adapter.getItem(it) as? StoneItemDataBean)?.isSee = false
                         adapter.notifyItemRangeChanged(it, 1)
                     }
                 }

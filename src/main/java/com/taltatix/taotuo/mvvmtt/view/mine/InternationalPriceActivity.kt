@@ -156,7 +156,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         mViewModel.getInternationalPrice(
             mContext,
             mViewModel.caratLabel.value ?: "BR",
-            mViewModel.currentMinDiaSize.value ?: 0.01
+            mViewModel.lowPrice.value ?: 0.01
         )
             .bindLifecycleSingleDefault(this)
             .subscribe({
@@ -198,7 +198,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
                         initCallback = PriceFilterPickerInit(
                             this,
                             mViewModel.caratLabel.value ?: "",
-                            mViewModel.currentMinDiaSize.value ?: 0.00,
+                            mViewModel.lowPrice.value ?: 0.00,
                             mViewModel.colorLabel.value ?: "",
                             mViewModel.clarityLabel.value ?: ""
                         )
@@ -254,7 +254,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
             // These values must be stored before fetchPrices, which reads caratLabel and
             // currentMinDiaSize.
             activity.mViewModel.caratLabel.value = p1
-            activity.mViewModel.currentMinDiaSize.value = p3
+            activity.mViewModel.lowPrice.value = p3
             activity.mViewModel.highPrice.value = p4
             activity.mViewModel.colorLabel.value = color
             activity.mViewModel.clarityLabel.value = clarity
@@ -268,7 +268,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
     //初始化页面数值
     private fun setViewModelValue() {
         mViewModel.caratLabel.value = "BR"
-        mViewModel.currentMinDiaSize.value = 0.01
+        mViewModel.lowPrice.value = 0.01
         mViewModel.highPrice.value = 0.03
         mViewModel.colorLabel.value = "D"
         mViewModel.clarityLabel.value = "IF"

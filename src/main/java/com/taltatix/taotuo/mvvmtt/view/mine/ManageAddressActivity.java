@@ -45,7 +45,7 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
      */
     public int pageNumber = 1;
 
-    public kotlin.Lazy<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
+    public kotlin.Lazy<AddressViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(AddressViewModel.class), null, null);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManageAddressActivity.java", ManageAddressActivity.class);

@@ -42,7 +42,7 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
     public View emptyView;
     public int pageNumber = 1;
 
-    public kotlin.Lazy<AddressViewModel> viewModel = d2.c_2.p0(AddressViewModel.class);
+    public kotlin.Lazy<AddressViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(AddressViewModel.class), null, null);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManageFactoryAddressActivity.java", ManageFactoryAddressActivity.class);

@@ -34,7 +34,7 @@ import io.reactivex.Observable;
  */
 public class MarketCenterActivity extends AbsActivity<BaseSendCodeBinding> implements SwitchButton.OnCheckedChangeListener {
 
-    public kotlin.Lazy<MarketCenterViewModel> viewModel = d2.c_2.p0(MarketCenterViewModel.class);
+    public kotlin.Lazy<MarketCenterViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(MarketCenterViewModel.class), null, null);
     public MarketCenterAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
 

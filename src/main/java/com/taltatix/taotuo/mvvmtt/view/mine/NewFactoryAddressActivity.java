@@ -35,7 +35,7 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
     public String province;
     public String city;
     public String area;
-    public kotlin.Lazy<ServiceRepository> repository = d2.c_2.p0(ServiceRepository.class);
+    public kotlin.Lazy<ServiceRepository> repository = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ServiceRepository.class), null, null);
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewFactoryAddressActivity.java", NewFactoryAddressActivity.class);

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.NoticeAdapter
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 import app.databinding.ActivityNoticeListBinding
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
@@ -94,7 +95,7 @@ class NoticeListActivity :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        if (adapter is NoticeAdapter) adapter.getItem(position)?.apply {
+        if (adapter is NoticeAdapter) (adapter.getItem(position) as? NoticeBean)?.apply {
             // Items without a noticeId cannot be opened and are ignored.
             val id = this.noticeId ?: return
             Navigator.openNoticeDetails(mContext, this.title ?: "", id)

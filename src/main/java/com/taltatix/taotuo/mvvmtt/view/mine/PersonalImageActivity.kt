@@ -104,10 +104,7 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
     }
 
     fun showAvatar(loadUrl: String) {
-        Glide.with(this).newRequest().apply {
-            model = loadUrl
-            isModelSet = true
-        }.into(mBinding.ivAvatar)
+        Glide.with(this).load(loadUrl).into(mBinding.ivAvatar)
     }
 
     override fun loadData(isUpdate: Boolean) {

@@ -66,7 +66,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
             .compose(ContextUtils.loadingTransformer<List<InlayFeeBean>>(this, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
             .subscribe(Consumer {
-                viewModel.inlayFeeList.value = it
+                viewModel.inlayFeeList.value = it.toMutableList()
             }, GenericErrorConsumer)
         // Closes this screen when the order flow posts "submitOrderRefreshActivity". Other strings
         // are ignored.

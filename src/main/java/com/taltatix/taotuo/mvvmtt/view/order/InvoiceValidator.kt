@@ -18,7 +18,7 @@ class InvoiceValidator(private val activity: SubmitOrderUpgradeActivity) :
                 .value
                 .takeIf { it == true } != true -> Single.just(t)
 
-            activity.viewModel.isPersonalInvoice
+            activity.viewModel.invoiceTypeFlag
                 .value
                 .takeIf { it == true } != true -> activity.viewModel.invoiceTitle
                 .value

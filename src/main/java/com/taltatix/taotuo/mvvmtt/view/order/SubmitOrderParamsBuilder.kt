@@ -1,6 +1,5 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import callback.SubmitOrderResultCallback
 import com.taltatix.taotuo.mvvmtt.MyApp
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import io.reactivex.SingleSource
@@ -83,10 +82,10 @@ class SubmitOrderParamsBuilder(private val activity: SubmitOrderUpgradeActivity)
             ?.title
         params["Remark"] = viewModel.remark.value ?: ""
         params["GoodsList"] = viewModel.goodsList.value
-        // The insured flag is true exactly when insuredValue is non-blank. The price and fee are
+        // The insured flag is true exactly when guaranteedInfo is non-blank. The price and fee are
         // only sent in that case.
-        params["IsGuaranteedPrice"] = !viewModel.insuredValue.value.isNullOrBlank()
-        if (!viewModel.insuredValue.value.isNullOrBlank()) {
+        params["IsGuaranteedPrice"] = !viewModel.guaranteedInfo.value.isNullOrBlank()
+        if (!viewModel.guaranteedInfo.value.isNullOrBlank()) {
             params["GuaranteedPrice"] = viewModel.guaranteedPrice.value
             params["GuaranteedFee"] = viewModel.guaranteedFee.value
         }
@@ -102,14 +101,14 @@ class SubmitOrderParamsBuilder(private val activity: SubmitOrderUpgradeActivity)
         params["OrderRealPayPrice"] = viewModel.orderRealPayPrice.value
         params["IsInvoice"] = viewModel.isInvoice.value == true
         if (viewModel.isInvoice.value == true) {
-            params["InvoiceType"] = if (viewModel.isPersonalInvoice.value == true) "个人" else "单位"
+            params["InvoiceType"] = if (viewModel.invoiceTypeFlag.value == true) "个人" else "单位"
             params["InvoiceTitle"] = viewModel.invoiceTitle.value
             // A tax number is sent only when the invoice is explicitly for a company (false). A
             // null value sends none.
-            if (viewModel.isPersonalInvoice.value == false) {
+            if (viewModel.invoiceTypeFlag.value == false) {
                 params["InvoiceNo"] = viewModel.invoiceNo.value
             }
-            params["InvoiceContentType"] = if (viewModel.isGoodsDetailInvoice.value == true) "商品明细" else "商品类别"
+            params["InvoiceContentType"] = if (viewModel.invoiceItemFlag.value == true) "商品明细" else "商品类别"
         }
         // Urgent exactly when the express fee is above 0, the same rule that gates the time window
         // and price.
@@ -141,7 +140,7 @@ class SubmitOrderParamsBuilder(private val activity: SubmitOrderUpgradeActivity)
         )
         return viewModel
             .submitOrder(
-                activity.mContext, GsonUtil.GsonString(params), SubmitOrderResultCallback()
+                activity.mContext, GsonUtil.GsonString(params)
             )
     }
 

@@ -8,6 +8,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.AboutToPubl
 import com.taltatix.taotuo.mvvmtt.help.widget.RecoveryOperationMenuPopupWindow
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean
 import app.databinding.AboutToPublishRecoveryGoodsBinding
 import ui.listener.ItemClickListener
 import app.goods.rx.LimitedListMapper
@@ -52,7 +53,7 @@ class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoo
         // whole list.
         viewModel.getNotices("1",1.toString(),"40")
                 .bindLoading(this)
-                .map(LimitedListMapper)
+                .map(LimitedListMapper.INSTANCE)
                 .bindLifecycleSingleDefault(this)
                 .subscribe({ list ->
                     mRefreshDialog.dismiss()
@@ -60,7 +61,7 @@ class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoo
                     // and the adapter has to be told below. If notices holds no list, the results
                     // are dropped.
                     viewModel.notices.value?.clear()
-                    viewModel.notices.value?.addAll(list)
+                    viewModel.notices.value?.addAll(list.filterIsInstance<NoticeBean>())
                     mBinding.rvAboutToPublishNormalWrong.adapter?.notifyDataSetChanged()
                 },{ e ->
                     mRefreshDialog.dismiss()
@@ -100,7 +101,7 @@ class AboutToPublishRecoveryGoodsActivity :AbsActivity<AboutToPublishRecoveryGoo
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if(adapter is AboutToPublishRecoveryGoodsWrongHelperAdapter){
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) as? NoticeBean
             // Items without a noticeId are skipped; a missing title opens the details with an
             // empty title.
             item?.apply bean@{

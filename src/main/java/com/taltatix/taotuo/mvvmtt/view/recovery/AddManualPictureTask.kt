@@ -1,22 +1,23 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
-import io.reactivex.functions.Action
+import com.luck.picture.lib.entity.LocalMedia
 
 class AddManualPictureTask(
-    private val owner: RecoveryManualValuationActivity.PictureUploadCallback,
+    private val localMedia: LocalMedia,
+    private val activity: RecoveryManualValuationActivity,
     private val imagePath: String
-) : Action {
+) : Runnable {
     override fun run() {
-        owner.activity.apply {
+        activity.apply {
             // At most 7 pictures are kept. A null list counts as size 0, but the add below is then
             // skipped too.
-            if ((viewModel.c.value?.size ?: 0) < 7) {
-                viewModel.c.value?.add(
+            if ((viewModel.pictureList.value?.size ?: 0) < 7) {
+                viewModel.pictureList.value?.add(
                     RecoveryManualValuationPictureMediaBean(
                         imagePath,
                         0,
-                        owner.localMedia
+                        localMedia
                     )
                 )
                 // Redraws the whole upload list after the append.

@@ -59,23 +59,23 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
         //添加图片
         mBinding.itemClickListener = this
         //标题字数
-        viewModel.customerAutoApplyGoodsToSellRemark.observe(this@CustomerAutoApplyGoodsToSellActivity) {
+        viewModel.remark.observe(this@CustomerAutoApplyGoodsToSellActivity) {
 
             // Counter text for the title, for example a 12-character title shows "12/60".
-            viewModel.customerAutoApplyGoodsToSellRemarkCountText.value =
+            viewModel.remarkCountText.value =
                 StringBuilder().append(it.length).append("/").append("60").toString()
         }
         //描述字数
-        viewModel.customerAutoApplyGoodsToSellDescription.observe(this@CustomerAutoApplyGoodsToSellActivity) {
+        viewModel.description.observe(this@CustomerAutoApplyGoodsToSellActivity) {
 
             // Counter text for the description, for example 150 characters show "150/600".
-            viewModel.customerAutoApplyGoodsToSellDescriptionCountText.value =
+            viewModel.descriptionCountText.value =
                 StringBuilder().append(it.length).append("/").append("600").toString()
         }
         //标题焦点状态
         mBinding.etCustomerAutoApplyGoodsToSellPartsCondition.setOnFocusChangeListener { _, hasFocus ->
 
-            viewModel.customerAutoApplyGoodsToSellRemarkIsFocused.value =
+            viewModel.remarkValid.value =
                 if (hasFocus) {
 
                     // Focus gives true. On losing focus the state stays true only while the title
@@ -84,13 +84,13 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                 } else {
 
-                    (viewModel.customerAutoApplyGoodsToSellRemark.value?.length ?: 0) > 0
+                    (viewModel.remark.value?.length ?: 0) > 0
                 }
         }
         //描述焦点状态
         mBinding.etCustomerAutoApplyGoodsToSellDescribe.setOnFocusChangeListener { _, hasFocus ->
 
-            viewModel.customerAutoApplyGoodsToSellDescriptionIsFocused.value =
+            viewModel.descriptionValid.value =
                 if (hasFocus) {
 
                     // Same rule as the title: the state stays true after focus leaves only if the
@@ -99,7 +99,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                 } else {
 
-                    (viewModel.customerAutoApplyGoodsToSellDescription.value?.length ?: 0) > 0
+                    (viewModel.description.value?.length ?: 0) > 0
                 }
         }
     }
@@ -112,15 +112,15 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                 { list ->
 
                     //刷新品质列表
-                    viewModel.customerAutoApplyGoodsToSellQualityList.value?.clear()
+                    viewModel.qualityItems.value?.clear()
                     // The list is cleared and refilled in place, so its value object stays the
                     // same. The text and value below take the first entry, or become null when the
                     // result is empty.
-                    viewModel.customerAutoApplyGoodsToSellQualityList.value?.addAll(list)
+                    viewModel.qualityItems.value?.addAll(list)
                     //默认品质名称
-                    viewModel.customerAutoApplyGoodsToSellProductQualityText.value = list.firstOrNull()?.text
+                    viewModel.remarkDraft.value = list.firstOrNull()?.text
                     //默认品质
-                    viewModel.customerAutoApplyGoodsToSellProductQuality.value = list.firstOrNull()?.value
+                    viewModel.remarkInput.value = list.firstOrNull()?.value
                 }, { _ ->
 
                 }
@@ -149,13 +149,13 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                     selectList.forEach {
                         //遍历并上传到oss
-                        viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
+                        viewModel.uploadImage(logoPath, it.path, { url ->
 
                             RxUtil.post {
 
                                 // An upload failure adds nothing, so the list grows only by
                                 // successful uploads.
-                                viewModel.customerAutoApplyGoodsToSellPictureList.value?.add(
+                                viewModel.pictures.value?.add(
                                     RecoveryManualValuationPictureMediaBean(url)
                                 )
                             }
@@ -173,11 +173,11 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                     selectList.forEach {
                         //遍历并上传到oss
-                        viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
+                        viewModel.uploadImage(logoPath, it.path, { url ->
 
                             RxUtil.post {
 
-                                viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.add(
+                                viewModel.certificatePictures.value?.add(
                                     RecoveryManualValuationPictureMediaBean(url)
                                 )
                             }
@@ -196,7 +196,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                     selectList.firstOrNull()?.let {
 
                         //上传到oss
-                        viewModel.uploadImageToOossKt(logoPath, it.path, { url ->
+                        viewModel.uploadImage(logoPath, it.path, { url ->
 
                             RxUtil.post {
 
@@ -204,7 +204,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                 // the request code. Both lists hold at most 6 items, so positions
                                 // 0 to 5 never clash with 257 or 258. The position must still be
                                 // in range when the upload finishes, or set() throws.
-                                viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.set(
+                                viewModel.certificatePictures.value?.set(
                                     requestCode,
                                     RecoveryManualValuationPictureMediaBean(url)
                                 )
@@ -227,21 +227,21 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
             //销售方式
             R.id.tv_customer_auto_apply_goods_to_sell_sale_model -> {
                 //如果有列表
-                viewModel.customerAutoApplyGoodsToSellPriceModes.value?.let { modes ->
+                viewModel.priceModes.value?.let { modes ->
 
                     WithValueContentLimitDialog.Builder(
                             this@CustomerAutoApplyGoodsToSellActivity,
                             modes.toMutableList(),
-                            viewModel.customerAutoApplyGoodsToSellPriceMode.value ?: ""
+                            viewModel.selectedPriceMode.value ?: ""
                         ).apply {
-                            // The label shown goes to customerAutoApplyGoodsToSellPriceMode. The
-                            // value goes to customerAutoApplyGoodsToSellQuantity, which validation
+                            // The label shown goes to selectedPriceMode. The
+                            // value goes to quantity, which validation
                             // checks and compares with "2" to turn on the auction fields.
                             onContentSelected = { content, value ->
                                 //选中的模式
-                                viewModel.customerAutoApplyGoodsToSellPriceMode.value = content
+                                viewModel.selectedPriceMode.value = content
                                 //上传的模式类型
-                                viewModel.customerAutoApplyGoodsToSellQuantity.value = value
+                                viewModel.quantity.value = value
                             }
                             show()
                         }
@@ -250,20 +250,20 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
             // 商品品质
             R.id.tv_customer_auto_apply_goods_to_sell_product_quality -> {
                 //如果有列表
-                viewModel.customerAutoApplyGoodsToSellQualityList.value?.let { bean ->
+                viewModel.qualityItems.value?.let { bean ->
 
                     WheelPickerDialog(
                             this@CustomerAutoApplyGoodsToSellActivity,
                             bean.toMutableList(),
-                            viewModel.customerAutoApplyGoodsToSellProductQualityText.value ?: ""
+                            viewModel.remarkDraft.value ?: ""
                         ).apply {
                             //选中的品质
                             onValueSelected = { name, id ->
 
                                 //选中的品质
-                                viewModel.customerAutoApplyGoodsToSellProductQualityText.value = name
+                                viewModel.remarkDraft.value = name
                                 //上传的品质
-                                viewModel.customerAutoApplyGoodsToSellProductQuality.value = id
+                                viewModel.remarkInput.value = id
                             }
                             show()
                         }
@@ -277,7 +277,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                     // Minutes and seconds are always written as 00, and each field is zero-padded,
                     // so month 3 and hour 9 become "03" and "09". The start time is stored in
-                    // customerAutoApplyGoodsToSellContactPhone, the field the auction check reads.
+                    // contactPhone, the field the auction check reads.
                     confirmListener = { _, year, month, day, hour ->
 
                         val dateTime = Formatter()
@@ -290,7 +290,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             )
                             .toString()
 
-                        viewModel.customerAutoApplyGoodsToSellContactPhone.value = dateTime
+                        viewModel.contactPhone.value = dateTime
                     }
                     show()
                 }
@@ -301,7 +301,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                 DateTimePickerDialog(this@CustomerAutoApplyGoodsToSellActivity).apply {
 
                     // The end time uses the same format and is stored in
-                    // customerAutoApplyGoodsToSellAddress, which the auction check reads as the
+                    // address, which the auction check reads as the
                     // end time.
                     confirmListener = { _, year, month, day, hour ->
 
@@ -315,7 +315,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             )
                             .toString()
 
-                        viewModel.customerAutoApplyGoodsToSellAddress.value = dateTime
+                        viewModel.address.value = dateTime
                     }
                     show()
                 }
@@ -324,74 +324,74 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
             R.id.btn_apply_to_sell -> {
 
                 //重置错误提示
-                viewModel.customerAutoApplyGoodsToSellRequests.value?.clear()
+                viewModel.imageUrls.value?.clear()
 
                 //检测标题
-                if (viewModel.customerAutoApplyGoodsToSellRemark.value.isNullOrBlank()) {
+                if (viewModel.remark.value.isNullOrBlank()) {
                     //标题为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品标题不能为空")
+                    viewModel.imageUrls.value?.add("商品标题不能为空")
                 }
 
                 //检测封面
-                if (viewModel.customerAutoApplyGoodsToSellPictureList.value.isNullOrEmpty()) {
+                if (viewModel.pictures.value.isNullOrEmpty()) {
                     //主图为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品主图不能为空")
+                    viewModel.imageUrls.value?.add("商品主图不能为空")
                 }
 
                 //检测销售模式
-                if (viewModel.customerAutoApplyGoodsToSellQuantity.value.isNullOrBlank()) {
+                if (viewModel.quantity.value.isNullOrBlank()) {
                     //选择框为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品销售模式不能为空")
+                    viewModel.imageUrls.value?.add("商品销售模式不能为空")
                 }
 
                 //检测价格
-                if (viewModel.customerAutoApplyGoodsToSellContactName.value.isNullOrBlank()) {
+                if (viewModel.contactName.value.isNullOrBlank()) {
                     //价格为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品价格不能为空")
+                    viewModel.imageUrls.value?.add("商品价格不能为空")
                 }
 
                 //检测成色
-                if (viewModel.customerAutoApplyGoodsToSellProductQuality.value.isNullOrBlank()) {
+                if (viewModel.remarkInput.value.isNullOrBlank()) {
                     //成色为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品货品成色不能为空")
+                    viewModel.imageUrls.value?.add("商品货品成色不能为空")
                 }
                 //竞拍模式
-                if ("2" == viewModel.customerAutoApplyGoodsToSellQuantity.value) {
+                if ("2" == viewModel.quantity.value) {
                     //检测开始时间
-                    if (viewModel.customerAutoApplyGoodsToSellContactPhone.value.isNullOrBlank()) {
+                    if (viewModel.contactPhone.value.isNullOrBlank()) {
                         //选择框为空
-                        viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品起拍开始时间不能为空")
+                        viewModel.imageUrls.value?.add("商品起拍开始时间不能为空")
                     }
 
                     //检测结束时间
-                    if (viewModel.customerAutoApplyGoodsToSellAddress.value.isNullOrBlank()) {
+                    if (viewModel.address.value.isNullOrBlank()) {
                         //选择框为空
-                        viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品起拍结束时间不能为空")
+                        viewModel.imageUrls.value?.add("商品起拍结束时间不能为空")
                     }
 
                     //检测加价幅度
-                    if (viewModel.customerAutoApplyGoodsToSellErrorMessage.value.isNullOrBlank()) {
+                    if (viewModel.errorMessage.value.isNullOrBlank()) {
                         //输入框为空
-                        viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品加价幅度不能为空")
+                        viewModel.imageUrls.value?.add("商品加价幅度不能为空")
                     }
                 }
 
                 //检测详细介绍
-                if (viewModel.customerAutoApplyGoodsToSellDescription.value.isNullOrBlank()) {
+                if (viewModel.description.value.isNullOrBlank()) {
                     //介绍为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品详细介绍不能为空")
+                    viewModel.imageUrls.value?.add("商品详细介绍不能为空")
                 }
 
                 //检测详情
-                if (viewModel.customerAutoApplyGoodsToSellInsPictureList.value.isNullOrEmpty()) {
+                if (viewModel.certificatePictures.value.isNullOrEmpty()) {
                     //详情图片为空
-                    viewModel.customerAutoApplyGoodsToSellRequests.value?.add("商品详情图片不能为空")
+                    viewModel.imageUrls.value?.add("商品详情图片不能为空")
                 }
 
                 //没有错误则提交
-                if (viewModel.customerAutoApplyGoodsToSellRequests.value.isNullOrEmpty()) {
+                if (viewModel.imageUrls.value.isNullOrEmpty()) {
                     //隐藏错误提示
-                    viewModel.customerAutoApplyGoodsToSellSubmitLoading.value = false
+                    viewModel.uploading.value = false
                     //已有回收信息则编辑
                     if (!reclaimInformationId.isBlank()) {
                         //显示等待框
@@ -405,17 +405,17 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             //公共参数
                             mContext,
                             reclaimInformationId,
-                            viewModel.customerAutoApplyGoodsToSellRemark.value!!,
-                            viewModel.customerAutoApplyGoodsToSellPictureList.value!!.map { it.imageUrl },
-                            viewModel.customerAutoApplyGoodsToSellQuantity.value!!,
-                            viewModel.customerAutoApplyGoodsToSellContactName.value!!,
-                            viewModel.customerAutoApplyGoodsToSellProductQuality.value!!,
-                            viewModel.customerAutoApplyGoodsToSellDescription.value!!,
-                            viewModel.customerAutoApplyGoodsToSellInsPictureList.value!!.map { it.imageUrl },
+                            viewModel.remark.value!!,
+                            viewModel.pictures.value!!.map { it.imageUrl },
+                            viewModel.quantity.value!!,
+                            viewModel.contactName.value!!,
+                            viewModel.remarkInput.value!!,
+                            viewModel.description.value!!,
+                            viewModel.certificatePictures.value!!.map { it.imageUrl },
                             //竞拍专用参数
-                            viewModel.customerAutoApplyGoodsToSellContactPhone.value,
-                            viewModel.customerAutoApplyGoodsToSellAddress.value,
-                            viewModel.customerAutoApplyGoodsToSellErrorMessage.value,
+                            viewModel.contactPhone.value,
+                            viewModel.address.value,
+                            viewModel.errorMessage.value,
                         )
                             .bindLifecycle(this)
                             .subscribe({
@@ -435,17 +435,17 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                         viewModel.requestAutoApplyKt(
                             //公共参数
                             mContext,
-                            viewModel.customerAutoApplyGoodsToSellRemark.value!!,
-                            viewModel.customerAutoApplyGoodsToSellPictureList.value!!.map { it.imageUrl },
-                            viewModel.customerAutoApplyGoodsToSellQuantity.value!!,
-                            viewModel.customerAutoApplyGoodsToSellContactName.value!!,
-                            viewModel.customerAutoApplyGoodsToSellProductQuality.value!!,
-                            viewModel.customerAutoApplyGoodsToSellDescription.value!!,
-                            viewModel.customerAutoApplyGoodsToSellInsPictureList.value!!.map { it.imageUrl },
+                            viewModel.remark.value!!,
+                            viewModel.pictures.value!!.map { it.imageUrl },
+                            viewModel.quantity.value!!,
+                            viewModel.contactName.value!!,
+                            viewModel.remarkInput.value!!,
+                            viewModel.description.value!!,
+                            viewModel.certificatePictures.value!!.map { it.imageUrl },
                             //竞拍专用参数
-                            viewModel.customerAutoApplyGoodsToSellContactPhone.value,
-                            viewModel.customerAutoApplyGoodsToSellAddress.value,
-                            viewModel.customerAutoApplyGoodsToSellErrorMessage.value,
+                            viewModel.contactPhone.value,
+                            viewModel.address.value,
+                            viewModel.errorMessage.value,
                         )
                             .bindLifecycle(this)
                             .subscribe({
@@ -465,11 +465,11 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                     mBinding.scrollViewCustomerAutoApplyGoodsToSell.smoothScrollTo(0, 0)
 
                     //显示错误提示
-                    if (viewModel.customerAutoApplyGoodsToSellSubmitLoading.value == false) {
+                    if (viewModel.uploading.value == false) {
 
                         // This is only set when it is currently false. The submit path above
                         // resets it to false before sending.
-                        viewModel.customerAutoApplyGoodsToSellSubmitLoading.value = true
+                        viewModel.uploading.value = true
                     }
 
                     //刷新错误列表
@@ -490,7 +490,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                 if (adapter is CustomerAutoApplyGoodsToSellBannerMediaAdapter) {
 
-                    viewModel.customerAutoApplyGoodsToSellPictureList.value?.removeAt(position)
+                    viewModel.pictures.value?.removeAt(position)
                     // The same position is removed from the list and from the adapter, so both
                     // keep the same size; position must be a valid index.
                     adapter.notifyItemRangeRemoved(position, 1)
@@ -501,7 +501,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                 if (adapter is CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter) {
 
-                    viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.removeAt(position)
+                    viewModel.certificatePictures.value?.removeAt(position)
                     // Detail pictures follow the same rule as cover pictures: remove from the list
                     // and notify the adapter at one position.
                     adapter.notifyItemRangeRemoved(position, 1)
@@ -527,7 +527,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
         if (adapter is CustomerAutoApplyGoodsToSellBannerMediaAdapter) {
 
             //添加封面
-            val size = viewModel.customerAutoApplyGoodsToSellPictureList.value?.size
+            val size = viewModel.pictures.value?.size
             //未满6个
             if (size != null) {
 
@@ -547,7 +547,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
         } else if (adapter is CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter) {
 
             //添加详情
-            val size = viewModel.customerAutoApplyGoodsToSellInsPictureList.value?.size
+            val size = viewModel.certificatePictures.value?.size
             //未满6个
             if (size != null) {
 
@@ -606,11 +606,11 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                         // Remaining slots under the cap of 6. For example, 4 cover
                                         // pictures leave 6 - 4 = 2 selectable; a null list counts
                                         // as 0.
-                                        6 - (viewModel.customerAutoApplyGoodsToSellPictureList.value
+                                        6 - (viewModel.pictures.value
                                             ?.size ?: 0)
                                     }
                                     258 -> {
-                                        6 - (viewModel.customerAutoApplyGoodsToSellInsPictureList.value
+                                        6 - (viewModel.certificatePictures.value
                                             ?.size ?: 0)
                                     }
                                     else -> {

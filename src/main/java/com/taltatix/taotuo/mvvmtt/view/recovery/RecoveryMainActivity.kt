@@ -72,13 +72,13 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
             setVm(viewModel)
             setHandler(this@RecoveryMainActivity)
 
-            vpRecoveryMainBanner.adapter = BannerPagerAdapter(viewModel.bannerList.value, 2.8f, true)
+            vpRecoveryMainBanner.adapter = BannerPagerAdapter(viewModel.banners.value, 2.8f, true)
             vpRecoveryMainBanner.setPageTransformer(true, Navigator.fallbackInstance)
             // distinctUntilChanged keeps repeated resume or pause signals from restarting the
             // timer, and switchMap drops the previous inner stream whenever the flag flips.
             bannerBehaviorSubject.distinctUntilChanged()
-                .switchMap(IntervalToggleHandler.INSTANCE)
-                .filter { (viewModel.bannerList.value?.size ?: 0) > 1 }
+                .switchMap(IntervalToggleHandler.POLL_MAPPER)
+                .filter { (viewModel.banners.value?.size ?: 0) > 1 }
                 .bindLifecycleDefault(this@RecoveryMainActivity).subscribe(
                     BannerAutoScrollConsumer(this@RecoveryMainActivity)
                 )
@@ -92,7 +92,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
                 override fun createFragment(position: Int) = fragments[position]!!
             }
             // Swiping is off, so the page changes only through the two buttons below. This keeps
-            // isAllGoodsSelected matching the visible page.
+            // viewModel.loading (all goods selected) matching the visible page.
             vpRecoveryMainGoodsList.isUserInputEnabled = false
 
             RxBus.getDefault().toObservable(String::class.java)
@@ -174,8 +174,8 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
 
             R.id.btn_recovery_main_all_goods -> {
                 // A null value counts as not selected, so this button can still switch to page 0.
-                if (viewModel.isAllGoodsSelected.value != true) {
-                    viewModel.isAllGoodsSelected.value = true
+                if (viewModel.loading.value != true) {
+                    viewModel.loading.value = true
                     mBinding.vpRecoveryMainGoodsList.setCurrentItem(0, true)
                 }
             }
@@ -183,8 +183,8 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
             R.id.btn_recovery_main_once_deal_goods -> {
                 // This acts only when the flag is exactly true. A null value leaves the page
                 // unchanged.
-                if (viewModel.isAllGoodsSelected.value == true) {
-                    viewModel.isAllGoodsSelected.value = false
+                if (viewModel.loading.value == true) {
+                    viewModel.loading.value = false
                     mBinding.vpRecoveryMainGoodsList.setCurrentItem(1, true)
                 }
             }
@@ -199,7 +199,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
             .bindLifecycleSingleDefault(this).subscribe(
                 { bean: RecoveryMainCountBean ->
                     refreshLayout.finishRefresh(true)
-                    viewModel.recoveryMainCount.value = bean
+                    viewModel.countSummary.value = bean
                     // Both goods pages reload from their first page after the count updates.
                     firstFragment?.refreshFirstPage()
                     secondFragment?.refreshFirstPage()
@@ -212,13 +212,13 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
         viewModel.loadBannerList(this)
             .bindLifecycleSingleDefault(this).subscribe(
                 { beans: List<Banner> ->
-                    viewModel.bannerList.value?.clear()
-                    viewModel.bannerList.value?.addAll(beans)
+                    viewModel.banners.value?.clear()
+                    viewModel.banners.value?.addAll(beans)
                     mBinding.vpRecoveryMainBanner.adapter?.notifyDataSetChanged()
                     // A fresh adapter is set after the list is refilled, so the pager rebuilds
                     // from the new contents.
                     mBinding.vpRecoveryMainBanner.adapter =
-                        BannerPagerAdapter(viewModel.bannerList.value, 2.8f, true)
+                        BannerPagerAdapter(viewModel.banners.value, 2.8f, true)
                     // The indicator uses the same more-than-one rule as the auto-scroll filter, so
                     // a single banner neither scrolls nor shows dots.
                     mBinding.bannerIndicator.visibility =

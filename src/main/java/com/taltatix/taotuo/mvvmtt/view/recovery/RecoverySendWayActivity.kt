@@ -279,7 +279,7 @@ class RecoverySendWayActivity : AbsActivity<ActivityRecoverySendWayBinding>() {
                         ChooseTimeDialog(this@RecoverySendWayActivity,viewModel.shopArriveTime.value?:"",this).apply {
                             titleView.text = "到店时间"
                             adapter.setOnItemClickListener(ChooseItemClickListener(this,SendWayTextFunction(this@RecoverySendWayActivity)))
-                        }.showPopup()
+                        }.showDialog()
                     }
 
                 }else if (viewModel.isPickUp.value == true) {
@@ -287,7 +287,7 @@ class RecoverySendWayActivity : AbsActivity<ActivityRecoverySendWayBinding>() {
                         ChooseTimeDialog(this@RecoverySendWayActivity,viewModel.selfSendTime.value?:"",this).apply {
                             titleView.text = "上门时间"
                             adapter.setOnItemClickListener(ChooseItemClickListener(this,SendWayFieldFunction(this@RecoverySendWayActivity)))
-                        }.showPopup()
+                        }.showDialog()
                     }
                 }
             }
@@ -363,7 +363,7 @@ class RecoverySendWayActivity : AbsActivity<ActivityRecoverySendWayBinding>() {
                 }
 
             }
-        }.showPopup()
+        }.showDialog()
     }
 
     companion object {

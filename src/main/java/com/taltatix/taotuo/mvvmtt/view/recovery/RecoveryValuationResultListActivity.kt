@@ -67,7 +67,7 @@ class RecoveryValuationResultListActivity : AbsActivity<TabViewPagerBinding2>() 
 
         repeat(tabLabels.size) {
             // adds a new tab, selected when it is the first one
-            mBinding.tabIndicator.a(mBinding.tabIndicator.h(), mBinding.tabIndicator.a.isEmpty())
+            mBinding.tabIndicator.addTab(mBinding.tabIndicator.newTab(), mBinding.tabIndicator.tabCount == 0)
         }
 
         // A limit of 3 keeps every page alive, so switching tabs does not rebuild the lists.
@@ -76,7 +76,7 @@ class RecoveryValuationResultListActivity : AbsActivity<TabViewPagerBinding2>() 
         // This runs after setupWithViewPager, so labels of the form "count \n title" land on the
         // tabs it builds.
         repeat(mBinding.tabIndicator.tabCount) {
-            mBinding.tabIndicator.g(it)?.b(tabLabels[it])
+            mBinding.tabIndicator.getTabAt(it)?.setText(tabLabels[it])
         }
 
         // Any other value leaves the pager on its default first page.

@@ -98,7 +98,7 @@ class InputSearchActivity :
      */
     override fun loadData(refresh: Boolean) {
         // 获取品牌数据
-        productViewModel.repository.remoteService
+        productViewModel.marketRepository.apiService
             .getBrandList()
             .compose(RxHelper.applySchedulers(this, StatusBarHelper(), false))
             .bindLifecycleSingleDefault(this)
@@ -109,7 +109,7 @@ class InputSearchActivity :
                 { }
             )
         // 获取热搜数据
-        productViewModel.getHotMarketList(this, 2)
+        productViewModel.loadMarkets(this, 2)
             .bindLifecycleSingleDefault(this)
             .subscribe(
                 { hotSearches ->
@@ -247,7 +247,7 @@ class InputSearchActivity :
                         index++
                     }
                     // 获取系列数据
-                    productViewModel.repository.remoteService
+                    productViewModel.marketRepository.apiService
                         .getSeriesList(data.id)
                         .compose(RxHelper.applySchedulers(this, StatusBarHelper(), false))
                         .bindLifecycleSingleDefault(this)

@@ -93,18 +93,18 @@ class SearchArtificialActivity : AbsActivity<ActivitySearchArtificialBinding>() 
                     (binding.rvSeatOfDiamondOperation.adapter as SearchDiamondNormalAdapter).clearSelection()
                     (binding.rvMoreOperationOperation.adapter as SearchDiamondNormalAdapter).clearSelection()
                     (binding.rvFireCert.adapter as SearchDiamondFireCertAdapter).clearSelection()
-                    fragment.viewModel.updateIconUrls()
+                    fragment.viewModel.refreshCaiZuanLists()
                     (binding.rvCaiZuanSaturation.adapter as SearchDiamondCaiZuanAdapter).clearChecked()
                     (binding.rvCaiZuanVice.adapter as SearchDiamondCaiZuanAdapter).clearChecked()
                     (binding.rvCaiZuanMain.adapter as SearchDiamondCaiZuanAdapter).clearChecked()
-                    // These run after updateIconUrls, so the empty strings are the icon values
-                    // left in place.
-                    fragment.viewModel.clarityIconUrl.set("")
-                    fragment.viewModel.colorIconUrl.set("")
-                    fragment.viewModel.shapeIconUrl.set("")
-                    fragment.viewModel.showEmpty.set(false)
+                    // The size and report fields are emptied and the South Africa filter is
+                    // cleared.
+                    fragment.viewModel.reportNo.value = ""
+                    fragment.viewModel.diaSizeMin.value = ""
+                    fragment.viewModel.diaSize.value = ""
+                    fragment.viewModel.fromSouthAfrica.value = false
                     // If the observable list is null, nothing is cleared.
-                    fragment.viewModel.observableItems.value?.clear()
+                    fragment.viewModel.resetList.value?.clear()
                     Observable.just(it)
                 }
                 .bindLifecycleDefault(this).subscribe({

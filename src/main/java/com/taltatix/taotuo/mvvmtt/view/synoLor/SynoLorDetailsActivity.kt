@@ -160,8 +160,8 @@ class SynoLorDetailsActivity :
             .subscribe({ res ->
                 showContent()
                 // A refresh replaces the list instead of appending.
-                viewModel.ringItems.data?.clear()
-                viewModel.ringItems.data?.addAll(res.styleLibrary.data)
+                viewModel.ringItems.value?.clear()
+                viewModel.ringItems.value?.addAll(res.styleLibrary.data)
                 mBinding.rvSynoLorDetails.adapter?.notifyDataSetChanged()
                 mBinding.refreshLayout.finishRefresh(true)
                 mBinding.refreshLayout.resetNoMoreData()
@@ -184,7 +184,7 @@ class SynoLorDetailsActivity :
                     // An empty page ends paging until a refresh calls resetNoMoreData.
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                viewModel.ringItems.data?.addAll(res.styleLibrary.data)
+                viewModel.ringItems.value?.addAll(res.styleLibrary.data)
                 mBinding.rvSynoLorDetails.adapter?.notifyDataSetChanged()
             }, {
                 page--
@@ -212,8 +212,8 @@ class SynoLorDetailsActivity :
         viewModel.loadDetails(mContext, activityId, page).bindLifecycleSingleDefault(this)
             .subscribe({ res ->
                 showContent()
-                viewModel.ringItems.data?.clear()
-                viewModel.ringItems.data?.addAll(res.styleLibrary.data)
+                viewModel.ringItems.value?.clear()
+                viewModel.ringItems.value?.addAll(res.styleLibrary.data)
                 mBinding.rvSynoLorDetails.adapter?.notifyDataSetChanged()
                 try {
                     // A colour string that parseColor cannot read leaves the list background

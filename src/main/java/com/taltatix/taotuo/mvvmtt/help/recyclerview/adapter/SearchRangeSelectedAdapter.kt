@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHo
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.pd.pazuan.R
 
-class SearchRangeSelectedAdapter(dataList: List<SearchRangeSelectBean>, rangeType: Int, layoutResId: Int = R.layout.item_search_range_selected) :
+class SearchRangeSelectedAdapter(dataList: List<SearchRangeSelectBean>?, rangeType: Int, layoutResId: Int = R.layout.item_search_range_selected) :
     BaseAdapter<SearchRangeSelectBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, dataList) {
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SearchRangeSelectBean?) {
         (helper as BaseBindingViewHolder<*>?)?.let {

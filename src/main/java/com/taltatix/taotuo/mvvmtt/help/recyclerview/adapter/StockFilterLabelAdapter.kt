@@ -6,7 +6,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.SelectStateBean
 import com.pd.pazuan.R
 import app.databinding.SelectStateBindingBase
 
-class StockFilterLabelAdapter(dataList: List<SelectStateBean>, val labelType: Int, layoutResId: Int = R.layout.item_stock_filter_label) :
+class StockFilterLabelAdapter(dataList: List<SelectStateBean>?, val labelType: Int, layoutResId: Int = R.layout.item_stock_filter_label) :
     BaseAdapter<SelectStateBean, SelectStateBindingBase, BaseBindingViewHolder<SelectStateBindingBase>>(layoutResId, dataList) {
     /**
      * A null holder skips the row. A null item is passed through to the binding unchanged.

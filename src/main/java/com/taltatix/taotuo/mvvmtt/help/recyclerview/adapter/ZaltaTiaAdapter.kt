@@ -18,7 +18,7 @@ import app.home2.ZaltaTiaChildClickListener
 import app.home2.ZaltaTiaLongClickListener
 import app.common.ColorUtils
 
-class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>) : BaseAdapter<ZaltaTiaBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(data) {
+class ZaltaTiaAdapter(data: MutableList<ZaltaTiaBean>?) : BaseAdapter<ZaltaTiaBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(data) {
     init {
         // The delegate must exist before types are registered. Each id must match a bean's
         // itemType, or that row has no layout.

@@ -77,10 +77,7 @@ class ShareShopLinkPosterSelectShopDialog : BaseBindingDialogFragment<ItemListBi
 
         // The result is cast to SecondShopListAdapter from rvShop, which depends on the
         // RecyclerBindingConfig above being applied to that list.
-        viewModel.getShopList(
-            requireContext(),
-            shopId
-        ).bindLifecycleSingle(this)
+        PlusRalneLinViewModel.loadSubbranchList(viewModel, requireContext(), shopId, null, 1).bindLifecycleSingle(this)
             .subscribe({
                 (mBinding.rvShop.adapter as SecondShopListAdapter).setNewData(it)
             }, ShopListLoadErrorHandler)

@@ -86,7 +86,7 @@ class PlusShoppingMallMakeAnAppointmentDetailsActivity :
                     TrolleyEditClickListener()))
                 .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDetailsActivity)
                 .subscribe({
-                    makeAnAppointmentDetail.setValue(it)
+                    selectedAppointment.setValue(it)
                 }, {
                     // Any request or result-filter error shows the failure state.
                     showLoadingFailure()

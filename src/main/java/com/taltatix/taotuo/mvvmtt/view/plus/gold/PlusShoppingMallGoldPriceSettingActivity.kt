@@ -60,10 +60,10 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
         mBinding.setViewModel(viewModel)
         // Each of the four material flags recomputes the switch states, so the lock follows any
         // change, including values loaded from the server.
-        viewModel.auSelected.observe(this) { updateSwitchEnabled() }
-        viewModel.au9999Selected.observe(this) { updateSwitchEnabled() }
-        viewModel.au99999Selected.observe(this) { updateSwitchEnabled() }
-        viewModel.pt950Selected.observe(this) { updateSwitchEnabled() }
+        viewModel.loading.observe(this) { updateSwitchEnabled() }
+        viewModel.refreshing.observe(this) { updateSwitchEnabled() }
+        viewModel.hasMore.observe(this) { updateSwitchEnabled() }
+        viewModel.empty.observe(this) { updateSwitchEnabled() }
 
         val launchText = mBinding.tvPlusShoppingMallGoldColorSettingTips
 
@@ -170,10 +170,10 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
                     viewModel.pageSize.setValue(it.defaultValuationPriceType)
                     viewModel.pageIndex.setValue(it.displayFieldType.displayFieldType)
                     // A material missing from showMaterial is treated as not selected.
-                    viewModel.auSelected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU" }?.isSelected ?: false)
-                    viewModel.pt950Selected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "PT950" }?.isSelected ?: false)
-                    viewModel.au9999Selected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU9999" }?.isSelected ?: false)
-                    viewModel.au99999Selected.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU99999" }?.isSelected ?: false)
+                    viewModel.loading.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU" }?.isSelected ?: false)
+                    viewModel.empty.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "PT950" }?.isSelected ?: false)
+                    viewModel.refreshing.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU9999" }?.isSelected ?: false)
+                    viewModel.hasMore.setValue(it.showMaterial.find { showMaterialBean -> showMaterialBean.materialName == "AU99999" }?.isSelected ?: false)
 
                     // Both lists are changed in place and cleared first, so a reload or shop
                     // switch replaces the rows instead of appending to them. If either list value
@@ -206,10 +206,10 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
     // 只有一种材质开启时，禁止关闭该材质的开关
     private fun updateSwitchEnabled() {
         val currentFixedSelectedGold = mapOf(
-                mBinding.sbPlusMallGoldColorAu to viewModel.auSelected.value,
-                mBinding.sbPlusMallGoldColorAu9999 to viewModel.au9999Selected.value,
-                mBinding.sbPlusMallGoldColorAu99999 to viewModel.au99999Selected.value,
-                mBinding.sbPlusMallGoldColorPt to viewModel.pt950Selected.value)
+                mBinding.sbPlusMallGoldColorAu to viewModel.loading.value,
+                mBinding.sbPlusMallGoldColorAu9999 to viewModel.refreshing.value,
+                mBinding.sbPlusMallGoldColorAu99999 to viewModel.hasMore.value,
+                mBinding.sbPlusMallGoldColorPt to viewModel.empty.value)
         // With exactly one material on, that material's switch is disabled and the other three
         // stay enabled, so the last material cannot be turned off. A null value counts as off.
         // With zero or several on, every switch is enabled.

@@ -149,7 +149,7 @@ class PlusMemberActivity : AbsActivity<ProductDetailBinding2>() {
                 // The button is disabled before the request so that further taps cannot place
                 // another order while this one runs.
                 mBinding.btnOpenMembershipAccount.isEnabled = false
-                viewModel.createOpenMembershipOrder(
+                viewModel.createPaymentOrder(
                     "5",
                     price,
                     "2",
@@ -158,7 +158,7 @@ class PlusMemberActivity : AbsActivity<ProductDetailBinding2>() {
                     productChannelCode,
                     sceneTitle,
                     sceneCode,
-                    mContext = mContext
+                    context = mContext
                 ).bindLifecycleSingle(this@startOpenMembership)
                     .subscribe(
                         PlusMemberPayResultConsumer(this@startOpenMembership),

@@ -19,7 +19,7 @@ import io.reactivex.Single
 import app.navigation.navigateToLogin
 import app.navigation.navigateToPayResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pay.RenewOrderErrorConsumer
+import app.payment.RenewPayErrorConsumer
 import app.payment.RenewPayResultConsumer
 import app.rx.bindLifecycleSingleDefault
 import app.common.GsonUtil
@@ -86,7 +86,7 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                                                 "{}"
                                             ), PlusShoppingMallBean::class.java
                                         )
-                                        viewModel.getPlusShopInfo(
+                                        viewModel.getShoppingMall(
                                             mContext,
                                             shopId = plusShopInfo.shopId
                                         )
@@ -138,10 +138,10 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                     } else {
                         mRefreshDialog.show()
                         // The amount must stay in step with the "¥5000" label set in initView.
-                        viewModel.createPayOrder(amount = 5000.00, goodsType = 12, itemId = 10088, vipLevel = "7", style = "2", source = "1", itemName = "续费e宝石企业版", desc = "续费e宝石企业版", mContext = mContext)
+                        viewModel.createPaymentOrder("7", 5000.00, "2", "1", 12, 10088, goodsTitle = "续费e宝石企业版", goodsTitleSub = "续费e宝石企业版", context = mContext)
                             .bindLifecycleSingleDefault(this@PlusShoppingMallToRenewActivity)
                             .subscribe(RenewPayResultConsumer(this@PlusShoppingMallToRenewActivity),
-                                RenewOrderErrorConsumer(this@PlusShoppingMallToRenewActivity))
+                                RenewPayErrorConsumer(this@PlusShoppingMallToRenewActivity))
                     }
                 }
             }

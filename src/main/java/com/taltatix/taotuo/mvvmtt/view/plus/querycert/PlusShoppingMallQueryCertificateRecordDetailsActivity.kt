@@ -90,7 +90,7 @@ class PlusShoppingMallQueryCertificateRecordDetailsActivity :
         val spacing = 10.dp2px(mContext)
         mBinding.recyclerConfig =
                 RecyclerBindingConfig(
-                        RecoveryOnlineCertificateValuationInfoAdapter(viewModel.valuationInfoList.value),
+                        RecoveryOnlineCertificateValuationInfoAdapter(viewModel.valuationInfoList.value as MutableList<Any>?),
                         LayoutManagers.linear(),
                         object : RecyclerView.ItemDecoration() {
                             override fun getItemOffsets(

@@ -60,7 +60,7 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
                 val templateColor = colors.firstOrNull { it -> it.id == this.plusMallColorId } ?: colors[defaultPosition]
                 // The stored position is what onItemClick uses to find and clear the previous
                 // selection.
-                mViewModel.mallColorPosition.value = colors.indexOf(templateColor)
+                mViewModel.styleIndex.value = colors.indexOf(templateColor)
                 mViewModel.footerText.value = templateColor.previewImages
                 mViewModel.highlightColor.value = templateColor.color
                 // These fields hold the colour's id, name and images, and onBackPressedOverride
@@ -86,14 +86,14 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
                 return
             }
             item?.isSelected = true
-            // The old item has to be read before mallColorPosition is overwritten below.
-            val oldItem = adapter.getItem(mViewModel.mallColorPosition.value ?: 0) as PlusRalneLinTemplateColor?
+            // The old item has to be read before styleIndex is overwritten below.
+            val oldItem = adapter.getItem(mViewModel.styleIndex.value ?: 0) as PlusRalneLinTemplateColor?
             oldItem?.isSelected = false
 
             //parm1 : 改变item在列表中的起始位置   parm2 : 改变item的个数
-            adapter.notifyItemRangeChanged(mViewModel.mallColorPosition.value ?: 0, 1)
+            adapter.notifyItemRangeChanged(mViewModel.styleIndex.value ?: 0, 1)
             adapter.notifyItemRangeChanged(i, 1)
-            mViewModel.mallColorPosition.value = i
+            mViewModel.styleIndex.value = i
             mViewModel.footerText.value = item?.previewImages
             mViewModel.highlightColor.value = item?.color
             mViewModel.contactAddress.value = item?.id

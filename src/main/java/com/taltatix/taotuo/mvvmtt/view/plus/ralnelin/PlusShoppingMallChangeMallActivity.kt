@@ -39,7 +39,7 @@ class PlusShoppingMallChangeMallActivity : AbsActivity<RecyclerListBinding>(),
                 PlusMallOperationMenuBean("分享店铺", R.drawable.icon_share),
                 PlusMallOperationMenuBean("帮助中心", R.drawable.icon_help)
             )
-        ) {
+        , {
             when (it.title) {
                 "帮助中心" -> {
                     Navigator.openNoticeList(mContext, "19200")
@@ -61,7 +61,7 @@ class PlusShoppingMallChangeMallActivity : AbsActivity<RecyclerListBinding>(),
                     )
                 }
             }
-        }
+        })
         // Every item gets a 12dp inset on the left, right and bottom but none on top. So adjacent
         // items are 12dp apart, not 24dp.
         val h = dpToPx(12, mContext)
@@ -117,7 +117,7 @@ class PlusShoppingMallChangeMallActivity : AbsActivity<RecyclerListBinding>(),
                         // domain keep their stored values. On failure the handler does nothing, so
                         // the page stays open and prefs are unchanged.
                         plusShopInfo.shopId = shopId
-                        plusShopInfo.shopName = shopName
+                        plusShopInfo.shopName = shopName ?: ""
                         StatusBarHelper.prefs.edit().putString(
                             "plusShopInfo",
                             GsonUtil.toJson(plusShopInfo)

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShoppingMallStandardToRenewBinding>() {
 
-    private val viewModel: PlusMallMineViewModel by viewModel()
+    val viewModel: PlusMallMineViewModel by viewModel()
 
     private var feeType = 1
     val payWhat = 1
@@ -62,7 +62,7 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
                                     // is shown. A vipLevel of "0" finishes and goes straight to
                                     // the success page.
                                     if (it.vipLevel != "0") {
-                                        viewModel.getPlusShopInfo(
+                                        viewModel.getShoppingMall(
                                                 mContext, shopId =
                                         StatusBarHelper.prefs.getString("plusShopInfo", "{}").let { GsonUtil.GsonToBean(it, PlusShoppingMallBean::class.java).shopId })
                                                 .bindLifecycleSingleDefault(this@PlusShoppingMallStandardToRenewActivity)
@@ -71,16 +71,16 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
                                         finish()
                                         // The result page label is "升级" when upgrading and "续费"
                                         // otherwise, matching the order that was placed.
-                                        Navigator.startPayResult(mContext, true, if (viewModel.isUpgradePlus.value == true) "升级" else "续费")
+                                        Navigator.startPayResult(mContext, true, if (viewModel.isLoading.value == true) "升级" else "续费")
                                     }
                                 }, {
                                     finish()
-                                    Navigator.startPayResult(mContext, false, if (viewModel.isUpgradePlus.value == true) "升级" else "续费")
+                                    Navigator.startPayResult(mContext, false, if (viewModel.isLoading.value == true) "升级" else "续费")
                                     mRefreshDialog.dismiss()
                                 })
                     } else {
                         finish()
-                        Navigator.startPayResult(mContext, false, if (viewModel.isUpgradePlus.value == true) "升级" else "续费")
+                        Navigator.startPayResult(mContext, false, if (viewModel.isLoading.value == true) "升级" else "续费")
                     }
                 }
             }
@@ -96,7 +96,7 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
 
     override fun initView() {
         initializeHeader("支付")
-        viewModel.isUpgradePlus.value = feeType == 2
+        viewModel.isLoading.value = feeType == 2
         mBinding.vm = viewModel
         mBinding.btnOpenMembershipAccount.text = buildPriceText()
     }
@@ -110,7 +110,7 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
     private fun buildPriceText(): SpannableStringBuilder {
         // Upgrade yields "¥11000  立即支付" and renewal yields "¥1500  立即支付". These figures must stay
         // in step with the amounts passed to createOrder.
-        val ssb = SpannableStringBuilder("\u00a5${if (viewModel.isUpgradePlus.value == true) 11000 else 1500}  立即支付")
+        val ssb = SpannableStringBuilder("\u00a5${if (viewModel.isLoading.value == true) 11000 else 1500}  立即支付")
         val span = AbsoluteSizeSpan(12, true)
         // The 12dp size applies only to the first character, the currency sign.
         ssb.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -127,14 +127,14 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
         }
         mRefreshDialog.show()
 
-        viewModel.createPayOrder(orderAttribute = "2",
-                productAttribute = "1",
-                amount = amount,
-                orderType = orderType,
-                productType = productType,
-                payType = payType,
-                merchantName = productName,
-                productName = productName2,
+        viewModel.createPaymentOrder(orderType,
+                amount,
+                "2",
+                "1",
+                payType,
+                productType,
+                goodsTitle = productName,
+                goodsTitleSub = productName2,
                 context = mContext)
                 .bindLifecycleSingleDefault(this)
                 .subscribe({
@@ -156,15 +156,15 @@ class PlusShoppingMallStandardToRenewActivity : AbsActivity<ActivityPlusShopping
         super.onClick(v)
         when (v?.id) {
             R.id.btn_plus_member_multi_shop -> {
-                viewModel.isUpgradePlus.value = true
+                viewModel.isLoading.value = true
                 mBinding.btnOpenMembershipAccount.text = buildPriceText()
             }
             R.id.btn_plus_member_single_shop -> {
-                viewModel.isUpgradePlus.value = false
+                viewModel.isLoading.value = false
                 mBinding.btnOpenMembershipAccount.text = buildPriceText()
             }
             R.id.btn_open_membership_account -> {
-                if (viewModel.isUpgradePlus.value == true)
+                if (viewModel.isLoading.value == true)
                     // The upgrade is order type "6" with product 10088 at 11000. The renewal is
                     // order type "7" with product 10087 at 1500.
                     createOrder("6",

@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer
 /**
  * Consumer：续费/升级失败回调。
  */
-class RenewErrorConsumer(private val owner: RenewActivityHolder) : Consumer<Throwable> {
+class RenewErrorConsumer(private val owner: PlusShoppingMallStandardToRenewActivity) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        owner.outer.activity.finish()
+        owner.finish()
         // The label rule is the same as on success: a null isUpgrade counts as a renewal.
-        owner.outer.activity.mContext.navigationPlusRenewResult(false, if (owner.outer.activity.payViewModel.isUpgrade.value == true) "升级" else "续费")
-        owner.outer.activity.mRefreshDialog.dismiss()
+        owner.mContext.navigationPlusRenewResult(false, if (owner.viewModel.isLoading.value == true) "升级" else "续费")
+        owner.mRefreshDialog.dismiss()
     }
 }

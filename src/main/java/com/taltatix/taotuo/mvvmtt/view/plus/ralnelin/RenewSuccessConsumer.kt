@@ -9,13 +9,13 @@ import io.reactivex.functions.Consumer
 /**
  * Consumer：续费/升级成功回调。
  */
-class RenewSuccessConsumer(private val owner: RenewActivityHolder) : Consumer<PlusShoppingMallBean> {
+class RenewSuccessConsumer(private val owner: PlusShoppingMallStandardToRenewActivity) : Consumer<PlusShoppingMallBean> {
     override fun accept(plusMallInfo: PlusShoppingMallBean) {
         // The shop info is cached as JSON under plusShopInfo before the result screen opens.
         StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(plusMallInfo)).apply()
         // A null isUpgrade counts as a renewal.
-        owner.outer.activity.mContext.navigationPlusRenewResult(true, if (owner.outer.activity.payViewModel.isUpgrade.value == true) "升级" else "续费")
-        owner.outer.activity.mRefreshDialog.dismiss()
-        owner.outer.activity.finish()
+        owner.mContext.navigationPlusRenewResult(true, if (owner.viewModel.isLoading.value == true) "升级" else "续费")
+        owner.mRefreshDialog.dismiss()
+        owner.finish()
     }
 }

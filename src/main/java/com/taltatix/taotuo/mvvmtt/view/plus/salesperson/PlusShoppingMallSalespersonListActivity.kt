@@ -106,7 +106,7 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
                 "您的版本不支持该功能，请",
                 "升级",
                 "企业版！",
-                onClick = {
+                onClickCallBack = {
                     Navigator.openPlusRenew(mContext,2)
                 }
             )
@@ -256,9 +256,9 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
                             mRefreshDialog.apply {
                                 setTitle("提示")
                                 setMessage("确认要删除？")
-                                setConfirmText("确定")
+                                confirmView.text = "确定"
                                 setCancelText("取消")
-                                setListener(listener)
+                                addOnClickListener(listener)
                             }.show()
                         }
                     }

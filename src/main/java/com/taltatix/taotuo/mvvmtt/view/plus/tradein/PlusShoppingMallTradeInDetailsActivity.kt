@@ -87,7 +87,7 @@ class PlusShoppingMallTradeInDetailsActivity : AbsActivity<ActivityPlusShoppingM
         mBinding.isLinearLayout =
             RecyclerBindingConfig(
                 RecoveryOnlineCertificateValuationInfoAdapter(
-                    viewModel.valuationList.get()
+                    viewModel.valuationList.value as MutableList<Any>?
                 ),
                 LayoutManagers.linear(),
                 BottomSpaceDecoration(dpToPx(10, mContext))
@@ -110,13 +110,13 @@ class PlusShoppingMallTradeInDetailsActivity : AbsActivity<ActivityPlusShoppingM
         viewModel.queryCertInfo(mContext, queryId)
             .bindLifecycleSingleDefault(this)
             .subscribe({ bean: PlusMallQueryCertRecordDetailsInfo ->
-                viewModel.pdfUrl.set(bean.certFile)
-                viewModel.price.set(bean.price)
+                viewModel.messageLiveData.value = bean.certFile
+                viewModel.statusLiveData.value = bean.price
                 // The old rows are cleared and the new ones added to the list the adapter was
                 // built with. If valuationList holds null, both calls are skipped and no rows
                 // show.
-                viewModel.valuationList.get()?.clear()
-                viewModel.valuationList.get()?.addAll(
+                viewModel.valuationList.value?.clear()
+                viewModel.valuationList.value?.addAll(
                     mutableListOf(
                         OnlineValuationShowInfoBean("证书原件", bean.certStatus, ""),
                         OnlineValuationShowInfoBean("证书编号", bean.reportNo, ""),
@@ -188,7 +188,7 @@ class PlusShoppingMallTradeInDetailsActivity : AbsActivity<ActivityPlusShoppingM
             R.id.btn_plus_shopping_mall_trade_in_details_diamond_cert_preview -> {
                 val context = mContext
                 val intent = Intent(context, PDFPreviewActivity::class.java)
-                    .putExtra("pdfUrl", viewModel.pdfUrl.get() ?: "")
+                    .putExtra("pdfUrl", viewModel.messageLiveData.value ?: "")
                 context?.startActivity(intent)
             }
         }

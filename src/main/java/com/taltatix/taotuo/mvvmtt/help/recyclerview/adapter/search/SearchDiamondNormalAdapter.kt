@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.pd.pazuan.R
 
 class SearchDiamondNormalAdapter @JvmOverloads constructor(
-    val layoutMode: Int, list: MutableList<SearchRangeSelectBean>,
+    val layoutMode: Int, list: MutableList<SearchRangeSelectBean>?,
     @LayoutRes layoutId: Int = R.layout.item_search_diamond_normal
 ) :
     BaseAdapter<SearchRangeSelectBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutId, list) {

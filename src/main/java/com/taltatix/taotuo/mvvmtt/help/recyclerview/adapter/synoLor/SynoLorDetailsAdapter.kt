@@ -13,7 +13,7 @@ import app.databinding.SpecialTopicDetailsItemBinding
  * Plain list of ring items for a topic's details. Rows only bind their bean.
  */
 class SynoLorDetailsAdapter @JvmOverloads constructor(
-    list: MutableList<RingItemBean>,
+    list: MutableList<RingItemBean>?,
     @LayoutRes layoutId: Int = R.layout.item_special_topic_details
 ) :
     BaseAdapter<RingItemBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutId, list) {

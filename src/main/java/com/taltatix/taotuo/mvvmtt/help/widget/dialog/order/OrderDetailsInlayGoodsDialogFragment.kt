@@ -104,7 +104,7 @@ class OrderDetailsInlayGoodsDialogFragment(
                     }
                     // New items are appended to the shared list in place; if the list value is
                     // null they are dropped, but the adapter is still refreshed.
-                    viewModel.inlayGoodsList.value?.addAll(it)
+                    viewModel.orderParamList.value?.addAll(it)
                     mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
                     // An empty page means there is nothing more to load; otherwise the load is
                     // finished and paging stays on.

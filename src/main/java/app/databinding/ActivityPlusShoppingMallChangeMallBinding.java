@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
+import recycler.RecyclerBindingConfig;
+
+/** Binding of layout/activity_plus_shopping_mall_change_mall. */
+public class ActivityPlusShoppingMallChangeMallBinding extends RecyclerListBinding {
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.rv_plus_mall_change_mall, 1);
+
+    public ActivityPlusShoppingMallChangeMallBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, IDS));
+    }
+
+    private ActivityPlusShoppingMallChangeMallBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0, (RecyclerView) b[1]);
+        this.b = b;
+        setRootTag(root);
+    }
+    private final Object[] b;
+
+    @Override
+    public boolean setVariable(int id, Object v) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object o, int f) {
+        return false;
+    }
+
+    @Override
+    public void setListData(RecyclerBindingConfig v) { mListData = v; }
+}

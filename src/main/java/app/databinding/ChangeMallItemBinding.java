@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopListBean;
+
+/** Binding of layout/item_plus_mall_change_mall. */
+public class ChangeMallItemBinding extends PlusMallManageShopListItemBinding {
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.title_view, 1);
+
+    public ChangeMallItemBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, IDS));
+    }
+
+    private ChangeMallItemBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0, (TextView) b[1]);
+        this.b = b;
+        setRootTag(root);
+    }
+    private final Object[] b;
+
+    @Override
+    public boolean setVariable(int id, Object v) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object o, int f) {
+        return false;
+    }
+
+    @Override
+    public void setBean(PlusMallManageShopListBean v) { bean = v; }
+}

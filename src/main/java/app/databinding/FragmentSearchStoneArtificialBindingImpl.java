@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Space;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
+import app.search.diamond.SearchDiamondViewModel;
+import ui.listener.ItemClickListener;
+
+/** Binding of layout/fragment_search_stone_artificial. */
+public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding {
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_color_stone, 1, R.id.male_radio2, 2, R.id.btn_diamond_place_of_origin, 3, R.id.btn_video_play, 4, R.id.btn_white_stone, 5, R.id.icon_view2, 6, R.id.female_radio2, 7, R.id.group_a2, 8, R.id.input_a2, 9, R.id.input_b2, 10, R.id.input_c2, 11, R.id.group_b2, 12, R.id.title_divider_line, 13, R.id.start_space, 14, R.id.content_barrier, 15, R.id.et_dia_size_max, 16, R.id.rv_cai_zuan_main, 17, R.id.rv_cai_zuan_saturation, 18, R.id.rv_cai_zuan_vice, 19, R.id.rv_certificate_category_operation, 20, R.id.rv_cut_operation, 21, R.id.rv_cut_polish_sym_quickly_operation, 22, R.id.rv_fire_cert, 23, R.id.rv_fluorescence_operation, 24, R.id.rv_more_operation_operation, 25, R.id.rv_polish_operation, 26, R.id.rv_seat_of_diamond_operation, 27, R.id.rv_shape_color_clarity, 28, R.id.rv_shape_color_clarity2, 29, R.id.rv_symmetric_operation, 30, R.id.rg_stone_type, 31, R.id.image_view22, 32, R.id.et_dia_size_min, 33, R.id.tuijian_tag, 34, R.id.tv_cut_polish_sys_label, 35, R.id.tv_stone_search_cut_polish_sym_tips, 36, R.id.text_a02, 37, R.id.label_p, 38, R.id.label_s, 39, R.id.label_t, 40, R.id.text_b02, 41, R.id.barrier, 42, R.id.caizuan_group, 43, R.id.TextView1, 44, R.id.TextView2, 45, R.id.TextView3, 46, R.id.TextView6, 47, R.id.TextView7, 48, R.id.TextView9, 49, R.id.TextView10, 50, R.id.TextView11, 51, R.id.TextView12, 52, R.id.TextView13, 53, R.id.TextView14, 54, R.id.TextView15, 55, R.id.TextView16, 56, R.id.TextView17, 57, R.id.TextView18, 58, R.id.btn_calculator, 59, R.id.btn_stone_kg, 60, R.id.btn_stone_ce, 61);
+
+    public FragmentSearchStoneArtificialBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 62, null, IDS));
+    }
+
+    private FragmentSearchStoneArtificialBindingImpl(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0, (TextView) b[1], (RadioButton) b[2], (TextView) b[3], (TextView) b[4], (TextView) b[5], (ImageView) b[6], (RadioButton) b[7], (Group) b[8], (EditText) b[9], (EditText) b[10], (EditText) b[11], (Group) b[12], (View) b[13], (Space) b[14], (Barrier) b[15], (TextView) b[16], (RecyclerView) b[17], (RecyclerView) b[18], (RecyclerView) b[19], (RecyclerView) b[20], (RecyclerView) b[21], (RecyclerView) b[22], (RecyclerView) b[23], (RecyclerView) b[24], (RecyclerView) b[25], (RecyclerView) b[26], (RecyclerView) b[27], (RecyclerView) b[28], (RecyclerView) b[29], (RecyclerView) b[30], (RadioGroup) b[31], (ImageView) b[32], (TextView) b[33], (TextView) b[34], (TextView) b[35], (TextView) b[36], (TextView) b[37], (TextView) b[38], (TextView) b[39], (TextView) b[40], (TextView) b[41], (Barrier) b[42], (LinearLayout) b[43]);
+        this.b = b;
+        setRootTag(root);
+    }
+    private final Object[] b;
+
+    @Override
+    public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {3, 4, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object o, int f) {
+        return false;
+    }
+
+    @Override
+    public void setFormHandler(ItemClickListener v) { formHandler = v; }
+
+    @Override
+    public void setFormModel(SearchDiamondViewModel v) { formModel = v; }
+}

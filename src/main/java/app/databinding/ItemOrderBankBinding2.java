@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.BankBean;
+
+/** Binding of layout/item_order_bank. */
+public class ItemOrderBankBinding2 extends ItemOrderBankBinding {
+
+    public ItemOrderBankBinding2(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private ItemOrderBankBinding2(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
+        bound(root, b);
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.OrderParam;
+
+/** Binding of layout/item_order_details_inlay_goods. */
+public class ItemOrderDetailsInlayGoodsBinding2 extends ItemOrderDetailsInlayGoodsBinding {
+
+    public ItemOrderDetailsInlayGoodsBinding2(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private ItemOrderDetailsInlayGoodsBinding2(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
+        bound(root, b);
+    }
+}

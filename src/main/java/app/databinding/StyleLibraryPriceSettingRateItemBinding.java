@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingValuationPriceRate;
+
+/** Binding of layout/item_plus_mall_style_library_price_setting_rate. */
+public class StyleLibraryPriceSettingRateItemBinding extends PlusMallStyleLibraryPriceSettingRateItemBinding {
+
+    public StyleLibraryPriceSettingRateItemBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private StyleLibraryPriceSettingRateItemBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
+        bound(root, b);
+    }
+}

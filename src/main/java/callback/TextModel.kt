@@ -1,0 +1,4 @@
+package callback
+
+/** Text variable of the ring list binding (RingListBinding.textModel). */
+interface TextModel

@@ -1,0 +1,75 @@
+package com.taltatix.taotuo.mvvmtt
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import app.common.StatusBarHelper
+import com.alibaba.sdk.android.oss.OSS
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
+import com.luck.picture.lib.rxbus2.RxBus
+import com.taltatix.taotuo.mvvmtt.di.appModules
+import com.taltatix.taotuo.mvvmtt.help.event.AppForegroundEvent
+import org.koin.android.ext.koin.androidContext
+import network.RetrofitManager
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/**
+ * Application基类：保存全局上下文与设备/版本信息，初始化偏好设置与 Koin
+ */
+open class MyApp : Application() {
+
+    companion object {
+        lateinit var instance: MyApp
+        lateinit var context: Context
+        var deviceNo: String = ""
+        var versionName: String = ""
+        var versionNo: String = ""
+        //主页面的生命周期状态，为空或 DESTROYED 时返回键回到主页
+        var lifecycleState: Lifecycle.State? = null
+
+        //图片上传的对象存储客户端，地址取自 app.baseUrl
+        private val oss: OSS by lazy {
+            OSSClient(instance, RetrofitManager.baseUrl(), OSSPlainTextAKSKCredentialProvider("", ""))
+        }
+
+        fun getOssClient(): OSS = oss
+    }
+
+    //处于前台的页面数，从 0 变为 1 时表示应用回到前台
+    private var startedActivities = 0
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        context = applicationContext
+        StatusBarHelper.prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        packageManager.getPackageInfo(packageName, 0).let {
+            versionName = it.versionName ?: ""
+            versionNo = it.versionCode.toString()
+        }
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApp)
+            modules(appModules)
+        }
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                if (startedActivities++ == 0) RxBus.getDefault().post(AppForegroundEvent())
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                startedActivities--
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}
