@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.SettingBar;
 
 /** Binding of layout/activity_enterpriseinfo. */
 public class ActivityEnterpriseinfoBinding extends SettingCenterBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.title_text, 1, R.id.settingbar_compay_address, 2, R.id.settingbar_compay_gongying, 3, R.id.settingbar_compay_mendian, 4, R.id.settingbar_compay_name, 5, R.id.settingbar_compay_phone, 6, R.id.settingbar_compay_pinpai, 7, R.id.settingbar_compay_yewu, 8, R.id.settingbar_compay_yuangong, 9, R.id.item_nine, 10);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_multiple_commit, 1, R.id.settingbar_compay_address, 2, R.id.settingbar_compay_gongying, 3, R.id.settingbar_compay_mendian, 4, R.id.settingbar_compay_name, 5, R.id.settingbar_compay_phone, 6, R.id.settingbar_compay_pinpai, 7, R.id.settingbar_compay_yewu, 8, R.id.settingbar_compay_yuangong, 9, R.id.sb_setting_address, 10);
 
     public ActivityEnterpriseinfoBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 11, null, IDS));
@@ -25,6 +25,7 @@ public class ActivityEnterpriseinfoBinding extends SettingCenterBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 

@@ -11,10 +11,10 @@ import ui.listener.ViewChangeListener;
 
 /** Binding of layout/activity_new_address. */
 public class ActivityNewAddressBinding extends EditInputBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.title_text, 1, R.id.subtitle_text, 2, R.id.hint_text, 3, R.id.action_text, 4, R.id.input_one, 5, R.id.input_two, 6, R.id.input_three, 7, R.id.label_text, 8, R.id.helper_text, 9, R.id.text_address_city, 10);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.title_text, 1, R.id.subtitle_text, 2, R.id.hint_text, 3, R.id.text_address_city, 4, R.id.receiver_name_input, 5, R.id.receiver_mobile_input, 6, R.id.address_input, 7, R.id.label_text, 8, R.id.helper_text, 9);
 
     public ActivityNewAddressBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 11, null, IDS));
+        this(component, root, mapBindings(component, root, 10, null, IDS));
     }
 
     private ActivityNewAddressBinding(DataBindingComponent component, View root, Object[] b) {
@@ -26,7 +26,7 @@ public class ActivityNewAddressBinding extends EditInputBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
-        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {10}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {4}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 

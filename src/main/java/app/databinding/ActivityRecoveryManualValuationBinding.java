@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 
 /** Binding of layout/activity_recovery_manual_valuation. */
 public class ActivityRecoveryManualValuationBinding extends SimpleBinding {
-    static final SparseIntArray IDS = ids(R.id.tv_recovery_manual_valuation_upload_resource_tips, 1, R.id.btn_recovery_start_valuation, 2, R.id.btn_recovery_direct_delivery, 3, R.id.btn_recovery_improve_information, 4, R.id.btn_recovery_manual_valuation_upload_demo, 5);
+    static final SparseIntArray IDS = ids(R.id.rv_recovery_manual_valuation_upload_resource, 1, R.id.tv_recovery_manual_valuation_upload_resource_tips, 2, R.id.btn_recovery_start_valuation, 3, R.id.btn_recovery_direct_delivery, 4, R.id.btn_recovery_improve_information, 5, R.id.btn_recovery_manual_valuation_upload_demo, 6);
+    public final RecyclerView rvRecoveryManualValuationUploadResource;
     public final TextView tvRecoveryManualValuationUploadResourceTips;
     protected Object mOnClickListener;
     public Object getOnClickListener() { return mOnClickListener; }
@@ -24,12 +26,13 @@ public class ActivityRecoveryManualValuationBinding extends SimpleBinding {
     public void setVm(Object v) { mVm = v; applyVariable(v); }
 
     public ActivityRecoveryManualValuationBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 6, null, IDS));
+        this(component, root, mapBindings(component, root, 7, null, IDS));
     }
 
     private ActivityRecoveryManualValuationBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
-        this.tvRecoveryManualValuationUploadResourceTips = (TextView) b[1];
-        bound(root, b, 2, 3, 4, 5);
+        this.rvRecoveryManualValuationUploadResource = (RecyclerView) b[1];
+        this.tvRecoveryManualValuationUploadResourceTips = (TextView) b[2];
+        bound(root, b, 3, 4, 5, 6);
     }
 }

@@ -1,11 +1,28 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.taltatix.taotuo.mvvmtt.help.widget.DropUpDownLayout;
+import ui.listener.ViewChangeListener;
 
 /** Binding type that the callers name for activity_replacement_of_stone. */
 public abstract class ActivityReplacementOfstoneBinding extends SimpleBinding {
+    public final DropUpDownLayout btnPrice;
+    public final DropUpDownLayout btnSalesVolume;
+    public final DropUpDownLayout btnSalesVolumeDesc;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    protected ViewChangeListener mViewChangeListener;
+    public ViewChangeListener getViewChangeListener() { return mViewChangeListener; }
+    public void setViewChangeListener(ViewChangeListener v) { mViewChangeListener = v; applyVariable(v); }
 
-    protected ActivityReplacementOfstoneBinding(Object component, View root) {
+    protected ActivityReplacementOfstoneBinding(Object component, View root, DropUpDownLayout btnPrice, DropUpDownLayout btnSalesVolume, DropUpDownLayout btnSalesVolumeDesc, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(component, root, 0);
+        this.btnPrice = btnPrice;
+        this.btnSalesVolume = btnSalesVolume;
+        this.btnSalesVolumeDesc = btnSalesVolumeDesc;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 }

@@ -10,7 +10,7 @@ import com.pd.pazuan.R;
 
 /** Binding of layout/activity_setting_password. */
 public class ActivitySettingPasswordBinding extends ThreeEditBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.first_edit, 1, R.id.second_edit, 2, R.id.third_edit, 3, R.id.submit_text, 4);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.edit_old_password, 1, R.id.edit_new_password, 2, R.id.edit_confirm_password, 3, R.id.setting_password, 4);
 
     public ActivitySettingPasswordBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));
@@ -25,6 +25,7 @@ public class ActivitySettingPasswordBinding extends ThreeEditBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {4}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 

@@ -34,7 +34,7 @@ public class AddressListBinding extends HarvestAddressBinding  {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.addressText.setTag(null);
+        this.confirmView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class AddressListBinding extends HarvestAddressBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener removes any click handler that was set earlier on the address text.
-            this.addressText.setOnClickListener(clickListener);
+            this.confirmView.setOnClickListener(clickListener);
         }
     }
 }

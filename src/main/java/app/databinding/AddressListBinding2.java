@@ -15,14 +15,14 @@ import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
 
 /**
- * Binds the click listener of addAddressView. Bit 0x1 means a new listener and 0x2 a full rebind.
+ * Binds the click listener of confirmView. Bit 0x1 means a new listener and 0x2 a full rebind.
  */
 public class AddressListBinding2 extends HarvestFactoryAddressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        // Only the list is found by id. addAddressView in slot 1 is found by its binding tag
+        // Only the list is found by id. confirmView in slot 1 is found by its binding tag
         // because it carries an expression.
         sViewsWithIds.put(R.id.recyclerView_address, 2);
     }
@@ -37,7 +37,7 @@ public class AddressListBinding2 extends HarvestFactoryAddressBinding {
                 , (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.addAddressView.setTag(null);
+        this.confirmView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class AddressListBinding2 extends HarvestFactoryAddressBinding {
         final ViewClickListener listener = this.viewClickListener;
         // Either bit re-applies the listener, so invalidateAll alone also attaches it.
         if ((dirtyFlags & 0x3L) != 0) {
-            addAddressView.setOnClickListener(listener);
+            confirmView.setOnClickListener(listener);
         }
     }
 

@@ -7,14 +7,14 @@ import ui.listener.ViewClickListener;
 
 /** Views and variables shared by DialogOrderDetailsModifyBinding. */
 public abstract class BaseOrderDetailsBinding extends ViewDataBinding {
-    public final TextView confirmText;
+    public final TextView btnDialogFragmentOrderDetailsModifyFactoryExpressService;
     public final TextView tvDialogFragmentOrderDetailsModifyFactoryExpressServiceLabel;
     public final TextView tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips;
     public ViewClickListener mListener;
 
-    protected BaseOrderDetailsBinding(Object component, View root, int localFieldCount, TextView confirmText, TextView tvDialogFragmentOrderDetailsModifyFactoryExpressServiceLabel, TextView tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips) {
+    protected BaseOrderDetailsBinding(Object component, View root, int localFieldCount, TextView btnDialogFragmentOrderDetailsModifyFactoryExpressService, TextView tvDialogFragmentOrderDetailsModifyFactoryExpressServiceLabel, TextView tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips) {
         super(component, root, localFieldCount);
-        this.confirmText = confirmText;
+        this.btnDialogFragmentOrderDetailsModifyFactoryExpressService = btnDialogFragmentOrderDetailsModifyFactoryExpressService;
         this.tvDialogFragmentOrderDetailsModifyFactoryExpressServiceLabel = tvDialogFragmentOrderDetailsModifyFactoryExpressServiceLabel;
         this.tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips = tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips;
     }

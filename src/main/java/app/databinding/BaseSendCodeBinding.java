@@ -8,14 +8,14 @@ import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
 
 /** Views and variables shared by SendCodeBinding. */
 public abstract class BaseSendCodeBinding extends ViewDataBinding {
-    public final LinearLayout linearLayoutSendCode;
-    public final RecyclerView recyclerView;
-    public final SwitchButton switchBottomMessageNotification;
+    public final LinearLayout secretLayout;
+    public final RecyclerView priceList;
+    public final SwitchButton secretSwitch;
 
-    protected BaseSendCodeBinding(Object component, View root, int localFieldCount, LinearLayout linearLayoutSendCode, RecyclerView recyclerView, SwitchButton switchBottomMessageNotification) {
+    protected BaseSendCodeBinding(Object component, View root, int localFieldCount, LinearLayout secretLayout, RecyclerView priceList, SwitchButton secretSwitch) {
         super(component, root, localFieldCount);
-        this.linearLayoutSendCode = linearLayoutSendCode;
-        this.recyclerView = recyclerView;
-        this.switchBottomMessageNotification = switchBottomMessageNotification;
+        this.secretLayout = secretLayout;
+        this.priceList = priceList;
+        this.secretSwitch = secretSwitch;
     }
 }

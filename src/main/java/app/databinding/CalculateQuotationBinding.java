@@ -251,7 +251,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
 
                 if (viewModel != null) {
                     // read viewModel.discountedTotal
-                    viewModelDiscountedTotal = viewModel.discountedTotal;
+                    viewModelDiscountedTotal = viewModel.getDiscountedTotal();
                 }
                 // Called even when the view model is null, so the observer left by an earlier view
                 // model is dropped from slot 0.
@@ -271,7 +271,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
 
                 if (viewModel != null) {
                     // read viewModel.workPrice
-                    viewModelWorkPrice = viewModel.workPrice;
+                    viewModelWorkPrice = viewModel.getWorkPrice();
                 }
                 // Slot 2 must stay in step with case 2 in onFieldChange.
                 updateLiveDataRegistration(2, viewModelWorkPrice);
@@ -292,7 +292,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
 
                 if (viewModel != null) {
                     // read viewModel.quotation
-                    viewModelQuotation = viewModel.quotation;
+                    viewModelQuotation = viewModel.getQuotation();
                 }
                 // Slot 3 must stay in step with case 3 in onFieldChange.
                 updateLiveDataRegistration(3, viewModelQuotation);
@@ -325,7 +325,7 @@ public class CalculateQuotationBinding extends IncludeLabelBinding {
 
                 if (viewModel != null) {
                     // read viewModel.totalPrice
-                    viewModelTotalPrice = viewModel.totalPrice;
+                    viewModelTotalPrice = viewModel.getTotalPrice();
                 }
                 // Slot 1 must stay in step with case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelTotalPrice);

@@ -320,7 +320,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
                 // 2576 is the full-rebind, view-model and rate bits. safeUnbox turns a missing
                 // value into 0.0, so the text shows "0.0" rather than being empty.
                 if ((j & 2576) != 0) {
-                    LiveData<Double> liveData2 = viewModel != null ? viewModel.rate : null;
+                    LiveData<Double> liveData2 = viewModel != null ? viewModel.getRate() : null;
                     updateLiveDataRegistration(4, liveData2);
                     if (liveData2 != null) {
                         d3 = liveData2.getValue();
@@ -335,7 +335,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
                 // so 12.5 gives the label followed by "12.5", and a missing value gives the label
                 // followed by "null".
                 if ((j & 2592) != 0) {
-                    LiveData<Double> liveData3 = viewModel != null ? viewModel.profit : null;
+                    LiveData<Double> liveData3 = viewModel != null ? viewModel.getProfit() : null;
                     updateLiveDataRegistration(5, liveData3);
                     if (liveData3 != null) {
                         d2 = liveData3.getValue();
@@ -348,7 +348,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
                 }
                 // 2624 adds the total-price bit. As with rate, null unboxes to 0.0.
                 if ((j & 2624) != 0) {
-                    LiveData<Double> liveData4 = viewModel != null ? viewModel.totalPrice : null;
+                    LiveData<Double> liveData4 = viewModel != null ? viewModel.getTotalPrice() : null;
                     updateLiveDataRegistration(6, liveData4);
                     if (liveData4 != null) {
                         d = liveData4.getValue();
@@ -363,7 +363,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
                 // quotation LiveData reach onChangeQuotation.
                 if ((j & 2816) != 0) {
                     if (viewModel != null) {
-                        liveData = viewModel.quotation;
+                        liveData = viewModel.getQuotation();
                     } else {
                         liveData = null;
                     }

@@ -1,18 +1,23 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_diamond_risk_warning. */
 public class DialogDiamondRiskWarningBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.ll_dialog_diamond_risk_warning, 1);
+    public final LinearLayout llDialogDiamondRiskWarning;
 
     public DialogDiamondRiskWarningBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 2, null, IDS));
     }
 
     private DialogDiamondRiskWarningBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
+        this.llDialogDiamondRiskWarning = (LinearLayout) b[1];
         bound(root, b);
     }
 }

@@ -51,7 +51,7 @@ public class DialogOrderDetailsModifyBinding extends BaseOrderDetailsBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]);
         // Clears the layout tag that was read while mapping views.
-        this.confirmText.setTag(null);
+        this.btnDialogFragmentOrderDetailsModifyFactoryExpressService.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (BottomButtonBinding) bindings[2];
         // the included bottom button layout reports its changes to this binding
@@ -124,7 +124,7 @@ public class DialogOrderDetailsModifyBinding extends BaseOrderDetailsBinding {
         }
         ViewClickListener listener = mListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.confirmText.setOnClickListener(listener);
+            this.btnDialogFragmentOrderDetailsModifyFactoryExpressService.setOnClickListener(listener);
             this.mboundView1.setListener(listener);
         }
         // Runs on every pass, even when this binding has no dirty bits, so the included layout's

@@ -874,7 +874,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
             this.mboundView46.setVisibility(collapsedVisibility);
         }
         if ((dirtyFlags & 0x4408L) != 0L) {
-            NormalBindsKt.setSelected(this.btnDiamondInformationDetailsZaltaTia, inShoppingCart);
+            NormalBindsKt.setSelectedIfChanged(this.btnDiamondInformationDetailsZaltaTia, inShoppingCart);
             TextViewBindingAdapter.setText(this.btnDiamondInformationDetailsZaltaTia, shoppingCartText);
         }
         if ((dirtyFlags & 0x4404L) != 0L) {

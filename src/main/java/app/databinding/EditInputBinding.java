@@ -20,13 +20,13 @@ public abstract class EditInputBinding extends ViewDataBinding {
 
   public final TextView hintText;
 
-  public final TextView actionText;
+  public final TextView regionText;
 
-  public final EditText inputOne;
+  public final EditText receiverNameInput;
 
-  public final EditText inputTwo;
+  public final EditText receiverMobileInput;
 
-  public final EditText inputThree;
+  public final EditText addressInput;
 
   public final TextView labelText;
 
@@ -38,17 +38,17 @@ public abstract class EditInputBinding extends ViewDataBinding {
   public ViewClickListener mViewModel;
 
   public EditInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView hintText, TextView actionText,
-      EditText inputOne, EditText inputTwo, EditText inputThree, TextView labelText,
+      TextView titleText, TextView subtitleText, TextView hintText, TextView regionText,
+      EditText receiverNameInput, EditText receiverMobileInput, EditText addressInput, TextView labelText,
       TextView helperText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
-    this.actionText = actionText;
-    this.inputOne = inputOne;
-    this.inputTwo = inputTwo;
-    this.inputThree = inputThree;
+    this.regionText = regionText;
+    this.receiverNameInput = receiverNameInput;
+    this.receiverMobileInput = receiverMobileInput;
+    this.addressInput = addressInput;
     this.labelText = labelText;
   }
 

@@ -164,7 +164,7 @@ public class ExpressServiceBinding extends BaseExpressBinding {
     // Mask 11 is isLoading (1) + viewModel (2) + all (8).
     if ((dirtyFlags & 11) != 0) {
       if (viewModel != null) {
-        viewModelIsLoading = viewModel.isLoading;
+        viewModelIsLoading = viewModel.isLoading();
       }
       // Slot 0 is re-registered on every such pass, so a replaced viewModel's LiveData is observed
       // instead of the old one. A null viewModel passes null here.

@@ -409,7 +409,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if ((dirtyFlags & 0x2401L) != 0) {
                 LiveData homeViewModelBraceletCount;
                 if (homeViewModel != null) {
-                    homeViewModelBraceletCount = homeViewModel.braceletCount;
+                    homeViewModelBraceletCount = homeViewModel.getBraceletCount();
                 } else {
                     homeViewModelBraceletCount = null;
                 }
@@ -430,7 +430,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if (middleBannerFlags != 0) {
                 LiveData homeViewModelMiddleBanner;
                 if (homeViewModel != null) {
-                    homeViewModelMiddleBanner = homeViewModel.middleBanner;
+                    homeViewModelMiddleBanner = homeViewModel.getMiddleBanner();
                 } else {
                     homeViewModelMiddleBanner = null;
                 }
@@ -469,7 +469,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if ((dirtyFlags & 0x2404L) != 0) {
                 LiveData homeViewModelDiamondText;
                 if (homeViewModel != null) {
-                    homeViewModelDiamondText = homeViewModel.diamondText;
+                    homeViewModelDiamondText = homeViewModel.getDiamondText();
                 } else {
                     homeViewModelDiamondText = null;
                 }
@@ -486,7 +486,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if (isLoadingFlags != 0) {
                 LiveData homeViewModelIsLoading;
                 if (homeViewModel != null) {
-                    homeViewModelIsLoading = homeViewModel.isLoading;
+                    homeViewModelIsLoading = homeViewModel.isLoading();
                 } else {
                     homeViewModelIsLoading = null;
                 }
@@ -509,8 +509,8 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // later changes to them do not trigger a rebind. Only a new view model or a full
             // rebind rebuilds these adapters, and a null view model yields null for both.
             if ((dirtyFlags & 0x2400L) != 0 && homeViewModel != null) {
-                marqueeAdapter = new MarqueeAdapter(homeViewModel.scrollDisplayList.getValue(), null, 2);
-                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.ringList.getValue(), R.layout.item_gold_price), LayoutManagers.INSTANCE.linear());
+                marqueeAdapter = new MarqueeAdapter(homeViewModel.getScrollDisplayList().getValue(), null, 2);
+                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.getRingList().getValue(), R.layout.item_gold_price), LayoutManagers.INSTANCE.linear());
             } else {
                 goldPriceRecyclerConfig = null;
                 marqueeAdapter = null;
@@ -521,8 +521,8 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                 LiveData homeViewModelPlaceholderImageRes;
                 LiveData homeViewModelNewUserImageUrl;
                 if (homeViewModel != null) {
-                    homeViewModelPlaceholderImageRes = homeViewModel.placeholderImageRes;
-                    homeViewModelNewUserImageUrl = homeViewModel.newUserImageUrl;
+                    homeViewModelPlaceholderImageRes = homeViewModel.getPlaceholderImageRes();
+                    homeViewModelNewUserImageUrl = homeViewModel.getNewUserImageUrl();
                 } else {
                     homeViewModelPlaceholderImageRes = null;
                     homeViewModelNewUserImageUrl = null;
@@ -547,7 +547,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if (topBannerFlags != 0) {
                 LiveData homeViewModelTopBanner;
                 if (homeViewModel != null) {
-                    homeViewModelTopBanner = homeViewModel.topBanner;
+                    homeViewModelTopBanner = homeViewModel.getTopBanner();
                 } else {
                     homeViewModelTopBanner = null;
                 }
@@ -576,7 +576,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if ((dirtyFlags & 0x2440L) != 0) {
                 LiveData homeViewModelRealtimeText;
                 if (homeViewModel != null) {
-                    homeViewModelRealtimeText = homeViewModel.realtimeText;
+                    homeViewModelRealtimeText = homeViewModel.getRealtimeText();
                 } else {
                     homeViewModelRealtimeText = null;
                 }
@@ -592,7 +592,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if ((dirtyFlags & 0x2480L) != 0) {
                 LiveData homeViewModelStockText;
                 if (homeViewModel != null) {
-                    homeViewModelStockText = homeViewModel.stockText;
+                    homeViewModelStockText = homeViewModel.getStockText();
                 } else {
                     homeViewModelStockText = null;
                 }
@@ -609,7 +609,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             if (bottomBannerFlags != 0) {
                 LiveData homeViewModelBottomBanner;
                 if (homeViewModel != null) {
-                    homeViewModelBottomBanner = homeViewModel.bottomBanner;
+                    homeViewModelBottomBanner = homeViewModel.getBottomBanner();
                 } else {
                     homeViewModelBottomBanner = null;
                 }
@@ -663,7 +663,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // Throws if productModel is null while a view model is set. productModel must
             // therefore be assigned before the first pass that sees a non-null view model.
             Intrinsics.checkNotNullParameter(productModel, "itemClickListener");
-            recommendRecyclerConfig = new RecyclerBindingConfig(new HomeRecommendSynoLorAdapter(homeViewModel.promoBannerList.getValue(), R.layout.item_home_recommend_special_topic), LayoutManagers.INSTANCE.horizontal(), new MarketItemDecoration(homeViewModel));
+            recommendRecyclerConfig = new RecyclerBindingConfig(new HomeRecommendSynoLorAdapter(homeViewModel.getPromoBannerList().getValue(), R.layout.item_home_recommend_special_topic), LayoutManagers.INSTANCE.horizontal(), new MarketItemDecoration(homeViewModel));
             recommendRecyclerConfig.itemClickListener = productModel;
         } else {
             recommendRecyclerConfig = null;

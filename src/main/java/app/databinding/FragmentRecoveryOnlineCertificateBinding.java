@@ -218,7 +218,7 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
             // is read once at that point. valuationInfo is not registered, so a later update to it
             // alone does not rebuild the list.
             valuationInfoConfig = (dirtyFlags & 0x14L) != 0 && viewModel != null
-                    ? new RecyclerBindingConfig(new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.mData.getValue(), R.layout.item_recovery_online_certificate_valuation_info), LayoutManagers.INSTANCE.linear(),
+                    ? new RecyclerBindingConfig(new RecoveryOnlineCertificateValuationInfoAdapter((java.util.List) viewModel.mData.getValue(), R.layout.item_recovery_online_certificate_valuation_info), LayoutManagers.INSTANCE.linear(),
                     new RecoveryItemListener(viewModel)) : null;
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData viewModelCertificateInfo;

@@ -8,13 +8,13 @@ import ui.listener.ViewClickListener;
 
 /** Views and variables shared by AddressListBinding. */
 public abstract class HarvestAddressBinding extends ViewDataBinding {
-    public final RecyclerView recyclerViewAddress;
-    public final TextView addressText;
+    public final RecyclerView recyclerView;
+    public final TextView confirmView;
     public ViewClickListener mClickListener;
 
-    protected HarvestAddressBinding(Object component, View root, int localFieldCount, RecyclerView recyclerViewAddress, TextView addressText) {
+    protected HarvestAddressBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, TextView confirmView) {
         super(component, root, localFieldCount);
-        this.recyclerViewAddress = recyclerViewAddress;
-        this.addressText = addressText;
+        this.recyclerView = recyclerView;
+        this.confirmView = confirmView;
     }
 }

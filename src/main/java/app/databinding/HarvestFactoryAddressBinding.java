@@ -8,13 +8,13 @@ import ui.listener.ViewClickListener;
 
 /** Views and variables shared by AddressListBinding2. */
 public abstract class HarvestFactoryAddressBinding extends ViewDataBinding {
-    public final RecyclerView recyclerViewAddress;
-    public final TextView addAddressView;
+    public final RecyclerView recyclerView;
+    public final TextView confirmView;
     public ViewClickListener viewClickListener;
 
-    protected HarvestFactoryAddressBinding(Object component, View root, int localFieldCount, RecyclerView recyclerViewAddress, TextView addAddressView) {
+    protected HarvestFactoryAddressBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, TextView confirmView) {
         super(component, root, localFieldCount);
-        this.recyclerViewAddress = recyclerViewAddress;
-        this.addAddressView = addAddressView;
+        this.recyclerView = recyclerView;
+        this.confirmView = confirmView;
     }
 }

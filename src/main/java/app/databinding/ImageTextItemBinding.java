@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import ui.listener.ViewClickListener;
 
 /**
- * Holds an icon and a title view. mViewModel is a click listener that stays null until assigned.
+ * Holds an qrCodeImage and a title view. mViewModel is a click listener that stays null until assigned.
  */
 public abstract class ImageTextItemBinding extends ViewDataBinding {
-  public final ImageView icon;
+  public final ImageView qrCodeImage;
 
   public final TextView titleText;
 
   public ViewClickListener mViewModel;
 
   public ImageTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView titleText) {
+      ImageView qrCodeImage, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.qrCodeImage = qrCodeImage;
     this.titleText = titleText;
   }
 }

@@ -212,7 +212,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // null.
         if ((dirtyFlags & 0x7bL) != 0) {
             if ((dirtyFlags & 0x63L) != 0) {
-                LiveData<Integer> searchTypeDiamondShape = vm != null ? vm.searchType : null;
+                LiveData<Integer> searchTypeDiamondShape = vm != null ? vm.getSearchType() : null;
                 // Id 0 must match the case in onFieldChange that routes to onChangeSearchType.
                 updateLiveDataRegistration(0, searchTypeDiamondShape);
 
@@ -256,10 +256,10 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // is reread from prefs on every such pass.
         if ((dirtyFlags & 0x63L) != 0) {
             if (vm != null) {
-                Integer searchTypeMarket = vm.searchType.getValue();
+                Integer searchTypeMarket = vm.getSearchType().getValue();
                 // The null check comes first because the comparison unboxes the Integer.
                 if (searchTypeMarket != null && searchType == searchTypeMarket) {
-                    androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.searchHistory;
+                    androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.getSearchHistory();
                     SharedPreferences prefs = StatusBarHelper.prefs;
                     if (prefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -271,10 +271,10 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                     List<SearchRangeSelectBean> list = GsonUtil.GsonToList(prefs.getString("historySearch", "[]"), SearchRangeSelectBean.class);
                     Intrinsics.checkNotNullExpressionValue(list, "GsonUtil.GsonToList(\n   \u2026ean::class.java\n        )");
                     searchList.setValue(list);
-                    List<SearchRangeSelectBean> historyList = vm.searchHistory.getValue();
-                    historyAdapter = new InputSearchAdapter(historyList, searchType, R.layout.item_input_search);
+                    List<SearchRangeSelectBean> historyList = vm.getSearchHistory().getValue();
+                    historyAdapter = new InputSearchAdapter((java.util.List) historyList, searchType, R.layout.item_input_search);
                 } else {
-                    Integer searchTypeHot = vm.hotSearchType.getValue();
+                    Integer searchTypeHot = vm.getHotSearchType().getValue();
                     if (searchTypeHot != null && searchType == searchTypeHot) {
                         List<String> searchHotList;
                         // any failure while reading the stored hot list leaves it empty
@@ -297,7 +297,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
                             types = r;
                         }
                         // types is null when the stored hot list could not be read.
-                        historyAdapter = new InputSearchAdapter(types, searchType, R.layout.item_input_search);
+                        historyAdapter = new InputSearchAdapter((java.util.List) types, searchType, R.layout.item_input_search);
                     }
                 }
                 // This is built even when neither search type matched, in which case the adapter

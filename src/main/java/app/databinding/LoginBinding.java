@@ -44,7 +44,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             boolean isChecked = cbAgreement.isChecked();
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> liveData = viewModel.agreed;
+                MutableLiveData<Boolean> liveData = viewModel.getAgreed();
                 if (liveData != null) {
                     liveData.setValue(isChecked);
                 }
@@ -60,7 +60,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             String text = editText.getText();
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.phone;
+                MutableLiveData<String> liveData = viewModel.getPhone();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -75,7 +75,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             String text = editText.getText();
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.verifyCode;
+                MutableLiveData<String> liveData = viewModel.getVerifyCode();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -262,7 +262,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             // its LiveData, and a null view model unregisters it, leaving the value null.
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
-                    protocolText = viewModel.linkText;
+                    protocolText = viewModel.getLinkText();
                 }
                 updateLiveDataRegistration(0, protocolText);
                 if (protocolText != null) {
@@ -271,7 +271,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 if (viewModel != null) {
-                    password = viewModel.verifyCode;
+                    password = viewModel.getVerifyCode();
                 }
                 updateLiveDataRegistration(1, password);
                 if (password != null) {
@@ -280,7 +280,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 if (viewModel != null) {
-                    sendCodeText = viewModel.loginType;
+                    sendCodeText = viewModel.getLoginType();
                 }
                 updateLiveDataRegistration(2, sendCodeText);
                 if (sendCodeText != null) {
@@ -289,7 +289,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if (viewModel != null) {
-                    account = viewModel.phone;
+                    account = viewModel.getPhone();
                 }
                 updateLiveDataRegistration(3, account);
                 if (account != null) {
@@ -298,7 +298,7 @@ public class LoginBinding extends CheckBoxEditBinding {
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (viewModel != null) {
-                    agreementChecked = viewModel.agreed;
+                    agreementChecked = viewModel.getAgreed();
                 }
                 updateLiveDataRegistration(4, agreementChecked);
                 if (agreementChecked != null) {

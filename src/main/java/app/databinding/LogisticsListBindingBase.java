@@ -7,12 +7,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views and variables shared by LogisticsListBinding. */
 public abstract class LogisticsListBindingBase extends ViewDataBinding {
-    public final RecyclerView logisticsRecycler;
+    public final RecyclerView recyclerView;
     public final SmartRefreshLayout logisticsRefresh;
 
-    protected LogisticsListBindingBase(Object component, View root, int localFieldCount, RecyclerView logisticsRecycler, SmartRefreshLayout logisticsRefresh) {
+    protected LogisticsListBindingBase(Object component, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout logisticsRefresh) {
         super(component, root, localFieldCount);
-        this.logisticsRecycler = logisticsRecycler;
+        this.recyclerView = recyclerView;
         this.logisticsRefresh = logisticsRefresh;
     }
 }

@@ -216,8 +216,8 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       // service grid 4.
       if (((dirtyFlags & 192) != 0) && (viewModel != null)) {
         LayoutManagers layoutManagers;
-        viewModelPlusGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.plusGridItems, R.layout.item_mine_plus_grid), (layoutManagers = LayoutManagers.INSTANCE).grid(5), new BottomSpaceDecoration());
-        viewModelMineGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.mineGridItems, R.layout.item_mine_sever_grid), layoutManagers.grid(4));
+        viewModelPlusGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.getPlusGridItems(), R.layout.item_mine_plus_grid), (layoutManagers = LayoutManagers.INSTANCE).grid(5), new BottomSpaceDecoration());
+        viewModelMineGridConfig = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.getMineGridItems(), R.layout.item_mine_sever_grid), layoutManagers.grid(4));
       } else {
         viewModelPlusGridConfig = null;
         viewModelMineGridConfig = null;
@@ -229,7 +229,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
         Intrinsics.checkNotNull(itemHandler, "itemClickListener");
         // titles is read once without registering an observer. A later change to titles alone does
         // not trigger a rebind.
-        viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, viewModel.titles.getValue()), LayoutManagers.INSTANCE.linear());
+        viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, viewModel.getTitles().getValue()), LayoutManagers.INSTANCE.linear());
         viewModelShopPicConfig.itemClickListener = itemHandler;
       } else {
         viewModelShopPicConfig = null;
@@ -240,7 +240,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       if ((dirtyFlags & 198) != 0) {
         LiveData viewModelLoading;
         if (viewModel != null) {
-          viewModelLoading = viewModel.loading;
+          viewModelLoading = viewModel.getLoading();
         } else {
           viewModelLoading = null;
         }
@@ -262,7 +262,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
 
       if ((dirtyFlags & 197) != 0) {
         if (viewModel != null) {
-          viewModelSelectedTab = viewModel.selectedTab;
+          viewModelSelectedTab = viewModel.getSelectedTab();
         } else {
           viewModelSelectedTab = null;
         }
@@ -306,7 +306,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     if ((dirtyFlags & 524288) != 0) {
       LiveData viewModelLoading;
       if (viewModel != null) {
-        viewModelLoading = viewModel.loading;
+        viewModelLoading = viewModel.getLoading();
       } else {
         viewModelLoading = null;
       }
@@ -320,7 +320,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     // any other tab picks the open texts.
     if ((dirtyFlags & 20480) != 0) {
       if (viewModel != null) {
-        viewModelSelectedTab = viewModel.selectedTab;
+        viewModelSelectedTab = viewModel.getSelectedTab();
       }
       this.updateLiveDataRegistration(2, viewModelSelectedTab);
       if (ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? (Integer) viewModelSelectedTab.getValue() : viewModelSelectedTabValue) != 2) {

@@ -212,7 +212,7 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
       if ((dirtyFlags & 0x2bL) != 0) {
         LiveData orderDetails;
         if (ViewModel != null) {
-          orderDetails = ViewModel.orderDetails;
+          orderDetails = ViewModel.getOrderDetails();
         } else {
           orderDetails = null;
         }
@@ -307,7 +307,7 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
       if ((dirtyFlags & 0x2cL) != 0) {
         LiveData ViewModelHint;
         if (ViewModel != null) {
-          ViewModelHint = ViewModel.hint;
+          ViewModelHint = ViewModel.getHint();
         } else {
           ViewModelHint = null;
         }
@@ -336,7 +336,7 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
     if ((dirtyFlags & 0x20000L) != 0) {
       LiveData ViewModelIsChecked;
       if (ViewModel != null) {
-        ViewModelIsChecked = ViewModel.isChecked;
+        ViewModelIsChecked = ViewModel.isChecked();
       } else {
         ViewModelIsChecked = null;
       }

@@ -1169,19 +1169,19 @@ public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
         }
         // Editability also depends on days left, so the order state bit is included here (0x17).
         if ((0x17L & dirtyFlags) != 0L) {
-            NormalBindsKt.setEditable(inlayCertView, inlayCertDetailBlank, 0);
-            NormalBindsKt.setEditable(factoryExpressView, notFactoryUrgent, 0);
-            NormalBindsKt.setEditable(inlayView, inlayEditable, 0);
-            NormalBindsKt.setEditable(this.handSizeView, handSizeEditable, 0);
-            NormalBindsKt.setEditable(letteringView, letteringBlank, 0);
-            NormalBindsKt.setEditable(this.technologyView, technologyEditable, 0);
-            NormalBindsKt.setEditable(orderUrgentView, orderUrgentEditable, 0);
-            NormalBindsKt.setEditable(factoryLogoHintView, factoryImprintBlank, 0);
+            NormalBindsKt.setEnabledIfChanged(inlayCertView, inlayCertDetailBlank);
+            NormalBindsKt.setEnabledIfChanged(factoryExpressView, notFactoryUrgent);
+            NormalBindsKt.setEnabledIfChanged(inlayView, inlayEditable);
+            NormalBindsKt.setEnabledIfChanged(this.handSizeView, handSizeEditable);
+            NormalBindsKt.setEnabledIfChanged(letteringView, letteringBlank);
+            NormalBindsKt.setEnabledIfChanged(this.technologyView, technologyEditable);
+            NormalBindsKt.setEnabledIfChanged(orderUrgentView, orderUrgentEditable);
+            NormalBindsKt.setEnabledIfChanged(factoryLogoHintView, factoryImprintBlank);
         }
         // 0x16 leaves out the order details bit, because goods option editability depends only on
         // days left.
         if ((dirtyFlags & 0x16L) != 0L) {
-            NormalBindsKt.setEditable(goodsOptionView, daysCheck10, 0);
+            NormalBindsKt.setEnabledIfChanged(goodsOptionView, daysCheck10);
         }
     }
 

@@ -144,7 +144,7 @@ public class OrderGoodsItemBinding extends OrderGoodsItemBindingBase  {
 
         // Views are written only when the setter bit or the invalidate bit was set in this pass.
         if (orderParamFlags != 0) {
-            NormalBindsKt.showImage(this.goodsImage, orderParamGoodsImage, null, null, null);
+            NormalBindsKt.loadImage(this.goodsImage, orderParamGoodsImage, null, null, null);
             TextViewBindingAdapter.setText(this.goodsDescribe, describeText);
             TextViewBindingAdapter.setText(this.factoryLabel, orderParamFactoryLabel);
             TextViewBindingAdapter.setText(this.goodsPrice, priceText);

@@ -153,7 +153,7 @@ public class OrderListBinding2 extends BaseOrderListBinding {
             Intrinsics.checkNotNull(itemChildClickListener, "itemChildClickListener");
             // orderList is read once here and is not registered for observation, so later list
             // changes do not trigger this binding.
-            bindingConfig1 = new RecyclerBindingConfig(new OrderListAdapter(viewModel.orderList.getValue(), R.layout.item_order_list),
+            bindingConfig1 = new RecyclerBindingConfig(new OrderListAdapter(viewModel.getOrderList().getValue(), R.layout.item_order_list),
                     LayoutManagers.INSTANCE.linear(), new FirstItemTopDecoration(viewModel));
             bindingConfig1.itemClickListener = itemClickListener;
             bindingConfig1.itemChildClickListener = itemChildClickListener;

@@ -245,7 +245,7 @@ public class OrderParamBinding2 extends OrderParamBindingBase  {
         if ((dirtyFlags & 2L) != 0L) {
             // The style never changes, so it is applied on the first bind only and not on each new
             // param.
-            NormalBindsKt.setTextStyle(this.certNoteView, Boolean.TRUE);
+            NormalBindsKt.setBoldSpan(this.certNoteView, Boolean.TRUE);
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.certNoteView.setVisibility(certPicVisibility);
@@ -253,7 +253,7 @@ public class OrderParamBinding2 extends OrderParamBindingBase  {
             this.certTimeView.setVisibility(certTimeVisibility);
             TextViewBindingAdapter.setText(this.categoryView, paramCategoryNameStr);
             // The three trailing nulls leave the remaining image options at their defaults.
-            NormalBindsKt.setImageUrl(this.goodsImageView, paramGoodsImage, null, null, null);
+            NormalBindsKt.loadImage(this.goodsImageView, paramGoodsImage, null, null, null);
             TextViewBindingAdapter.setText(this.titleView, fireCertText);
             this.titleView.setVisibility(fireCertVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, location);

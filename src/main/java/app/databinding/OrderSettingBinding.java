@@ -297,13 +297,13 @@ public  class OrderSettingBinding extends SpannableTextBinding {
       ButtonBindingAdapters.setButtonText(getRoot(), R.string.save, bottomButtonBinding);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-      NormalBindsKt.setVisible(inspectDividerView, beanReturnGoodsLiveDataValue);
+      NormalBindsKt.bindVisibility(inspectDividerView, beanReturnGoodsLiveDataValue);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       TextViewBindingAdapter.setText(exceptionTitleView, title);
     }
     if ((dirtyFlags & 0x8cL) != 0) {
-      NormalBindsKt.setVisible(exceptionDividerView, beanAllowManualCancelLiveDataValue);
+      NormalBindsKt.bindVisibility(exceptionDividerView, beanAllowManualCancelLiveDataValue);
     }
     // Runs on every pass and comes after setClickHandler, so the child applies the new handler in
     // this same pass.

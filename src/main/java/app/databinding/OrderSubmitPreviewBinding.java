@@ -186,7 +186,7 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
         // 0x18 is the view model (8) or full invalidation (16). Handler or presenter changes never
         // rebind the refresh layout.
         if ((flags & 0x18L) != 0L) {
-            NormalBindsKt.bindRefreshLayout(srlDialogFragmentOrderDetailsInlayGoods, null, viewModel, null);
+            NormalBindsKt.bindRefreshListeners(srlDialogFragmentOrderDetailsInlayGoods, null, viewModel, null);
         }
     }
 }

@@ -163,12 +163,12 @@ public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            NormalBindsKt.bindSelected(this.itemLayout, shopIsSelectedLiveDataGet);
+            NormalBindsKt.setSelectedIfChanged(this.itemLayout, shopIsSelectedLiveDataGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The inverse listener is attached once, on a full invalidate.
-            NormalBindsKt.setSelectedListener(this.itemLayout, this.selectedCallback);
+            NormalBindsKt.bindClickSelect(this.itemLayout, this.selectedCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

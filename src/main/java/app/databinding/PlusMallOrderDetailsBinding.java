@@ -328,7 +328,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
                 LiveData viewModelOrderNoText = null;
                 if (viewModel != null) {
                     // read viewModel.orderNoText
-                    viewModelOrderNoText = viewModel.orderNoText;
+                    viewModelOrderNoText = viewModel.getOrderNoText();
                 }
                 // When the view model is null, a null LiveData is registered under id 0. This
                 // drops any observer left from the previous view model.
@@ -343,7 +343,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
                 LiveData viewModelOrderStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.orderStatusText
-                    viewModelOrderStatusText = viewModel.orderStatusText;
+                    viewModelOrderStatusText = viewModel.getOrderStatusText();
                 }
                 updateLiveDataRegistration(2, viewModelOrderStatusText);
 
@@ -356,7 +356,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
                 LiveData viewModelLogisticsText = null;
                 if (viewModel != null) {
                     // read viewModel.logisticsText
-                    viewModelLogisticsText = viewModel.logisticsText;
+                    viewModelLogisticsText = viewModel.getLogisticsText();
                 }
                 updateLiveDataRegistration(3, viewModelLogisticsText);
 
@@ -368,7 +368,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         if ((dirtyFlags & 0x130L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.orderDetails
-                    viewModelOrderDetails = viewModel.orderDetails;
+                    viewModelOrderDetails = viewModel.getOrderDetails();
                 }
                 // Registration id 4 must match the case in onFieldChange that sets 0x10. Otherwise
                 // changes to order details would not mark this block dirty.
@@ -507,7 +507,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.orderDetails
-                viewModelOrderDetails = viewModel.orderDetails;
+                viewModelOrderDetails = viewModel.getOrderDetails();
             }
             updateLiveDataRegistration(4, viewModelOrderDetails);
 

@@ -286,7 +286,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
 
                 if (viewModel != null) {
                     // read viewModel.shoppingMall
-                    viewModelShoppingMall = viewModel.shoppingMall;
+                    viewModelShoppingMall = viewModel.getShoppingMall();
                 }
                 // Called even when the LiveData is null, so slot 0 always follows the view model
                 // currently set.
@@ -329,7 +329,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
 
                 if (viewModel != null) {
                     // read viewModel.selectedTab
-                    viewModelSelectedTab = viewModel.selectedTab;
+                    viewModelSelectedTab = viewModel.getSelectedTab();
                 }
                 // Called even when null, so slot 1 always follows the view model currently set.
                 updateLiveDataRegistration(1, viewModelSelectedTab);
@@ -356,7 +356,7 @@ public class PlusShoppingAchievementBinding extends PlusShoppingAchievementBindi
                 // list receives a null config.
                 if (viewModel != null) {
                     // read new MineGridItemAdapter(viewModel.menuItems.getValue(), R.layout.item_plus_common_application)
-                    commonApplicationsListAdapter2 = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.menuItems.getValue(), R.layout.item_plus_common_application), LayoutManagers.INSTANCE.grid(4));
+                    commonApplicationsListAdapter2 = new RecyclerBindingConfig(new MineGridItemAdapter(viewModel.getMenuItems().getValue(), R.layout.item_plus_common_application), LayoutManagers.INSTANCE.grid(4));
                     // Uses the clickHandler captured at the start of this pass.
                     commonApplicationsListAdapter2.itemClickListener = clickHandler;
                 }

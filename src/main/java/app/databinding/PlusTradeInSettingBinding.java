@@ -68,7 +68,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             String discountTextValue = ((((TextViewBindingAdapter.getTextString(discountEdit)))));
             TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
-                MutableLiveData<String> hint = dataValue.hint;
+                MutableLiveData<String> hint = dataValue.getHint();
                 if (hint != null) {
                     hint.setValue(discountTextValue);
                 }
@@ -84,7 +84,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             String priceTextValue = ((((TextViewBindingAdapter.getTextString(newPasswordEdit)))));
             TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
-                MutableLiveData<String> message = dataValue.message;
+                MutableLiveData<String> message = dataValue.getMessage();
                 if (message != null) {
                     message.setValue(priceTextValue);
                 }
@@ -100,7 +100,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             boolean priceSwitchValue = NormalBindsKt.isSwitchChecked(priceSwitch);
             TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
-                MutableLiveData<Boolean> loadingState = dataValue.loadingState;
+                MutableLiveData<Boolean> loadingState = dataValue.getLoadingState();
                 if (loadingState != null) {
                     loadingState.setValue(priceSwitchValue);
                 }
@@ -116,7 +116,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             boolean certSwitchValue = NormalBindsKt.isSwitchChecked(certSwitch);
             TradeInSettingViewModel dataValue = mData;
             if (dataValue != null) {
-                MutableLiveData<Boolean> agreed = dataValue.agreed;
+                MutableLiveData<Boolean> agreed = dataValue.getAgreed();
                 if (agreed != null) {
                     agreed.setValue(certSwitchValue);
                 }
@@ -387,12 +387,12 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 // discountItems and certPriceItems are read once and not observed. Their later
                 // changes reach the lists only when data is set again or everything is
                 // invalidated.
-                DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.discountItems.getValue()), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data));
-                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.certPriceItems.getValue(), false, R.layout.item_plus_mall_query_certificate_setting_price), layoutManagers.linear(), new ListBottomOffsetDecoration(Data));
+                DataDiscountConfig = new RecyclerBindingConfig(new PlusMallTradeInSettingDiscountAdapter(Data.getDiscountList().getValue()), (layoutManagers = LayoutManagers.INSTANCE).linear(), new BottomOffsetDecoration(Data));
+                DataCertPriceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(Data.getValuationPrices().getValue(), false, R.layout.item_plus_mall_query_certificate_setting_price), layoutManagers.linear(), new ListBottomOffsetDecoration(Data));
             }
             if ((dirtyFlags & 0x141) != 0) {
                 if (Data != null) {
-                    Data0 = Data.stepIndex;
+                    Data0 = Data.getStepIndex();
                 }
                 // Registers stepIndex as local field 0. With data null this passes null, which
                 // drops the earlier registration for id 0.
@@ -408,7 +408,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             }
             if ((dirtyFlags & 0x142) != 0) {
                 if (Data != null) {
-                    Data1 = Data.hint;
+                    Data1 = Data.getHint();
                 }
                 updateLiveDataRegistration(1, Data1);
                 if (Data1 != null) {
@@ -417,7 +417,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             }
             if ((dirtyFlags & 0x148) != 0) {
                 if (Data != null) {
-                    Data3 = Data.agreed;
+                    Data3 = Data.getAgreed();
                 }
                 updateLiveDataRegistration(3, Data3);
                 if (Data3 != null) {
@@ -442,7 +442,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             }
             if ((dirtyFlags & 0x150) != 0) {
                 if (Data != null) {
-                    Data4 = Data.loadingState;
+                    Data4 = Data.getLoadingState();
                 }
                 updateLiveDataRegistration(4, Data4);
                 if (Data4 != null) {
@@ -465,7 +465,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
             }
             if ((dirtyFlags & 0x160) != 0) {
                 if (Data != null) {
-                    Data5 = Data.message;
+                    Data5 = Data.getMessage();
                 }
                 updateLiveDataRegistration(5, Data5);
                 if (Data5 != null) {

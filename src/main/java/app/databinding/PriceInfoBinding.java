@@ -148,7 +148,7 @@ public class PriceInfoBinding extends IncludePriceBinding {
 
 
             if (viewModel != null) {
-                viewModelPartTotalPrice = viewModel.partTotalPrice;
+                viewModelPartTotalPrice = viewModel.getPartTotalPrice();
             }
             // Re-registered on every pass so a replaced view model's LiveData is observed instead
             // of the old one. With a null view model, slot 0 is registered with null.

@@ -167,7 +167,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childHandler, "itemChildClickListener");
             // The adapter is rebuilt from the current listData value, not the list seen at any
             // earlier bind.
-            binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter(sellerViewModel.listData.getValue(), R.layout.item_recovery_my_buy),
+            binding = new RecyclerBindingConfig(new RecoveryMyBuyAdapter((java.util.List) sellerViewModel.getSellers().getValue(), R.layout.item_recovery_my_buy),
                 LayoutManagers.INSTANCE.linear(), new SellerListDecoration(sellerViewModel));
             binding.itemClickListener = clickHandler;
             binding.itemChildClickListener = childHandler;

@@ -145,7 +145,7 @@ public class RecoveryGoodsDetailsItemBinding extends RecoveryGoodsItemBindingBas
         // Runs only on a full invalidate. Replacing the bean does not reapply the title style.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            NormalBindsKt.applyTextStyle(this.titleText, true);
+            NormalBindsKt.setBoldSpan(this.titleText, true);
         }
     }
 }

@@ -94,7 +94,7 @@ public class RecoveryRecordDetailsBinding extends RecyclerItemBinding {
             if (Data != null) {
                 // records is read once, so its later changes reach the list only through setData
                 // or invalidateAll. With data null, a null config is still passed on.
-                DataRecordConfig = new RecyclerBindingConfig(new RecoveryOperationRecordDetailsAdapter(Data.records.getValue(), com.pd.pazuan.R.layout.item_recovery_operation_record_details), LayoutManagers.INSTANCE.linear(), new TimelineDecoration(Data));
+                DataRecordConfig = new RecyclerBindingConfig(new RecoveryOperationRecordDetailsAdapter((java.util.List) Data.getProgressRecords().getValue(), com.pd.pazuan.R.layout.item_recovery_operation_record_details), LayoutManagers.INSTANCE.linear(), new TimelineDecoration(Data));
             }
         }
         if ((dirtyFlags & 0x3) != 0) {

@@ -284,7 +284,7 @@ public class RecoverySellerInfoBindingImpl extends RecoverySellerBinding  {
         }
         // The title style is a constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            NormalBindsKt.bindTextStyle(this.titleText, Boolean.TRUE);
+            NormalBindsKt.setBoldSpan(this.titleText, Boolean.TRUE);
         }
     }
 }

@@ -609,7 +609,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             // rebind this list. Without a view model the config is null.
             if ((dirtyFlags & 0x500L) != 0L && viewModel != null) {
                 recyclerConfig = new RecyclerBindingConfig(
-                        new RecoveryOnlineCertificateValuationInfoAdapter(viewModel.artificialValuationResultDetails.getValue(), R.layout.item_recovery_online_certificate_valuation_info),
+                        new RecoveryOnlineCertificateValuationInfoAdapter((java.util.List) viewModel.artificialValuationResultDetails.getValue(), R.layout.item_recovery_online_certificate_valuation_info),
                         LayoutManagers.INSTANCE.linear(), new ValuationItemClickHandler(viewModel));
             } else {
                 recyclerConfig = null;
@@ -757,7 +757,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             this.completedLayout.setVisibility(completedVisibility);
             this.firstTypeCard.setVisibility(firstTypeVisibility);
             this.secondTypeCard.setVisibility(secondTypeVisibility);
-            NormalBindsKt.imgUrl(this.sendIconImage, icon, null, null, null);
+            NormalBindsKt.loadImage(this.sendIconImage, icon, null, null, null);
             this.progressLayout.setVisibility(progressVisibility);
             TextViewBindingAdapter.setText(this.sendStatusText, sendStatus);
             this.sendStatusText.setVisibility(sendStatusVisibility);

@@ -337,7 +337,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 LayoutManagers layoutManagers;
                 videosConfig = new RecyclerBindingConfig(new RingGoodsVideosAdapter(),
                         (layoutManagers = LayoutManagers.INSTANCE).linear());
-                imagesConfig = new RecyclerBindingConfig(new ImageVerticalAdapter(viewModel.images.getValue(), 1.0F, R.layout.item_image_vertical),
+                imagesConfig = new RecyclerBindingConfig(new ImageVerticalAdapter((java.util.List) viewModel.getImages().getValue(), 1.0F, R.layout.item_image_vertical),
                         layoutManagers.linear());
             } else {
                 videosConfig = null;
@@ -347,7 +347,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             if (showMoreDirty != 0L) {
                 LiveData showMore;
                 if (viewModel != null) {
-                    showMore = viewModel.showMore;
+                    showMore = viewModel.getShowMore();
                 } else {
                     showMore = null;
                 }
@@ -388,7 +388,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             if ((dirtyFlags & 0x242L) != 0L) {
                 LiveData marked;
                 if (viewModel != null) {
-                    marked = viewModel.marked;
+                    marked = viewModel.getMarked();
                 } else {
                     marked = null;
                 }
@@ -405,7 +405,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             if (detailsDirty != 0L) {
                 LiveData goodsDetails;
                 if (viewModel != null) {
-                    goodsDetails = viewModel.goodsDetails;
+                    goodsDetails = viewModel.getGoodsDetails();
                 } else {
                     goodsDetails = null;
                 }
@@ -514,7 +514,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             if (onShelfDirty != 0L) {
                 LiveData onShelf;
                 if (viewModel != null) {
-                    onShelf = viewModel.onShelf;
+                    onShelf = viewModel.getOnShelf();
                 } else {
                     onShelf = null;
                 }
@@ -541,7 +541,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             if ((dirtyFlags & 0x250L) != 0L) {
                 LiveData enabled;
                 if (viewModel != null) {
-                    enabled = viewModel.buttonsEnabled;
+                    enabled = viewModel.getButtonsEnabled();
                 } else {
                     enabled = null;
                 }
@@ -555,7 +555,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             if ((dirtyFlags & 0x260L) != 0L) {
                 LiveData priceText;
                 if (viewModel != null) {
-                    priceText = viewModel.priceText;
+                    priceText = viewModel.getPriceText();
                 } else {
                     priceText = null;
                 }
@@ -599,7 +599,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
         if (likelyDirty != 0L && viewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "listener");
             RecyclerBindingConfig config;
-            likelyConfig = config = new RecyclerBindingConfig(new RingItemGridAdapter(viewModel.likelyGoods.getValue(), R.layout.item_ring_goods_details_likely_ring),
+            likelyConfig = config = new RecyclerBindingConfig(new RingItemGridAdapter(viewModel.getLikelyGoods().getValue(), R.layout.item_ring_goods_details_likely_ring),
                     LayoutManagers.INSTANCE.grid(2), new LikelyGoodsCallback(viewModel));
             // Item taps in the likely-goods grid go to itemClickListener, and an empty-state
             // layout is attached to the config.
@@ -627,7 +627,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             viewScrollMoreTwo.setOnClickListener(clickListener);
         }
         if ((0x242L & dirtyFlags) != 0L) {
-            NormalBindsKt.bindSelected(tvGoodsMark, markedValue);
+            NormalBindsKt.setSelectedIfChanged(tvGoodsMark, markedValue);
         }
         if ((0x250L & dirtyFlags) != 0L) {
             btnAddZaltaTia.setEnabled(buttonsEnabled);
@@ -639,7 +639,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             btnCustomize.setVisibility(customizeVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLabelPrice, labelPriceContent);
             tvLabelPrice.setVisibility(labelPriceVisibility);
-            NormalBindsKt.bindTextDecoration(tvLabelPrice, Boolean.TRUE, labelPriceStyle);
+            NormalBindsKt.setStrikethrough(tvLabelPrice, Boolean.TRUE, labelPriceStyle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStockCount, stockCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvChooseGoodsType, chooseGoodsTypeContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSalesVolume, salesVolumeText);
@@ -652,10 +652,10 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             buyButton.setBackground(androidx.core.content.ContextCompat.getDrawable(buyButton.getContext(), R.drawable.shape_solid_8b57e6_corner_20));
             TextView stockCountView = this.tvStockCount;
             stockCountView.setTextColor(ViewDataBinding.getColorFromResource(stockCountView, R.color.colorGray));
-            NormalBindsKt.bindBoldText(tvGoodsTitle, Boolean.TRUE);
+            NormalBindsKt.setBoldSpan(tvGoodsTitle, Boolean.TRUE);
         }
         if ((0x248L & dirtyFlags) != 0L) {
-            NormalBindsKt.bindSelected(btnShelf, onShelfValue);
+            NormalBindsKt.setSelectedIfChanged(btnShelf, onShelfValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(btnShelf, shelfText);
         }
         if ((0x241L & dirtyFlags) != 0L) {

@@ -146,8 +146,8 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
         // when they fire, so they follow later beans.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            NormalBindsKt.setSelectedAttrChanged(this.labelView, firstCheckCallback);
-            NormalBindsKt.setSelectedAttrChanged(this.selectView, secondCheckCallback);
+            NormalBindsKt.bindClickSelect(this.labelView, firstCheckCallback);
+            NormalBindsKt.bindClickSelect(this.selectView, secondCheckCallback);
         }
     }
     /**
@@ -157,7 +157,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
     public InverseBindingListener firstCheckCallback = new InverseBindingListener(){
         @Override
         public void onChange() {
-            boolean selected = NormalBindsKt.getSelected(labelView);
+            boolean selected = NormalBindsKt.isViewSelected(labelView);
             SaleRange beanJavaLangObjectNull = saleRange;
             boolean beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = false;
             beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = (beanJavaLangObjectNull != null);
@@ -175,7 +175,7 @@ public class SaleRangeItemBinding extends PlusMallStyleLibraryPriceSettingSaleTy
     public InverseBindingListener secondCheckCallback = new InverseBindingListener(){
         @Override
         public void onChange() {
-            boolean selected = NormalBindsKt.getSelected(selectView);
+            boolean selected = NormalBindsKt.isViewSelected(selectView);
             SaleRange beanJavaLangObjectNull = saleRange;
             boolean beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = false;
             beanJavaLangObjectNullIsSelectViewModelJavaLangObjectNull = (beanJavaLangObjectNull != null);

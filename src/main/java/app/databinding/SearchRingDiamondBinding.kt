@@ -19,7 +19,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.RingSearchDiamondBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean
 import com.pd.pazuan.R
-import ui.listener.ItemClickHandler
+import ui.listener.ItemClickListener
 import ui.listener.ViewChangeListener
 import ui.listener.ViewClickListener
 import recycler.RecyclerBindingConfig
@@ -176,7 +176,7 @@ open class SearchRingDiamondBinding private constructor (
                 requestRebind()
             }
             59 -> {
-                this.mItemClickListener = variable as ItemClickHandler?
+                this.mItemClickListener = variable as ItemClickListener?
                 synchronized(this)
                 {
                     _dirtyFlags = _dirtyFlags or 0x40L
@@ -275,13 +275,13 @@ open class SearchRingDiamondBinding private constructor (
         }
 
         if (viewChangeListenerDirty != 0L) {
-            layoutSearchParams.setViewChangeListener(viewChangeListener)
+            layoutSearchParams.setSearchCallback(viewChangeListener)
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
-            layoutSearchParams.setItemClickListener(itemClickListener)
+            layoutSearchParams.setRangeState(itemClickListener)
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            layoutSearchParams.setViewClickListener(viewClickListener)
+            layoutSearchParams.setPresenter(viewClickListener)
             this.titleView.setOnClickListener(viewClickListener)
         }
 

@@ -914,11 +914,11 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
         // changes.
         if ((dirtyFlags & 0x400000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editSizeRange, null, null, null, firstTextWatcher);
-            NormalBindsKt.setInputRule(this.editPriceRange, 1, 0);
+            NormalBindsKt.setInputFilters(this.editPriceRange, 1, 0);
             TextViewBindingAdapter.setTextWatcher(this.editPriceRange, null, null, null, secondTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.editSymmetry, null, null, null, thirdTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.editTableRange, null, null, null, fourthTextWatcher);
-            NormalBindsKt.setInputRule(this.editFluorescence, 1, 0);
+            NormalBindsKt.setInputFilters(this.editFluorescence, 1, 0);
             TextViewBindingAdapter.setTextWatcher(this.editFluorescence, null, null, null, fifthTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.editPolish, null, null, null, sixthTextWatcher);
         }
@@ -938,16 +938,16 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
             TextViewBindingAdapter.setText(this.editPolish, viewModelSelectedPolish);
         }
         if ((dirtyFlags & 0x640200L) != 0) {
-            NormalBindsKt.bindSelection(this.radioClarity, viewModelSelectedClarity, searchCallback);
+            NormalBindsKt.bindRadioGroupChange(this.radioClarity, viewModelSelectedClarity, searchCallback);
         }
         if ((dirtyFlags & 0x640010L) != 0) {
-            NormalBindsKt.bindSelection(this.radioCut, viewModelSelectedCut, searchCallback);
+            NormalBindsKt.bindRadioGroupChange(this.radioCut, viewModelSelectedCut, searchCallback);
         }
         if ((dirtyFlags & 0x640400L) != 0) {
-            NormalBindsKt.bindSelection(this.radioCategory, viewModelSelectedCategory, searchCallback);
+            NormalBindsKt.bindRadioGroupChange(this.radioCategory, viewModelSelectedCategory, searchCallback);
         }
         if ((dirtyFlags & 0x641000L) != 0) {
-            NormalBindsKt.bindSelection(this.radioShape, viewModelSelectedShape, searchCallback);
+            NormalBindsKt.bindRadioGroupChange(this.radioShape, viewModelSelectedShape, searchCallback);
         }
         if ((dirtyFlags & 0x440040L) != 0) {
             this.radioColorSecondary.setVisibility(viewModelSecondaryVisibilityGetValue);
@@ -955,8 +955,8 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
         // Both color groups are bound to the same selectedColor LiveData and searchCallback. Only
         // their visibility differs, driven separately by secondaryVisibility and mainVisibility.
         if ((dirtyFlags & 0x660000L) != 0) {
-            NormalBindsKt.bindSelection(this.radioColorSecondary, viewModelSelectedColor, searchCallback);
-            NormalBindsKt.bindSelection(this.radioColorMain, viewModelSelectedColor, searchCallback);
+            NormalBindsKt.bindRadioGroupChange(this.radioColorSecondary, viewModelSelectedColor, searchCallback);
+            NormalBindsKt.bindRadioGroupChange(this.radioColorMain, viewModelSelectedColor, searchCallback);
         }
         if ((dirtyFlags & 0x440002L) != 0) {
             this.radioColorMain.setVisibility(viewModelMainVisibilityGetValue);

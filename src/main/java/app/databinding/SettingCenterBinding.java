@@ -14,7 +14,7 @@ import ui.listener.ViewClickListener;
  * null unless assigned directly.
  */
 public abstract class SettingCenterBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnMultipleCommit;
 
   public final SettingBar settingbarCompayAddress;
 
@@ -32,17 +32,17 @@ public abstract class SettingCenterBinding extends ViewDataBinding {
 
   public final SettingBar settingbarCompayYuangong;
 
-  public final SettingBar itemNine;
+  public final SettingBar sbSettingAddress;
 
   public ViewClickListener mViewModel;
 
   public SettingCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, SettingBar settingbarCompayAddress, SettingBar settingbarCompayGongying, SettingBar settingbarCompayMendian,
+      TextView btnMultipleCommit, SettingBar settingbarCompayAddress, SettingBar settingbarCompayGongying, SettingBar settingbarCompayMendian,
       SettingBar settingbarCompayName, SettingBar settingbarCompayPhone, SettingBar settingbarCompayPinpai, SettingBar settingbarCompayYewu,
-      SettingBar settingbarCompayYuangong, SettingBar itemNine) {
+      SettingBar settingbarCompayYuangong, SettingBar sbSettingAddress) {
     // All ten views are final and are assigned once, in this constructor.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnMultipleCommit = btnMultipleCommit;
     this.settingbarCompayAddress = settingbarCompayAddress;
     this.settingbarCompayGongying = settingbarCompayGongying;
     this.settingbarCompayMendian = settingbarCompayMendian;
@@ -51,6 +51,6 @@ public abstract class SettingCenterBinding extends ViewDataBinding {
     this.settingbarCompayPinpai = settingbarCompayPinpai;
     this.settingbarCompayYewu = settingbarCompayYewu;
     this.settingbarCompayYuangong = settingbarCompayYuangong;
-    this.itemNine = itemNine;
+    this.sbSettingAddress = sbSettingAddress;
   }
 }

@@ -64,7 +64,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> viewModelShopName = viewModel.shopName;
+                MutableLiveData<String> viewModelShopName = viewModel.getShopName();
                 boolean viewModelShopNameJavaLangObjectNull = (viewModelShopName) != (null);
                 if (viewModelShopNameJavaLangObjectNull) {
                     viewModelShopName.setValue(callbackArg_0);
@@ -452,7 +452,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             if ((dirtyFlags & 0x980L) != 0) {
                 LiveData viewModelShopName;
                 if (viewModel != null) {
-                    viewModelShopName = viewModel.shopName;
+                    viewModelShopName = viewModel.getShopName();
                 } else {
                     viewModelShopName = null;
                 }

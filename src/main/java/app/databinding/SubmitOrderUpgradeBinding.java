@@ -341,14 +341,14 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         // Bold text is set only on a full rebind, that is, at construction or after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
             Boolean bold = Boolean.TRUE;
-            NormalBindsKt.setTextBold(this.actionButton, bold);
-            NormalBindsKt.setTextBold(this.typeThreeOption, bold);
-            NormalBindsKt.setTextBold(this.typeTwoOption, bold);
-            NormalBindsKt.setTextBold(this.typeOneOption, bold);
-            NormalBindsKt.setTextBold(this.spannedTextView, bold);
-            NormalBindsKt.setTextBold(this.firstLabel, bold);
-            NormalBindsKt.setTextBold(this.secondLabel, bold);
-            NormalBindsKt.setTextBold(this.thirdLabel, bold);
+            NormalBindsKt.setBoldSpan(this.actionButton, bold);
+            NormalBindsKt.setBoldSpan(this.typeThreeOption, bold);
+            NormalBindsKt.setBoldSpan(this.typeTwoOption, bold);
+            NormalBindsKt.setBoldSpan(this.typeOneOption, bold);
+            NormalBindsKt.setBoldSpan(this.spannedTextView, bold);
+            NormalBindsKt.setBoldSpan(this.firstLabel, bold);
+            NormalBindsKt.setBoldSpan(this.secondLabel, bold);
+            NormalBindsKt.setBoldSpan(this.thirdLabel, bold);
         }
         // 0xc0 means a new clickHandler or a full rebind. One listener serves all five views, and
         // null removes it from each.

@@ -583,7 +583,7 @@ extends AbstractSubmitOrderUpgradeBinding {
             }
             long receiveTypeFlags = dirtyFlags & 0x441000L;
             if (receiveTypeFlags != 0L) {
-                LiveData receiveTypeData = submitOrderViewModel != null ? submitOrderViewModel.receiveGoodsType : null;
+                LiveData receiveTypeData = submitOrderViewModel != null ? submitOrderViewModel.getReceiveGoodsType() : null;
                 this.updateLiveDataRegistration(12, receiveTypeData);
                 // A null type unboxes to 0, which selects none of the three buttons. It also hides
                 // the address views and shows layerNonDelivery.
@@ -699,7 +699,7 @@ extends AbstractSubmitOrderUpgradeBinding {
         // Mask 0x540000 covers the view model, itemChildClickListener and invalidateAll. With no
         // view model the config is null and bindRecycler receives null.
         if ((dirtyFlags & 0x540000L) != 0L && submitOrderViewModel != null) {
-            goodsConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeGoodsAdapter(submitOrderViewModel.goodsList.getValue(), R.layout.item_submit_order_upgrade_stock), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeGoodsHandler(submitOrderViewModel));
+            goodsConfig = new RecyclerBindingConfig(new SubmitOrderUpgradeGoodsAdapter(submitOrderViewModel.getGoodsList().getValue(), R.layout.item_submit_order_upgrade_stock), LayoutManagers.INSTANCE.linear(), new SubmitOrderUpgradeGoodsHandler(submitOrderViewModel));
             goodsConfig.itemChildClickListener = itemChildClickListener;
         } else {
             goodsConfig = null;
@@ -828,36 +828,36 @@ extends AbstractSubmitOrderUpgradeBinding {
         if ((0x400000L & dirtyFlags) != 0L) {
             TextView textView2 = this.tvSubmit;
             Boolean bl13 = Boolean.TRUE;
-            NormalBindsKt.setTextBold(textView2, bl13);
-            NormalBindsKt.setTextBold(this.tvReceiveTypeThree, bl13);
-            NormalBindsKt.setTextBold(this.tvReceiveTypeTwo, bl13);
-            NormalBindsKt.setTextBold(this.tvReceiveTypeOne, bl13);
+            NormalBindsKt.setBoldSpan(textView2, bl13);
+            NormalBindsKt.setBoldSpan(this.tvReceiveTypeThree, bl13);
+            NormalBindsKt.setBoldSpan(this.tvReceiveTypeTwo, bl13);
+            NormalBindsKt.setBoldSpan(this.tvReceiveTypeOne, bl13);
             // Attaching inverseTextListener is what lets etInput write back to inputText. Without
             // it the field would only display the model value.
             TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, this.inverseTextListener);
-            NormalBindsKt.setTextBold(this.mboundView34, bl13);
-            NormalBindsKt.setTextBold(this.mboundView42, bl13);
-            NormalBindsKt.setTextBold(this.mboundView8, bl13);
-            NormalBindsKt.setTextBold(this.tvSpanTips, bl13);
-            NormalBindsKt.setTextBold(this.tvGoodsPriceLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvCouponLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvCertificateFeeLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvUpgradeFeeLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvLogisticsLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvInvoiceLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvDetailsLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvGoodsLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvCouponMoneyLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvBottomTotal, bl13);
-            NormalBindsKt.setTextBold(this.tvReceiveTypeLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvInputLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvRemarkTitle, bl13);
-            NormalBindsKt.setTextBold(this.tvRemarkLabel, bl13);
-            NormalBindsKt.setTextBold(this.tvTotalLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.mboundView34, bl13);
+            NormalBindsKt.setBoldSpan(this.mboundView42, bl13);
+            NormalBindsKt.setBoldSpan(this.mboundView8, bl13);
+            NormalBindsKt.setBoldSpan(this.tvSpanTips, bl13);
+            NormalBindsKt.setBoldSpan(this.tvGoodsPriceLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvCouponLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvCertificateFeeLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvUpgradeFeeLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvLogisticsLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvInvoiceLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvDetailsLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvGoodsLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvCouponMoneyLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvBottomTotal, bl13);
+            NormalBindsKt.setBoldSpan(this.tvReceiveTypeLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvInputLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvRemarkTitle, bl13);
+            NormalBindsKt.setBoldSpan(this.tvRemarkLabel, bl13);
+            NormalBindsKt.setBoldSpan(this.tvTotalLabel, bl13);
         }
         if ((dirtyFlags & 0x440100L) != 0L) {
-            NormalBindsKt.setSelectedState(this.tvNeedInvoice, needInvoice);
-            NormalBindsKt.setSelectedState(this.tvNoInvoice, noInvoice);
+            NormalBindsKt.setSelectedIfChanged(this.tvNeedInvoice, needInvoice);
+            NormalBindsKt.setSelectedIfChanged(this.tvNoInvoice, noInvoice);
         }
         if ((0x440004L & dirtyFlags) != 0L) {
             this.tvReceiveTypeThree.setVisibility(typeThreeVisibility);

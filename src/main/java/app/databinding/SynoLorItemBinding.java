@@ -108,7 +108,7 @@ public class SynoLorItemBinding extends SynoLorItemBindingBase {
         // The title style is applied only on a full invalidate, not when the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            NormalBindsKt.applyTextStyle(this.titleText, true);
+            NormalBindsKt.setBoldSpan(this.titleText, true);
         }
     }
 }

@@ -15,11 +15,11 @@ import ui.listener.ViewClickListener;
 public abstract class ThreeEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstEdit;
+    public final EditText editOldPassword;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText editNewPassword;
     @NonNull
-    public final EditText thirdEdit;
+    public final EditText editConfirmPassword;
     @NonNull
     public final TextView submitText;
 
@@ -30,15 +30,15 @@ public abstract class ThreeEditBinding extends ViewDataBinding {
      * one fills.
      */
     public ThreeEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText firstEdit
-        , EditText secondEdit
-        , EditText thirdEdit
+        , EditText editOldPassword
+        , EditText editNewPassword
+        , EditText editConfirmPassword
         , TextView submitText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
+        this.editOldPassword = editOldPassword;
+        this.editNewPassword = editNewPassword;
+        this.editConfirmPassword = editConfirmPassword;
         this.submitText = submitText;
     }
 

@@ -66,7 +66,7 @@ public class TipSettingBinding extends FilterFormBinding {
             String nameTextValue = ((((TextViewBindingAdapter.getTextString(minDiameterEdit)))));
             MarketCenterViewModel dataValue = data;
             if (dataValue != null) {
-                MutableLiveData<String> minDiameter = dataValue.minDiameter;
+                MutableLiveData<String> minDiameter = dataValue.getMinDiameter();
                 if (minDiameter != null) {
                     minDiameter.setValue(nameTextValue);
                 }
@@ -82,7 +82,7 @@ public class TipSettingBinding extends FilterFormBinding {
             String detailTextValue = ((((TextViewBindingAdapter.getTextString(maxDiameterEdit)))));
             MarketCenterViewModel dataValue = data;
             if (dataValue != null) {
-                MutableLiveData<String> maxDiameter = dataValue.maxDiameter;
+                MutableLiveData<String> maxDiameter = dataValue.getMaxDiameter();
                 if (maxDiameter != null) {
                     maxDiameter.setValue(detailTextValue);
                 }
@@ -244,7 +244,7 @@ public class TipSettingBinding extends FilterFormBinding {
         if ((dirtyFlags & 0x3f) != 0) {
             if ((dirtyFlags & 0x25) != 0) {
                 if (FilterBean != null) {
-                    Data0 = FilterBean.minDiameter;
+                    Data0 = FilterBean.getMinDiameter();
                 }
                 // With data null, null is registered for id 0, which drops any earlier
                 // observation.
@@ -255,7 +255,7 @@ public class TipSettingBinding extends FilterFormBinding {
             }
             if ((dirtyFlags & 0x26) != 0) {
                 if (FilterBean != null) {
-                    Data1 = FilterBean.maxDiameter;
+                    Data1 = FilterBean.getMaxDiameter();
                 }
                 updateLiveDataRegistration(1, Data1);
                 if (Data1 != null) {

@@ -181,10 +181,10 @@ public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
             shouldExpand = false;
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            NormalBindsKt.setSelect(this.expandIcon, selected);
-            NormalBindsKt.visibleGone(this.expandIcon, isEnable);
-            NormalBindsKt.visibleGone(this.mboundView2, shouldExpand);
-            NormalBindsKt.setSelect(this.mboundView1, isEnable);
+            NormalBindsKt.setSelectedIfChanged(this.expandIcon, selected);
+            NormalBindsKt.bindVisibility(this.expandIcon, isEnable);
+            NormalBindsKt.bindVisibility(this.mboundView2, shouldExpand);
+            NormalBindsKt.setSelectedIfChanged(this.mboundView1, isEnable);
             TextViewBindingAdapter.setText(this.mboundView1, titleSpan);
         }
         if (changedMask != 0L) {

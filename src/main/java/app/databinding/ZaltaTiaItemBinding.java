@@ -482,15 +482,15 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
         if (beanDirtyFlags != 0) {
             this.sellOutTag.setVisibility(sellOutVisibility);
             this.headerText.setVisibility(pickAgainVisibility);
-            NormalBindsKt.bindSelected(this.checkIcon, selected);
-            NormalBindsKt.bindVisible(this.checkIcon, enable);
-            NormalBindsKt.bindVisible(this.addIcon, notEnabled);
+            NormalBindsKt.setSelectedIfChanged(this.checkIcon, selected);
+            NormalBindsKt.bindVisibility(this.checkIcon, enable);
+            NormalBindsKt.bindVisibility(this.addIcon, notEnabled);
             this.giftIcon.setVisibility(pictureVisibility);
             this.lockIcon.setVisibility(videoVisibility);
             this.mboundView15.setVisibility(southAfricaVisibility);
-            NormalBindsKt.bindVisible(this.mboundView20, notBottom);
+            NormalBindsKt.bindVisibility(this.mboundView20, notBottom);
             this.mboundView4.setSelected(soldOutValue);
-            NormalBindsKt.bindVisible(this.mboundView4, notEnabled);
+            NormalBindsKt.bindVisibility(this.mboundView4, notEnabled);
             TextViewBindingAdapter.setText(this.certText, certString);
             this.certText.setVisibility(certVisibility);
             this.nameText.setVisibility(nameTextVisibility);
@@ -498,19 +498,19 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
             this.clarityText.setVisibility(clarityTextVisibility);
             // The description list receives enable as well, so the rows can reflect whether the
             // item is enabled.
-            NormalBindsKt.bindDescList(this.descLayout, desc, enable, null, null);
+            NormalBindsKt.setTextItems(this.descLayout, desc, enable, null, null);
             TextViewBindingAdapter.setText(this.discountText, discount);
             this.discountText.setTextColor(discountTextColor);
             this.discountBadge.setBackground(discountBadgeBackground);
             this.discountBadge.setTextColor(discountBadgeColor);
             this.discountBadge.setVisibility(discountBadgeVisibility);
-            NormalBindsKt.bindSpacing(this.discountBadge, discountBadgeFirstSpacing, discountBadgeSecondSpacing);
+            NormalBindsKt.setMargins(this.discountBadge, discountBadgeFirstSpacing, discountBadgeSecondSpacing);
             TextViewBindingAdapter.setText(this.priceDiffText, goodsPriceDiffDisplay);
             this.priceDiffText.setVisibility(priceDiffVisibility);
-            NormalBindsKt.bindSelected(this.priceLabel, enable);
+            NormalBindsKt.setSelectedIfChanged(this.priceLabel, enable);
             TextViewBindingAdapter.setText(this.priceLabel, priceString);
             TextViewBindingAdapter.setText(this.logisticsText, dayLogistics);
-            NormalBindsKt.bindSelected(this.titleLabel, enable);
+            NormalBindsKt.setSelectedIfChanged(this.titleLabel, enable);
             TextViewBindingAdapter.setText(this.titleLabel, titleSpan);
         }
         // The thumbnail reloads on a position change as well as a bean change, because loadImage

@@ -432,17 +432,17 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
         }
         // All view writes happen here, once per bind, for either a new bean or a full rebind.
         if ((dirtyFlags & 3L) != 0L) {
-            NormalBindsKt.bindSelected(checkIcon, selected);
-            NormalBindsKt.bindVisible(checkIcon, enable);
-            NormalBindsKt.bindVisible(plusIcon, disabled);
+            NormalBindsKt.setSelectedIfChanged(checkIcon, selected);
+            NormalBindsKt.bindVisibility(checkIcon, enable);
+            NormalBindsKt.bindVisibility(plusIcon, disabled);
             NormalBindsKt.loadImage(goodsImage, img, null, null, null);
             TextViewBindingAdapter.setText(valuationText, goodsValuationPriceTypeText);
             typeTwoGroup.setVisibility(typeTwoVisibility);
             typeZeroGroup.setVisibility(typeZeroVisibility);
             bottomDivider.setVisibility(bottomDividerVisibility);
             selectIcon.setSelected(selectedStatus);
-            NormalBindsKt.bindVisible(selectIcon, disabled);
-            NormalBindsKt.bindDescList(stockLayout, desc, enable, null, null);
+            NormalBindsKt.bindVisibility(selectIcon, disabled);
+            NormalBindsKt.setTextItems(stockLayout, desc, enable, null, null);
             TextViewBindingAdapter.setText(colorRequirementText, colorRequirement);
             colorRequirementText.setTextColor(colorRequirementColor);
             TextViewBindingAdapter.setText(cycleText, cycle);
@@ -462,9 +462,9 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             TextViewBindingAdapter.setText(locationNameText, locationName);
             locationNameText.setVisibility(locationVisibility);
             TextViewBindingAdapter.setText(rmbPriceText, rmbPrice);
-            NormalBindsKt.bindSelected(rmbPriceText, enable);
+            NormalBindsKt.setSelectedIfChanged(rmbPriceText, enable);
             TextViewBindingAdapter.setText(productTextView, productText);
-            NormalBindsKt.bindSelected(titleText, enable);
+            NormalBindsKt.setSelectedIfChanged(titleText, enable);
             TextViewBindingAdapter.setText(titleText, titleSpan);
             viewZaltaTiaGoodsMinus.setBackground(minBackground);
             viewZaltaTiaGoodsMinus.setTextColor(minTextColor);

@@ -23,8 +23,8 @@ class GoldSettingViewModel(val repository: MallRepository) : BaseViewModel() {
     val hasMore = MutableLiveData<Boolean>(true)
     val empty = MutableLiveData<Boolean>(true)
 
-    val priceInfos = MutableLiveData<List<PlusMallGoldSettingPriceInfo>?>()
-    val selectedPriceInfos = MutableLiveData<List<PlusMallGoldSettingPriceInfo>?>()
+    val priceInfos = MutableLiveData<MutableList<PlusMallGoldSettingPriceInfo>?>()
+    val selectedPriceInfos = MutableLiveData<MutableList<PlusMallGoldSettingPriceInfo>?>()
 
     /**
      * Bottom gap in pixels from dpToPx for 13, read by both item decorations.

@@ -97,7 +97,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 boolean checked = NormalBindsKt.isSwitchChecked(PlusMallQueryCertificateSettingBinding.this.mboundView4);
                 PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<Boolean> liveData = vm.hasPassWordLiveData;
+                    MutableLiveData<Boolean> liveData = vm.getHasPassWordLiveData();
                     if(liveData != null) {
                         liveData.setValue(Boolean.valueOf(checked));
                     }
@@ -110,7 +110,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 String text = TextViewBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputB);
                 PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<String> liveData = vm.passWordLiveData;
+                    MutableLiveData<String> liveData = vm.getPassWordLiveData();
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
@@ -123,7 +123,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 String text = TextViewBindingAdapter.getTextString(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).priceInputA);
                 PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<String> liveData = vm.detailDescriptLiveData;
+                    MutableLiveData<String> liveData = vm.getDetailDescriptLiveData();
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
@@ -136,7 +136,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 boolean checked = NormalBindsKt.isViewSelected(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkA);
                 PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<Boolean> liveData = vm.passWordToOtherPlatformIsOpenLiveData;
+                    MutableLiveData<Boolean> liveData = vm.getPassWordToOtherPlatformIsOpenLiveData();
                     if(liveData != null) {
                         liveData.setValue(Boolean.valueOf(checked));
                     }
@@ -149,7 +149,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 boolean checked = NormalBindsKt.isViewSelected(((PlusMallCertificateBindingBase)PlusMallQueryCertificateSettingBinding.this).checkB);
                 PlusMallCertificateViewModel vm = PlusMallQueryCertificateSettingBinding.this.viewModel;
                 if(vm != null) {
-                    MutableLiveData<Boolean> liveData = vm.otherPlatformPassWordIsOpenLiveData;
+                    MutableLiveData<Boolean> liveData = vm.getOtherPlatformPassWordIsOpenLiveData();
                     if(liveData != null) {
                         liveData.setValue(Boolean.valueOf(checked));
                     }
@@ -377,7 +377,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         if((0x5F7L & dirty) != 0L) {
             // 0x501 is the full rebind 0x400 plus the view model 0x100 plus the switch field 0x1.
             if((dirty & 0x501L) != 0L) {
-                MutableLiveData<Boolean> switchLiveData = vm == null ? null : vm.hasPassWordLiveData;
+                MutableLiveData<Boolean> switchLiveData = vm == null ? null : vm.getHasPassWordLiveData();
                 // This swaps the observer to the current LiveData. Index 0 here must match case 0
                 // of onFieldChange, and the same pairing holds for indexes 1 to 7 below.
                 this.updateLiveDataRegistration(0, switchLiveData);
@@ -397,7 +397,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 groupVisibility = checked ? 0 : 8;
             }
             if((dirty & 0x502L) != 0L) {
-                MutableLiveData<String> priceBLiveData = vm == null ? null : vm.passWordLiveData;
+                MutableLiveData<String> priceBLiveData = vm == null ? null : vm.getPassWordLiveData();
                 this.updateLiveDataRegistration(1, priceBLiveData);
                 if(priceBLiveData != null) {
                     priceTextB = (String)priceBLiveData.getValue();
@@ -409,12 +409,12 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             // null.
             if((0x500L & dirty) != 0L && vm != null) {
                 LayoutManagers layoutManagers = LayoutManagers.INSTANCE;
-                switchBConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.querySetData.getValue(), R.layout.item_plus_mall_normal_switch), layoutManagers.linear());
-                switchAConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.querySetListLiveData.getValue(), R.layout.item_plus_mall_normal_switch), layoutManagers.linear());
-                priceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(vm.valuationPriceListLiveData.getValue(), true, R.layout.item_plus_mall_query_certificate_setting_price), layoutManagers.linear(), new PriceItemCallback(vm));
+                switchBConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.getQuerySetData().getValue(), R.layout.item_plus_mall_normal_switch), layoutManagers.linear());
+                switchAConfig = new RecyclerBindingConfig(new PlusMallNormalSwitchAdapter(vm.getQuerySetListLiveData().getValue(), R.layout.item_plus_mall_normal_switch), layoutManagers.linear());
+                priceConfig = new RecyclerBindingConfig(new PlusMallQueryCertificateSettingPriceAdapter(vm.getValuationPriceListLiveData().getValue(), true, R.layout.item_plus_mall_query_certificate_setting_price), layoutManagers.linear(), new PriceItemCallback(vm));
             }
             if((0x504L & dirty) != 0L) {
-                MutableLiveData<Integer> optionLiveData = vm == null ? null : vm.orderByModelLiveData;
+                MutableLiveData<Integer> optionLiveData = vm == null ? null : vm.getOrderByModelLiveData();
                 this.updateLiveDataRegistration(2, optionLiveData);
                 // A null value unboxes to 0, which selects none of the four options. Codes 1, 8, 5
                 // and 9 select A, B, C and D.
@@ -425,14 +425,14 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 optionBSelected = option == 8;
             }
             if((dirty & 0x510L) != 0L) {
-                MutableLiveData<String> priceALiveData = vm == null ? null : vm.detailDescriptLiveData;
+                MutableLiveData<String> priceALiveData = vm == null ? null : vm.getDetailDescriptLiveData();
                 this.updateLiveDataRegistration(4, priceALiveData);
                 if(priceALiveData != null) {
                     priceTextA = (String)priceALiveData.getValue();
                 }
             }
             if((dirty & 0x520L) != 0L) {
-                MutableLiveData<Integer> unitLiveData = vm == null ? null : vm.valuationTypeLiveData;
+                MutableLiveData<Integer> unitLiveData = vm == null ? null : vm.getValuationTypeLiveData();
                 this.updateLiveDataRegistration(5, unitLiveData);
                 // Exactly one unit is always selected. A value of 1 selects unitB, and any other
                 // value, including null (0), selects unitA.
@@ -443,14 +443,14 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 }
             }
             if((dirty & 0x540L) != 0L) {
-                MutableLiveData<Boolean> checkALiveData = vm == null ? null : vm.passWordToOtherPlatformIsOpenLiveData;
+                MutableLiveData<Boolean> checkALiveData = vm == null ? null : vm.getPassWordToOtherPlatformIsOpenLiveData();
                 this.updateLiveDataRegistration(6, checkALiveData);
                 if(checkALiveData != null) {
                     checkAChecked = (Boolean)checkALiveData.getValue();
                 }
             }
             if((dirty & 0x580L) != 0L) {
-                MutableLiveData<Boolean> checkBLiveData = vm == null ? null : vm.otherPlatformPassWordIsOpenLiveData;
+                MutableLiveData<Boolean> checkBLiveData = vm == null ? null : vm.getOtherPlatformPassWordIsOpenLiveData();
                 this.updateLiveDataRegistration(7, checkBLiveData);
                 if(checkBLiveData != null) {
                     checkBChecked = (Boolean)checkBLiveData.getValue();

@@ -56,7 +56,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
-                data1 = viewModel.shopName;
+                data1 = viewModel.getShopName();
                 boolean data2 = (data1 != null) ? true : false;
                 if (data2) {
                     data1.setValue(nameValue2);
@@ -78,7 +78,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
-                data1 = viewModel.homeSubtitle;
+                data1 = viewModel.getHomeSubtitle();
                 boolean data2 = (data1 != null) ;
                 if (data2) {
                     data1.setValue(areaValue2);
@@ -100,7 +100,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
-                data1 =  viewModel.subtitleText;
+                data1 =  viewModel.getSubtitleText();
                 boolean data2 = (data1 != null) ;
                 if (data2) {
                     data1.setValue(streetValue2);
@@ -116,13 +116,13 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         @Override
         public void onChange() {
 
-            boolean checkedBoolean1 = NormalBindsKt.getChecked(enabledSwitch);
+            boolean checkedBoolean1 = NormalBindsKt.isSwitchChecked(enabledSwitch);
             MutableLiveData<Boolean> data1 = null;
             PlusRalneLinViewModel viewModel = PlusRalneLinBinding.this.mSettingViewModel;
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
-                data1 =  viewModel.saveEnabled;
+                data1 =  viewModel.getSaveEnabled();
                 boolean data2 = (data1 != null) ;
                 if (data2) {
                     data1.setValue(checkedBoolean1);
@@ -144,7 +144,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             
             boolean data = (viewModel != null) ? true : false;
             if (data) {
-                data1 = viewModel.uploadStatus;
+                data1 = viewModel.getUploadStatus();
                 boolean data2 = (data1 != null) ;
                 if (data2) {
                     data1.setValue(domainValue2);
@@ -584,9 +584,9 @@ public class PlusRalneLinBinding extends DetailFormBinding {
                 LiveData secondaryColorData;
                 LiveData shopPhoneData;
                 if (viewModel1 != null) {
-                    primaryColorData = viewModel1.primaryColor;
-                    secondaryColorData = viewModel1.secondaryColor;
-                    shopPhoneData = viewModel1.shopPhone;
+                    primaryColorData = viewModel1.getPrimaryColor();
+                    secondaryColorData = viewModel1.getSecondaryColor();
+                    shopPhoneData = viewModel1.getShopPhone();
                 } else {
                     primaryColorData = null;
                     secondaryColorData = null;
@@ -608,7 +608,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41002L) != 0L) {
                 LiveData uploadStatusData;
                 if (viewModel1 != null) {
-                    uploadStatusData = viewModel1.uploadStatus;
+                    uploadStatusData = viewModel1.getUploadStatus();
                 } else {
                     uploadStatusData = null;
                 }
@@ -624,7 +624,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41004L) != 0L) {
                 LiveData homeSubtitleData;
                 if (viewModel1 != null) {
-                    homeSubtitleData = viewModel1.homeSubtitle;
+                    homeSubtitleData = viewModel1.getHomeSubtitle();
                 } else {
                     homeSubtitleData = null;
                 }
@@ -643,7 +643,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41048L) != 0L) {
                 LiveData showPreviewData;
                 if (viewModel1 != null) {
-                    showPreviewData = viewModel1.showPreview;
+                    showPreviewData = viewModel1.getShowPreview();
                 } else {
                     showPreviewData = null;
                 }
@@ -674,7 +674,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41020L) != 0L) {
                 LiveData homeTitleData;
                 if (viewModel1 != null) {
-                    homeTitleData = viewModel1.homeTitle;
+                    homeTitleData = viewModel1.getHomeTitle();
                 } else {
                     homeTitleData = null;
                 }
@@ -689,7 +689,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             }
             if ((dirtyFlags & 0x41040L) != 0L) {
                 if (viewModel1 != null) {
-                    wechatCodeData = viewModel1.wechatCode;
+                    wechatCodeData = viewModel1.getWechatCode();
                 } else {
                     wechatCodeData = null;
                 }
@@ -706,7 +706,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41080L) != 0L) {
                 LiveData saveEnabledData;
                 if (viewModel1 != null) {
-                    saveEnabledData = viewModel1.saveEnabled;
+                    saveEnabledData = viewModel1.getSaveEnabled();
                 } else {
                     saveEnabledData = null;
                 }
@@ -722,7 +722,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41100L) != 0L) {
                 LiveData subtitleTextData;
                 if (viewModel1 != null) {
-                    subtitleTextData = viewModel1.subtitleText;
+                    subtitleTextData = viewModel1.getSubtitleText();
                 } else {
                     subtitleTextData = null;
                 }
@@ -738,7 +738,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41400L) != 0L) {
                 LiveData titleTextData;
                 if (viewModel1 != null) {
-                    titleTextData = viewModel1.titleText;
+                    titleTextData = viewModel1.getTitleText();
                 } else {
                     titleTextData = null;
                 }
@@ -754,7 +754,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             if ((dirtyFlags & 0x41800L) != 0L) {
                 LiveData shopNameData;
                 if (viewModel1 != null) {
-                    shopNameData = viewModel1.shopName;
+                    shopNameData = viewModel1.getShopName();
                 } else {
                     shopNameData = null;
                 }
@@ -794,14 +794,14 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             // Both lists share one LayoutManagers instance, but each gets its own
             // createLayoutManager() result.
             realityImagesAdapter2 = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.layoutIndex.getValue(), viewModel1.pageImages.getValue(), R.layout.item_plus_mall_setting_reality_images),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.getLayoutIndex().getValue(), viewModel1.getPageImages().getValue(), R.layout.item_plus_mall_setting_reality_images),
                     (layoutManagers = LayoutManagers.INSTANCE).linear());
             realityImagesAdapter2.itemClickListener = listener1;
             realityImagesAdapter2.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
                     R.id.tv_item_empty_content, NoOpClickListener.INSTANCE,
                     SpannableStringBuilder.valueOf("去上传照片"));
             realityImagesPageCountAdapter = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.pageCount.getValue(), viewModel1.bannerImages.getValue(), R.layout.item_plus_mall_setting_reality_images),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.getPageCount().getValue(), viewModel1.getBannerImages().getValue(), R.layout.item_plus_mall_setting_reality_images),
                     layoutManagers.linear());
             realityImagesPageCountAdapter.itemClickListener = listener1;
             realityImagesPageCountAdapter.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
@@ -818,7 +818,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadClick1, "viewClick");
             appletCodeAdapter2 = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.sortIndex.getValue(), viewModel1.templateNames.getValue(), R.layout.item_plus_mall_setting_reality_images),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.getSortIndex().getValue(), viewModel1.getTemplateNames().getValue(), R.layout.item_plus_mall_setting_reality_images),
                     LayoutManagers.INSTANCE.linear());
             appletCodeAdapter2.itemClickListener = listener1;
             appletCodeAdapter2.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
@@ -834,7 +834,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener1, "listener");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoClick1, "viewClick");
             appletCodeAdapter5 = new RecyclerBindingConfig(
-                    new PlusRalneLinRealityImagesAdapter(viewModel1.defaultTabIndex.getValue(), viewModel1.colorList.getValue(), R.layout.item_plus_mall_setting_reality_images),
+                    new PlusRalneLinRealityImagesAdapter(viewModel1.getDefaultTabIndex().getValue(), viewModel1.getColorList().getValue(), R.layout.item_plus_mall_setting_reality_images),
                     LayoutManagers.INSTANCE.linear());
             appletCodeAdapter5.itemClickListener = listener1;
             appletCodeAdapter5.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty,
@@ -848,7 +848,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         boolean wechatCodeNull;
         if (wechatCodeFlags != 0L) {
             if (viewModel1 != null) {
-                wechatCodeData = viewModel1.wechatCode;
+                wechatCodeData = viewModel1.getWechatCode();
             }
             updateLiveDataRegistration(6, wechatCodeData);
             if (wechatCodeData != null) {
@@ -946,7 +946,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             this.includedButtonBinding.setItemListener(null);
             BottomSingleButtonBinding bottomSingleButtonBinding = this.includedButtonBinding;
             ButtonBindingAdapters.setButtonText(getRoot(), R.string.save, bottomSingleButtonBinding);
-            NormalBindsKt.setCheckedAttrChanged(this.enabledSwitch, this.checkedListener);
+            NormalBindsKt.bindOnCheckedListener(this.enabledSwitch, this.checkedListener);
             TextViewBindingAdapter.setTextWatcher(this.domainInput, null, null, null, this.domainListener);
         }
         if ((dirtyFlags & 0x41004L) != 0L) {
@@ -977,7 +977,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             NormalBindsKt.attachRecyclerView(this.rvSecondShop, itemAdapter1);
         }
         if ((dirtyFlags & 0x41080L) != 0L) {
-            NormalBindsKt.setChecked(this.enabledSwitch, saveEnabledEnabled);
+            NormalBindsKt.bindChecked(this.enabledSwitch, saveEnabledEnabled);
         }
         if ((dirtyFlags & 0x41002L) != 0L) {
             TextViewBindingAdapter.setText(this.domainInput, uploadStatusString);

@@ -34,7 +34,7 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
         super(component, root, 0, (RecyclerView)bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvPlusTemplate.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -113,12 +113,12 @@ public class TemplateRecyclerBinding extends TemplateRecyclerBindingBase {
         // new adapter. The colours are read once with getValue and are not observed.
         if((7L & dirty) != 0L && templateViewModel != null) {
             // A two-column grid with 15 dp spacing, converted to pixels.
-            config = new RecyclerBindingConfig(new TemplateAdapter(templateViewModel.templateColors.getValue(), com.pd.pazuan.R.layout.item_template), LayoutManagers.INSTANCE.grid(2), new GridSpacingItemDecoration(2, ListJoiner.toPx(15), true));
+            config = new RecyclerBindingConfig(new TemplateAdapter((java.util.List) templateViewModel.getTemplateColors().getValue(), com.pd.pazuan.R.layout.item_template), LayoutManagers.INSTANCE.grid(2), new GridSpacingItemDecoration(2, ListJoiner.toPx(15), true));
             config.itemClickListener = itemListener;
         }
         // This also runs with no view model, and then passes a null config.
         if((dirty & 7L) != 0L) {
-            NormalBindsKt.attachRecyclerView(this.recyclerView, config);
+            NormalBindsKt.attachRecyclerView(this.rvPlusTemplate, config);
         }
     }
 }

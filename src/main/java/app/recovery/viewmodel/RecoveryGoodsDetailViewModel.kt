@@ -31,7 +31,7 @@ class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) 
     }
 
     val goodsImages by lazy {
-        MutableLiveData<List<String>>()
+        MutableLiveData<MutableList<String>>()
     }
 
     val titleText by lazy {

@@ -1,6 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or listed; no caller reads a field of it.
+ * 款式库设置: the shelves mode (0 to 3) and the detail text.
  */
-class PlusMallStyleLibraryMainInfo
+class PlusMallStyleLibraryMainInfo(
+    val shelvesMode: Int?,
+    val detailDescribe: String?
+)

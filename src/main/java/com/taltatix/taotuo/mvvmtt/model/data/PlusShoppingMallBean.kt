@@ -10,6 +10,7 @@ data class PlusShoppingMallBean(
     val shopDomainName: String = "",
     val shopPcDomainName: String = "",
     val shopSalemanDomainName: String = "",
+    val appletsUrl: String = "",
     val shopUrl: String = "",
     val shareUrl: String = "",
     val shareTitle: String = "",

@@ -8,5 +8,14 @@ import java.io.Serializable
 data class SecondShopBean(
     val id: String,
     val shopId: String,
-    val name: String?
+    val name: String?,
+    val picture: String? = null,
+    val province: String? = null,
+    val city: String? = null,
+    val area: String? = null,
+    val businessBeginTime: String? = null,
+    val businessEndTime: String? = null,
+    val address: String? = null,
+    val telephone: String? = null,
+    val salesmans: String? = null
 ) : Serializable

@@ -179,12 +179,12 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     // instance.
                     io.reactivex.Single.just(URL(url)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.schedulers.Schedulers.io())
-                        .map(UrlToFileSaver(saveFile))
+                        .map(UrlToFileSaver<Any, Any>(saveFile))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
-                            ShareImageAccumulator(saveFile, this, checkedImages, action),
-                            ShareImageErrorHandler(this, checkedImages, action)
+                            ShareImageAccumulator<Any>(saveFile, this, checkedImages, action),
+                            ShareImageErrorHandler<Any>(this, checkedImages, action)
                         )
                 }
             }
@@ -232,12 +232,12 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     // same file, list and action.
                     io.reactivex.Single.just(URL(url)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.schedulers.Schedulers.io())
-                        .map(ShareImageUrlSaver(saveFile))
+                        .map(ShareImageUrlSaver<URL, Any>(saveFile))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .bindLifecycleSingleDefault(this)
                         .subscribe(
-                            ShareMediaScanConsumer(saveFile, this, checkedImages, action),
-                            ShareMediaErrorConsumer(this, checkedImages, action))
+                            ShareMediaScanConsumer<Any>(saveFile, this, checkedImages, action),
+                            ShareMediaErrorConsumer<Any>(this, checkedImages, action))
                 }
             }
         }

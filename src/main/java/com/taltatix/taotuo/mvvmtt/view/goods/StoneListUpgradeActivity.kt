@@ -116,7 +116,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         }
         RxBus.getDefault().toObservable(String::class.java).bindLifecycleCompletable(this)
             .subscribe(
-                SubmitOrderRefreshConsumer(
+                SubmitOrderRefreshConsumer<Any>(
                     this
                 )
             )
@@ -502,7 +502,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     animStyle = R.style.DialogIOSAnim
                     this.cancelable = false
                     canceledOnTouchOutside = false
-                    clickListeners[R.id.message_confirm] = StoneListDialogClickListener(this@StoneListUpgradeActivity)
+                    clickListeners[R.id.message_confirm] = StoneListDialogClickListener<View>(this@StoneListUpgradeActivity)
                     onKeyListener =StoneListKeyListener(this@StoneListUpgradeActivity)
                 }.show()
             }

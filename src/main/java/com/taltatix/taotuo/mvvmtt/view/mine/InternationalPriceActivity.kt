@@ -171,7 +171,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
                 // chain are dropped, so showLoadingFailure covers only the request itself.
                 Single.just(1)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess(InternationalPriceHandler(this))
+                    .doOnSubscribe(InternationalPriceHandler(this))
                     .observeOn(Schedulers.io())
                     .map(InternationalPriceHandler(this))
                     .observeOn(AndroidSchedulers.mainThread())

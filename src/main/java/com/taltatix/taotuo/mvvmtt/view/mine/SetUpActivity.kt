@@ -16,7 +16,7 @@ import app.mine.FlagViewModel
 import app.navigation.openLogin
 import app.navigation.openWebView
 import app.rx.bindLifecycleSingleDefault
-import app.rx.updateValue
+import app.rx.set
 import app.util.LayoutManagers
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
@@ -193,7 +193,7 @@ class SetUpActivity : AbsActivity<SettingsSwitchBinding>(), SwitchChangeListener
                             }
                             // The size is measured again after deletion, so the shown value is
                             // whatever remains, not a fixed zero.
-                            viewModel.statusText.updateValue(LayoutManagers.getCacheSize(mContext))
+                            viewModel.statusText.set(LayoutManagers.getCacheSize(mContext))
                             ToastUtil.styledToast("清除缓存成功")
                                 .show()
                         }

@@ -69,9 +69,9 @@ class OrderSuccessfulActivity : AbsActivity<BaseRingGridBinding>(), ItemClickLis
         mBinding.clickListeners = this
         mBinding.itemClickListener = this
         tvAccountName = mBinding.tvSalesmanName
-        tvMobile = mBinding.tvSalesmanMobile
+        tvMobile = mBinding.textShoppingPhone
         ivAvatar = mBinding.ivSalesmanAvatar
-        rvBanks = mBinding.rvBank
+        rvBanks = mBinding.recyclerView
         // Falls back to "{}" when no user is stored; the !! throws if parsing gives null.
         var user =
             GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)!!
@@ -171,7 +171,7 @@ class OrderSuccessfulActivity : AbsActivity<BaseRingGridBinding>(), ItemClickLis
     override fun onLoadMoreRequested() {
         // Both casts assume rvGoodsList holds a RingItemGridAdapter and throw otherwise.
         val adapter =
-            mBinding.rvGoodsList.adapter as BaseQuickAdapter<RingItemBean, BaseViewHolder>
+            mBinding.ringRecyclerView.adapter as BaseQuickAdapter<RingItemBean, BaseViewHolder>
 
         // Incremented before the request and rolled back on failure, so a retry asks for the same
         // page: if page 2 fails, page returns to 1 and the next attempt asks for 2 again.
@@ -180,7 +180,7 @@ class OrderSuccessfulActivity : AbsActivity<BaseRingGridBinding>(), ItemClickLis
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 var itemBean = it as GoodsItemBean
-                (mBinding.rvGoodsList.adapter as RingItemGridAdapter).addData(itemBean.data)
+                (mBinding.ringRecyclerView.adapter as RingItemGridAdapter).addData(itemBean.data)
                 // An empty page ends load-more; any items keep it open for the next page.
                 if (itemBean.data.size > 0) {
                     adapter.loadMoreComplete()

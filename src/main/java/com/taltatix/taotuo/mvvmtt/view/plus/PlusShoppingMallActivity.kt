@@ -36,7 +36,7 @@ import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import app.permission.annotation.PermissionsWithViewId
 import functions.OperationMenuCallback
-import share.ShareShopImageTarget
+import com.taltatix.taotuo.mvvmtt.view.recovery.ImageLoadCallback
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
@@ -52,13 +52,13 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
 
     companion object {
         // The loading dialog is shown before the image request starts. The bitmap and shareType go
-        // to ShareShopImageTarget, and ShareImg may be null when no mall has loaded yet.
+        // to ImageLoadCallback, and shareImg may be null when no mall has loaded yet.
         fun shareShopImage(BaseSupplementActivity: PlusShoppingMallActivity, shareType: String) {
             BaseSupplementActivity.mRefreshDialog.show()
             val requestBuilder = Glide.with(BaseSupplementActivity).asBitmap()
             val value = BaseSupplementActivity.viewModel.shoppingMall.value
-            requestBuilder.load(value?.ShareImg)
-                .into(ShareShopImageTarget(BaseSupplementActivity, shareType))
+            requestBuilder.load(value?.shareImg)
+                .into(ImageLoadCallback(BaseSupplementActivity, shareType))
         }
     }
 
@@ -144,20 +144,20 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
                         "预约到店" -> {
                             // A null or non-numeric count shows as 0 instead of failing the whole
                             // response.
-                            item.num = it.ArriveCount?.toIntOrNull() ?: 0
+                            item.num = it.arriveCount?.toIntOrNull() ?: 0
                         }
                         "订单管理" -> {
-                            item.num = it.ShopPendOrderCount?.toIntOrNull() ?: 0
+                            item.num = it.shopPendOrderCount?.toIntOrNull() ?: 0
                         }
                         "证书查询" -> {
-                            item.num = it.CertFindCount?.toIntOrNull() ?: 0
+                            item.num = it.certFindCount?.toIntOrNull() ?: 0
                         }
                     }
                 }
                 mBinding.rvPlusShoppingCommonApplications.adapter?.notifyDataSetChanged()
 
                 // A blank expiry date closes the page without offering renewal.
-                if (it.ShopExpireDate.isNullOrBlank()) {
+                if (it.shopExpireDate.isNullOrBlank()) {
                     finish()
                 } else {
                     mBinding.tvPlusShoppingRenew.text = "去续费"
@@ -166,7 +166,7 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
                     // value that does not match "yyyy/MM/dd" makes parse throw.
                     val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.CHINA)
                     simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+8")
-                    val endDate = simpleDateFormat.parse(it.ShopExpireDate)
+                    val endDate = simpleDateFormat.parse(it.shopExpireDate)
                     // The page is closed first and the renewal screen opened after. Mode 1 is the
                     // same value the renew button passes.
                     if (System.currentTimeMillis() > endDate.time) {
@@ -181,7 +181,7 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
 
     @PermissionsWithViewId(
         permissions = [Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE],
-        checkViewId = R.id.ll_normal_btn_bottom_text_center_layout
+        checkViewId = [R.id.ll_normal_btn_bottom_text_center_layout]
     )
     /**
      * The permission annotation checks storage access only for the view id it names. super.onClick

@@ -403,7 +403,7 @@ class RecoveryGoodsDetailsActivity : AbsActivity<ActivityRecoveryGoodsDetailsBin
                                         CallSalesmanAction(
                                             this@RecoveryGoodsDetailsActivity,
                                             user = user)))
-                            }.showPopupWindow()
+                            }.showDialog()
                         }
                         "2" -> {
                             viewModel.goodsDetail.value?.let { detail ->
@@ -446,7 +446,7 @@ class RecoveryGoodsDetailsActivity : AbsActivity<ActivityRecoveryGoodsDetailsBin
                                     priceEditText.setText("${this.biddingPrice.toInt()}")
 
                                     onConfirmListener = PriceConfirmLambda(this@RecoveryGoodsDetailsActivity)
-                                }.showPopupWindow()
+                                }.showDialog()
                             }
                         }
                         "3" -> {
@@ -522,7 +522,7 @@ class RecoveryGoodsDetailsActivity : AbsActivity<ActivityRecoveryGoodsDetailsBin
             }
             wechatButton.setOnClickListener(WeChatShareClickListener(share))
             timelineButton.setOnClickListener(MomentsShareClickListener(share))
-        }.showPopupWindow()
+        }.showDialog()
     }
 
     /**

@@ -13,6 +13,8 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
+import android.app.Dialog
+import app.dialog.MenuActionListener
 import app.common.ContextUtils
 import app.common.RxUtil
 import app.common.GsonUtil
@@ -238,12 +240,10 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                                     setCancelText("取消")
                                     adapter.items = mutableListOf("拍照", "从手机相册选择")
                                     adapter.notifyDataSetChanged()
-                                    clickListener = object : ItemClickListener {
-                                        override fun onItemClick(
-                                                nullAdapter: BaseQuickAdapter<*, *>?,
-                                                nullView: View?,
-                                                menuPosition: Int
-                                        ) {
+                                    callback = object : MenuActionListener {
+                                        override fun onCancel(dialog: Dialog) {}
+
+                                        override fun onItemSelected(dialog: Dialog, menuPosition: Int, text: String) {
                                             // Row 0 opens the camera and any other row opens the
                                             // gallery. Both use request code 188, which
                                             // onActivityResult checks.

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import app.databinding.RecoveryMyBuyActivityBinding
+import app.databinding.RecoveryMyBuyListBindingBase
 import app.recovery.RecoveryMyBuyFragment
 
-class RecoveryMyBuyListActivity : AbsActivity<RecoveryMyBuyActivityBinding>() {
+class RecoveryMyBuyListActivity : AbsActivity<RecoveryMyBuyListBindingBase>() {
 
     /**
      * Set in beforeInitView so it is filled before initView reads it. "1" selects the first tab

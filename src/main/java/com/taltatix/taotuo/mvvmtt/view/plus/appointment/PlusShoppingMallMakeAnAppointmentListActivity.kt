@@ -16,6 +16,7 @@ import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallChangeMallActivity
 import com.luck.picture.lib.rxbus2.RxBus
 import com.pd.pazuan.R
+import app.navigation.startActivityWithString
 import appointment.AppointmentConfirmListener
 import app.databinding.RecyclerRefreshBinding
 import app.dialog.MessageDialog
@@ -91,7 +92,7 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
         mBinding.setListener(this)
         val space = dpToPx(12, mContext)
         val recyclerConfig = RecyclerBindingConfig(
-            adapter = PlusMallMakeAnAppointmentAdapter(data = viewModel.appointmentList.value),
+            adapter = PlusMallMakeAnAppointmentAdapter(list = viewModel.appointmentList.value),
             layoutManager = LayoutManagers.linear(),
             itemDecoration = object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -123,10 +124,10 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
         }
 
         mBinding.layoutPlusShoppingMallAnAppointmentEmpty.tvLayoutPlusMallEmptyUiUpgrade.setClickableSpanText(
-            message = "您的版本不支持该功能，请",
-            firstClickMsg = "升级",
-            secondClickMsg = "企业版！",
-            clickListener = {
+            titleHead = "您的版本不支持该功能，请",
+            clickSpan = "升级",
+            titleFoot = "企业版！",
+            onClickCallBack = {
                 Navigator.openVersionUpgrade(mContext, 2)
             })
     }
@@ -261,7 +262,7 @@ class PlusShoppingMallMakeAnAppointmentListActivity : AbsActivity<RecyclerRefres
                 // This local hides the paging field. It holds the tapped appointment's own id, not
                 // a page number.
                 val arriveId = data.arriveId
-                mContext?.startActivity(
+                mContext.startActivityWithString(
                     PlusShoppingMallMakeAnAppointmentDetailsActivity::class.java,
                     "arriveId", arriveId
                 )

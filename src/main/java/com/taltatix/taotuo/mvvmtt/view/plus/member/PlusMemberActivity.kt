@@ -161,8 +161,8 @@ class PlusMemberActivity : AbsActivity<ProductDetailBinding2>() {
                     context = mContext
                 ).bindLifecycleSingle(this@startOpenMembership)
                     .subscribe(
-                        PlusMemberPayResultConsumer(this@startOpenMembership),
-                        PlusMemberPayErrorConsumer(this@startOpenMembership)
+                        PlusMemberPayResultConsumer<Any>(this@startOpenMembership),
+                        PlusMemberPayErrorConsumer<Any>(this@startOpenMembership)
                     )
             }
         }

@@ -133,7 +133,7 @@ class PlusShoppingMallImproveShopNumActivity : AbsActivity<ActivityPlusShopNumBi
                         goodsTitleSub = "升级店铺数量",
                         context = mContext
                     ).bindLifecycleSingle(this)
-                        .subscribe(ShopNumPayResultConsumer(this), ShopNumPayErrorConsumer(this))
+                        .subscribe(ShopNumPayResultConsumer<Any>(this), ShopNumPayErrorConsumer<Any>(this))
                 }
             }
         }

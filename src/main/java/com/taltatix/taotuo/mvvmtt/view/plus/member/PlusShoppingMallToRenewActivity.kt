@@ -92,8 +92,8 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                                         )
                                             .bindLifecycleSingleDefault(this@PlusShoppingMallToRenewActivity)
                                             .subscribe(
-                                                RenewPaySuccessConsumer(this@PlusShoppingMallToRenewActivity),
-                                                RenewPayErrorConsumer(this@PlusShoppingMallToRenewActivity)
+                                                RenewPaySuccessConsumer<PlusShoppingMallBean>(this@PlusShoppingMallToRenewActivity),
+                                                RenewPayErrorConsumer<Any>(this@PlusShoppingMallToRenewActivity)
                                             )
                                     } else {
                                         finish()
@@ -140,8 +140,8 @@ class PlusShoppingMallToRenewActivity : AbsActivity<ActivityPlusShopNumBinding>(
                         // The amount must stay in step with the "¥5000" label set in initView.
                         viewModel.createPaymentOrder("7", 5000.00, "2", "1", 12, 10088, goodsTitle = "续费e宝石企业版", goodsTitleSub = "续费e宝石企业版", context = mContext)
                             .bindLifecycleSingleDefault(this@PlusShoppingMallToRenewActivity)
-                            .subscribe(RenewPayResultConsumer(this@PlusShoppingMallToRenewActivity),
-                                RenewPayErrorConsumer(this@PlusShoppingMallToRenewActivity))
+                            .subscribe(RenewPayResultConsumer<Any>(this@PlusShoppingMallToRenewActivity),
+                                RenewPayErrorConsumer<Any>(this@PlusShoppingMallToRenewActivity))
                     }
                 }
             }

@@ -106,7 +106,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
      * The annotation ties the CALL_PHONE permission check to the given view id before onClick
      * runs.
      */
-    @PermissionsWithViewId(checkViewId = 2131296493, permissions = ["android.permission.CALL_PHONE"])
+    @PermissionsWithViewId(checkViewId = [2131296493], permissions = ["android.permission.CALL_PHONE"])
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {

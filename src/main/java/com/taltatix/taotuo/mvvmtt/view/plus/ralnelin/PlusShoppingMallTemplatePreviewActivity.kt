@@ -99,7 +99,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
         }
     }
 
-    @PermissionsWithViewId(checkViewId = 2131296483, permissions = ["android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"])
+    @PermissionsWithViewId(checkViewId = [2131296483], permissions = ["android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"])
     override fun onClick(v: View?) {
         handleClick(v)
     }

@@ -174,7 +174,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
      * opens.
      */
     @PermissionsWithViewId(
-        checkViewId = R.id.shop_pic_root,
+        checkViewId = [R.id.shop_pic_root],
         permissions = [
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
