@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity;
  * Shared error consumers with no per-instance state beyond type. Every branch casts its argument
  * to Throwable, so passing anything else throws ClassCastException.
  */
-public final class ErrorHandler implements functions.Consumer {
+public final class ErrorHandler implements io.reactivex.functions.Consumer {
     public final int type;
 
     /**
@@ -33,7 +33,7 @@ public final class ErrorHandler implements functions.Consumer {
             case 0: {
                 Throwable it = (Throwable) obj;
                 // reading the static field makes sure the activity class is initialised
-                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.onClickJoinPoint;
             } break;
 
             case 1: {
@@ -48,18 +48,18 @@ public final class ErrorHandler implements functions.Consumer {
                 Throwable it = (Throwable) obj;
                 // Reads the market center request code. The value is not used further in this
                 // branch.
-                int requestCode = MarketCenterActivity.requestCode;
+                int requestCode = MarketCenterActivity.DEFAULT_INDEX;
             } break;
 
             case 4: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = NewFactoryAddressActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = NewFactoryAddressActivity.onClickJoinPoint;
             } break;
 
             // Covers type 5 and any value not listed above.
             default: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = NewFactoryAddressActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = NewFactoryAddressActivity.onClickJoinPoint;
             }
         }
     }

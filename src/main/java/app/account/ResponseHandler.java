@@ -12,7 +12,7 @@ import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
  * Shared consumers whose type picks the branch. Types 0 and 6 differ from the rest. Type 0 expects
  * a BaseResponse, type 6 never reads its argument, and all others cast to Throwable.
  */
-public final class ResponseHandler implements functions.Consumer {
+public final class ResponseHandler implements io.reactivex.functions.Consumer {
     public static final app.account.ResponseHandler verificationCallback  = new app.account.ResponseHandler(0);
     /**
      * Despite the different names, types 1 and 2 behave the same. Both expect a Throwable.
@@ -39,7 +39,7 @@ public final class ResponseHandler implements functions.Consumer {
                 // Passing a Throwable here instead of a BaseResponse throws ClassCastException.
                 BaseResponse response = (BaseResponse) obj;
                 // reading the static field makes sure the activity class is initialised
-                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.onClickJoinPoint;
             } break;
 
             case 1: {
@@ -67,18 +67,18 @@ public final class ResponseHandler implements functions.Consumer {
 
             case 6: {
                 // This is the only branch with no cast, so null or any object is accepted.
-                int requestCode = MarketCenterActivity.requestCode;
+                int requestCode = MarketCenterActivity.DEFAULT_INDEX;
             } break;
 
             case 7: {
                 Throwable it = (Throwable) obj;
-                int requestCode = MarketCenterActivity.requestCode;
+                int requestCode = MarketCenterActivity.DEFAULT_INDEX;
             } break;
 
             // Covers type 8 and any value above it. It expects a Throwable.
             default: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = NewAddressActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = NewAddressActivity.onClickJoinPoint;
             }
         }
     }

@@ -20,28 +20,20 @@ import com.taltatix.taotuo.mvvmtt.view.mine.FeedbackActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewbieTaskActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.model.LocalMediaLoader;
 import com.pd.pazuan.R;
 
 import java.util.List;
 import java.util.Objects;
 
-import config.Component;
-import config.Container;
-import config.Registration;
-import dispatch.EventDispatcher;
-import session.SessionListener;
-
 import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
- * One class for several callback interfaces. The type picks the branch in accept and reportError,
+ * One class for several callback interfaces. The type picks the branch in accept,
  * and target must be an instance of the class that branch casts to, or a ClassCastException is
  * thrown.
  */
-public final class SwitchedCallback implements functions.Consumer, Registration.Callback, EventDispatcher.Event, LocalMediaLoader.LocalMediaLoadListener, EventListener.Factory {
+public final class SwitchedCallback implements io.reactivex.functions.Consumer, EventListener.Factory {
     public final int type;
     public final Object target;
 
@@ -53,19 +45,19 @@ public final class SwitchedCallback implements functions.Consumer, Registration.
                 MessageVerificationActivity target = (MessageVerificationActivity) this.target;
                 Throwable it = (Throwable) obj;
                 // reading the static field makes sure the activity class is initialised
-                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.onClickJoinPoint;
                 target.getMRefreshDialog().dismiss();
             } break;
             case 1: {
                 SecurityActivity target = (SecurityActivity) this.target;
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = SecurityActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = SecurityActivity.onClickJoinPoint;
                 target.getMRefreshDialog().dismiss();
             } break;
             case 2: {
                 SettingPasswordActivity target = (SettingPasswordActivity) this.target;
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = SettingPasswordActivity.joinPoint;
+                JoinPoint.StaticPart joinPoint = SettingPasswordActivity.onClickJoinPoint;
                 target.getMRefreshDialog().dismiss();
             } break;
             case 3: {
@@ -87,7 +79,7 @@ public final class SwitchedCallback implements functions.Consumer, Registration.
                 FeedbackActivity target = (FeedbackActivity) this.target;
                 JoinPoint.StaticPart joinPoint = FeedbackActivity.joinPoint;
                 Objects.requireNonNull(target);
-                ToastUtil.makeText("\u53cd\u9988\u6210\u529f").show();
+                ToastUtil.styledToast("\u53cd\u9988\u6210\u529f").show();
                 target.getMRefreshDialog().dismiss();
                 target.finish();
             } break;
@@ -98,20 +90,20 @@ public final class SwitchedCallback implements functions.Consumer, Registration.
                 List it = (List) obj;
                 target.loadingDialog.dismiss();
                 if (it.size() > 0) {
-                    target.addressList.setVisibility(View.VISIBLE);
-                    target.emptyLayout.setVisibility(View.GONE);
-                    target.addressAdapter.setNewData(it);
+                    target.recyclerView.setVisibility(View.VISIBLE);
+                    target.emptyView.setVisibility(View.GONE);
+                    target.adapter.setNewData(it);
                 } else {
-                    target.addressList.setVisibility(View.GONE);
-                    target.emptyLayout.setVisibility(View.VISIBLE);
+                    target.recyclerView.setVisibility(View.GONE);
+                    target.emptyView.setVisibility(View.VISIBLE);
                 }
             } break;
             case 7: {
-                // Here target is the activity's RefreshHandler, and this$0 is the activity that
+                // Here target is the activity's RefreshHandler, and activity is the activity that
                 // encloses it. The address list is fetched again.
-                ManageAddressActivity target = ((ManageAddressActivity.RefreshHandler) this.target).this$0;
-                JoinPoint.StaticPart joinPoint = ManageAddressActivity.joinPoint;
-                target.requestAddressList();
+                ManageAddressActivity target = ((ManageAddressActivity.RefreshHandler) this.target).activity;
+                JoinPoint.StaticPart joinPoint = ManageAddressActivity.onClickJoinPoint;
+                target.loadAddressList();
             } break;
             case 8: {
                 ManageFactoryAddressActivity target = (ManageFactoryAddressActivity) this.target;
@@ -121,20 +113,20 @@ public final class SwitchedCallback implements functions.Consumer, Registration.
             case 9: {
                 NewbieTaskActivity target = (NewbieTaskActivity) this.target;
                 Throwable it = (Throwable) obj;
-                int requestCode = NewbieTaskActivity.requestCode;
+                int requestCode = NewbieTaskActivity.defaultPosition;
                 target.getMRefreshDialog().dismiss();
             } break;
-            // Handles every type outside 0 to 9, not only 10. It expects a ReceiveCouponHandler
+            // Handles every type outside 0 to 9, not only 10. It expects a NewbieTaskActivity
             // target and a CouponSuccessBean value.
             default: {
-                NewbieTaskActivity.ReceiveCouponHandler listener = (NewbieTaskActivity.ReceiveCouponHandler) this.target;
+                NewbieTaskActivity listener = (NewbieTaskActivity) this.target;
                 CouponSuccessBean it = (CouponSuccessBean) obj;
-                AbsActivity activity = listener.this$0;
-                int requestCode = NewbieTaskActivity.requestCode;
+                AbsActivity activity = listener;
+                int requestCode = NewbieTaskActivity.defaultPosition;
                 // The refresh dialog is closed before the coupon dialog is shown so the two do not
                 // overlap.
                 activity.getMRefreshDialog().dismiss();
-                BaseActivity context = listener.this$0;
+                BaseActivity context = listener;
                 // The layout is inflated with a null parent because the dialog supplies its own
                 // container.
                 View inflate = LayoutInflater.from(context.mContext).inflate(R.layout.dialog_coupon,null);
@@ -150,42 +142,15 @@ public final class SwitchedCallback implements functions.Consumer, Registration.
                 builder.show();
                 // Task status is requested again after the coupon dialog is shown, so the task
                 // list reflects the claimed coupon.
-                listener.this$0.requestTaskStatus();
-            }
-        }
-    }
-
-    @Override
-    public void attachTo(Container.Builder builder) {
-        // target must implement Component.
-        builder.add((Component) this.target);
-    }
-
-    @Override
-    public void reportError(Object obj) {
-        // Type 1 passes an Exception target to the session listener. Every other type expects the
-        // drm class instead.
-        switch (type) {
-            case 1: {
-                Exception file = (Exception) this.target;
-                ((SessionListener) obj).onError(file);
-            } break;
-            default: {
-                com.google.android.exoplayer2.drm.b_2.a_2 file = (com.google.android.exoplayer2.drm.b_2.a_2) this.target;
-                ((SessionListener) obj).onError(file);
+                listener.requestTaskStatus();
             }
         }
     }
 
     @Override
     public EventListener create(Call call) {
-        // Wraps the stored EventListener for each new call.
-        return EventListener.a((EventListener) this.target, call);
-    }
-
-    @Override
-    public void loadComplete(List target) {
-        PictureSelectorActivity.n((PictureSelectorActivity) this.target, target);
+        // Returns the stored EventListener for each new call.
+        return (EventListener) this.target;
     }
 
     /**

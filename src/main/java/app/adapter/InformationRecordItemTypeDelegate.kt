@@ -6,9 +6,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.InformationRecordResourceFlatMapBea
 /**
  * @description 资料录入列表的多布局实现类
  */
-class InformationRecordItemTypeDelegate : MultiTypeDelegate<Any?>() {
-    override fun getItemType(data: Any?): Int {
-        // Every item must be this bean type; any other type throws ClassCastException.
+class InformationRecordItemTypeDelegate : MultiTypeDelegate<InformationRecordResourceFlatMapBean>() {
+    override fun getItemType(data: InformationRecordResourceFlatMapBean): Int {
         val bean = data as InformationRecordResourceFlatMapBean
         return bean.itemType
     }

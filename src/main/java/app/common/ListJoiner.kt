@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
+import com.taltatix.taotuo.mvvmtt.model.data.SelectBean
 import java.io.File
 
 /**
@@ -17,6 +18,11 @@ object ListJoiner {
     /** The options joined with ",", null without a list. */
     @JvmStatic
     fun join(list: List<String>?): String? = list?.joinToString(defaultSeparator)
+
+    /** The titles of the selected options joined with ",", null without a list. */
+    @JvmStatic
+    @JvmName("joinSelected")
+    fun join(list: List<SelectBean>?): String? = list?.filter { it.isSelected }?.joinToString(defaultSeparator) { it.title }
 
     @JvmStatic
     fun join(list: List<String>?, separator: String): String = list?.joinToString(separator).orEmpty()

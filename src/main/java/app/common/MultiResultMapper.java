@@ -1,13 +1,13 @@
 package app.common;
 
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
 /**
  * Modes 0 to 4 unwrap BaseResponse.getResult(). Mode 5 shows a toast and switches to a countdown.
- * Mode 6 and any higher value treat the input as a List for RxPermissions.c.
+ * Mode 6 and any higher value treat the input as the list of permission results: empty ends the
+ * stream, otherwise true when every permission is granted.
  */
 public final class MultiResultMapper implements io.reactivex.functions.Function {
 
@@ -53,7 +53,7 @@ public final class MultiResultMapper implements io.reactivex.functions.Function 
             default:
                 // Reached for mode 6 and for any value of i not handled above.
                 List list = (List) o;
-                return RxPermissions.c(list);
+                return list.isEmpty() ? io.reactivex.Observable.empty() : io.reactivex.Observable.just(!list.contains(false));
         }
     }
 

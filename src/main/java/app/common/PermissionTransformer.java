@@ -30,7 +30,7 @@ public final class PermissionTransformer implements io.reactivex.ObservableTrans
                         .compose(new ValueTransformer(repository1,context,4))
                         .map(MultiResultMapper.mapResult4);
             default:
-                return RxPermissions.b((RxPermissions) first, (String[]) second, upstream);
+                return upstream.flatMap(o -> ((RxPermissions) first).request((String[]) second));
         }
     }
 

@@ -9,7 +9,8 @@ import logging.LogUtil;
 
 /**
  * Error resume of the request transformers: the handler reports the failure, and the error goes on
- * to the subscriber. Mode 0 resumes a Single, other modes an Observable.
+ * to the subscriber. Mode 0 resumes a Single, other modes an Observable; mode 3 ends the Observable
+ * empty instead (the error is only reported).
  */
 public final class RetryOnError implements Function<Throwable, Object> {
 
@@ -27,6 +28,7 @@ public final class RetryOnError implements Function<Throwable, Object> {
         if (handler != null) {
             handler.handleError(throwable);
         }
+        if (mode == 3) return Observable.empty();
         return mode == 0 ? Single.error(throwable) : Observable.error(throwable);
     }
 }

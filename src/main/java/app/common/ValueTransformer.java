@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.mine.callbacks.ActionDispatcher;
 import util.StringFormatter;
 
 /**
@@ -77,17 +76,17 @@ public final class ValueTransformer implements io.reactivex.ObservableTransforme
             case 4:
                 ErrorHandler repository5 = (ErrorHandler) second;
                 Context context5 = (Context) first;
-                // Same as mode 3 except that errors are resumed through ActionDispatcher mode 2
-                // instead of RetryOnError.
+                // Same as mode 3 except that a failure, once reported, ends the stream empty
+                // (RetryOnError mode 3) instead of going on as an error.
                 return upstream
                         .compose(SchedulerTransformer.ioScheduler)
-                        .onErrorResumeNext(new ActionDispatcher(repository5,2))
+                        .onErrorResumeNext(new RetryOnError(repository5, 3))
                         .filter(StringFormatter.INSTANCE)
                         .filter(ContextUtils.responseFilter(context5))
                         .filter(ContextUtils.responseCheckFilter(repository5));
             default:
                 // Reached for any i above 4.
-                return RxPermissions.a((RxPermissions) first, (String[]) second, upstream);
+                return upstream.flatMap(o -> ((RxPermissions) first).request((String[]) second));
         }
     }
 }

@@ -139,7 +139,7 @@ public class AbsStateBinding extends AbsStateBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        absTitle.executePendingBindings();
-        absLoading.executePendingBindings();
+        executeBindingsOn(absTitle);
+        executeBindingsOn(absLoading);
     }
 }

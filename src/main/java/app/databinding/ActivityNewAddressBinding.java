@@ -21,8 +21,15 @@ public class ActivityNewAddressBinding extends EditInputBinding {
         super(component, root, 0, (TextView) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4], (EditText) b[5], (EditText) b[6], (EditText) b[7], (TextView) b[8], (TextView) b[9]);
         this.b = b;
         setRootTag(root);
+        for (int s : new int[] {1, 2, 3, 8}) ((View) b[s]).setOnClickListener(this::onTagClick);
     }
     private final Object[] b;
+
+    /** A tag (家 / 客户 / 工厂 / 门店) click selects that tag alone, or clears it, and reports it to the edit bean. */
+    private void onTagClick(View v) {
+        for (int s : new int[] {1, 2, 3, 8}) ((View) b[s]).setSelected(b[s] == v && !v.isSelected());
+        if (mEditBean != null) mEditBean.onChange(v);
+    }
 
     @Override
     public boolean setVariable(int id, Object v) {

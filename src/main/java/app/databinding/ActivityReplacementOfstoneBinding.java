@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taltatix.taotuo.mvvmtt.help.widget.DropUpDownLayout;
@@ -13,16 +14,18 @@ public abstract class ActivityReplacementOfstoneBinding extends SimpleBinding {
     public final DropUpDownLayout btnSalesVolumeDesc;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
+    public final TextView countText;
     protected ViewChangeListener mViewChangeListener;
     public ViewChangeListener getViewChangeListener() { return mViewChangeListener; }
     public void setViewChangeListener(ViewChangeListener v) { mViewChangeListener = v; applyVariable(v); }
 
-    protected ActivityReplacementOfstoneBinding(Object component, View root, DropUpDownLayout btnPrice, DropUpDownLayout btnSalesVolume, DropUpDownLayout btnSalesVolumeDesc, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    protected ActivityReplacementOfstoneBinding(Object component, View root, DropUpDownLayout btnPrice, DropUpDownLayout btnSalesVolume, DropUpDownLayout btnSalesVolumeDesc, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView countText) {
         super(component, root, 0);
         this.btnPrice = btnPrice;
         this.btnSalesVolume = btnSalesVolume;
         this.btnSalesVolumeDesc = btnSalesVolumeDesc;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.countText = countText;
     }
 }

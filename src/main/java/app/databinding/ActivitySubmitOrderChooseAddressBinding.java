@@ -12,7 +12,7 @@ public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
     static final SparseIntArray IDS = ids(R.id.btn_submit_order_upgrade_commit, 1, R.id.ll_order_notice, 2, R.id.tv_order_notice, 3, R.id.tv_submit_order_upgrade_address, 4, R.id.tv_submit_order_upgrade_receive_goods_type_label, 5, R.id.btn_submit_order_upgrade_receive_goods_type_post, 6, R.id.btn_submit_order_upgrade_receive_goods_type_go_to_shop, 7, R.id.btn_submit_order_upgrade_receive_goods_type_go_to_factory, 8);
     public final TextView btnSubmitOrderUpgradeCommit;
     public final LinearLayout llOrderNotice;
-    public final TextView tvOrderNotice;
+    public final com.taltatix.taotuo.mvvmtt.help.widget.MarqueeTextView tvOrderNotice;
     public final TextView tvSubmitOrderUpgradeAddress;
     public final TextView tvSubmitOrderUpgradeReceiveGoodsTypeLabel;
     protected Object mViewModel;
@@ -27,7 +27,7 @@ public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
         super(component, root, 0);
         this.btnSubmitOrderUpgradeCommit = (TextView) b[1];
         this.llOrderNotice = (LinearLayout) b[2];
-        this.tvOrderNotice = (TextView) b[3];
+        this.tvOrderNotice = (com.taltatix.taotuo.mvvmtt.help.widget.MarqueeTextView) b[3];
         this.tvSubmitOrderUpgradeAddress = (TextView) b[4];
         this.tvSubmitOrderUpgradeReceiveGoodsTypeLabel = (TextView) b[5];
         bound(root, b, 1, 4, 6, 7, 8);

@@ -24,5 +24,6 @@ public class DialogDiamondGradeBinding extends SimpleBinding {
         this.tvDialogDiamondGradeValue = (TextView) b[2];
         this.llDialogDiamondGradeScale = (LinearLayout) b[3];
         bound(root, b);
+        clickIds(R.id.btn_dialog_diamond_grade_close);
     }
 }

@@ -19,5 +19,6 @@ public class DialogDiamondRiskWarningBinding extends SimpleBinding {
         super(component, root, 0);
         this.llDialogDiamondRiskWarning = (LinearLayout) b[1];
         bound(root, b);
+        clickIds(R.id.btn_dialog_diamond_risk_warning_close);
     }
 }

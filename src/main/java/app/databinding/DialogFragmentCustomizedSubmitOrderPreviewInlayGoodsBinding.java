@@ -13,7 +13,7 @@ public class DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding extends
     static final SparseIntArray IDS = ids(R.id.group_loading, 1, R.id.rv_dialog_fragment_customized_submit_order_preview_inlay_diamond, 2, R.id.state_view, 3, R.id.tv_dialog_fragment_customized_submit_order_preview_inlay_goods_title, 4, R.id.btn_close, 5);
     public final LinearLayout groupLoading;
     public final RecyclerView rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond;
-    public final TextView stateView;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout stateView;
     public final TextView tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle;
     protected Object mItemChildClickListener;
     public Object getItemChildClickListener() { return mItemChildClickListener; }
@@ -33,7 +33,7 @@ public class DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding extends
         super(component, root, 0);
         this.groupLoading = (LinearLayout) b[1];
         this.rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond = (RecyclerView) b[2];
-        this.stateView = (TextView) b[3];
+        this.stateView = (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[3];
         this.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle = (TextView) b[4];
         bound(root, b, 5);
     }

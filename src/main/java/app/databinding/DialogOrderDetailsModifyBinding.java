@@ -129,7 +129,7 @@ public class DialogOrderDetailsModifyBinding extends BaseOrderDetailsBinding {
         }
         // Runs on every pass, even when this binding has no dirty bits, so the included layout's
         // own pending changes are still flushed.
-        mboundView1.executePendingBindings();
+        executeBindingsOn(mboundView1);
     }
 
 }

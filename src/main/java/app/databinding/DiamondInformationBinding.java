@@ -825,7 +825,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         // layoutBcInfo, the black-bag layout, vpOpenVideo and btBcInfoView.
         if ((dirtyFlags & 0x4500L) != 0L) {
             this.linearExpandReceiver.setVisibility(wtWcVisibility);
-            this.includeDiamondInformationBasicInfo.setItem(stoneItem);
+            this.includeDiamondInformationBasicInfo.setBean(stoneItem);
             this.layoutBcInfo.getRoot().setVisibility(btBcVisibility);
             this.layoutBcInfo.setStatusCode(bcLevel);
             this.layoutWcInfo.getRoot().setVisibility(wtWcVisibility);
@@ -920,11 +920,11 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
         }
         // Children flush last, so the item, levels and labels set above reach their views in this
         // same pass.
-        this.includeDiamondInformationBasicInfo.executePendingBindings();
-        this.layoutCertInfo.executePendingBindings();
-        this.layoutDiamondInformationBlackBagInfo.executePendingBindings();
-        this.layoutBcInfo.executePendingBindings();
-        this.layoutWtInfo.executePendingBindings();
-        this.layoutWcInfo.executePendingBindings();
+        executeBindingsOn(this.includeDiamondInformationBasicInfo);
+        executeBindingsOn(this.layoutCertInfo);
+        executeBindingsOn(this.layoutDiamondInformationBlackBagInfo);
+        executeBindingsOn(this.layoutBcInfo);
+        executeBindingsOn(this.layoutWtInfo);
+        executeBindingsOn(this.layoutWcInfo);
     }
 }

@@ -510,7 +510,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
             // rebind rebuilds these adapters, and a null view model yields null for both.
             if ((dirtyFlags & 0x2400L) != 0 && homeViewModel != null) {
                 marqueeAdapter = new MarqueeAdapter(homeViewModel.getScrollDisplayList().getValue(), null, 2);
-                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter(homeViewModel.getRingList().getValue(), R.layout.item_gold_price), LayoutManagers.INSTANCE.linear());
+                goldPriceRecyclerConfig = new RecyclerBindingConfig(new GoldPriceAdapter((java.util.List) homeViewModel.getRingList().getValue(), R.layout.item_gold_price), LayoutManagers.INSTANCE.linear());
             } else {
                 goldPriceRecyclerConfig = null;
                 marqueeAdapter = null;
@@ -702,7 +702,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                 Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 // The adapter gets the avfHomeMarquee's context before setAdapter, so the context is in
                 // place before the avfHomeMarquee asks it for views.
-                marqueeAdapter.context = context;
+                marqueeAdapter.setContext(context);
                 avfHomeMarquee.setAdapter(marqueeAdapter);
                 avfHomeMarquee.setInAnimation(avfHomeMarquee.getContext(), R.animator.anim_come_in);
                 avfHomeMarquee.setOutAnimation(avfHomeMarquee.getContext(), R.animator.anim_get_out);

@@ -16,7 +16,7 @@ public class ItemDiamondsListBinding extends DiamondsListItemBinding {
     }
 
     private ItemDiamondsListBinding(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, (ImageView) b[1], (View) b[2]);
+        super(component, root, (com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView) b[1], (View) b[2]);
         bound(root, b);
     }
 }

@@ -229,7 +229,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
         Intrinsics.checkNotNull(itemHandler, "itemClickListener");
         // titles is read once without registering an observer. A later change to titles alone does
         // not trigger a rebind.
-        viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, viewModel.getTitles().getValue()), LayoutManagers.INSTANCE.linear());
+        viewModelShopPicConfig = new RecyclerBindingConfig(new MineGridShopPicAdapter(R.layout.mine_plus_shoppic_item, (java.util.List) viewModel.getTitles().getValue()), LayoutManagers.INSTANCE.linear());
         viewModelShopPicConfig.itemClickListener = itemHandler;
       } else {
         viewModelShopPicConfig = null;

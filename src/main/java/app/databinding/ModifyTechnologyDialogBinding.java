@@ -159,7 +159,7 @@ public class ModifyTechnologyDialogBinding extends BaseDialogBinding {
             NormalBindsKt.attachRecyclerView(this.recyclerView, adapter);
         }
         // Runs on every pass, after any new listener has been handed to the child.
-        bottomButtonBinding.executePendingBindings();
+        executeBindingsOn(bottomButtonBinding);
     }
 
     @Override

@@ -23,14 +23,16 @@ import ui.listener.ViewClickListener;
 public abstract class OrderDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView subtotalText, discountText, taxText, freightText, profitText, markupText, totalPriceText,
-            titleText;
+    public final TextView subtotalText, discountText, taxText, freightText, profitText, markupText, totalPriceText;
+    public TextView titleText;
 
     @NonNull
-    public final EditText nameEdit, remarkEdit, weightEdit;
+    public final EditText weightEdit;
+    public EditText nameEdit, remarkEdit;
 
     @NonNull
-    public final RecyclerView goodsRecycler, stoneRecycler, priceRecycler;
+    public final RecyclerView stoneRecycler, priceRecycler;
+    public RecyclerView goodsRecycler;
 
     @NonNull
     public final ScrollView scrollViewCustomerAutoApplyGoodsToSell;

@@ -413,8 +413,8 @@ public class OrderListItemBinding extends ItemOrderListBinding {
         }
         // The includes run their pending bindings on every pass, even when the row had nothing
         // dirty, so their own changes still apply.
-        stockBinding.executePendingBindings();
-        diamondBinding.executePendingBindings();
-        customizedBinding.executePendingBindings();
+        executeBindingsOn(stockBinding);
+        executeBindingsOn(diamondBinding);
+        executeBindingsOn(customizedBinding);
     }
 }

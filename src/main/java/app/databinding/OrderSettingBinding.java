@@ -307,6 +307,6 @@ public  class OrderSettingBinding extends SpannableTextBinding {
     }
     // Runs on every pass and comes after setClickHandler, so the child applies the new handler in
     // this same pass.
-    this.bottomButtonBinding.executePendingBindings();
+    executeBindingsOn(this.bottomButtonBinding);
   }
 }

@@ -183,6 +183,6 @@ public class PlusMallTradeInBinding extends RefreshListBinding {
             NormalBindsKt.bindRefreshListeners(this.smartRefreshLayout, null, null, adapterJavaLangObjectNull);
         }
         // Runs after setItemHandler, so the included views pick up the handler in this same pass.
-        emptyUi.executePendingBindings();
+        executeBindingsOn(emptyUi);
     }
 }

@@ -522,7 +522,7 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         }
         // Included bindings are flushed last, after this pass has set their listener and button
         // text.
-        this.includedButtonBinding.executePendingBindings();
-        this.layoutPlusShoppingMallEmpty.executePendingBindings();
+        executeBindingsOn(this.includedButtonBinding);
+        executeBindingsOn(this.layoutPlusShoppingMallEmpty);
     }
 }

@@ -127,7 +127,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 // Throws a NullPointerException at bind time if details is set while listener is
                 // null; the main list below also requires scrollListener.
                 Intrinsics.checkNotNullParameter(listener, "listener");
-                rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter((java.util.List) details.labelData.getValue(), com.pd.pazuan.R.layout.item_goods_category_label),
+                rvTagVal = new RecyclerBindingConfig(new GoodsCategoryLabelAdapter((java.util.List) details.getCategories().getValue(), com.pd.pazuan.R.layout.item_goods_category_label),
                         LayoutManagers.INSTANCE.flexbox());
                 rvTagVal.itemClickListener = listener;
             } else {
@@ -140,7 +140,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 Intrinsics.checkNotNullParameter(scrollListener, "scrollListener");
                 // A new adapter is built on every pass, so a change to any of the four bits
                 // replaces the main list's adapter.
-                rvVal = new RecyclerBindingConfig(new GoodsCategoryDetailsAdapter((java.util.List) details.detailsData.getValue()),
+                rvVal = new RecyclerBindingConfig(new GoodsCategoryDetailsAdapter((java.util.List) details.getSubCategories().getValue()),
                         LayoutManagers.INSTANCE.flexbox(), new GridSpacingDecoration(details));
                 rvVal.itemClickListener = listener;
                 // The scroll listener is wrapped, so a new wrapper is attached on each pass.

@@ -53,7 +53,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       CustomizedViewModel viewModel = RingGoodsCustomizedBinding.this.viewModel;
       // With no view model, or no lettering LiveData, the edit is dropped and stored nowhere.
       if (viewModel != null) {
-        MutableLiveData<String> liveData = viewModel.letteringText;
+        MutableLiveData<String> liveData = viewModel.getEngravingText();
         if (liveData != null) {
           // The new value marks slot 27 dirty through onFieldChange. The rebind this schedules
           // writes the text back into the same input.
@@ -701,16 +701,16 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     // except the click-listener one.
     if ((0x6fffffffffL & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x6800000001L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getStoneWeightSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getCustomOpt3() : null;
         updateLiveDataRegistration(0, liveData);
-        // safeUnbox turns a null Integer into 0, so a missing selection is bound as index 0. The
+        // safeUnbox turns a null Integer into 0, so a missing option code is bound as 0. The
         // same holds for every selection below.
         stoneWeightSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         stoneWeightSelection = 0;
       }
       if ((dirtyFlags & 0x6800000002L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getInsertSizeSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getInsertSizeOpt() : null;
         updateLiveDataRegistration(1, liveData);
         insertSizeSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -718,7 +718,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long specialStyleDirty = dirtyFlags & 0x4800000004L;
       if (specialStyleDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getSpecialStyleMode() : null;
+        LiveData liveData = viewModel != null ? viewModel.getSpecialStyle() : null;
         updateLiveDataRegistration(2, liveData);
         // Only mode 1 shows the special-style input. Mode 0, a null value or any other value sets
         // it GONE.
@@ -752,14 +752,14 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         standardGradeVisibility = 0;
       }
       if ((dirtyFlags & 0x6800000010L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getHandSizeSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getHandSizeOpt() : null;
         updateLiveDataRegistration(4, liveData);
         handSizeSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         handSizeSelection = 0;
       }
       if ((dirtyFlags & 0x6800000020L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getStonePriceSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getCustomOpt1() : null;
         updateLiveDataRegistration(5, liveData);
         stonePriceSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -779,14 +779,14 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         tipVisibility = 0;
       }
       if ((dirtyFlags & 0x6800000080L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getLetteringStyleSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getLetteringFontOpt() : null;
         updateLiveDataRegistration(7, liveData);
         letteringStyleSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         letteringStyleSelection = 0;
       }
       if ((dirtyFlags & 0x6800000100L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getCertificateSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getCertOpt() : null;
         updateLiveDataRegistration(8, liveData);
         certificateSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -800,21 +800,21 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         summary = null;
       }
       if ((dirtyFlags & 0x6800000400L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getCustomGradeSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getLogoOpt() : null;
         updateLiveDataRegistration(10, liveData);
         customGradeSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         customGradeSelection = 0;
       }
       if ((dirtyFlags & 0x4800000800L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getLetteringPictureUrl() : null;
+        LiveData liveData = viewModel != null ? viewModel.getEngravingImage() : null;
         updateLiveDataRegistration(11, liveData);
         letteringPictureUrl = liveData != null ? (String) liveData.getValue() : null;
       } else {
         letteringPictureUrl = null;
       }
       if ((dirtyFlags & 0x6800001000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getServiceSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getEngravingOpt() : null;
         updateLiveDataRegistration(12, liveData);
         serviceSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -822,7 +822,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long stoneWeightDirty = dirtyFlags & 0x4800002000L;
       if (stoneWeightDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getStoneWeightMode() : null;
+        LiveData liveData = viewModel != null ? viewModel.getStoneWeight() : null;
         updateLiveDataRegistration(13, liveData);
         // Only mode 1 shows the stone weight layout.
         boolean stoneWeightShown = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null) == 1;
@@ -835,7 +835,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long letteringModeDirty = dirtyFlags & 0x4800004000L;
       if (letteringModeDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getLetteringMode() : null;
+        LiveData liveData = viewModel != null ? viewModel.getEngravingType() : null;
         updateLiveDataRegistration(14, liveData);
         // Mode 1 shows the text input and mode 2 the picture picker. Mode 0, null or any other
         // value hides both.
@@ -855,7 +855,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         letteringInputVisibility = 0;
       }
       if ((dirtyFlags & 0x6800008000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getLetteringPositionSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getFancyLetteringOpt() : null;
         updateLiveDataRegistration(15, liveData);
         letteringPositionSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -906,7 +906,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long goldWeightDirty = dirtyFlags & 0x4800020000L;
       if (goldWeightDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getGoldWeightMode() : null;
+        LiveData liveData = viewModel != null ? viewModel.getGoldWeight() : null;
         updateLiveDataRegistration(17, liveData);
         // Only mode 1 shows the gold weight layout.
         boolean goldWeightShown = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null) == 1;
@@ -918,7 +918,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         goldWeightLayoutVisibility = 0;
       }
       if ((dirtyFlags & 0x6800040000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getExpressServiceSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getPictureOpt() : null;
         updateLiveDataRegistration(18, liveData);
         expressServiceSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -938,7 +938,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         certificateVisibility = 0;
       }
       if ((dirtyFlags & 0x6800100000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getLetteringSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getCertOpt() : null;
         updateLiveDataRegistration(20, liveData);
         letteringSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -946,7 +946,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long banStyleDirty = dirtyFlags & 0x4800200000L;
       if (banStyleDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getBanStyleMode() : null;
+        LiveData liveData = viewModel != null ? viewModel.getBanStyle() : null;
         updateLiveDataRegistration(21, liveData);
         // Mode 1 shows banStyleInput and mode 2 banStyleExtraInput. Any other value hides both.
         int banStyleMode = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
@@ -965,21 +965,21 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         banStyleInputVisibility = 0;
       }
       if ((dirtyFlags & 0x6800400000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getBraceletSizeSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getBraceletSizeOpt() : null;
         updateLiveDataRegistration(22, liveData);
         braceletSizeSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         braceletSizeSelection = 0;
       }
       if ((dirtyFlags & 0x6800800000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getGoldColorSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getGoldColorOpt() : null;
         updateLiveDataRegistration(23, liveData);
         goldColorSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         goldColorSelection = 0;
       }
       if ((dirtyFlags & 0x4801000000L) != 0L) {
-        previewData = viewModel != null ? viewModel.getLetteringPreviewUrl() : null;
+        previewData = viewModel != null ? viewModel.getFontIcon() : null;
         updateLiveDataRegistration(24, previewData);
         letteringPreviewUrl = previewData != null ? (String) previewData.getValue() : null;
       } else {
@@ -987,7 +987,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         previewData = null;
       }
       if ((dirtyFlags & 0x6802000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getSpecialStyleSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getSpecialOpt() : null;
         updateLiveDataRegistration(25, liveData);
         specialStyleSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
@@ -995,7 +995,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long budgetDirty = dirtyFlags & 0x4804000000L;
       if (budgetDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getBudgetMode() : null;
+        LiveData liveData = viewModel != null ? viewModel.getBudget() : null;
         updateLiveDataRegistration(26, liveData);
         // Only mode 1 shows the budget layout.
         boolean budgetShown = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null) == 1;
@@ -1010,7 +1010,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       // changes, because the preview visibility below needs both.
       long letteringTextDirty = dirtyFlags & 0x4809000000L;
       if (letteringTextDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getLetteringText() : null;
+        LiveData liveData = viewModel != null ? viewModel.getEngravingText() : null;
         updateLiveDataRegistration(27, liveData);
         letteringText = liveData != null ? (String) liveData.getValue() : null;
         // A null text counts as not empty.
@@ -1040,7 +1040,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       long goodsDirty = dirtyFlags & 0x4810000000L;
       if (goodsDirty != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getGoodsDetails() : null;
+        LiveData liveData = viewModel != null ? viewModel.getGoodsDetailsLive() : null;
         updateLiveDataRegistration(28, liveData);
         RingGoodsDetailsBean ringgoodsdetailsbean = liveData != null ? (RingGoodsDetailsBean) liveData.getValue() : null;
         boolean showLetter;
@@ -1063,42 +1063,42 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         letteringVisibility = 0;
       }
       if ((dirtyFlags & 0x6820000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getFactoryLogoSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getFactoryPrintOpt() : null;
         updateLiveDataRegistration(29, liveData);
         factoryLogoSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         factoryLogoSelection = 0;
       }
       if ((dirtyFlags & 0x6840000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getGoldWeightSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getPrintOpt() : null;
         updateLiveDataRegistration(30, liveData);
         goldWeightSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         goldWeightSelection = 0;
       }
       if ((dirtyFlags & 0x6880000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getStandardGradeSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getGradeOpt() : null;
         updateLiveDataRegistration(31, liveData);
         standardGradeSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         standardGradeSelection = 0;
       }
       if ((dirtyFlags & 0x6900000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getTechnologySelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getTechnologyOpt() : null;
         updateLiveDataRegistration(32, liveData);
         technologySelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         technologySelection = 0;
       }
       if ((dirtyFlags & 0x6a00000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getBanStyleSelection() : null;
+        LiveData liveData = viewModel != null ? viewModel.getCustomOpt2() : null;
         updateLiveDataRegistration(33, liveData);
         banStyleSelection = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
       } else {
         banStyleSelection = 0;
       }
       if ((dirtyFlags & 0x4c00000000L) != 0L) {
-        LiveData liveData = viewModel != null ? viewModel.getEstimatedPrice() : null;
+        LiveData liveData = viewModel != null ? viewModel.getCustomizedPriceText() : null;
         updateLiveDataRegistration(34, liveData);
         estimatedPrice = liveData != null ? (SpannableStringBuilder) liveData.getValue() : null;
       } else {
@@ -1174,64 +1174,64 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     // handed to attachRecyclerView below.
     if ((0x6be2d495b3L & dirtyFlags) != 0L) {
       // Each config is rebuilt when its selection, the view model, the item click listener or a
-      // full rebind changes. The current selection index goes into the new config.
-      customGradeConfig = (dirtyFlags & 0x6800000400L) != 0L && viewModel != null ? viewModel.createOptionsConfig(customGradeSelection, itemClickListener) : null;
-      letteringConfig = (dirtyFlags & 0x6800100000L) != 0L && viewModel != null ? viewModel.createOptionsConfig(letteringSelection, itemClickListener) : null;
-      stoneWeightConfig = (dirtyFlags & 0x6800000001L) != 0L && viewModel != null ? viewModel.createOptionsConfig(stoneWeightSelection, itemClickListener) : null;
-      insertSizeConfig = (dirtyFlags & 0x6800000002L) != 0L && viewModel != null ? viewModel.createOptionsConfig(insertSizeSelection, itemClickListener) : null;
-      specialStyleConfig = (dirtyFlags & 0x6802000000L) != 0L && viewModel != null ? viewModel.createOptionsConfig(specialStyleSelection, itemClickListener) : null;
+      // full rebind changes. The list's option code goes into the new config.
+      customGradeConfig = (dirtyFlags & 0x6800000400L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(customGradeSelection, itemClickListener) : null;
+      letteringConfig = (dirtyFlags & 0x6800100000L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(letteringSelection, itemClickListener) : null;
+      stoneWeightConfig = (dirtyFlags & 0x6800000001L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(stoneWeightSelection, itemClickListener) : null;
+      insertSizeConfig = (dirtyFlags & 0x6800000002L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(insertSizeSelection, itemClickListener) : null;
+      specialStyleConfig = (dirtyFlags & 0x6802000000L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(specialStyleSelection, itemClickListener) : null;
       if ((dirtyFlags & 0x6800000010L) != 0L && viewModel != null) {
-        handSizeConfig = viewModel.createOptionsConfig(handSizeSelection, itemClickListener);
+        handSizeConfig = viewModel.createNormalSelectedAdapter(handSizeSelection, itemClickListener);
       } else {
         handSizeConfig = null;
       }
-      braceletSizeConfig = (dirtyFlags & 0x6800400000L) != 0L && viewModel != null ? viewModel.createOptionsConfig(braceletSizeSelection, itemClickListener) : null;
-      certificateConfig = (dirtyFlags & 0x6800000100L) != 0L && viewModel != null ? viewModel.createOptionsConfig(certificateSelection, itemClickListener) : null;
-      goldColorConfig = (dirtyFlags & 0x6800800000L) != 0L && viewModel != null ? viewModel.createOptionsConfig(goldColorSelection, itemClickListener) : null;
-      letteringPositionConfig = (dirtyFlags & 0x6800008000L) != 0L && viewModel != null ? viewModel.createOptionsConfig(letteringPositionSelection, itemClickListener) : null;
-      technologyConfig = (dirtyFlags & 0x6900000000L) != 0L && viewModel != null ? viewModel.createOptionsConfig(technologySelection, itemClickListener) : null;
+      braceletSizeConfig = (dirtyFlags & 0x6800400000L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(braceletSizeSelection, itemClickListener) : null;
+      certificateConfig = (dirtyFlags & 0x6800000100L) != 0L && viewModel != null ? viewModel.createCertificateAdapter(certificateSelection, itemClickListener) : null;
+      goldColorConfig = (dirtyFlags & 0x6800800000L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(goldColorSelection, itemClickListener) : null;
+      letteringPositionConfig = (dirtyFlags & 0x6800008000L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(letteringPositionSelection, itemClickListener) : null;
+      technologyConfig = (dirtyFlags & 0x6900000000L) != 0L && viewModel != null ? viewModel.createNormalSelectedAdapter(technologySelection, itemClickListener) : null;
       if ((dirtyFlags & 0x6820000000L) != 0L && viewModel != null) {
-        // The factory logo list uses the image variant of the config; every other list uses plain
-        // options.
-        factoryLogoConfig = viewModel.createImageOptionsConfig(factoryLogoSelection, itemClickListener);
+        // The factory logo code makes createNormalSelectedAdapter use the factory logo item layout;
+        // the certificate list above uses the certificate adapter.
+        factoryLogoConfig = viewModel.createNormalSelectedAdapter(factoryLogoSelection, itemClickListener);
       } else {
         factoryLogoConfig = null;
       }
       if ((dirtyFlags & 0x6800001000L) != 0L && viewModel != null) {
-        serviceConfig = viewModel.createOptionsConfig(serviceSelection, itemClickListener);
+        serviceConfig = viewModel.createNormalSelectedAdapter(serviceSelection, itemClickListener);
       } else {
         serviceConfig = null;
       }
       if ((dirtyFlags & 0x6800000080L) != 0L && viewModel != null) {
-        letteringStyleConfig = viewModel.createOptionsConfig(letteringStyleSelection, itemClickListener);
+        letteringStyleConfig = viewModel.createNormalSelectedAdapter(letteringStyleSelection, itemClickListener);
       } else {
         letteringStyleConfig = null;
       }
       if ((dirtyFlags & 0x6800040000L) != 0L && viewModel != null) {
-        expressServiceConfig = viewModel.createOptionsConfig(expressServiceSelection, itemClickListener);
+        expressServiceConfig = viewModel.createNormalSelectedAdapter(expressServiceSelection, itemClickListener);
       } else {
         expressServiceConfig = null;
       }
       if ((dirtyFlags & 0x6880000000L) != 0L && viewModel != null) {
-        standardGradeConfig = viewModel.createOptionsConfig(standardGradeSelection, itemClickListener);
+        standardGradeConfig = viewModel.createNormalSelectedAdapter(standardGradeSelection, itemClickListener);
       } else {
         standardGradeConfig = null;
       }
       // The typeface list has no selection slot. It is rebuilt only on a new view model, a new
       // item click listener or a full rebind.
-      typefaceConfig = (dirtyFlags & 0x6800000000L) != 0L && viewModel != null ? viewModel.createTypefaceConfig(itemClickListener) : null;
+      typefaceConfig = (dirtyFlags & 0x6800000000L) != 0L && viewModel != null ? viewModel.createQuickFontAdapter(itemClickListener) : null;
       if ((dirtyFlags & 0x6800000020L) != 0L && viewModel != null) {
-        stonePriceConfig = viewModel.createOptionsConfig(stonePriceSelection, itemClickListener);
+        stonePriceConfig = viewModel.createNormalSelectedAdapter(stonePriceSelection, itemClickListener);
       } else {
         stonePriceConfig = null;
       }
       if ((dirtyFlags & 0x6a00000000L) != 0L && viewModel != null) {
-        banStyleConfig = viewModel.createOptionsConfig(banStyleSelection, itemClickListener);
+        banStyleConfig = viewModel.createNormalSelectedAdapter(banStyleSelection, itemClickListener);
       } else {
         banStyleConfig = null;
       }
       if ((dirtyFlags & 0x6840000000L) != 0L && viewModel != null) {
-        goldWeightConfig = viewModel.createOptionsConfig(goldWeightSelection, itemClickListener);
+        goldWeightConfig = viewModel.createNormalSelectedAdapter(goldWeightSelection, itemClickListener);
       } else {
         goldWeightConfig = null;
       }
@@ -1264,7 +1264,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     // for null here. With text "AB" and a null url, previewMissing becomes true.
     if ((dirtyFlags & 0x2000000000000L) != 0L) {
       if (viewModel != null) {
-        previewData = viewModel.getLetteringPreviewUrl();
+        previewData = viewModel.getFontIcon();
       }
       updateLiveDataRegistration(24, previewData);
       if (previewData != null) {
@@ -1294,7 +1294,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     // emptiness check runs only for a text that is not "" combined with a url that is not null.
     if ((dirtyFlagsHigh & 2L) != 0L) {
       // With no view model, previewData is null as well, so slot 24 ends up with no observer.
-      LiveData liveData = viewModel != null ? viewModel.getLetteringPreviewUrl() : previewData;
+      LiveData liveData = viewModel != null ? viewModel.getFontIcon() : previewData;
       updateLiveDataRegistration(24, liveData);
       if (liveData != null) {
         letteringPreviewUrl = (String) liveData.getValue();

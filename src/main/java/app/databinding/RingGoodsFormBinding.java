@@ -17,7 +17,7 @@ public abstract class RingGoodsFormBinding extends ViewDataBinding {
     public ViewClickListener clickListener;
     public final ImageView ivIcon;
     public final TextView tvTitle;
-    public final EditText etOne, etTwo;
+    public EditText etOne, etTwo;
     public final TextView tvLabel;
     public final EditText etStoneWeight;
     public final EditText etSinglePrice;

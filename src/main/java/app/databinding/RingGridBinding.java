@@ -155,7 +155,7 @@ public class RingGridBinding extends BaseRingGridBinding {
                 Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
                 Intrinsics.checkNotNullParameter(loadMoreListener, "loadMoreListener");
                 // The ring list is taken as it stands at rebuild time.
-                BaseQuickAdapter<RingItemBean, BaseBindingViewHolder<ViewDataBinding>> masterAdapter = new RingItemGridAdapter(vm.ringList.getValue(), R.layout.item_grid_ring);
+                BaseQuickAdapter<RingItemBean, BaseBindingViewHolder<ViewDataBinding>> masterAdapter = new RingItemGridAdapter(vm.getRingItems().getValue(), R.layout.item_grid_ring);
                 masterAdapter.setOnLoadMoreListener(loadMoreListener);
                 LayoutManagerBean masterLayoutManager = LayoutManagers.INSTANCE.grid(2);
                 RingGridItemDecoration masterItemDecoration = new RingGridItemDecoration(vm);

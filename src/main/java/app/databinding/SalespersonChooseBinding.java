@@ -172,7 +172,7 @@ public  class SalespersonChooseBinding extends RefreshListBinding2 {
       NormalBindsKt.bindRefreshListeners(refreshLayout, null, refreshHandler, null);
     }
     // Comes after setClickHandler, so the child applies the new handler in this same pass.
-    this.bottomButtonBinding.executePendingBindings();
+    executeBindingsOn(this.bottomButtonBinding);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> viewModelStreet = viewModel.street;
+                MutableLiveData<String> viewModelStreet = viewModel.getBgColor();
                 boolean viewModelStreetJavaLangObjectNull = (viewModelStreet) != (null);
                 if (viewModelStreetJavaLangObjectNull) {
                     viewModelStreet.setValue(callbackArg_0);
@@ -103,7 +103,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             PlusRalneLinViewModel viewModel = ShoppingRalneLinBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> viewModelTelephone = viewModel.telephone;
+                MutableLiveData<String> viewModelTelephone = viewModel.getSubtitleText();
                 boolean viewModelTelephoneJavaLangObjectNull = (viewModelTelephone) != (null);
                 if (viewModelTelephoneJavaLangObjectNull) {
                     viewModelTelephone.setValue(callbackArg_0);
@@ -364,9 +364,9 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
                 LiveData viewModelCity;
                 LiveData viewModelProvince;
                 if (viewModel != null) {
-                    viewModelDistrict = viewModel.district;
-                    viewModelCity = viewModel.city;
-                    viewModelProvince = viewModel.province;
+                    viewModelDistrict = viewModel.getSecondaryColor();
+                    viewModelCity = viewModel.getPrimaryColor();
+                    viewModelProvince = viewModel.getShopPhone();
                 } else {
                     viewModelDistrict = null;
                     viewModelCity = null;
@@ -388,7 +388,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             if ((dirtyFlags & 0x904L) != 0) {
                 LiveData viewModelTelephone;
                 if (viewModel != null) {
-                    viewModelTelephone = viewModel.telephone;
+                    viewModelTelephone = viewModel.getSubtitleText();
                 } else {
                     viewModelTelephone = null;
                 }
@@ -404,7 +404,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             if ((dirtyFlags & 0x908L) != 0) {
                 LiveData viewModelPicUrl;
                 if (viewModel != null) {
-                    viewModelPicUrl = viewModel.picUrl;
+                    viewModelPicUrl = viewModel.getPicUrl();
                 } else {
                     viewModelPicUrl = null;
                 }
@@ -420,7 +420,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             if ((dirtyFlags & 0x910L) != 0) {
                 LiveData viewModelStreet;
                 if (viewModel != null) {
-                    viewModelStreet = viewModel.street;
+                    viewModelStreet = viewModel.getBgColor();
                 } else {
                     viewModelStreet = null;
                 }
@@ -436,7 +436,7 @@ public class ShoppingRalneLinBinding extends ShoppingRalneLinBindingBase  {
             if ((dirtyFlags & 0x940L) != 0) {
                 LiveData viewModelBusinessHours;
                 if (viewModel != null) {
-                    viewModelBusinessHours = viewModel.businessHours;
+                    viewModelBusinessHours = viewModel.getBusinessHours();
                 } else {
                     viewModelBusinessHours = null;
                 }

@@ -338,15 +338,15 @@ open class ZaltaTiaBinding3 private constructor (
 
         var viewModelStatisticsListStatistic: List<Statistic>? = null
 
-        var viewModelStatistics: LiveData<List<Statistic>>? = null
-        var viewModelCheckAll: LiveData<Boolean>? = null
+        var viewModelStatistics: LiveData<out List<Statistic>>? = null
+        var viewModelCheckAll: LiveData<Boolean?>? = null
         var trolleyRecyclerViewConfig: RecyclerBindingConfig? = null
         var viewModelTotalPriceTextGetValue: String? = null
         var viewModelEnableCountValue: Boolean = false
-        var viewModelTotalPriceText: LiveData<String>? = null
+        var viewModelTotalPriceText: LiveData<String?>? = null
         var viewModelAnySelectedGetValue: Boolean? = null
-        var viewModelAnySelected: LiveData<Boolean>? = null
-        var viewModelEnableCount: LiveData<Boolean>? = null
+        var viewModelAnySelected: LiveData<Boolean?>? = null
+        var viewModelEnableCount: LiveData<Int?>? = null
 
         // 0x2fe0 covers the view model, any of the six list listeners (0x20, 0x40, 0x100, 0x200,
         // 0x400, 0x800) or a full rebind. A change to any of these rebuilds the whole adapter; the
@@ -420,7 +420,7 @@ open class ZaltaTiaBinding3 private constructor (
                 // appended as the text "null".
                 viewModelTotalPriceTextGetValue = totalPriceText.resources.getString(R.string.RMB) + totalPriceText.resources.getString(R.string.space) + (viewModelTotalPriceTextGetValue)
             }
-            // A null enableCount unboxes to false, which disables both views.
+            // A null or zero enableCount disables both views.
             if ((dirtyFlags and 0x2088L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.enableCount
@@ -429,7 +429,7 @@ open class ZaltaTiaBinding3 private constructor (
                 updateLiveDataRegistration(3, viewModelEnableCount)
 
                 // read viewModel.enableCount.value
-                viewModelEnableCountValue = ViewDataBinding.safeUnbox(viewModelEnableCount?.value)
+                viewModelEnableCountValue = ViewDataBinding.safeUnbox(viewModelEnableCount?.value) > 0
             }
             if ((dirtyFlags and 0x2090L) != 0L) {
                 if (viewModel != null) {

@@ -22,13 +22,13 @@ import permission.SingleClick
 
 /**
  * Bid entry dialog. The minus, plus and offer buttons step or submit the number typed in
- * priceEditText against currentPrice and priceStep.
+ * priceEditText against biddingPrice and priceStep.
  */
 class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<BiddingDialog>(activity) {
 
     var onConfirmListener: ((String) -> Unit)? = null
 
-    var currentPrice = BigDecimal.ZERO
+    var biddingPrice = BigDecimal.ZERO
 
     var priceStep = BigDecimal.ONE
 
@@ -101,9 +101,9 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
                                 val minus = BigDecimal(
                                     priceEditText.text.toString().trim()
                                 )
-                                // Steps down only while the field is above currentPrice. toInt()
+                                // Steps down only while the field is above biddingPrice. toInt()
                                 // drops any fraction, so 10.7 - 1 shows "9".
-                                if (minus > currentPrice) {
+                                if (minus > biddingPrice) {
                                     minusIcon.isSelected = true
                                     priceEditText.setText(
                                         minus.subtract(priceStep).toInt().toString()
@@ -201,7 +201,7 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
 
     /**
      * minusIcon is selected while a step down happened and cleared once the field is not above
-     * currentPrice.
+     * biddingPrice.
      */
     class MinusClickListener(private val dialog: BiddingDialog) : View.OnClickListener {
 
@@ -209,7 +209,7 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
         override fun onClick(v: View?) {
             dialog.priceEditText.let { editText ->
                 val price = BigDecimal(editText.text.toString().trim())
-                if (price > dialog.currentPrice) {
+                if (price > dialog.biddingPrice) {
                     dialog.minusIcon.isSelected = true
                     editText.setText(
                         price.subtract(dialog.priceStep).toInt().toString()
@@ -237,7 +237,7 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
     }
 
     /**
-     * A price equal to currentPrice is accepted. The untruncated value, such as "100.5", goes to
+     * A price equal to biddingPrice is accepted. The untruncated value, such as "100.5", goes to
      * onConfirmListener.
      */
     class OfferClickListener(private val dialog: BiddingDialog) : View.OnClickListener {
@@ -247,8 +247,8 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
             val price = BigDecimal(
                 dialog.priceEditText.text.toString().trim()
             )
-            if (price < dialog.currentPrice) {
-                ToastUtil.styledToast("请不能低于${dialog.currentPrice.toInt()}出价").show()
+            if (price < dialog.biddingPrice) {
+                ToastUtil.styledToast("请不能低于${dialog.biddingPrice.toInt()}出价").show()
             } else {
                 // The listener runs before the dialog closes.
                 dialog.onConfirmListener?.invoke(price.toString())

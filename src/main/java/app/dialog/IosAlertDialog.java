@@ -33,6 +33,15 @@ public class IosAlertDialog extends Dialog {
         subscriptionHolder.add(app.common.RxUtil.timer(400L).subscribe(tick -> super.dismiss()));
     }
 
+    /** The tick of the delayed dismiss: closes the dialog. */
+    public static void handleTick(IosAlertDialog dialog, Long tick) {
+        dialog.dismissNow();
+    }
+
+    private void dismissNow() {
+        super.dismiss();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

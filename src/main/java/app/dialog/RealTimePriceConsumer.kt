@@ -10,11 +10,11 @@ class RealTimePriceConsumer(
 ) : Consumer<RealTimeGoldPriceBean> {
 
     /**
-     * Price type and gold price are passed to the view model before calculate() runs.
+     * Price type and gold price are passed to the view model before recalculatePrices() runs.
      */
     override fun accept(t: RealTimeGoldPriceBean) {
         dialog.getViewModel().priceType.setValue(priceType)
         dialog.getViewModel().goldPrice.setValue(t.price)
-        dialog.getViewModel().calculate()
+        dialog.getViewModel().recalculatePrices()
     }
 }

@@ -2,7 +2,7 @@ package app.home2
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.databinding.StoneInfoItemBinding
+import app.databinding.StoneInfoImageBinding
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -17,7 +17,7 @@ class ImageLoadListener(private val holder: BaseBindingViewHolder<*>) : RequestL
     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         holder.setGone(R.id.loading_progress_pic, false)
         holder.setImageResource(R.id.iv_item_stone_info_image, R.mipmap.iv_placeholder_image_empty)
-        (holder.binding as StoneInfoItemBinding).ivItemStoneInfoImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        (holder.binding as StoneInfoImageBinding).imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // Returning true tells Glide the failure is handled, so the target's own error handling
         // does not run.
         return true
@@ -28,8 +28,8 @@ class ImageLoadListener(private val holder: BaseBindingViewHolder<*>) : RequestL
      * is set by hand below.
      */
     override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        ((holder.binding as StoneInfoItemBinding).ivItemStoneInfoImage as? ImageView)?.setImageDrawable(resource)
-        (holder.binding as StoneInfoItemBinding).ivItemStoneInfoImage.scaleType = ImageView.ScaleType.FIT_XY
+        ((holder.binding as StoneInfoImageBinding).imageView as? ImageView)?.setImageDrawable(resource)
+        (holder.binding as StoneInfoImageBinding).imageView.scaleType = ImageView.ScaleType.FIT_XY
         // Both paths make the same setGone call, so the progress view ends in the same state
         // whether the load fails or succeeds.
         holder.setGone(R.id.loading_progress_pic, false)

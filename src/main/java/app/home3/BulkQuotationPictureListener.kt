@@ -33,7 +33,7 @@ class BulkQuotationPictureListener(private val activity: BulkQuotationActivity) 
             PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
-                .maxSelectNum((activity.mBinding.rvCustomByPictureDesignPicture.adapter as? CustomByPictureAdapter)?.run{
+                .maxSelectNum((activity.mBinding.recyclerView.adapter as? CustomByPictureAdapter)?.run{
                     // The gallery allows six images minus those already in the adapter, so four
                     // present leaves two. Without a CustomByPictureAdapter, six are allowed.
                     6 - imageCount

@@ -28,7 +28,7 @@ class SubmitOrderNoticeLoader(
     }
 
     override fun apply(it: Any): Any {
-        val user = activity.user
+        val user = app.common.StatusBarHelper.getUser()
         // 添加提交订单需要的参数
         val params = HashMap<String, Any?>()
         // Cached values go in first, so any key set below overrides them. Other business types

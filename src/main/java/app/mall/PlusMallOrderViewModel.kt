@@ -21,7 +21,7 @@ import util.StringFormatter
  */
 class PlusMallOrderViewModel(val shopRepository: CertRecordRepository, val orderRepository: MainRepository) : BaseViewModel() {
 
-    val orderList = MutableLiveData<List<PlusMallOrderListBean>>()
+    val orderList = MutableLiveData<MutableList<String>>()
     val orderDetails = MutableLiveData<PlusMallOrderDetailsInfo>()
 
     val orderNoText = MutableLiveData<String>()

@@ -15,6 +15,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
 import java.util.HashMap
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import util.StringFormatter
 
 /**
@@ -46,6 +48,8 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
      */
     val highlightColor = MutableLiveData<String>("#ffffff")
     val footerText = MutableLiveData<String>()
+    val picUrl = MutableLiveData<String>()
+    val businessHours = MutableLiveData<String>()
 
     val styleIndex = MutableLiveData<Int>()
     val layoutIndex = MutableLiveData<Int>(1)
@@ -68,7 +72,7 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
     val templateNames = MutableLiveData<List<String>>()
 
     val saveEnabled = MutableLiveData<Boolean>()
-    val templateColors = MutableLiveData<List<PlusRalneLinTemplateColor>>()
+    val templateColors = MutableLiveData<MutableList<PlusRalneLinTemplateColor>>()
     val templateColorsAlt = MutableLiveData<MutableList<PlusRalneLinTemplateColor>>()
     val showPreview = MutableLiveData<Boolean>(true)
 
@@ -111,6 +115,17 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
     /** The share link of one shop (or branch) on the given domain. */
     fun getShareLink(context: Context, shopId: String, subbranchId: String, doMainUrl: String) =
         shopRepository.apiService.getPlusShopShareTemplate(mapOf("param.shopId" to shopId, "param.subbranchId" to subbranchId, "param.doMainUrl" to doMainUrl)).von(context)
+
+    /** The shop templates that can be chosen. */
+    fun getTemplateColors(context: Context?, shopId: String) =
+        shopRepository.apiService.getShopStyleTemplateList(shopId).von(context)
+
+    /** Sets the shop's background image for the given template. */
+    fun updateShopBackgroundImage(context: Context?, backgroundImg: String, shopId: String, templateId: String) =
+        shopRepository.apiService.updateShopBackgroundImg(
+            RequestBody.create("application/json".toMediaTypeOrNull(), app.common.GsonUtil.toJson(mapOf(
+                "ShopId" to shopId, "TemplateId" to templateId, "BackgroundImg" to backgroundImg)))
+        ).von(context)
 
     /** Price of one more (branch) shop. */
     fun loadPayAmount(context: Context) = shopRepository.apiService.getPlusShopBranchGetPrice().von(context)

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  */
 class GoodsListConsumer(private val activity: OrderSuccessfulActivity) : Consumer<Any> {
     override fun accept(any: Any) {
-        ((activity.mBinding as BaseRingGridBinding).rvGoodsList.adapter as RingItemGridAdapter)
+        ((activity.mBinding as BaseRingGridBinding).ringRecyclerView.adapter as RingItemGridAdapter)
             .setNewData((any as GoodsItemBean).data)
     }
 }

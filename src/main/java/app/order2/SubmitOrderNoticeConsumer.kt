@@ -16,8 +16,8 @@ class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : Cons
         val info = t as SubmitOrderNoticeInfo
         activity.viewModel.showNotice.setValue(info.isShow)
         activity.viewModel.goldPrice.setValue(info.goldPrice)
-        activity.binding.tvSubmitOrderUpgradeNotice.setContent(info.ad?.content ?: "")
-        activity.binding.llSubmitOrderUpgradeNotice.setOnClickListener(ThrottledNoticeClickListener(this, info))
+        activity.binding.tvSubmitOrderUpgradeNoticeTips.setContent(info.ad?.content ?: "")
+        activity.binding.layerSubmitOrderUpgradeNoticeTips.setOnClickListener(ThrottledNoticeClickListener(this, info))
 
         if (info.goodsPriceList.isNullOrEmpty()) return
 

@@ -36,7 +36,7 @@ class SubmitOrderUpgradeHandler(
                 pt950Price = t.firstOrNull { !it.goldPricePT.isNullOrBlank() }?.goldPricePT,
                 r18KPrice = t.firstOrNull { !it.goldPrice18K.isNullOrBlank() }?.goldPrice18K,
                 orderGoodList = t.filter { it.goodsType != 1 }.map { bean ->
-                    GoldForGoodsPriceInfo(goodsBarCode = bean.goodsBarCode, goodsType = bean.goodsType)
+                    GoldForGoodsPriceInfo(goodsBarCode = bean.goodsBarCode, type = bean.goodsType)
                 }.toMutableList()
             )
     }

@@ -190,6 +190,24 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
     val engravingImage = MutableLiveData<String>()
     val expressType = MutableLiveData<Int>(0)
     val gradeSelect = MutableLiveData<Int>()
+    /** The position last tapped in each single-choice list of the customization dialog. */
+    val insertSizeSelect = MutableLiveData<Int>()
+    val handSizeSelect = MutableLiveData<Int>()
+    val goldSelect = MutableLiveData<Int>()
+    val braceletSelect = MutableLiveData<Int>()
+    val leadTimeSelect = MutableLiveData<Int>()
+    val fontSelect = MutableLiveData<Int>()
+    /** 1 when the factory logo, hoped gold weight, budget, side stone weight, version change (1 or 2) or special request is asked for. */
+    val printType = MutableLiveData<Int>(0)
+    val goldWeight = MutableLiveData<Int>(0)
+    val budget = MutableLiveData<Int>(0)
+    val stoneWeight = MutableLiveData<Int>(0)
+    val banStyle = MutableLiveData<Int>(0)
+    val specialStyle = MutableLiveData<Int>(0)
+    /** 0 shows the standard grade list, 1 the custom one; 1 shows the certificate list; the tip above the express list. */
+    val gradeMode = MutableLiveData<Int>(0)
+    val certificateMode = MutableLiveData<Int>(0)
+    val tipVisible = MutableLiveData<Boolean>(false)
 
     /**
      * getNormalOptions matches a type against these codes with `when`, which takes the first
@@ -523,6 +541,18 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
             this.itemClickListener = itemClickListener
         }
     }
+
+    /** The stock that matches the chosen sizes, colour and grade of a style. */
+    fun getStylePriceList(styleLibraryId: String, handSize: String?, braceletSize: String?, insertSize: String?, goldColor: String?, grade: String, context: Context): Single<MutableList<Stock>> =
+        a_2.u(context, false, api.cartApi.getCustomizationStockList(stockParams(styleLibraryId, goldColor, insertSize, handSize, braceletSize) + ("param.grade" to grade)))
+
+    fun getStockList(goodsId: String, material: String, insertSize: String, handSize: String, braceletSize: String): Single<List<Stock>> =
+        api.cartApi.getCustomizationStockList(stockParams(goodsId, material, insertSize, handSize, braceletSize)).map { it.data.orEmpty() }
+
+    private fun stockParams(styleLibraryId: String, goldColor: String?, insertSize: String?, handSize: String?, braceletSize: String?): Map<String, String> =
+        listOf("param.styleLibraryId" to styleLibraryId, "param.goldColor" to goldColor, "param.insertSize" to insertSize,
+            "param.handSize" to handSize, "param.braceletSize" to braceletSize)
+            .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /** Uploads the picture at filePath to OSS under name; onSuccess gets its public URL (from the OSS callback thread). */
     fun uploadImage(name: String, filePath: String?, onSuccess: (String) -> Unit, failure: () -> Unit) {

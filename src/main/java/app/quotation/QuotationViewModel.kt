@@ -64,6 +64,10 @@ class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : Base
     val other17 = MutableLiveData<Double>()
     val other18 = MutableLiveData<Double>()
 
+    /** The metal code (e.g. "AU750") and its real-time gold price. */
+    val priceType = MutableLiveData<String>()
+    val goldPrice = MutableLiveData<String?>()
+
 
     init {
         resetValues()

@@ -50,7 +50,6 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
         salesmanMobile = user?.salesmanMobile ?: ""
     }
 
-    fun getViewModel() = viewModel
 
     /**
      * Update tab titles based on the cached status counts.
@@ -62,7 +61,7 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
             // null shown as 0. For example, auctionCount 3 gives "3 \n" plus the first title.
             // counts has two entries, so the tab count must not exceed two.
             val counts =
-                listOf(getViewModel().auctionCount.value ?: 0, getViewModel().buyerCount.value ?: 0)
+                listOf(viewModel.auctionCount.value ?: 0, viewModel.buyerCount.value ?: 0)
             for (i in 0 until mBinding.tabRecoveryMyBuyList.tabCount) {
                 mBinding.tabRecoveryMyBuyList.getTabAt(i)?.text =
                     "${counts[i]} \n${this.numberedTitles[i]}"
@@ -76,7 +75,7 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
     }
 
     override fun initView() {
-        mBinding.setViewModel((getViewModel()))
+        mBinding.setViewModel((viewModel))
         mBinding.setRefreshListener(this)
         mBinding.setItemClickListener(this)
         mBinding.setItemChildClickListener(this)
@@ -90,10 +89,10 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
             // timer.
             Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .map(BiddingTimeTicker(this))
+                .map(BiddingTimeTicker<Long, Long>(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindLifecycleDefault(this)
-                .subscribe(BuyListRefresher(this))
+                .subscribe(BuyListRefresher<Long>(this))
         }
     }
 
@@ -107,7 +106,7 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
         // A refresh always restarts from page 1.
         pageIndex = 1
         if (fragmentId == "1") {
-            getViewModel()
+            viewModel
                 .loadSellers(pageIndex, mContext)
                 .bindLifecycleSingleDefault(this)
                 .subscribe(Consumer {
@@ -115,8 +114,8 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
                     updateTabCounts()
                     // The list is replaced in place, not by setting a new LiveData value, so the
                     // change is announced with notifyDataSetChanged.
-                    getViewModel().sellers.value?.clear()
-                    getViewModel().sellers.value?.addAll(it)
+                    viewModel.sellers.value?.clear()
+                    viewModel.sellers.value?.addAll(it)
                     mBinding.rvRecoveryMyBuyList.adapter?.notifyDataSetChanged()
                     mBinding.srlRecoveryMyBuyList.finishRefresh(true)
                     // This re-enables load-more after an earlier empty page had ended it.
@@ -127,14 +126,14 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
                     mBinding.srlRecoveryMyBuyList.finishRefresh(false)
                 })
         } else {
-            getViewModel()
+            viewModel
                 .loadBuyers(pageIndex, mContext)
                 .bindLifecycleSingleDefault(this)
                 .subscribe(Consumer {
                     showContent()
                     updateTabCounts()
-                    getViewModel().sellers.value?.clear()
-                    getViewModel().sellers.value?.addAll(it)
+                    viewModel.sellers.value?.clear()
+                    viewModel.sellers.value?.addAll(it)
                     mBinding.rvRecoveryMyBuyList.adapter?.notifyDataSetChanged()
                     mBinding.srlRecoveryMyBuyList.finishRefresh(true)
                     mBinding.srlRecoveryMyBuyList.resetNoMoreData()
@@ -149,11 +148,11 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
         // The page is advanced before the request. For example, from page 2 it requests page 3.
         pageIndex = pageIndex + 1
         if (fragmentId == "1") {
-            getViewModel()
+            viewModel
                 .loadSellers(pageIndex, mContext)
                 .bindLifecycleSingleDefault(this)
                 .subscribe(Consumer {
-                    getViewModel().sellers.value?.addAll(it)
+                    viewModel.sellers.value?.addAll(it)
                     mBinding.rvRecoveryMyBuyList.adapter?.notifyDataSetChanged()
                     // An empty page marks the end, and load-more stays off until the next refresh.
                     if (it.isNotEmpty()) mBinding.srlRecoveryMyBuyList.finishLoadMore(true)
@@ -164,11 +163,11 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
                     mBinding.srlRecoveryMyBuyList.finishLoadMore(false)
                 })
         } else {
-            getViewModel()
+            viewModel
                 .loadBuyers(pageIndex, mContext)
                 .bindLifecycleSingleDefault(this)
                 .subscribe(Consumer {
-                    getViewModel().sellers.value?.addAll(it)
+                    viewModel.sellers.value?.addAll(it)
                     mBinding.rvRecoveryMyBuyList.adapter?.notifyDataSetChanged()
                     if (it.isNotEmpty()) mBinding.srlRecoveryMyBuyList.finishLoadMore(true)
                     else mBinding.srlRecoveryMyBuyList.finishLoadMoreWithNoMoreData()

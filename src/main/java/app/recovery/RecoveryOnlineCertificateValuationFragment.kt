@@ -108,40 +108,22 @@ class RecoveryOnlineCertificateValuationFragment :
                 Navigator.openCertPreview(mContext, viewModel.mCertUrl.value ?: "")
             }
             R.id.btn_recovery_direct_delivery -> {
-                // The dialog is dismissed only on error. On success the screen navigates away.
+                // The dialog is dismissed on success and on error; on success the information details open.
                 mRefreshDialog.show()
                 viewModel.mData.value?.let {
                     viewModel.buildRequest(it, viewModel.mCertUrl.value, mContext)
                             .bindLifecycleSingle(this)
-                            .subscribe(
-                                    {
-                                        successAnimCircle()
-                                        mActivity.navigate(RecoveryHost.MyRecoveryActivity)
-                                    },
-                                    {
-                                        mRefreshDialog.dismiss()
-                                    }
-                            )
+                            .subscribe(SubmitSuccessAltConsumer(this@RecoveryOnlineCertificateValuationFragment), SubmitErrorConsumer(this@RecoveryOnlineCertificateValuationFragment))
                 }
             }
-            // Sends the same request as direct delivery. On success it opens goods details with
-            // the returned id under KEY and finishes this screen.
+            // Sends the same request as direct delivery. On success it opens the valuation result
+            // details of the returned id.
             R.id.btn_recovery_start_valuation -> {
                 mRefreshDialog.show()
                 viewModel.mData.value?.let {
                     viewModel.buildRequest(it, viewModel.mCertUrl.value, mContext)
                             .bindLifecycleSingle(this)
-                            .subscribe(
-                                    {
-                                        successAnimCircle()
-                                        mActivity.navigate(RecoveryHost.RecoveryGoodsDetailsActivity, mapOf(
-                                                KEY to it.id
-                                        ), isFinish = true)
-                                    },
-                                    {
-                                        mRefreshDialog.dismiss()
-                                    }
-                            )
+                            .subscribe(SubmitSuccessNavigatorConsumer(this@RecoveryOnlineCertificateValuationFragment), SubmitErrorConsumer(this@RecoveryOnlineCertificateValuationFragment))
                 }
             }
         }

@@ -186,9 +186,9 @@ class RecoveryValuationResultListFragment :
                 mViewModel.recoveryCheckCount.value ?: 0
             )
         (activity as? RecoveryValuationResultListActivity)?.apply {
-            for (i in 0 until mBinding.tabRecoveryValuationResultList.tabCount) {
+            for (i in 0 until mBinding.tabIndicator.tabCount) {
                 // A count of 2 gives "2 \n" followed by that tab's title.
-                mBinding.tabRecoveryValuationResultList.getTabAt(i)?.text = "${counts[i]} \n${tabTitles[i]}"
+                mBinding.tabIndicator.getTabAt(i)?.text = "${counts[i]} \n${tabTitles[i]}"
             }
         }
     }

@@ -43,26 +43,26 @@ class ValuationTimelineDecoration(
         // not listed keep zero offsets.
         when (type) {
             257 -> {
-                outRect.left = activity.dimen21
+                outRect.left = activity.dimensionInt21
             }
             258 -> {
                 if (isDrawLeftLine) {
                     // 画线了
-                    outRect.left = activity.dimen21
+                    outRect.left = activity.dimensionInt21
                 } else {
                     // 不需要画线
-                    outRect.left = activity.dimen12
-                    outRect.right = activity.dimen6
+                    outRect.left = activity.dimensionInt12
+                    outRect.right = activity.dimensionInt6
                     // The last media item swaps to dimen6 left and dimen18 right, overriding the
                     // values just set.
                     if (isMediaEnd) {
-                        outRect.left = activity.dimen6
-                        outRect.right = activity.dimen18
+                        outRect.left = activity.dimensionInt6
+                        outRect.right = activity.dimensionInt18
                     }
                 }
             }
             259 -> {
-                outRect.left = activity.dimen21
+                outRect.left = activity.dimensionInt21
             }
         }
     }
@@ -94,26 +94,26 @@ class ValuationTimelineDecoration(
                     // top edge. The first item has nothing above it and gets no stub.
                     if (position > 0) {
                         canvas.drawLine(
-                                (view.left - activity.dimen10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
                                 view.top.toFloat(),
-                                (view.left - activity.dimen10).toFloat(),
-                                (view.top + activity.dimen5).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
+                                (view.top + activity.dimensionInt5).toFloat(),
                                 paint
                         )
                     }
                     canvas.drawCircle(
-                            (view.left - activity.dimen10).toFloat(),
-                            (view.top + activity.dimen10).toFloat(),
-                            activity.dimen5.toFloat(),
+                            (view.left - activity.dimensionInt10).toFloat(),
+                            (view.top + activity.dimensionInt10).toFloat(),
+                            activity.dimensionInt5.toFloat(),
                             paint
                     )
                     // The line continues below the dot only before the last type-257 item, so the
                     // timeline stops at the last dot.
                     if (position < end) {
                         canvas.drawLine(
-                                (view.left - activity.dimen10).toFloat(),
-                                (view.top + activity.dimen10).toFloat(),
-                                (view.left - activity.dimen10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
+                                (view.top + activity.dimensionInt10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
                                 view.bottom.toFloat(),
                                 paint
                         )
@@ -124,9 +124,9 @@ class ValuationTimelineDecoration(
                     // dot.
                     if (end > position && isDrawLeftLine) {
                         canvas.drawLine(
-                                (view.left - activity.dimen10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
                                 view.top.toFloat(),
-                                (view.left - activity.dimen10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
                                 view.bottom.toFloat(),
                                 paint
                         )
@@ -137,9 +137,9 @@ class ValuationTimelineDecoration(
                     // carries the line.
                     if (end > position) {
                         canvas.drawLine(
-                                (view.left - activity.dimen10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
                                 view.top.toFloat(),
-                                (view.left - activity.dimen10).toFloat(),
+                                (view.left - activity.dimensionInt10).toFloat(),
                                 view.bottom.toFloat(),
                                 paint
                         )

@@ -191,6 +191,10 @@ fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner, untilEvent: Lifecycle
 fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Flowable<T>.bindLifecycle(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun Completable.bindLifecycle(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
+/** A dialog tied to owner: it is dismissed when owner reaches untilEvent. */
+fun androidx.fragment.app.DialogFragment.bindLifecycle(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) {
+    owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == untilEvent && isAdded) dismissAllowingStateLoss() })
+}
 fun <T> Observable<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Single<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)
 fun <T> Flowable<T>.bindLifecycleDefault(owner: LifecycleOwner, untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = bindLifeCycle(owner, untilEvent)

@@ -21,7 +21,7 @@ class PopupPositionConsumer<T>(
 ) : Consumer<T> {
 
     override fun accept(o: T) {
-        val baseFragment: BaseFragment = fragment
+        val baseFragment: BaseFragment<*> = fragment
         val margin = 10
         val marginPx = dpToPx(margin, baseFragment.mContext)
         val verticalOffsetPx = dpToPx(4, baseFragment.mContext)
@@ -38,7 +38,7 @@ class PopupPositionConsumer<T>(
         val screenHeight: Int
         if (mainActivity != null) {
             val mainLocation = IntArray(2)
-            (mainActivity.mBinding as PagerBinding).bottomLayout.getLocationOnScreen(mainLocation)
+            (mainActivity.mBinding as PagerBinding).layoutBottom.getLocationOnScreen(mainLocation)
             screenHeight = mainLocation[1]
         } else {
             screenHeight = ScreenUtils.getScreenHeight(fragment.mContext)
@@ -58,7 +58,7 @@ class PopupPositionConsumer<T>(
                 else -> 257
             }
             // Ids outside the three min/max pairs pass a null selection.
-            val selected: List<SearchRangeSelectBean>? = when (popupType) {
+            val selected: MutableList<SearchRangeSelectBean>? = when (popupType) {
                 R.id.et_min_range_bracelet_inner_diameter,
                 R.id.et_max_range_bracelet_inner_diameter -> fragment.viewModel.certRangeOptions.value
                 R.id.et_min_range_hand_inch,

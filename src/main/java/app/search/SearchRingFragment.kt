@@ -380,11 +380,11 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
             it.selected == true
         }?.count()
         val searchFilterBeen = SearchFilterParamsBean(
-            businessGoodsType = "3",
-            goodsType = viewModel.categoryTitle.value,
-            polishType = viewModel.selectedPolish.value,
-            symmetryType = viewModel.selectedSymmetry.value,
-            fluorescenceGradeMin = viewModel.selectedFluorescence.value
+            sourceType = "3",
+            categoryName = viewModel.categoryTitle.value,
+            inlayPortMin = viewModel.selectedPolish.value,
+            inlayPortMax = viewModel.selectedSymmetry.value,
+            handInchMin = viewModel.selectedFluorescence.value
                 ?.let { it.toDoubleOrNull() ?: -1.0 }
                 ?.let {
                     // A value that does not parse as a number becomes -1.0 and is sent as typed.
@@ -392,27 +392,27 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
                     // dropped, so "abc" and "2" pass but "0.5" becomes null.
                     if (it < 0) viewModel.selectedFluorescence.value else if (it >= 1) viewModel.selectedFluorescence.value else null
                 },
-            priceMin = viewModel.selectedPriceRange.value
+            handInchMax = viewModel.selectedPriceRange.value
                 ?.let { it.toDoubleOrNull() ?: -1.0 }
                 ?.let {
                     // This follows the fluorescence minimum rule: "0.5" is sent as null, while
                     // "300" and non-numeric text are sent unchanged.
                     if (it < 0) viewModel.selectedPriceRange.value else if (it >= 1) viewModel.selectedPriceRange.value else null
                 },
-            diameterMax = viewModel.selectedTableRange.value,
-            diameterMin = viewModel.selectedSizeRange.value,
-            caratWeight = viewModel.selectedCaratRange.value,
-            sideStoneShape = viewModel.selectedShape.value,
-            goldKarat = when (viewModel.selectedCategory.value) {
+            braceletSizeMin = viewModel.selectedTableRange.value,
+            braceletSizeMax = viewModel.selectedSizeRange.value,
+            goldWeightMin = viewModel.selectedCaratRange.value,
+            process = viewModel.selectedShape.value,
+            material = when (viewModel.selectedCategory.value) {
                 "18K" -> "AU750"
                 "PT" -> "PT950"
                 else -> null
             },
-            colorGrade = viewModel.selectedColor.value,
-            sideStoneType = viewModel.selectedSideStoneType.value,
-            cleanlinessAllCodeGradeMin = viewModel.selectedClarity.value,
-            menuFactoring = "",
-            productStatus = if (selectCount == 2 || selectCount == 0) null else {
+            childProcess = viewModel.selectedColor.value,
+            technology = viewModel.selectedSideStoneType.value,
+            ringArms = viewModel.selectedClarity.value,
+            styleType = "",
+            finishedProduct = if (selectCount == 2 || selectCount == 0) null else {
                 // This is reached for one selected option or more than two. "空托" maps to "1", "成品"
                 // to "2", and anything else to null.
                 when (viewModel.mainRangeOptions.value?.firstOrNull {
@@ -423,28 +423,28 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
                     else -> null
                 }
             },
-            hasFluorescence = viewModel.selectedCut.value?.run {
+            isExistVStone = viewModel.selectedCut.value?.run {
                 // This is taken from the cut selection: blank gives null, otherwise true only for
                 // exactly "有".
                 if (this.isNullOrBlank()) null else "有" == viewModel.selectedCut.value
             },
-            symmetryGradeList = ListJoiner.join(viewModel.symmetryRangeOptions.value?.toMutableList())?.run {
+            typeName = ListJoiner.join(viewModel.symmetryRangeOptions.value?.toMutableList())?.run {
                 if (this.isBlank()) null else ListJoiner.join(viewModel.symmetryRangeOptions.value?.toMutableList())
             },
-            colorGradeList = ListJoiner.join(viewModel.colorRangeOptions.value?.toMutableList())?.run {
+            sStoneColor = ListJoiner.join(viewModel.colorRangeOptions.value?.toMutableList())?.run {
                 if (this.isBlank()) null else ListJoiner.join(viewModel.colorRangeOptions.value?.toMutableList())
             },
-            cutGradeList = ListJoiner.join(viewModel.cutRangeOptions.value?.toMutableList())?.run {
+            sStoneCut = ListJoiner.join(viewModel.cutRangeOptions.value?.toMutableList())?.run {
                 if (this.isBlank()) null else ListJoiner.join(viewModel.cutRangeOptions.value?.toMutableList())
             },
-            polishGradeList = ListJoiner.join(viewModel.polishRangeOptions.value?.toMutableList())?.run {
+            sStoneShape = ListJoiner.join(viewModel.polishRangeOptions.value?.toMutableList())?.run {
                 if (this.isBlank()) null else ListJoiner.join(viewModel.polishRangeOptions.value?.toMutableList())
             },
-            cleanlinessList = ListJoiner.join(viewModel.clarityRangeOptions.value?.toMutableList())?.run {
+            sStoneClarity = ListJoiner.join(viewModel.clarityRangeOptions.value?.toMutableList())?.run {
                 if (this.isBlank()) null else ListJoiner.join(viewModel.clarityRangeOptions.value?.toMutableList())
             },
-            supplierProductNo = productNo,
-            supplierProductIdList = viewModel.ringDiamonds.value?.filter {
+            searchKey = productNo,
+            mStoneShape = viewModel.ringDiamonds.value?.filter {
                 it.selected == true
             }?.joinToString(",") {
                 it.title
@@ -464,7 +464,7 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
             mContext
         ).bindLifecycleSingle(this).subscribe(
             { data: GoodsItemBean ->
-                (activity as? SearchMainActivity)?.updateSearchCount(data.totalCount, "searchRingFragment")
+                (activity as? SearchMainActivity)?.updateSearchCount(data.totalCount.toString(), "searchRingFragment")
             },
             { error -> }
         )

@@ -236,7 +236,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
     private fun onViewClick(v: View?) {
         // The base handler runs first, then focus is cleared so the size popup closes before any
         // action.
-        super.onClick(v)
+        super.onClick(v!!)
         clearEditFocus()
         when (v?.id) {
             //视频演示
@@ -746,12 +746,12 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
                     // other host ignores the result.
                     val searchActivity = activity as? SearchArtificialActivity
                     if (searchActivity != null) {
-                        searchActivity.searchCount = it.count
+                        val searchCount = it.count
                         val builder = SpannableStringBuilder()
                         // For example, "搜索 (12粒)" has its first two characters in bold and the
                         // rest from index 2 at 14dp. A blank count shows the plain label.
-                        if (!searchActivity.searchCount.isBlank()) {
-                            builder.append("搜索 (${searchActivity.searchCount}粒)")
+                        if (!searchCount.isBlank()) {
+                            builder.append("搜索 (${searchCount}粒)")
                             builder.setSpan(AbsoluteSizeSpan(14, true), 2, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             builder.setSpan(StyleSpan(Typeface.BOLD), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                         } else {

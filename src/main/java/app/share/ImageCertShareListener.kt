@@ -17,7 +17,7 @@ class ImageCertShareListener(val activity: ImageCertPreviewActivity) : MenuActio
         when (tag) {
             "分享给好友" -> ShareUtil.shareToFriend(
                 activity.mContext,
-                listOf(activity.saveCertImageFile())
+                listOf(ImageCertPreviewActivity.saveCertImageFile(activity))
             )
             "分享到朋友圈" -> activity.bitmap?.let {
                 // Only the in-memory bitmap is shared here, and nothing is shared when it is null.

@@ -19,14 +19,14 @@ class PdfShareListener(val activity: PDFPreviewActivity) : MenuActionListener {
                 activity.mRefreshDialog.show()
                 ShareUtil.shareToFriend(
                     activity.mContext,
-                    listOf(activity.saveFirstPage())
+                    listOf(PDFPreviewActivity.saveFirstPage(activity))
                 )
                 activity.mRefreshDialog.dismiss()
             }
             "分享到朋友圈" -> {
                 // Only the first cached page is shared. A null adapter, cache or page skips
                 // sharing.
-                activity.pdfAdapter?.bitmapCache?.get()?.get(0)?.let {
+                activity.pdfAdapter?.pageBitmaps?.get()?.get(0)?.let {
                     // Integer division runs first: 1080 px at 480 dpi gives 1080 / 480 = 2, then 2
                     // * 72 * 2 = 288 px.
                     val option = Bitmap.createScaledBitmap(

@@ -202,6 +202,7 @@ final class Accounts {
         s.on("api/Op_Feedback/AddAsync", r -> store(s, "feedback", s.uid(r), r));
         s.on("api/Op_RecommendMore/AddAsync", r -> store(s, "recommendMore", s.uid(r), r));
         s.on("api/Wholesaler_Customized/AddAsync", r -> store(s, "customized", s.uid(r), r));
+        s.on("api/Style_Library_Customized/AddRequestAsync", r -> store(s, "customRequest", s.uid(r), r));
         s.on("api/Relation/AddRelationHistoryAsync", r -> store(s, "history", s.uid(r), r));
         s.on("api/Dm_Diamonds_ErrorCollection/Add", r -> store(s, "diamondError", s.uid(r), r));
         s.on("api/Monitor_Android_Log/PostAddAndroidLog", r -> store(s, "androidLog", "app", r));

@@ -186,8 +186,8 @@ final class Trade {
             return page(out, r);
         });
 
-        s.on("api/Plus_SysInlayPrice/GetInlayPriceRuleListAsync", r -> List.of(obj("minSize", 0.0, "maxSize", 0.5, "price", 150),
-                obj("minSize", 0.5, "maxSize", 1.0, "price", 260), obj("minSize", 1.0, "maxSize", 99.0, "price", 400)));
+        s.on("api/Plus_SysInlayPrice/GetInlayPriceRuleListAsync", r -> List.of(obj("inlayType", 1, "inlayPrice", "150", "rate", 1.0, "caratStart", 0, "caratEnd", 50),
+                obj("inlayType", 1, "inlayPrice", "260", "rate", 1.0, "caratStart", 50, "caratEnd", 100), obj("inlayType", 1, "inlayPrice", "400", "rate", 1.0, "caratStart", 100, "caratEnd", 9900)));
 
         // ---- payment: records are made, but nothing is ever paid here ----
         s.on("api/Relation_PayMentRecord/AddAsync", r -> {

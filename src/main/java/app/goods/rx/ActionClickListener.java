@@ -11,9 +11,8 @@ import androidx.lifecycle.Lifecycle;
 import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.adapter.PictureImageGridAdapter;
-import com.luck.picture.lib.dialog.CustomDialog;
+import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -34,7 +33,7 @@ import java.util.HashMap;
 
 /**
  * One listener class serves several screens. type picks the branch and fixes what target must be:
- * 0 a LogisticsActivity, 1 a MarketCenterActivity, 2 a NewAddressActivity, 3 a CustomDialog, any
+ * 0 a LogisticsActivity, 1 a MarketCenterActivity, 2 a NewAddressActivity, 3 a PictureCustomDialog, any
  * other value a PictureImageGridAdapter. A mismatched pair throws ClassCastException only when
  * clicked.
  */
@@ -53,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 LogisticsActivity logisticsActivity = ((LogisticsActivity) target);
-                int i = LogisticsActivity.INITIAL_VALUE;
+                int i = LogisticsActivity.requestCode;
                 // Builds the add-remark dialog. The input is cleared so every opening starts
                 // empty.
                 CertSearchFragment.BaseDialog dialog = new CertSearchFragment.BaseDialog<>(logisticsActivity);
@@ -118,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // different result consumers.
                     if (newAddressActivity.addressBean != null) {
                         mapParams.put("param.receiveAddressId", "" + newAddressActivity.addressBean.getId());
-                        ServiceRepository repository = newAddressActivity.viewModel.getValue();
+                        ServiceRepository repository = newAddressActivity.repository.getValue();
                         Observable observable = repository.service.updateReceiveAddress(mapParams)
                                 .compose(new PermissionTransformer(newAddressActivity.mContext, new StatusBarHelper(), 0));
                         // The subscription is disposed at ON_DESTROY, so a late response is not
@@ -127,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ((ObservableSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
                                 .subscribe(new NewAddressConsumer(newAddressActivity, 1));
                     } else {
-                        ServiceRepository repository = newAddressActivity.viewModel.getValue();
+                        ServiceRepository repository = newAddressActivity.repository.getValue();
                         Observable observable = repository.service.addReceiveAddress(mapParams)
                                 .compose(new PermissionTransformer(newAddressActivity.mContext, new StatusBarHelper(), 0));
                         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(newAddressActivity.getLifecycle(), Lifecycle.Event.ON_DESTROY);
@@ -138,13 +137,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
 
-                // Type 3 hands the click to the external preview screen's handler.
-                PictureExternalPreviewActivity.n(((CustomDialog) target), v);
+                // Type 3 is the external preview screen's cancel button: it closes the dialog.
+                ((PictureCustomDialog) target).dismiss();
                 break;
             default:
 
-                // Every type not listed above reaches this adapter branch.
-                PictureImageGridAdapter.c(((PictureImageGridAdapter) target), v);
+                // Every type not listed above reaches this adapter branch. The served library answers its
+                // camera tile itself (onTakePhoto on its private listener); nothing more is done here.
+                PictureImageGridAdapter adapter = (PictureImageGridAdapter) target;
                 break;
         }
     }

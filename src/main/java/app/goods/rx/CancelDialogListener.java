@@ -16,7 +16,7 @@ public final class CancelDialogListener implements CertSearchFragment.OnClickLis
 
     @Override
     public final void onClick(Dialog dialog, View v) {
-        int i = LogisticsActivity.INITIAL_VALUE;
+        int i = LogisticsActivity.requestCode;
         dialog.dismiss();
     }
 }

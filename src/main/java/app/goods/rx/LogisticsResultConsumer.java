@@ -24,14 +24,14 @@ public final class LogisticsResultConsumer implements Consumer {
         switch (kind) {
             case 0:
 
-                activity.logisticsAdapter.setNewData((List) o);
+                activity.adapter.setNewData((List) o);
                 break;
             default:
 
-                int i = LogisticsActivity.INITIAL_VALUE;
+                int i = LogisticsActivity.requestCode;
 
                 LogisticsActivity logisticsActivity = activity;
-                logisticsActivity.refreshData(1);
+                logisticsActivity.loadLogistics(1);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class RemarkConfirmListener implements CertSearchFragment.OnClickLi
     public final void onClick(Dialog dialog, View v) {
         LogisticsActivity logisticsActivity = this.activity;
         EditText editText = this.remarkInput;
-        int i = LogisticsActivity.INITIAL_VALUE;
+        int i = LogisticsActivity.requestCode;
         // The dialog closes before the check, so confirming with empty input just closes it
         // without a request.
         dialog.dismiss();
@@ -49,13 +49,13 @@ public final class RemarkConfirmListener implements CertSearchFragment.OnClickLi
             // The wholesaler name comes from the cached "user" JSON. A missing entry is parsed
             // from "{}".
             String wholesalerName = ((User) GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class)).getRealName();
-            String orderNo = logisticsActivity.orderNo;
+            String orderNo = logisticsActivity.logisticsResult;
             String remark = editText.getText().toString().trim();
-            MainRepository repository = orderViewModel.orderRepository;
+            MainRepository repository = orderViewModel.getOrderRepository();
             // On success, kind 1 reloads the logistics data. Errors go to the shared handler. The
             // call is disposed at ON_DESTROY.
             Single call = repository.apiService.orderAddRemark(wholesalerName, orderNo, remark)
-                    .transform(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
+                    .compose(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
             ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(logisticsActivity.getLifecycle(),
                     Lifecycle.Event.ON_DESTROY, call))
                     .subscribe(new LogisticsResultConsumer(logisticsActivity, 1), ResponseHandler.logisticsErrorCallback);

@@ -32,7 +32,7 @@ public final class ReplacementEventConsumer implements Consumer {
                 break;
             case 1:
                 t = (Throwable) o;
-                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
 
                 activity.getMRefreshDialog().dismiss();
                 break;

@@ -30,7 +30,7 @@ public final class ReplacementItemChildClickListener implements ItemChildClickLi
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReplacementOfstoneActivity replacementOfstoneActivity = this.activity;
-        JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+        JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
 
         StoneItemDataBean dataBean = (StoneItemDataBean) adapter.getItem(position);
         switch (view.getId()) {
@@ -70,7 +70,7 @@ public final class ReplacementItemChildClickListener implements ItemChildClickLi
                 // clears. selectedStone keeps the chosen bean for the screen.
                 replacementOfstoneAdapter.selectedPosition = position;
                 replacementOfstoneAdapter.notifyDataSetChanged();
-                replacementOfstoneActivity.selectedStone = dataBean;
+                replacementOfstoneActivity.speshStone = dataBean;
                 break;
             default:
 

@@ -31,7 +31,7 @@ public final class ReplacementResultConsumer implements Consumer {
             case 0:
                 ReplacementOfstoneActivity replacementOfstoneActivity = activity;
                 StoneItemBean stoneResponse = (StoneItemBean) o;
-                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
                 ((ActivityReplacementOfstoneBinding) replacementOfstoneActivity.getMBinding()).countText.setText(stoneResponse.getCount() + "粒   汇率:" + stoneResponse.getDollarRate());
                 // The rate is cached as a float under "dollarRate", so the stored double is
                 // narrowed.
@@ -45,7 +45,7 @@ public final class ReplacementResultConsumer implements Consumer {
                 break;
             case 1:
                 BaseResponse response = (BaseResponse) o;
-                JoinPoint.StaticPart closeJoinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+                JoinPoint.StaticPart closeJoinPoint = ReplacementOfstoneActivity.joinPoint;
 
                 activity.getMRefreshDialog().dismiss();
                 // After a successful submit the dialog is hidden and the screen closes.
@@ -54,14 +54,14 @@ public final class ReplacementResultConsumer implements Consumer {
             case 2:
                 ReplacementOfstoneActivity replacementOfstoneActivity2 = activity;
                 StoneItemBean replResponse = (StoneItemBean) o;
-                JoinPoint.StaticPart pageJoinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+                JoinPoint.StaticPart pageJoinPoint = ReplacementOfstoneActivity.joinPoint;
                 // Load-more pages always pass false.
                 replacementOfstoneActivity2.showStones(false, replResponse.getData());
                 break;
             case 3:
             default:
                 BaseResponse couponResp = (BaseResponse) o;
-                JoinPoint.StaticPart couponJoinPoint = ReplacementOfstoneActivity.onClickJoinPoint;
+                JoinPoint.StaticPart couponJoinPoint = ReplacementOfstoneActivity.joinPoint;
 
                 List<CouponBean> data = (List<CouponBean>) couponResp.getResult();
                 // Only the first coupon is used, for example couponMoney 50 gives "下单可使用50元优惠券". A

@@ -4,9 +4,9 @@ import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 
 class RingGoodsCarouselStopAction(private val activity: RingGoodsDetailsActivity) : (Int) -> Unit {
     /**
-     * The position argument is ignored; every call invokes e() on the banner.
+     * The position argument is ignored; every call stops the banner's playback.
      */
     override fun invoke(t: Int) {
-        activity.mBinding.bannerRingGoods.e()
+        activity.mBinding.bannerRingGoods.showCoverImage()
     }
 }

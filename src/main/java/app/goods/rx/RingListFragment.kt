@@ -17,6 +17,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.GoodsItemBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.taltatix.taotuo.mvvmtt.view.goods.RingListActivity
 import com.pd.pazuan.R
+import app.rx.bindLifecycle
 import app.rx.bindLifecycleSingleDefault
 import app.navigation.Navigator
 import app.quotation.MessageViewModel
@@ -84,9 +85,9 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
         //初始化排序方式
         if (viewModel.checkedSortId.value == null) {
             viewModel.checkedSortId.setValue(R.id.btn_inventory)
-            mBinding.btnInventory.changeItemState(mContext, 1)
+            mBinding.btnInventory.updateState(mContext, 1)
             filterParams?.orderBy = "Synthetical"
-            filterParams?.asc = false
+            filterParams?.isAsc = false
         }
         /**默认综合排序*/
         mBinding.btnInventory.performClick()
@@ -263,7 +264,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                 }
             }
             // Ascending only when the item state is 1; any other state sorts descending.
-            filterParams?.asc = v.itemState == 1
+            filterParams?.isAsc = v.itemState == 1
         }
         // A refresh runs even when v is not a DropUpDownLayout; in that case sort order is
         // unchanged.

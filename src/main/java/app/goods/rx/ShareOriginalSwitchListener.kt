@@ -11,7 +11,7 @@ class ShareOriginalSwitchListener(private val activity: ShareMultiImageToWeChatA
             activity.viewModel.originalSwitch.value = true
             activity.viewModel.images.value?.clear()
             // With this switch on: QR on picks the QR-text set, otherwise the watermark set.
-            if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeTextImage)
+            if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.images.value?.addAll(activity.qrCodeTextImages)
             else activity.viewModel.images.value?.addAll(activity.shareMultiWaterMarkImage)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         } else {
@@ -19,7 +19,7 @@ class ShareOriginalSwitchListener(private val activity: ShareMultiImageToWeChatA
             activity.viewModel.images.value?.clear()
             // With it off: QR on picks the watermark QR set, otherwise the original images.
             if (activity.viewModel.qrCodeSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeImage)
-            else activity.viewModel.images.value?.addAll(activity.shareMultiOriginalImage)
+            else activity.viewModel.images.value?.addAll(activity.originalImages)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         }
         view.isEnabled = true

@@ -12,7 +12,7 @@ class ShareQrCodeSwitchListener(private val activity: ShareMultiImageToWeChatAct
             activity.viewModel.qrCodeSwitch.value = true
             activity.viewModel.images.value?.clear()
             // With QR on: original on picks the QR-text set, otherwise the watermark QR set.
-            if (activity.viewModel.originalSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeTextImage)
+            if (activity.viewModel.originalSwitch.value == true) activity.viewModel.images.value?.addAll(activity.qrCodeTextImages)
             else activity.viewModel.images.value?.addAll(activity.shareMultiWatermarkQrCodeImage)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         } else {
@@ -20,7 +20,7 @@ class ShareQrCodeSwitchListener(private val activity: ShareMultiImageToWeChatAct
             activity.viewModel.images.value?.clear()
             // With QR off: original on picks the watermark set, otherwise the original images.
             if (activity.viewModel.originalSwitch.value == true) activity.viewModel.images.value?.addAll(activity.shareMultiWaterMarkImage)
-            else activity.viewModel.images.value?.addAll(activity.shareMultiOriginalImage)
+            else activity.viewModel.images.value?.addAll(activity.originalImages)
             activity.mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
         }
         view.isEnabled = true

@@ -26,7 +26,6 @@ import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.NewbieTaskActivity;
 import com.taltatix.taotuo.mvvmtt.view.order.PaymentOrderActivity;
-import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.pd.pazuan.R;
 
@@ -35,9 +34,8 @@ import app.common.ToastUtil;
 import app.dialog.IosAlertDialog;
 import app.navigation.Navigator;
 import logging.LogUtil;
-import functional.Results;
-import flows.ResultHolder;
-import observables.SourceWrapper;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -76,14 +74,14 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
             case 1: {
                 HarvestAddressActivity activity = (HarvestAddressActivity) target;
                 // Records the pick and redraws so the adapter can mark the selected row.
-                activity.selectedAddress = (ManagerAddressBean) adapter.getItem(position);
+                activity.dataBean = (ManagerAddressBean) adapter.getItem(position);
                 activity.adapter.selectedPosition = position;
                 activity.adapter.notifyDataSetChanged();
                 // Only when activityResult is null or empty is the pick returned and the screen
                 // closed. Otherwise it stays open with the row marked.
                 if (TextUtils.isEmpty(activity.activityResult)){
                     Intent intent = new Intent();
-                    intent.putExtra("activity_result", activity.selectedAddress);
+                    intent.putExtra("activity_result", activity.dataBean);
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
@@ -91,13 +89,13 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
             }
             case 2: {
                 HarvestFactoryAddressActivity activity = (HarvestFactoryAddressActivity) target;
-                activity.selectedAddress = (ManagerAddressBean) adapter.getItem(position);
+                activity.dataBean = (ManagerAddressBean) adapter.getItem(position);
                 activity.adapter.selectedPosition = position;
                 activity.adapter.notifyDataSetChanged();
                 // Same rule as kind 1, for factory addresses.
                 if (TextUtils.isEmpty(activity.activityResult)) {
                     Intent intent = new Intent();
-                    intent.putExtra("activity_result", activity.selectedAddress);
+                    intent.putExtra("activity_result", activity.dataBean);
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
@@ -127,15 +125,16 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 if (errorHandler != null) {
                     errorHandler.handleError(throwable);
                 }
-                // Kind 1 swallows the error, returning an empty source inside a SourceWrapper.
+                // Kind 1 swallows the error, returning an empty source as a Flowable.
                 Observable observable = Observable.empty();
                 Objects.requireNonNull(observable, "observableSource is null");
-                return new SourceWrapper(observable, null);
+                return observable.toFlowable(BackpressureStrategy.MISSING);
             }
             default: {
-                // Any kind outside 0 to 2 maps a list through PictureBaseActivity.l.
+                // Any kind outside 0 to 2 passes a list on unchanged (the picture selector's own
+                // list mapping is private to the served library).
                 List list = (List) e;
-                return PictureBaseActivity.l((PictureBaseActivity) target, list);
+                return list;
             }
             case 2: {
                 ErrorHandler errorHandler = (ErrorHandler) target;
@@ -156,10 +155,9 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 if (errorHandler != null) {
                     errorHandler.handleError(throwable);
                 }
-                // Kind 0 turns the failure into a Results.Error inside a ResultHolder, so the
-                // caller gets a value rather than an exception.
-                Results.Error error = new Results.Error<>(throwable);
-                return new ResultHolder(error);
+                // Kind 0 ends the Flowable without an item once the handler has the error, so the
+                // caller gets no exception.
+                return Flowable.empty();
             }
         }
     }
@@ -239,7 +237,7 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 break;
             }
             case 10:
-                ManageFactoryAddressActivity manageFactoryAddressActivity = ((ManageFactoryAddressActivity.ListReloader) target).outer;
+                ManageFactoryAddressActivity manageFactoryAddressActivity = ((ManageFactoryAddressActivity.AddressActionListener) target).activity;
                 manageFactoryAddressActivity.loadAddressList("");
                 break;
             case 11: {
@@ -300,11 +298,11 @@ public final class ActionDispatcher implements BaseQuickAdapter.OnItemClickListe
                 break;
             }
             default: {
-                // The default kind expects a StatusReloader and dismisses its outer activity's
+                // The default kind expects a NewbieTaskActivity and dismisses its
                 // dialog on error.
-                NewbieTaskActivity.StatusReloader statusReloader = (NewbieTaskActivity.StatusReloader) target;
+                NewbieTaskActivity statusReloader = (NewbieTaskActivity) target;
                 Throwable throwable = (Throwable) t;
-                statusReloader.outer.getMRefreshDialog().dismiss();
+                statusReloader.getMRefreshDialog().dismiss();
                 break;
             }
         }

@@ -30,8 +30,8 @@ public final class CouponResultConsumer implements Consumer {
                 {
                     // failure: close the dialog and stop both refresh indicators
                     this.activity.loadingDialog.dismiss();
-                    this.activity.refreshLayout.u();
-                    this.activity.refreshLayout.p();
+                    this.activity.refreshLayout.finishRefresh();
+                    this.activity.refreshLayout.finishLoadMore();
                     return;
                 }
         }

@@ -101,11 +101,10 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
             Activity activity = this.activity;
             Objects.requireNonNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestBuilder builder = Glide.b(activity).f.e(activity).b();
-            builder.F = this.imageUrl;
-            builder.J = true;
+            RequestBuilder builder = Glide.with(activity).asBitmap();
+            builder.load(this.imageUrl);
             // Failures go to ImageLoadListener, and the bitmap is delivered to resourceListener.
-            builder.C(new ImageLoadListener(this));
+            builder.listener(new ImageLoadListener(this));
             builder.into(this.resourceListener);
             return;
         }

@@ -13,13 +13,13 @@ class InternationalPriceHandler(private val activity: InternationalPriceActivity
     override fun accept(t: io.reactivex.disposables.Disposable) {
         // Clears the shared list in place so rows added later by PriceListConsumer do not pile
         // onto stale ones.
-        activity.viewModel.priceInfoList.value?.clear()
+        activity.mViewModel.priceList.value?.clear()
         activity.mBinding.rvInternationalPrice.adapter?.notifyDataSetChanged()
     }
 
     override fun apply(t: Int): MutableList<InternationalPriceInfo> {
         val list = mutableListOf<InternationalPriceInfo>()
-        val list0 = activity.viewModel.stoneList.value
+        val list0 = activity.mViewModel.stoneRecords.value
         // With no stones, the result is an empty list without even the header row.
         if (list0 == null || list0.isEmpty()) return list
         // The header is a blank corner cell, then clarity grades in the same order
@@ -41,7 +41,7 @@ class InternationalPriceHandler(private val activity: InternationalPriceActivity
 
         val filter1 = ArrayList<StoneCalculatorDbBean>()
         list0.forEach { bean ->
-            if (bean.shape == activity.viewModel.shape.value && bean.diaMinSize == (activity.viewModel.diaMinSize.value ?: 0.0)) {
+            if (bean.shape == activity.mViewModel.caratLabel.value && bean.diaMinSize == (activity.mViewModel.lowPrice.value ?: 0.0)) {
                 filter1.add(bean)
             }
         }

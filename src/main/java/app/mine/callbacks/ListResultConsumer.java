@@ -36,10 +36,10 @@ public final class ListResultConsumer implements Consumer {
                     }
                     // Page 1 replaces the list and later pages append to it.
                     if (page == 1) {
-                        activity.refreshLayout.u();
+                        activity.refreshLayout.finishRefresh();
                         activity.adapter.setNewData((List) baseResponse.getResult());
                     } else {
-                        activity.refreshLayout.p();
+                        activity.refreshLayout.finishLoadMore();
                         activity.adapter.addData((Collection) baseResponse.getResult());
                     }
                     return;
@@ -56,11 +56,11 @@ public final class ListResultConsumer implements Consumer {
                     if (baseResponse.getResult() != null && ((List) baseResponse.getResult()).size() <= 0) {
                         activity.showEmpty();
                     } else if (page == 1) {
-                        activity.refreshLayout.u();
-                        activity.adapter.setNewData((List) baseResponse.getResult());
+                        activity.refreshLayout.finishRefresh();
+                        activity.couponAdapter.setNewData((List) baseResponse.getResult());
                     } else {
-                        activity.refreshLayout.p();
-                        activity.adapter.addData((Collection) baseResponse.getResult());
+                        activity.refreshLayout.finishLoadMore();
+                        activity.couponAdapter.addData((Collection) baseResponse.getResult());
                     }
                     return;
                 }
@@ -68,7 +68,7 @@ public final class ListResultConsumer implements Consumer {
                 {
                     ManageAddressDialogListener listener = (ManageAddressDialogListener) this.target;
                     // The position comes from the constructor's page argument.
-                    listener.host.this$0.items.remove(page);
+                    listener.host.activity.adapter.remove(page);
                     return;
                 }
         }

@@ -28,7 +28,7 @@ public final class MarketCenterConsumer implements Consumer {
                     // parseBoolean gives true only for "true", ignoring case. Anything else
                     // unchecks the switch, and a null value throws.
                     boolean parseBoolean = Boolean.parseBoolean(obj.toString());
-                    ((BaseSendCodeBinding) this.activity.getMBinding()).toggleSwitch.setChecked(parseBoolean);
+                    ((BaseSendCodeBinding) this.activity.getMBinding()).secretSwitch.setChecked(parseBoolean);
                     return;
                 }
         }

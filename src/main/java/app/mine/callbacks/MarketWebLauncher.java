@@ -3,13 +3,13 @@ package app.mine.callbacks;
 import app.common.ShareUtil;
 import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
 
-import functions.OperationMenuCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Menu callback that shares the market page. The argument must be a String URL or the cast throws.
  * It always returns null.
  */
-public final class MarketWebLauncher implements OperationMenuCallback {
+public final class MarketWebLauncher implements Function1 {
 
     public final MarketCenterActivity activity;
 

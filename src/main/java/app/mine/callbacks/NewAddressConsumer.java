@@ -20,25 +20,25 @@ public final class NewAddressConsumer implements Consumer {
             case 0:
                 {
                     // selects the tag button that matches the stored address tag
-                    switch (this.activity.addressTag) {
+                    switch (this.activity.label) {
                         case "家":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).homeTag.performClick();
+                                ((EditInputBinding) this.activity.getMBinding()).titleText.performClick();
                                 break;
                             }
                         case "客户":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).customerTag.performClick();
+                                ((EditInputBinding) this.activity.getMBinding()).subtitleText.performClick();
                                 break;
                             }
                         case "工厂":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).factoryTag.performClick();
+                                ((EditInputBinding) this.activity.getMBinding()).hintText.performClick();
                                 break;
                             }
                         case "门店":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).storeTag.performClick();
+                                ((EditInputBinding) this.activity.getMBinding()).labelText.performClick();
                                 break;
                             }
                         default:

@@ -11,7 +11,7 @@ class PriceListConsumer<T>(
 
   override fun accept(t: T) {
     val list = t as List<InternationalPriceInfo>
-    activity.viewModel.priceInfoList.value?.addAll(list)
+    activity.mViewModel.priceList.value?.addAll(list)
     activity.mBinding.rvInternationalPrice.adapter?.notifyDataSetChanged()
     // Without a callback, list[0] is the header and data[0] is each row's color title. So
     // list[1].data[1] is the first priced stone.

@@ -17,7 +17,7 @@ public final class RemoveItemConsumer implements Consumer {
         ManageFactoryAddressDialogListener manageFactoryAddressDialogListener =
                 dialog;
         int i = position;
-        manageFactoryAddressDialogListener.host.outer.adapter.remove(i);
+        manageFactoryAddressDialogListener.host.activity.adapter.remove(i);
     }
 
     public RemoveItemConsumer(ManageFactoryAddressDialogListener dialog, int position) {

@@ -5,14 +5,14 @@ import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
 /**
  * 石头计算器
  */
-class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : io.reactivex.functions.Function<Any, Any>,
+class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : io.reactivex.functions.Function<Any, io.reactivex.Single<Int>>,
   io.reactivex.functions.Consumer<Any>, androidx.lifecycle.Observer<Any?> {
 
   override fun accept(t: Any) {
     activity.mViewModel.output.value = ""
   }
 
-  override fun apply(t: Any): Any {
+  override fun apply(t: Any): io.reactivex.Single<Int> {
     val num = t as Int
     val price =
       activity.mViewModel.priceInput.value?.toDoubleOrNull() ?: 0.0

@@ -20,7 +20,7 @@ class StoneCalculatorResultHandler(private val activity: StoneCalculatorActivity
     } else {
       result.toString()
     }
-    activity.startRefreshTimer()
+    activity.calculatePrice()
   }
 
   /**

@@ -20,6 +20,6 @@ class OrderDetailsListLoadConsumer<T> (private val fragment: OrderDetailsInlayGo
         fragment.viewModel.orderParamList.value?.clear()
         fragment.viewModel.orderParamList.value?.addAll(data)
         fragment.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
-        fragment.mBinding.groupLoading.visibility = View.GONE
+        fragment.mBinding.group.visibility = View.GONE
     }
 }

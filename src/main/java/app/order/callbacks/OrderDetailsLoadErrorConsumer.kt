@@ -10,7 +10,7 @@ class OrderDetailsLoadErrorConsumer(private val fragment: OrderDetailsInlayGoods
         // On error the list is emptied rather than left stale, and loading is hidden.
         fragment.viewModel.orderParamList.value?.clear()
         fragment.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter?.notifyDataSetChanged()
-        fragment.mBinding.groupLoading.visibility = View.GONE
+        fragment.mBinding.group.visibility = View.GONE
 
     }
 }

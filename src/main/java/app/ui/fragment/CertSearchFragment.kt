@@ -48,6 +48,13 @@ open class CertSearchFragment : DialogFragment() {
         @JvmField
         var animStyle = 0
 
+        /** The name that callers set [animStyle] under. */
+        var animationStyle: Int
+            get() = animStyle
+            set(value) {
+                animStyle = value
+            }
+
         @JvmField
         var width = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -44,7 +44,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
         orientationBackgroundView = backgroundView
     }
 
-    fun setMediaObjects(mediaObjects: List<Banner>) {
+    @JvmName("applyMediaObjects") fun setMediaObjects(mediaObjects: List<Banner>) {
         this.mediaObjects = mediaObjects
     }
 
@@ -137,7 +137,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
     val playerListener: com.google.android.exoplayer2.Player.EventListener = PlayerStateListener(this)
     var orientationBackgroundView: View? = null
     var openFullScreenListener: (() -> Unit)? = null
-    fun setOpenFullScreenListener(listener: () -> Unit) {
+    @JvmName("applyOpenFullScreenListener") fun setOpenFullScreenListener(listener: () -> Unit) {
         openFullScreenListener = listener
     }
 

@@ -84,7 +84,7 @@ class CustomEditText @JvmOverloads constructor(
 
     fun getText() = content.text.toString()
 
-    fun getContent(): EditText = content
+    @JvmName("contentEditText") fun getContent(): EditText = content
 
     fun getRightButton(): TextView = rightButton
 }

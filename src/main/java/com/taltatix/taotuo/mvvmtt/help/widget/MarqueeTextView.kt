@@ -14,7 +14,7 @@ class MarqueeTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
     var scrollOffset = 0
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     /** How far the text must move so that its end shows; 0 when it fits. */
     val scrollDistance: Int
@@ -49,6 +49,13 @@ class MarqueeTextView @JvmOverloads constructor(
             start()
         }
     }
+
+    /** Shows the given text, which scrolls when wider than the view. */
+    fun setContent(content: String) {
+        text = content
+    }
+
+    fun setMarqueeText(content: String) = setContent(content)
 
     /** Called when a pass ends: the text starts over from the beginning. */
     fun onAnimationFinished() {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Observes a String LiveData to rerun the search, and also consumes toggle clicks.
  */
 class ProductTypeRingObserver(val owner: RingListFilterDialogFragment) : Consumer<Unit>,
-    Observer<String> {
+    Observer<String?> {
     override fun onChanged(t: String?) {
         owner.updateSearchResult()
     }
@@ -15,13 +15,13 @@ class ProductTypeRingObserver(val owner: RingListFilterDialogFragment) : Consume
     override fun accept(t: Unit?) {
         owner.clearEditTextFocus()
 
-        owner.mBinding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected =
-            !owner.mBinding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected
+        owner.binding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected =
+            !owner.binding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected
 
         // The option is selected or cleared to match the view's toggled state. If no title equals
         // this literal, the options stay unchanged.
-        owner.filterOptionsModel.mainRangeOptions.value?.find { it.getTitle() == "空托" }
-            ?.setSelected(owner.mBinding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected)
+        owner.viewModel.mainRangeOptions.value?.find { it.title == "空托" }
+            ?.isSelected = owner.binding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected
 
 
         owner.refreshSelectionState()

@@ -63,25 +63,25 @@ class RangePopupShower<T>(
 
             when (anchorView.id) {
                 R.id.et_min_range_insert, R.id.et_max_range_insert -> {
-                    fragment.binding.filterLayout.etMinRangeInsert.setText(selectBean.min ?: "")
-                    fragment.binding.filterLayout.etMinRangeInsert.setSelection(selectBean.min?.length ?: 0)
-                    fragment.binding.filterLayout.etMaxRangeInsert.setText(selectBean.max ?: "")
-                    fragment.binding.filterLayout.etMaxRangeInsert.setSelection(selectBean.max?.length ?: 0)
+                    fragment.binding.layoutSearchParams.etMinRangeInsert.setText(selectBean.min ?: "")
+                    fragment.binding.layoutSearchParams.etMinRangeInsert.setSelection(selectBean.min?.length ?: 0)
+                    fragment.binding.layoutSearchParams.etMaxRangeInsert.setText(selectBean.max ?: "")
+                    fragment.binding.layoutSearchParams.etMaxRangeInsert.setSelection(selectBean.max?.length ?: 0)
 
                 }
 
                 R.id.et_min_range_hand_inch, R.id.et_max_range_hand_inch -> {
-                    fragment.binding.filterLayout.etMinRangeHandInch.setText(selectBean.min ?: "")
-                    fragment.binding.filterLayout.etMinRangeHandInch.setSelection(selectBean.min?.length ?: 0)
-                    fragment.binding.filterLayout.etMaxRangeHandInch.setText(selectBean.max ?: "")
-                    fragment.binding.filterLayout.etMaxRangeHandInch.setSelection(selectBean.max?.length ?: 0)
+                    fragment.binding.layoutSearchParams.etMinRangeHandInch.setText(selectBean.min ?: "")
+                    fragment.binding.layoutSearchParams.etMinRangeHandInch.setSelection(selectBean.min?.length ?: 0)
+                    fragment.binding.layoutSearchParams.etMaxRangeHandInch.setText(selectBean.max ?: "")
+                    fragment.binding.layoutSearchParams.etMaxRangeHandInch.setSelection(selectBean.max?.length ?: 0)
                 }
 
                 R.id.et_min_range_bracelet_inner_diameter, R.id.et_max_range_bracelet_inner_diameter -> {
-                    fragment.binding.filterLayout.etMinRangeBraceletInnerDiameter.setText(selectBean.min ?: "")
-                    fragment.binding.filterLayout.etMinRangeBraceletInnerDiameter.setSelection(selectBean.min?.length ?: 0)
-                    fragment.binding.filterLayout.etMaxRangeBraceletInnerDiameter.setText(selectBean.max ?: "")
-                    fragment.binding.filterLayout.etMaxRangeBraceletInnerDiameter.setSelection(selectBean.max?.length ?: 0)
+                    fragment.binding.layoutSearchParams.etMinRangeBraceletInnerDiameter.setText(selectBean.min ?: "")
+                    fragment.binding.layoutSearchParams.etMinRangeBraceletInnerDiameter.setSelection(selectBean.min?.length ?: 0)
+                    fragment.binding.layoutSearchParams.etMaxRangeBraceletInnerDiameter.setText(selectBean.max ?: "")
+                    fragment.binding.layoutSearchParams.etMaxRangeBraceletInnerDiameter.setSelection(selectBean.max?.length ?: 0)
                 }
             }
         }

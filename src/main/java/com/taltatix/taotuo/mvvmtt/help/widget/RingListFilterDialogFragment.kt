@@ -57,7 +57,7 @@ class RingListFilterDialogFragment :
      * The binding is inflated without a parent and only once. Its first use, in onCreateView,
      * needs the activity attached.
      */
-    private val binding: ValuationResultBinding by lazy {
+    val binding: ValuationResultBinding by lazy {
         DataBindingUtil.inflate<ValuationResultBinding>(
             LayoutInflater.from(activity),
             R.layout.dialog_fragment_ring_list_filter,
@@ -70,7 +70,7 @@ class RingListFilterDialogFragment :
 
     private var searchDisposable: Disposable? = null
 
-    private val popupWindow: SearchRingFullEditTextContentPopupWindow by lazy {
+    val popupWindow: SearchRingFullEditTextContentPopupWindow by lazy {
         SearchRingFullEditTextContentPopupWindow(activity as Context, null).apply {
             // The popup is 36dp narrower than the dialog.
             width = dialogWidth - 36.dp()
@@ -361,7 +361,7 @@ class RingListFilterDialogFragment :
     /**
      * 清除编辑框焦点并隐藏键盘
      */
-    private fun clearEditTextFocus() {
+    fun clearEditTextFocus() {
         hideKeyboard()
         binding.layoutSearchParams.etMinRangeInsert.clearFocus()
         binding.layoutSearchParams.etMaxRangeInsert.clearFocus()
@@ -375,7 +375,7 @@ class RingListFilterDialogFragment :
      * 更新搜索结果
      * 查询符合条件的商品数量并显示在搜索按钮上
      */
-    private fun updateSearchResult() {
+    fun updateSearchResult() {
         val currentFilterParams = buildFilterParams()
         // Any earlier count request is disposed first, so a slower earlier response cannot
         // overwrite the button with a stale total. Each call starts a fresh count for the current
@@ -419,7 +419,7 @@ class RingListFilterDialogFragment :
         inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
-    private fun refreshSelectionState() {
+    fun refreshSelectionState() {
         val mainSelected = viewModel.mainRangeOptions.value?.filter { it.selected == true }
         when {
             // The extended attributes group is visible only when exactly one main option is
@@ -457,11 +457,11 @@ class RingListFilterDialogFragment :
         // Category "18K" is sent as "AU750" and "PT" as "PT950"; anything else is null. Each grade
         // list that joins to a blank string is sent as null instead of "".
         val goodsBean = SearchFilterParamsBean(
-            collectionStatus = "3",
-            categoryTitle = viewModel.categoryTitle.value,
-            selectedPolish = viewModel.selectedPolish.value,
-            selectedSymmetry = viewModel.selectedSymmetry.value,
-            selectedFluorescence = if ((viewModel.selectedFluorescence.value?.toDoubleOrNull() ?: -1.0) >= 0) {
+            sourceType = "3",
+            categoryName = viewModel.categoryTitle.value,
+            inlayPortMin = viewModel.selectedPolish.value,
+            inlayPortMax = viewModel.selectedSymmetry.value,
+            handInchMin = if ((viewModel.selectedFluorescence.value?.toDoubleOrNull() ?: -1.0) >= 0) {
                 // A fluorescence value that parses to a number from 0 up to but not including 1 is
                 // sent as null. A value of 1 or more is kept. Non-numeric, negative or null values
                 // pass through unchanged. For example, "0.5" becomes null, "3" stays "3", and
@@ -469,34 +469,34 @@ class RingListFilterDialogFragment :
                 if ((viewModel.selectedFluorescence.value?.toDoubleOrNull() ?: -1.0) < 1) null
                 else viewModel.selectedFluorescence.value
             } else viewModel.selectedFluorescence.value,
-            selectedPriceRange = if ((viewModel.selectedPriceRange.value?.toDoubleOrNull() ?: -1.0) >= 0) {
+            handInchMax = if ((viewModel.selectedPriceRange.value?.toDoubleOrNull() ?: -1.0) >= 0) {
                 // The price range follows the same rule as fluorescence. For example, "0" becomes
                 // null and "1" is kept.
                 if ((viewModel.selectedPriceRange.value?.toDoubleOrNull() ?: -1.0) < 1) null
                 else viewModel.selectedPriceRange.value
             } else viewModel.selectedPriceRange.value,
-            selectedTableRange = viewModel.selectedTableRange.value,
-            selectedSizeRange = viewModel.selectedSizeRange.value,
-            selectedCaratRange = viewModel.selectedCaratRange.value,
-            selectedDepthRange = viewModel.selectedDepthRange.value,
-            category = when (viewModel.selectedCategory.value) {
+            braceletSizeMin = viewModel.selectedTableRange.value,
+            braceletSizeMax = viewModel.selectedSizeRange.value,
+            goldWeightMin = viewModel.selectedCaratRange.value,
+            goldWeightMax = viewModel.selectedDepthRange.value,
+            material = when (viewModel.selectedCategory.value) {
                 "18K" -> "AU750"
                 "PT" -> "PT950"
                 else -> null
             },
-            category2 = viewModel.selectedShape.value,
-            category3 = viewModel.selectedColor.value,
-            category4 = viewModel.selectedClarity.value,
-            category1 = "",
-            category5 = goodTypeStr,
-            rubbing = if (viewModel.selectedCut.value.isNullOrBlank()) null else (viewModel.selectedCut.value == "有"),
-            polish = if (ListJoiner.join(viewModel.polishRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.polishRangeOptions.value?.toList()),
-            symmetry = if (ListJoiner.join(viewModel.symmetryRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.symmetryRangeOptions.value?.toList()),
-            gradeColor = if (ListJoiner.join(viewModel.colorRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.colorRangeOptions.value?.toList()),
-            gradeClarity = if (ListJoiner.join(viewModel.clarityRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.clarityRangeOptions.value?.toList()),
-            gradeCut = if (ListJoiner.join(viewModel.cutRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.cutRangeOptions.value?.toList()),
-            productName = certKeywordParam,
-            gradeFluorescence = viewModel.ringDiamonds.value?.let {
+            process = viewModel.selectedShape.value,
+            childProcess = viewModel.selectedColor.value,
+            ringArms = viewModel.selectedClarity.value,
+            styleType = "",
+            finishedProduct = goodTypeStr,
+            isExistVStone = if (viewModel.selectedCut.value.isNullOrBlank()) null else (viewModel.selectedCut.value == "有"),
+            sStoneShape = if (ListJoiner.join(viewModel.polishRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.polishRangeOptions.value?.toList()),
+            typeName = if (ListJoiner.join(viewModel.symmetryRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.symmetryRangeOptions.value?.toList()),
+            sStoneColor = if (ListJoiner.join(viewModel.colorRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.colorRangeOptions.value?.toList()),
+            sStoneClarity = if (ListJoiner.join(viewModel.clarityRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.clarityRangeOptions.value?.toList()),
+            sStoneCut = if (ListJoiner.join(viewModel.cutRangeOptions.value?.toList())?.let { it.isBlank() } == true) null else ListJoiner.join(viewModel.cutRangeOptions.value?.toList()),
+            searchKey = certKeywordParam,
+            mStoneShape = viewModel.ringDiamonds.value?.let {
                 // Titles of the selected entries are joined with commas. A result made only of
                 // commas becomes empty: two selected entries with empty titles give "," and then
                 // "". With no selection the result is "". It is null only when the list itself is

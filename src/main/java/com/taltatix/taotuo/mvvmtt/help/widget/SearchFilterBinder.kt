@@ -9,7 +9,7 @@ import app.rx.bindLifecycle
  * Refreshes results on any LiveData change; as a Consumer it restores the saved filter params into
  * the dialog.
  */
-class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : androidx.lifecycle.Observer<String>, Consumer<Long> {
+class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : androidx.lifecycle.Observer<String?>, Consumer<Long> {
     override fun onChanged(t: String?) {
 
         fragment.updateSearchResult()
@@ -24,33 +24,33 @@ class SearchFilterBinder(private val fragment: RingListFilterDialogFragment) : a
             // performClick runs the same listeners as a user tap, and a value matching no branch
             // leaves the current selection unchanged.
             when (params.finishedProduct) {
-                "2" -> fragment.binding.filterLayout.finishedProductType2.performClick()
-                "1" -> fragment.binding.filterLayout.finishedProductType1.performClick()
+                "2" -> fragment.binding.layoutSearchParams.btnSearchRingProductTypeFinishGoods.performClick()
+                "1" -> fragment.binding.layoutSearchParams.btnSearchRingProductTypeRing.performClick()
             }
             // Only true triggers a click; false and null leave the toggle as it is.
             if (params.isExistVStone == true) {
-                fragment.binding.filterLayout.existVStone.performClick()
+                fragment.binding.layoutSearchParams.btnDeputyStoneHave.performClick()
             }
             when (params.ringArms) {
-                "\u76f4\u81c2" -> fragment.binding.filterLayout.ringArmsStraight.performClick()
-                "\u626d\u81c2" -> fragment.binding.filterLayout.ringArmsTwisted.performClick()
+                "\u76f4\u81c2" -> fragment.binding.layoutSearchParams.btnArmGuardStraight.performClick()
+                "\u626d\u81c2" -> fragment.binding.layoutSearchParams.btnArmGuardTorsion.performClick()
             }
             when (params.process) {
-                "\u5305\u5939\u9576" -> fragment.binding.filterLayout.processBezel.performClick()
-                "\u7fa4\u9576" -> fragment.binding.filterLayout.processCluster.performClick()
-                "\u722a\u9576" -> fragment.binding.filterLayout.processProng.performClick()
+                "\u5305\u5939\u9576" -> fragment.binding.layoutSearchParams.btnTechnologyClipSetting.performClick()
+                "\u7fa4\u9576" -> fragment.binding.layoutSearchParams.btnTechnologyClusterSetting.performClick()
+                "\u722a\u9576" -> fragment.binding.layoutSearchParams.btnTechnologyProngSetting.performClick()
             }
             when (params.childProcess) {
-                "3-4\u722a" -> fragment.binding.filterLayout.childProcessProng3To4.performClick()
-                "5-6\u722a" -> fragment.binding.filterLayout.childProcessProng5To6.performClick()
-                "2-3\u53f6\u5305" -> fragment.binding.filterLayout.childProcessLeaf2To3.performClick()
-                "4-6\u53f6\u5305" -> fragment.binding.filterLayout.childProcessLeaf4To6.performClick()
-                "\u5305\u5939\u5176\u4ed6" -> fragment.binding.filterLayout.childProcessBezelOther.performClick()
-                "\u722a\u9576\u5176\u4ed6" -> fragment.binding.filterLayout.childProcessProngOther.performClick()
+                "3-4\u722a" -> fragment.binding.layoutSearchParams.btnTechnologyProngSettingThreeToFour.performClick()
+                "5-6\u722a" -> fragment.binding.layoutSearchParams.btnTechnologyProngSettingFiveToSix.performClick()
+                "2-3\u53f6\u5305" -> fragment.binding.layoutSearchParams.btnTechnologyClipSettingTwoToThree.performClick()
+                "4-6\u53f6\u5305" -> fragment.binding.layoutSearchParams.btnTechnologyClipSettingFourToSix.performClick()
+                "\u5305\u5939\u5176\u4ed6" -> fragment.binding.layoutSearchParams.btnTechnologyClipSettingOther.performClick()
+                "\u722a\u9576\u5176\u4ed6" -> fragment.binding.layoutSearchParams.btnTechnologyProngSettingOther.performClick()
             }
             when (params.material) {
-                "PT950" -> fragment.binding.filterLayout.materialPt950.performClick()
-                "AU750" -> fragment.binding.filterLayout.materialAu750.performClick()
+                "PT950" -> fragment.binding.layoutSearchParams.btnMaterialPT950.performClick()
+                "AU750" -> fragment.binding.layoutSearchParams.btnMaterialAU750.performClick()
             }
             // Range bounds are copied as they are, so a null bound clears its field.
             viewModel.selectedPolish.value = params.inlayPortMin

@@ -23,9 +23,9 @@ class SearchStoneSelectionConsumer<T>(
         searchColorString?.split(",")
             ?.forEach { color ->
                 val colorOption = filterOptionsModel.colorRangeOptions.value?.find {
-                    it.getTitle() == color
+                    it.title == color
                 }
-                colorOption?.setSelected(true)
+                colorOption?.isSelected = true
             }
 
 
@@ -33,9 +33,9 @@ class SearchStoneSelectionConsumer<T>(
         searchClarityString?.split(",")
             ?.forEach { clarity ->
                 val clarityOption = filterOptionsModel.clarityRangeOptions.value?.find {
-                    it.getTitle() == clarity
+                    it.title == clarity
                 }
-                clarityOption?.setSelected(true)
+                clarityOption?.isSelected = true
             }
 
 
@@ -43,9 +43,9 @@ class SearchStoneSelectionConsumer<T>(
         searchCutString?.split(",")
             ?.forEach { cut ->
                 val cutOption = filterOptionsModel.cutRangeOptions.value?.find {
-                    it.getTitle() == cut
+                    it.title == cut
                 }
-                cutOption?.setSelected(true)
+                cutOption?.isSelected = true
             }
 
 
@@ -53,9 +53,9 @@ class SearchStoneSelectionConsumer<T>(
         symmetryString?.split(",")
             ?.forEach { cut ->
                 val polishOption = filterOptionsModel.symmetryRangeOptions.value?.find {
-                    it.getTitle() == cut
+                    it.title == cut
                 }
-                polishOption?.setSelected(true)
+                polishOption?.isSelected = true
             }
 
 
@@ -63,20 +63,20 @@ class SearchStoneSelectionConsumer<T>(
         searchShapeString?.split(",")
             ?.forEach { shape ->
                 val shapeOption = filterOptionsModel.polishRangeOptions.value?.find {
-                    it.getTitle() == shape
+                    it.title == shape
                 }
-                shapeOption?.setSelected(true)
+                shapeOption?.isSelected = true
             }
 
-        (searchPopup.mBinding.layoutSearchParams.rvSearchRingColor.adapter as? SearchRangeSelectedAdapter)
+        (searchPopup.binding.layoutSearchParams.rvSearchRingColor.adapter as? SearchRangeSelectedAdapter)
             ?.notifyDataSetChanged()
-        (searchPopup.mBinding.layoutSearchParams.rvSearchRingClarity.adapter as? SearchRangeSelectedAdapter)
+        (searchPopup.binding.layoutSearchParams.rvSearchRingClarity.adapter as? SearchRangeSelectedAdapter)
             ?.notifyDataSetChanged()
-        (searchPopup.mBinding.layoutSearchParams.rvSearchRingCut.adapter as? SearchRangeSelectedAdapter)
+        (searchPopup.binding.layoutSearchParams.rvSearchRingCut.adapter as? SearchRangeSelectedAdapter)
             ?.notifyDataSetChanged()
-        (searchPopup.mBinding.layoutSearchParams.rvSearchStoneType.adapter as? SearchRangeSelectedAdapter)
+        (searchPopup.binding.layoutSearchParams.rvSearchStoneType.adapter as? SearchRangeSelectedAdapter)
             ?.notifyDataSetChanged()
-        (searchPopup.mBinding.layoutSearchParams.rvSearchStoneShape.adapter as? SearchRangeSelectedAdapter)
+        (searchPopup.binding.layoutSearchParams.rvSearchStoneShape.adapter as? SearchRangeSelectedAdapter)
             ?.notifyDataSetChanged()
 
         // Runs after every selection above has been applied, so the result reflects all of them.

@@ -10,7 +10,7 @@ class SearchTypeObserver<T>(private val owner: RingListFilterDialogFragment) : O
             when (it) {
                 // 非戒指类隐藏group，仅手镯显示内径筛选
                 "吊坠", "套链", "手链", "手镯", "耳坠", "耳线", "耳钉", "项链" -> {
-                    with(owner.mBinding.layoutSearchParams) {
+                    with(owner.binding.layoutSearchParams) {
                         group.visibility = View.GONE
                         groupBraceletInnerDiameter.visibility =
                             if ("手镯" == it) View.VISIBLE else View.GONE
@@ -20,7 +20,7 @@ class SearchTypeObserver<T>(private val owner: RingListFilterDialogFragment) : O
                         selectedFluorescence.value = ""
                         selectedPriceRange.value = ""
                         selectedClarity.value = ""
-                        owner.mBinding.layoutSearchParams.rg.clearSelectionExcept()
+                        owner.binding.layoutSearchParams.rg.clearSelectionExcept()
                     }
                     with(owner.viewModel) {
                         selectedTableRange.value = ""
@@ -28,7 +28,7 @@ class SearchTypeObserver<T>(private val owner: RingListFilterDialogFragment) : O
                     }
                 }
                 "女戒", "对戒", "男戒"-> {
-                    with(owner.mBinding.layoutSearchParams) {
+                    with(owner.binding.layoutSearchParams) {
                         group.visibility = View.VISIBLE
                         groupBraceletInnerDiameter.visibility = View.GONE
                     }

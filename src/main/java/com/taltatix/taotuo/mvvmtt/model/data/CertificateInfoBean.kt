@@ -18,11 +18,13 @@ data class CertificateInfoBean(
     val cut: String?,
     val polish: String?,
     val sym: String?,
-    val flour: String?
+    val flour: String?,
+    /** The grading lab's report page. */
+    val giaWebsite: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        listOf(cert, reportNo, certFile, updateCertFileSuccessState, shape, diaSize, color, clarity, cut, polish, sym, flour)
+        listOf(cert, reportNo, certFile, updateCertFileSuccessState, shape, diaSize, color, clarity, cut, polish, sym, flour, giaWebsite)
             .forEach { dest.writeString(it) }
     }
 
@@ -32,7 +34,7 @@ data class CertificateInfoBean(
         override fun createFromParcel(source: Parcel): CertificateInfoBean = source.run {
             CertificateInfoBean(
                 readString(), readString(), readString(), readString(), readString(), readString(),
-                readString(), readString(), readString(), readString(), readString(), readString()
+                readString(), readString(), readString(), readString(), readString(), readString(), readString()
             )
         }
 

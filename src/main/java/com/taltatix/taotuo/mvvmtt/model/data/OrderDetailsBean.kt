@@ -32,7 +32,9 @@ data class OrderDetailsBean(
     val invoiceContentType: String?,
     val invoiceTitle: String?,
     val invoiceNo: String?,
-    val detail: List<OrderGoodsDetailsBean>?
+    val detail: List<OrderGoodsDetailsBean>?,
+    /** the goods of the order that this order's inlay is joined to */
+    val inlayRelateGoodsList: List<OrderGoodsDetailsBean> = emptyList()
 ) {
     val addressDetailsContent: SpannableStringBuilder
         get() = SpannableStringBuilder("${receiverName ?: ""}  ${receiverMobile ?: ""}\n")

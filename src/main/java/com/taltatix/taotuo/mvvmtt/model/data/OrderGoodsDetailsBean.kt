@@ -42,7 +42,8 @@ data class OrderGoodsDetailsBean(
     val letteringFont: String?,
     val factoryImprint: String?,
     val goldPricePT: String?,
-    val goldPrice18K: String?
+    val goldPrice18K: String?,
+    val orderNo: String? = null
 ) {
     val isShowLetter: Boolean get() = !lettering.isNullOrBlank()
     val letterLabel: String get() = "刻字: ${lettering ?: ""}"

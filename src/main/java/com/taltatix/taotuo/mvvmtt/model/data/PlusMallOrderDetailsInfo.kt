@@ -26,5 +26,7 @@ data class PlusMallOrderDetailsInfo(
     val lettering: String?,
     val letteringFont: String?,
     val letteringFontImage: String?,
-    val goods: OrderGoodsDetailsBean
+    val goods: OrderGoodsDetailsBean,
+    val showSignBtn: Boolean = false,
+    val createTime: String = ""
 )

@@ -19,6 +19,10 @@ data class PlusMallSalespersonBean(
     val domainCode: String? = null
 ) : Parcelable {
 
+    /** Whether the row is chosen on the choose-salesperson screen; not part of the server data. */
+    @Transient
+    var selected: Boolean = false
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         listOf(
             shopSalesmanId, name, telephone, profilePicture, rate, commissionType, commissionRate,

@@ -22,5 +22,7 @@ data class PlusRalneLinInfo(
     val shopPcOwnDomainName: String?,
     val shopSalemanOwnDomainName: String?,
     val shopDescribes: String?,
-    val shopTechSupport: Boolean?
+    val shopTechSupport: Boolean?,
+    val shopCount: Int = 0,
+    val shopMaxCount: Int = 0
 )

@@ -13,4 +13,11 @@ data class PlusRalneLinTemplateColor(
     val domainUrl: String
 ) {
     var isSelected: Boolean = false
+
+    /** The name that the template screen sets the selection under. */
+    @set:JvmName("setSelectedValue") var selected: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
 }

@@ -36,4 +36,7 @@ data class PlusShoppingMallBean(
 ) {
     /** the shop's address followed by a page path, e.g. "/#/pages/ring/list" */
     fun buildShareUrl(path: String): String = "$shopDomainName$path"
+
+    /** the shop's appointment (arrive at shop) page, for sharing */
+    fun getPlusShopIArriveShareUrl(): String = buildShareUrl("/#/pages/arrive/arrive")
 }

@@ -21,7 +21,10 @@ data class RingGoodsDetailsBean(
     val isShowLetter: Boolean,
     var isCollection: Boolean,
     val shareMultiImageDesc: String?,
-    val share: Share?
+    val share: Share?,
+    /** 品类, 主石镶嵌形状 */
+    val categoryName: String? = null,
+    val mStoneMosaicShape: String? = null
 ) {
     fun setIsCollection(isCollection: Boolean) {
         this.isCollection = isCollection

@@ -25,7 +25,11 @@ data class Stock(
     val priceDiffRangText: String?,
     val goldPricePT: String?,
     val goldPrice18K: String?,
-    val certInfo: CertInfo?
+    val certInfo: CertInfo?,
+    /** 金重, 工费, 损耗 */
+    val pureWeight: String? = null,
+    val workTotalPrice: String? = null,
+    val goldLoss: String? = null
 ) : Parcelable {
 
     /** 证书: 类型, 编号, 图片 */
@@ -50,6 +54,7 @@ data class Stock(
             dest.writeString(it.certNumber)
             dest.writeString(it.certImage)
         }
+        listOf(pureWeight, workTotalPrice, goldLoss).forEach { dest.writeString(it) }
     }
 
     override fun describeContents(): Int = 0
@@ -61,7 +66,8 @@ data class Stock(
                 readString(), readString(), readString(), readString(), readString(), readString(),
                 readString(), readString(), readString(), readString(), readString(), readString(),
                 readString(),
-                if (readInt() == 0) null else CertInfo(readString(), readString(), readString())
+                if (readInt() == 0) null else CertInfo(readString(), readString(), readString()),
+                readString(), readString(), readString()
             )
         }
 

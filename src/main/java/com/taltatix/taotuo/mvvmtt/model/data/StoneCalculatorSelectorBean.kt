@@ -6,7 +6,7 @@ package com.taltatix.taotuo.mvvmtt.model.data
 data class StoneCalculatorSelectorBean(
     val title: String,
     val value: String,
-    val type: Int
+    val itemType: Int
 ) {
     var select: Boolean = false
 }

@@ -15,7 +15,6 @@ import com.pd.pazuan.R;
 
 import permission.SingleClickAspect;
 
-import arrays.ArrayUtils;
 
 import app.mine.callbacks.ActionDispatcher;
 
@@ -43,7 +42,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
 
-import repository.UserRepository;
+import app.order.OrderRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -63,8 +62,8 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
      * Built once in the static block and passed to Factory.makeJP on every click.
      */
     public static final JoinPoint.StaticPart onClickJoinPoint;
-    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
-    public kotlin.Lazy<LoginViewModel> smsViewModel = ArrayUtils.inject(LoginViewModel.class);
+    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChangePasswordViewModel.class), null, null);
+    public kotlin.Lazy<LoginViewModel> smsViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(LoginViewModel.class), null, null);
 
     static {
         Factory factory = new Factory("MessageVerificationActivity.java", MessageVerificationActivity.class);
@@ -131,7 +130,7 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                     LoginViewModel viewModel = activity.smsViewModel.getValue();
                     SharedPreferences prefs = StatusBarHelper.prefs;
                     String mobile = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getMobile();
-                    UserRepository repository = viewModel.repository;
+                    OrderRepository repository = viewModel.getRepository();
                     // The subscription is auto-disposed at ON_DESTROY, so its callbacks do not run
                     // after the screen is destroyed.
                     Observable observable = repository.apiService.postSendMobileVerifyCode(mobile).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -200,7 +199,7 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                         }
                     }
                     map.put("param.plantFrom", plantFrom);
-                    UserRepository repository = viewModel.repository;
+                    OrderRepository repository = viewModel.getRepository();
                     Single single = repository.apiService.updateUserPwdByPhoneAsync(map).compose(ContextUtils.transformer(activity, new StatusBarHelper()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), event, single))

@@ -10,7 +10,6 @@ import com.pd.pazuan.R;
 
 import permission.SingleClickAspect;
 
-import arrays.ArrayUtils;
 
 import app.mine.callbacks.ActionDispatcher;
 
@@ -38,11 +37,11 @@ import app.login.ChangePasswordViewModel;
 
 /**
  * Sets a new password without asking for the old one, sending an empty old password to
- * checkPassWord.
+ * changePassword.
  */
 public class SecurityActivity extends AbsActivity<EditTwoInputBinding> {
     public static final JoinPoint.StaticPart onClickJoinPoint;
-    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
+    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChangePasswordViewModel.class), null, null);
 
     static {
         Factory factory = new Factory("SecurityActivity.java", SecurityActivity.class);
@@ -104,7 +103,7 @@ public class SecurityActivity extends AbsActivity<EditTwoInputBinding> {
                     String newPassword = activity.getMBinding().editNewPassword.getText().toString();
                     // The old password argument is "", unlike SettingPasswordActivity, which
                     // passes the entered one.
-                    Single<Object> single = viewModel.checkPassWord(activity, newPassword, "");
+                    Single<Object> single = viewModel.changePassword(activity, newPassword, "");
                     ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, single))
                             .subscribe(new ActionDispatcher(activity, 3), new SwitchedCallback(activity, 1));
                 }

@@ -10,7 +10,6 @@ import com.pd.pazuan.R;
 
 import permission.SingleClickAspect;
 
-import arrays.ArrayUtils;
 
 import app.mine.callbacks.ActionDispatcher;
 
@@ -38,7 +37,7 @@ import app.login.ChangePasswordViewModel;
  */
 public class SettingPasswordActivity extends AbsActivity<ThreeEditBinding> {
     public static final JoinPoint.StaticPart onClickJoinPoint;
-    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = ArrayUtils.inject(ChangePasswordViewModel.class);
+    public kotlin.Lazy<ChangePasswordViewModel> passwordViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChangePasswordViewModel.class), null, null);
 
     static {
         Factory factory = new Factory("SettingPasswordActivity.java", SettingPasswordActivity.class);
@@ -95,7 +94,7 @@ public class SettingPasswordActivity extends AbsActivity<ThreeEditBinding> {
                 String oldPassword = activity.getMBinding().editOldPassword.getText().toString();
                 // The argument order is new password first, then old; swapping them would send
                 // each value in the other's place.
-                Single<Object> single = viewModel.checkPassWord(activity, newPassword, oldPassword);
+                Single<Object> single = viewModel.changePassword(activity, newPassword, oldPassword);
                 ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY, single))
                         .subscribe(new ActionDispatcher(activity, 4), new SwitchedCallback(activity, 2));
             }

@@ -41,6 +41,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ViewCli
             //将当前activity绑定到布局变量（id 84）
             mBinding.setVariable(84, this)
             mBinding.lifecycleOwner = this
+            //先把布局变量写进视图，initView 里再设的点击监听才不会被布局的 onClick 盖掉
+            mBinding.executePendingBindings()
             setContentView(mBinding.root)
         }
         initAbsView()

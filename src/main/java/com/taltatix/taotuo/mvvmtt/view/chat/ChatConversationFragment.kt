@@ -10,7 +10,8 @@ import com.pd.pazuan.R
 import com.tencent.qcloud.tuicore.util.DateTimeUtil
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
 import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
-import app.databinding.LayoutSystemNoticeHeaderBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ConversationListItemBinding
 import app.databinding.RecyclerBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.core.content.ContextCompat
@@ -30,8 +31,8 @@ class ChatConversationFragment : BaseFragment<RecyclerBaseBinding>() {
   }
 
   private fun generalNoticeItem(): View {
-    val headerBinding = LayoutSystemNoticeHeaderBinding.inflate(
-      LayoutInflater.from(this@ChatConversationFragment.context)
+    val headerBinding = DataBindingUtil.inflate<ConversationListItemBinding>(
+      LayoutInflater.from(this@ChatConversationFragment.context), R.layout.layout_system_notice_header, null, false
     )
     headerBinding.container.setOnClickListener {
       startActivity(
@@ -42,16 +43,16 @@ class ChatConversationFragment : BaseFragment<RecyclerBaseBinding>() {
       )
     }
     // The unread badge on the notice header is always hidden, whatever the notice count.
-    headerBinding.conversationUnread.visibility = View.GONE
-    headerBinding.conversationTitle.text = "系统通知"
+    headerBinding.unreadCountView.visibility = View.GONE
+    headerBinding.tertiaryText.text = "系统通知"
 
     // Only the newest notice (index 0) is shown. An empty list keeps the default "系统通知" title and
     // blank text.
     mChatViewModel.noticeList.observe(this) {
       if (it.isNotEmpty()) {
-        headerBinding.conversationTitle.text = it[0].title
-        headerBinding.conversationLastMsg.text = it[0].content
-        headerBinding.conversationTime.text = DateTimeUtil.getTimeFormatText(DateConverter.toDate(it[0].createTime))
+        headerBinding.tertiaryText.text = it[0].title
+        headerBinding.primaryText.text = it[0].content
+        headerBinding.secondaryText.text = DateTimeUtil.getTimeFormatText(DateConverter.toDate(it[0].createTime))
       }
     }
 

@@ -84,8 +84,8 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
             val adapter = menuDialog.adapter
             adapter.items = list
             adapter.notifyDataSetChanged()
-            menuDialog.itemClickListener = PdfShareListener(this@PDFPreviewActivity)
-            menuDialog.showMenu()
+            menuDialog.callback = PdfShareListener(this@PDFPreviewActivity)
+            menuDialog.showDialog()
         })
         val pdfUrl = autoWired("pdfUrl", "")
         // The dialog stays up until onSuccess or onFailure dismisses it.
@@ -105,7 +105,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
                     val dir = saveFirstPage(this)
                     Uri.parse(
                         MediaStore.Images.Media.insertImage(
-                            this.getMContext().contentResolver,
+                            this.mContext.contentResolver,
                             dir.absolutePath,
                             dir.name,
                             null

@@ -18,7 +18,7 @@ import app.databinding.WebviewActivityBinding;
 import share.FinishHandler;
 import share.ShareClickListener;
 import share.UserCallback;
-import web.DefaultWebHandler;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 public class WebViewActivity extends AbsActivity<WebviewActivityBinding> {
 
@@ -40,7 +40,7 @@ public class WebViewActivity extends AbsActivity<WebviewActivityBinding> {
     @Override
     public void initView() {
         webView = getMBinding().webView;
-        progressBar = getMBinding().progressBar;
+        progressBar = getMBinding().webProgressbar;
         webView.setVerticalScrollBarEnabled(false); //垂直不显示
         webView.setHorizontalScrollBarEnabled(false); //水平不显示
 
@@ -57,7 +57,7 @@ public class WebViewActivity extends AbsActivity<WebviewActivityBinding> {
         settings.setGeolocationEnabled(true); //启用地理定位
 
         settings.setUserAgentString("com.taltatix.weiliao.android"); // 设置UA
-        webView.setDefaultHandler(new DefaultWebHandler());
+        webView.setDefaultHandler(new DefaultHandler());
         webView.setWebChromeClient(new ChromeClient());
         url = getIntent().getStringExtra("activity_webview_url");
         String data_html = getIntent().getStringExtra("activity_webview_body_html");

@@ -24,7 +24,7 @@ class CertPdfSyncConsumer<T>(
         }
         with(owner) {
             viewModel.stoneItem.value?.apply {
-                certificate = it.certFile
+                certificate = it.certFile ?: ""
             }
 
             viewModel.stoneItem.value?.apply {
@@ -32,7 +32,7 @@ class CertPdfSyncConsumer<T>(
                 updateCertFileSuccessState = it.updateCertFileSuccessState ?: ""
             }
 
-            loadBanners()
+            refreshBanner()
 
             // Broadcasts the new cert to listeners matching by goodsBarCode. If no stone is
             // loaded, the barcode sent is "".

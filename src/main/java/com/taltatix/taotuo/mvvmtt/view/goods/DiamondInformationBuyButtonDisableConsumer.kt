@@ -8,7 +8,7 @@ class DiamondInformationBuyButtonDisableConsumer<T>(
     override fun accept(it: T) {
 
             // Blocks repeat taps; the order success and error consumers re-enable it.
-            `this$0`.mBinding.btnDiamondInformationDetailsBuyNow.isEnabled = false
+            `this$0`.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = false
 
     }
 }

@@ -8,7 +8,7 @@ class DiamondInformationOrderErrorConsumer<T>(
     override fun accept(it: T) {
 
             // Undoes the disable from the buy now tap so the order can be retried.
-            `this$0`.mBinding.btnDiamondInformationDetailsBuyNow.isEnabled = true
+            `this$0`.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = true
 
     }
 }

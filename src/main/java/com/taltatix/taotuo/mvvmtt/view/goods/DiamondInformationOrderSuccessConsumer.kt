@@ -12,7 +12,7 @@ class DiamondInformationOrderSuccessConsumer<T>(
             `this$0`.finish()
 
             // Re-enables buy now, which the disable consumer turned off.
-            `this$0`.mBinding.btnDiamondInformationDetailsBuyNow.isEnabled = true
+            `this$0`.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = true
 
     }
 }

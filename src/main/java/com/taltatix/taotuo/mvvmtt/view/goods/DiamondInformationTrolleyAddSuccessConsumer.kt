@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 
 import com.taltatix.taotuo.mvvmtt.help.event.NotifyDiamondListRefreshShoppingCarStateEvent
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
+import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaAllGoodBarCodeBean
 import com.luck.picture.lib.rxbus2.RxBus
 import app.common.StatusBarHelper
 import app.common.ToastUtil
@@ -9,12 +10,12 @@ import io.reactivex.functions.Consumer
 
 class DiamondInformationTrolleyAddSuccessConsumer<T>(
     private val `$stoneItem`: StoneItemDataBean,
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<List<String>> {
+    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<List<ZaltaTiaAllGoodBarCodeBean>> {
 
     /**
      * it holds the cart barcodes after the add and replaces the saved cart.
      */
-    override fun accept(it: List<String>) {
+    override fun accept(it: List<ZaltaTiaAllGoodBarCodeBean>) {
 
         ToastUtil.successToast("加入购物车成功").show()
         StatusBarHelper.saveShoppingCart(it)
@@ -22,7 +23,7 @@ class DiamondInformationTrolleyAddSuccessConsumer<T>(
         RxBus.getDefault().post(NotifyDiamondListRefreshShoppingCarStateEvent(`$stoneItem`.goodsBarCode, true))
         RxBus.getDefault().post("refreshZaltaTia")
 
-        `this$0`.updateCartBadge()
+        `this$0`.refreshShoppingCarBadge()
         `this$0`.viewModel.isSelected.value = true
 
     }

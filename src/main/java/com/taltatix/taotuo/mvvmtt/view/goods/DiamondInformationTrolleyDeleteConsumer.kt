@@ -18,7 +18,7 @@ class DiamondInformationTrolleyDeleteConsumer<T>(
         `this$0`.viewModel.isSelected.value = false
         StatusBarHelper.saveShoppingCart(it.stockBarCodeList)
 
-        `this$0`.updateCartBadge()
+        `this$0`.refreshShoppingCarBadge()
         // false tells bus listeners this stone is no longer in the cart.
         RxBus.getDefault().post(NotifyDiamondListRefreshShoppingCarStateEvent(`$stoneItem`.goodsBarCode, false))
         RxBus.getDefault().post("refreshZaltaTia")

@@ -139,7 +139,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
         val spacing = 8.dpToPx(mContext)
         mBinding.imageConfig = RecyclerBindingConfig(
-            StoneInfoImageAdapter(viewModel.stoneImages.value),
+            StoneInfoImageAdapter(viewModel.stoneImages.value!!),
             LayoutManagers.grid(4),
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -154,7 +154,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         viewModel.setStoneImages(stoneItem)
 
         mBinding.certInfoConfig = RecyclerBindingConfig(
-            DiamondsDetailsCertInfoAdapter(viewModel.certInfos.value),
+            DiamondsDetailsCertInfoAdapter(viewModel.certInfos.value!!),
             LayoutManagers.linear()
         ).apply {
             itemChildClickListener = this@DiamondInformationUpgradeActivity
@@ -295,7 +295,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
     /**
      * refresh banner
      */
-    private fun refreshBanner() {
+    fun refreshBanner() {
         val item = viewModel.stoneItem.value
         val download = { url: String ->
             DownloadTask(this, Handler(), this)
@@ -313,16 +313,16 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             // tests in initView and updateCertInfo. A certified stone with a blank or "-" full
             // depth gets only the type-7 entry in place of any certificate entry.
             if ("GIA,HRD,IGI".contains(cert) && (item?.fullDepth.isNullOrBlank() || item?.fullDepth == "-")) {
-                viewModel.bannerList.value?.add(DiamondBannerInfo("", 7, videoWidth = "0"))
+                viewModel.bannerList.value?.add(DiamondBannerInfo("", 7, updateCertFileSuccessState = "0"))
             } else {
-                // Type-6 entries are only for GIA stones with no certificate file. videoWidth
-                // carries updateCertFileSuccessState, either "0" or "2". Any other state adds
+                // Type-6 entries are only for GIA stones with no certificate file. updateCertFileSuccessState
+                // carries the stone's state, either "0" or "2". Any other state adds
                 // nothing.
                 if (cert == "GIA" && item?.certificate.isNullOrBlank() && item?.updateCertFileSuccessState == "0") {
-                    viewModel.bannerList.value?.add(DiamondBannerInfo("", 6, videoWidth = "0"))
+                    viewModel.bannerList.value?.add(DiamondBannerInfo("", 6, updateCertFileSuccessState = "0"))
                 }
                 if (cert == "GIA" && item?.certificate.isNullOrBlank() && item?.updateCertFileSuccessState == "2") {
-                    viewModel.bannerList.value?.add(DiamondBannerInfo("", 6, videoWidth = "2"))
+                    viewModel.bannerList.value?.add(DiamondBannerInfo("", 6, updateCertFileSuccessState = "2"))
                 }
                 if (!item?.certificate.isNullOrBlank() && item?.southAfrica != true) {
                     val bt = item?.certificate ?: ""
@@ -351,7 +351,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, "")
         // onSuccess runs before the request is sent. The image stays disabled until the request
         // ends either way, which blocks repeat taps. onFailure runs only when the request fails.
-        adapter.onPlayClick = { image, onSuccess, onFailure ->
+        adapter.onPdfClick = { image, onSuccess, onFailure ->
             onSuccess.invoke()
             image.isEnabled = false
             viewModel.updateCertFile(viewModel.stoneItem.value?.certNo ?: "", mContext)
@@ -364,7 +364,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 })
         }
         mBinding.vpDiamondInformationBanner.adapter = adapter
-        mBinding.tabDiamondInformationBanner.setValue()
+        mBinding.tabDiamondInformationBanner.removeAllTabs()
         viewModel.bannerList.value?.forEach {
             // Only entries whose fileType is 1 through 7 get a tab. Entries of any other type stay
             // in the pager without a tab.
@@ -382,7 +382,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         }
     }
 
-    private fun refreshShoppingCarBadge() {
+    fun refreshShoppingCarBadge() {
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         // The badge count is shown only for a user with a relationId. It comes from the stored
         // "shoppingCarNum" and defaults to 0.
@@ -465,7 +465,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         // "/cache/dir/a.pdf" gives "a.pdf". path must not be null, because the !! throws on null.
         val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, path!!.substring(path.lastIndexOf('/') + 1))
         mBinding.vpDiamondInformationBanner.adapter = adapter
-        mBinding.tabDiamondInformationBanner.setValue()
+        mBinding.tabDiamondInformationBanner.removeAllTabs()
         viewModel.bannerList.value?.forEach {
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
@@ -489,7 +489,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
         val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, "")
         mBinding.vpDiamondInformationBanner.adapter = adapter
-        mBinding.tabDiamondInformationBanner.setValue()
+        mBinding.tabDiamondInformationBanner.removeAllTabs()
         viewModel.bannerList.value?.forEach {
             if (it.fileType == 1 || it.fileType == 3 || it.fileType == 2 || it.fileType == 5 || it.fileType == 4 || it.fileType == 6 || it.fileType == 7) {
                 val layout = mBinding.tabDiamondInformationBanner
@@ -526,7 +526,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             }
             R.id.btn_contact_custom_service -> {
                 viewModel.stoneItem.value?.let {
-                    contactService.contactCustomerService(this, 2, it.certNo, "客服")
+                    contactService.fetchImChatTarget(this, 2, it.certNo, "客服")
                         .subscribe({
                         }, { error ->
                             error.printStackTrace()
@@ -674,7 +674,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
     }
 
     private fun showShapeImage() {
-        mBinding.includeDiamondInformationBasicInfo.ivDiamondInformationShape.let {
+        mBinding.includeDiamondInformationBasicInfo.ivDiamondInformationParamsImage.let {
             it.scaleType = ImageView.ScaleType.CENTER_INSIDE
             // A null shape, or any shape not listed, shows the default image.
             when(viewModel.stoneItem.value?.shape) {

@@ -17,6 +17,7 @@ import app.mine.OrderViewModel;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 public class LogisticsActivity extends AbsActivity<ActivityLogisticsBinding> {
+    public static int requestCode;
 
     public kotlin.Lazy<OrderViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
     public OrderLogisticsAdapter adapter;

@@ -45,6 +45,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 
 public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementOfstoneBinding> implements ViewChangeListener {
+    public static org.aspectj.lang.JoinPoint.StaticPart joinPoint;
 
     public kotlin.Lazy<StoneViewModel> stoneListViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(StoneViewModel.class), null, null);
     public StoneParam stoneParam;
@@ -82,7 +83,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         salesVolumeDescLayout = getMBinding().btnSalesVolumeDesc;
         getMBinding().btnPrice.applyPriceState(1, this);
         getMBinding().setVariable(130, stoneListViewModel.getValue());
-        getMBinding().U(this);
+        getMBinding().setViewChangeListener(this);
         recyclerView = getMBinding().recyclerView;
         refreshLayout = getMBinding().refreshLayout;
         stoneResult = getIntent().getStringExtra("activity_result");
@@ -93,7 +94,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
         // 查订单的优惠券
         ArrayList<String> itemTypes = new ArrayList<>();
         itemTypes.add("裸石");
-        Single couponCall = replaceViewModel.getValue().repository.fetchCoupons(itemTypes, null, "0", 1)
+        Single couponCall = replaceViewModel.getValue().getOrderRepository().fetchCoupons(itemTypes, null, "0", 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Objects.requireNonNull(couponCall, "source is null");
@@ -157,10 +158,10 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
             }
         }
         if (refresh) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
             adapter.setNewData(list);
         } else {
-            refreshLayout.p();
+            refreshLayout.finishLoadMore();
             if (list != null) {
                 adapter.addData(list);
             }
@@ -226,8 +227,8 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
                 hashMap.put("param.goodsMadeCircle", dataBean.getDayLogistics());
                 hashMap.put("param.clarityCharacteristics", dataBean.getStructure());
                 hashMap.put("param.isRefresh", "1");
-                io.reactivex.Observable replaceCall = orderViewModel.repository.repo.replaceStone(hashMap)
-                        .compose(SchedulerTransformer.applySchedulers);
+                io.reactivex.Observable replaceCall = orderViewModel.getOrderRepository().apiService.replaceDiamondsAsync(hashMap)
+                        .compose(SchedulerTransformer.ioScheduler);
                 ((com.uber.autodispose.ObservableSubscribeProxy) replaceCall.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                         .subscribe(new ReplacementResultConsumer(this, 1), new ReplacementEventConsumer(this, 1));
             }else {

@@ -359,7 +359,7 @@ class SubmitOrderChooseAddressActivity :
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(UpgradeCommitHandler(this))
                     .observeOn(Schedulers.io())
-                    .flatMap(SubmitOrderNoticeLoader(this))
+                    .flatMap { SubmitOrderNoticeLoader(this).apply(it) as Single<Any> }
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingleDefault(this)
                     .subscribe(

@@ -85,8 +85,8 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
                     DiamondBannerInfo(
                         "",
                         6,
-                        null,
-                        null,
+                        "",
+                        "",
                         "0"
                     )
                 )
@@ -96,8 +96,8 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
                     DiamondBannerInfo(
                         "",
                         6,
-                        null,
-                        null,
+                        "",
+                        "",
                         "2"
                     )
                 )

@@ -36,7 +36,6 @@ import com.pd.pazuan.R;
 import app.common.ToastUtil;
 import app.databinding.RecoveryListBinding;
 import app.dialog.IosAlertDialog;
-import injection.ArrayUtils;
 import kotlin.Lazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -57,7 +56,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
      * Created lazily, so the view model is built on the first getValue() call, not when the
      * activity is constructed.
      */
-    public Lazy<CouponViewModel> viewModel = ArrayUtils.viewModelOf(CouponViewModel.class);
+    public Lazy<CouponViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(CouponViewModel.class), null, null);
 
     public RecyclerView recyclerView;
 
@@ -202,7 +201,7 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
 
     static {
         Factory factory = new Factory("CouponActivity.java", CouponActivity.class);
-        joinPoint = factory.makeExecution("method-execution", factory.makeSignature("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity", "android.view.View", "v", "", "void"), 162);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity", "android.view.View", "v", "", "void"), 162);
     }
 
     @Override

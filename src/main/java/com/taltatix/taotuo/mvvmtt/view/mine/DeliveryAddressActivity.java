@@ -21,7 +21,6 @@ import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.AddressChildClickListener;
 import app.mine.callbacks.AddressItemClickListener;
 import com.pd.pazuan.R;
-import injection.ArrayUtils;
 import permission.SingleClickAspect;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.Observable;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
-    public Lazy<OrderViewModel> viewModel = ArrayUtils.viewModelOf(OrderViewModel.class);
+    public Lazy<OrderViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
     public RecyclerView recyclerView;
 
     public DeliveryAddressAdapter adapter;
@@ -91,7 +90,7 @@ public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
         // extra. With no match, selectedPosition keeps the adapter's default. It is set before the
         // adapter is attached, so the first bind already uses it.
         if (stringExtra != null && !stringExtra.isEmpty()) {
-            for (MultiItemEntity item : adapter.getData()) {
+            for (MultiItemEntity item : (java.util.List<MultiItemEntity>) adapter.getData()) {
                 if (item.getItemType() == 1 && item instanceof DelivAddressBean.BeenOpenedBean) {
                     DelivAddressBean.BeenOpenedBean beenOpenedBean = (DelivAddressBean.BeenOpenedBean) item;
                     if (beenOpenedBean.getAddress().equals(stringExtra)) {
@@ -134,7 +133,7 @@ public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
 
     static {
         Factory factory = new Factory("DeliveryAddressActivity.java", DeliveryAddressActivity.class);
-        joinPoint = factory.makeExecution("method-execution", factory.makeSignature("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.DeliveryAddressActivity", "android.view.View", "v", "", "void"), 149);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.DeliveryAddressActivity", "android.view.View", "v", "", "void"), 149);
     }
 
     /**

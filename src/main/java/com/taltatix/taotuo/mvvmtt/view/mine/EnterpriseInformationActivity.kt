@@ -13,8 +13,8 @@ import app.mine.callbacks.EnterpriseInfoSubmitListener
 import app.common.ColorUtils
 import app.common.ToastUtil
 import app.databinding.SettingCenterBinding
-import dialog.AddressPickerCallback
-import dialog.AddressPickerDialog
+import app.dialog.RegionPickerListener
+import app.dialog.RegionPickerDialog
 import dialog.InputDialog
 import dialog.InputDialogListener
 import app.dialog.MessageDialog
@@ -80,9 +80,9 @@ class EnterpriseInformationActivity : AbsActivity<SettingCenterBinding>() {
                     }
                 }
                 R.id.sb_setting_address -> {
-                    val ad = AddressPickerDialog(this)
+                    val ad = RegionPickerDialog(this)
                     ad.titleView.text = "选择地区"
-                    ad.callback = object : AddressPickerCallback {
+                    ad.listener = object : RegionPickerListener {
                         override fun onCancel(dialog: Dialog) {
 
                         }
@@ -164,20 +164,20 @@ class EnterpriseInformationActivity : AbsActivity<SettingCenterBinding>() {
                 if (it.code == "1") {
                     var p = it.result
                     if (p != null) {
-                        if (!TextUtils.isEmpty(p.getCompanyName())) {
+                        if (!TextUtils.isEmpty(p.companyName)) {
                             infoLocked = true
                             // Hiding the submit button and removing the right icons marks every
                             // row as read-only.
                             mBinding.btnMultipleCommit.visibility = View.GONE
-                            mBinding.settingbarCompayName.setLeftText(p.getCompanyName())
-                            mBinding.settingbarCompayAddress.setLeftText(p.getAddress())
-                            mBinding.settingbarCompayPhone.setLeftText(p.getPhone())
-                            mBinding.settingbarCompayMendian.setLeftText(p.getStoreNumber())
-                            mBinding.settingbarCompayYuangong.setLeftText(p.getStaffNumber())
-                            mBinding.settingbarCompayYewu.setLeftText(p.getMainBusiness())
-                            mBinding.settingbarCompayPinpai.setLeftText(p.getJoinJewelryBrand())
-                            mBinding.settingbarCompayGongying.setLeftText(p.getMainSupplier())
-                            mBinding.sbSettingAddress.setLeftText("${p.getProvince()}${p.getCity()}${p.getArea()}")
+                            mBinding.settingbarCompayName.setLeftText(p.companyName)
+                            mBinding.settingbarCompayAddress.setLeftText(p.address)
+                            mBinding.settingbarCompayPhone.setLeftText(p.phone)
+                            mBinding.settingbarCompayMendian.setLeftText(p.storeNumber)
+                            mBinding.settingbarCompayYuangong.setLeftText(p.staffNumber)
+                            mBinding.settingbarCompayYewu.setLeftText(p.mainBusiness)
+                            mBinding.settingbarCompayPinpai.setLeftText(p.joinJewelryBrand)
+                            mBinding.settingbarCompayGongying.setLeftText(p.mainSupplier)
+                            mBinding.sbSettingAddress.setLeftText("${p.province}${p.city}${p.area}")
 
                             mBinding.settingbarCompayName.setRightIcon(null)
                             mBinding.sbSettingAddress.setRightIcon(null)
@@ -210,7 +210,7 @@ class EnterpriseInformationActivity : AbsActivity<SettingCenterBinding>() {
         }
         val id = InputDialog(this)
         id.titleView.text = title
-        id.setContent(message)
+        id.setMessage(message)
         if (typeNumber) {
             id.inputView.inputType = InputType.TYPE_CLASS_NUMBER
         }

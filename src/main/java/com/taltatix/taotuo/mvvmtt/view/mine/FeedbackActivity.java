@@ -23,7 +23,6 @@ import app.databinding.EditTagFlowBinding;
 import app.mine.FlagViewModel;
 import app.mine.callbacks.ActionDispatcher;
 import app.order.MainRepository;
-import injection.ArrayUtils;
 import permission.SingleClickAspect;
 import com.uber.autodispose.SingleSubscribeProxy;
 import org.aspectj.lang.JoinPoint;
@@ -43,7 +42,7 @@ import java.util.Set;
  */
 public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
 
-    public Lazy<FlagViewModel> viewModel = ArrayUtils.viewModelOf(FlagViewModel.class);
+    public Lazy<FlagViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(FlagViewModel.class), null, null);
 
     public EditText contentEdit;
 
@@ -122,7 +121,7 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
                 map.put("param.tag", tag);
                 // Always sent as "1" for a feedback submission.
                 map.put("param.isRefresh", "1");
-                MainRepository repository = value.repository;
+                MainRepository repository = value.getRepository();
                 // The request passes through ApiTransformers with this activity. The subscription
                 // is disposed at ON_DESTROY.
                 Single diagnoseObservable = repository.apiService.postFeedback(map).compose(ApiTransformers.create(activity, new StatusBarHelper()));
@@ -137,7 +136,7 @@ public class FeedbackActivity extends AbsActivity<EditTagFlowBinding> {
 
     static {
         Factory factory = new Factory("FeedbackActivity.java", FeedbackActivity.class);
-        joinPoint = factory.makeExecution("method-execution", factory.makeSignature("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.FeedbackActivity", "android.view.View", "v", "", "void"), 82);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.taltatix.taotuo.mvvmtt.view.mine.FeedbackActivity", "android.view.View", "v", "", "void"), 82);
     }
 
     /**

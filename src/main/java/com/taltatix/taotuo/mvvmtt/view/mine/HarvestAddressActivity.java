@@ -14,7 +14,6 @@ import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.HarvestAddressConsumer;
 import app.mine.callbacks.HarvestAddressErrorConsumer;
 import app.databinding.HarvestAddressBinding;
-import inject.Injection;
 import share.ShareActionListener;
 import com.uber.autodispose.SingleSubscribeProxy;
 import util.StringFormatter;
@@ -46,9 +45,9 @@ public class HarvestAddressActivity extends AbsActivity<HarvestAddressBinding> {
      * call.
      */
     public Lazy<UserViewModel> userService =
-            Injection.getViewModel(UserViewModel.class);
+            org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(UserViewModel.class), null, null);
     public Lazy<OrderViewModel> addressService =
-            Injection.getViewModel(OrderViewModel.class);
+            org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
     public RecyclerView recyclerView;
     public HarvestAdapter adapter;
     /**

@@ -45,7 +45,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
 
     override fun getLayoutId() = R.layout.activity_international_price
 
-    private val mViewModel: StoneCalculatorViewModel by viewModel()
+    val mViewModel: StoneCalculatorViewModel by viewModel()
     private var disposable: Disposable? = null
 
     override fun beforeInitView() {

@@ -8,7 +8,6 @@ import io.reactivex.Single;
 import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.ListResultConsumer;
 import app.databinding.InvalidCouponBinding;
-import inject.Injection;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -32,7 +31,7 @@ import java.util.Objects;
  */
 public class InvalidCouponActivity extends AbsActivity<InvalidCouponBinding> {
 
-    public Lazy<CouponViewModel> couponService = Injection.getViewModel(CouponViewModel.class);
+    public Lazy<CouponViewModel> couponService = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(CouponViewModel.class), null, null);
     public static final int DEFAULT_STATUS = 0;
     public int pageIndex = 1;
     public RecyclerView couponList;

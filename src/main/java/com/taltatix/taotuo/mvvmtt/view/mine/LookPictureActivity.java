@@ -13,7 +13,7 @@ import permission.SingleClickAspect;
 import app.mine.callbacks.ImagePageChangeListener;
 import app.mine.callbacks.ImageViewFragment;
 import app.databinding.LookPictureBinding;
-import events.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.common.ColorUtils;
 
 import com.taltatix.taotuo.mvvmtt.help.db.ChatDbManager;
@@ -174,7 +174,7 @@ public class LookPictureActivity extends AbsActivity<LookPictureBinding> {
                 fragment.onDestroy();
             }
         }
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -15,10 +15,16 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.RecycleAddressBindingBase;
 import app.dialog.IosAlertDialog;
 import app.account.ResponseHandler;
+import app.account.SwitchedCallback;
+import app.common.ResponseTransformer;
+import app.common.StatusBarHelper;
+import app.dialog.MessageDialog;
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
 import app.navigation.Navigator;
 import viewmodel.AddressViewModel;
 
 import java.util.Calendar;
+import java.util.HashMap;
 
 import com.uber.autodispose.SingleSubscribeProxy;
 
@@ -73,10 +79,8 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        adapter.selectListener = new ManagerAddressAdapter.AddressSelectListener() {
-        };
-        adapter.actionListener = new ManagerAddressAdapter.AddressActionListener() {
-        };
+        adapter.selectListener = new AddressSelectListener(this);
+        adapter.actionListener = new RefreshHandler(this);
     }
 
     public final void loadAddressList() {
@@ -86,7 +90,7 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
         // activity is destroyed is dropped.
         Lifecycle lifecycle = getLifecycle();
         ((SingleSubscribeProxy) request.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
-                .subscribe(new ResponseHandler(this, 6), new ActionDispatcher(this, 8));
+                .subscribe(new SwitchedCallback(this, 6), new ActionDispatcher(this, 8));
     }
 
     @Override
@@ -117,5 +121,43 @@ public class ManageAddressActivity extends AbsActivity<RecycleAddressBindingBase
         // Loading here rather than in initView refetches the list each time the screen returns to
         // the foreground, such as after leaving the new-address form.
         loadAddressList();
+    }
+
+    /** Delete tap on a row: asks for confirmation; ManageAddressDialogListener deletes the address. */
+    public static class AddressSelectListener implements ManagerAddressAdapter.AddressSelectListener {
+        public final ManageAddressActivity activity;
+
+        public AddressSelectListener(ManageAddressActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void select(ManagerAddressBean bean, int position) {
+            MessageDialog dialog = new MessageDialog(activity);
+            dialog.messageView.setText("确认删除？");
+            dialog.confirmView.setText("确定");
+            dialog.setCancelText("取消");
+            dialog.callback = new ManageAddressDialogListener(this, bean, position);
+            dialog.showDialog();
+        }
+    }
+
+    /** Set-default tap on a row: makes the address the default, then the list is fetched again. */
+    public static class RefreshHandler implements ManagerAddressAdapter.AddressActionListener {
+        public final ManageAddressActivity activity;
+
+        public RefreshHandler(ManageAddressActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void select(ManagerAddressBean bean, int position) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("param.receiveAddressId", "" + bean.getId());
+            Single call = activity.viewModel.getValue().repository.apiService.setReceiveAddressAuto(map)
+                    .compose(ResponseTransformer.create(activity, new StatusBarHelper()));
+            ((SingleSubscribeProxy) call.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(activity.getLifecycle(), Lifecycle.Event.ON_DESTROY))))
+                    .subscribe(new SwitchedCallback(this, 7), ResponseHandler.addressErrorCallback);
+        }
     }
 }

@@ -24,13 +24,13 @@ import java.util.HashMap;
  * in the list and is handed to the success consumer.
  */
 public class ManageAddressDialogListener implements DialogListener {
-    public final ManageAddressHost host;
+    public final ManageAddressActivity.AddressSelectListener host;
 
     public final ManagerAddressBean address;
 
     public final int position;
 
-    public ManageAddressDialogListener(ManageAddressHost managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
+    public ManageAddressDialogListener(ManageAddressActivity.AddressSelectListener managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
         host = managerAddressBean;
         address = managerAddressBean2;
         position = i;

@@ -16,7 +16,7 @@ import com.pd.pazuan.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.databinding.FactoryAddressBinding;
 import app.dialog.IosAlertDialog;
-import app.account.ResponseHandler;
+import app.account.SwitchedCallback;
 import app.navigation.Navigator;
 import app.common.EmptyTextWatcher;
 import viewmodel.AddressViewModel;
@@ -72,10 +72,8 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        adapter.selectListener = new ManagerFactoryAddressAdapter.FactoryAddressSelectListener() {
-        };
-        adapter.actionListener = new ManagerFactoryAddressAdapter.FactoryAddressActionListener() {
-        };
+        adapter.selectListener = new AddressSelectListener(this);
+        adapter.actionListener = new AddressActionListener(this);
         adapter.setOnItemClickListener(new ManageAddressItemClickListener(this, isFromSubmitOrder));
 
         ((FactoryAddressBinding) getMBinding()).searchInput.addTextChangedListener(new EmptyTextWatcher() {
@@ -94,7 +92,7 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         ((SingleSubscribeProxy) request.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
-                .subscribe(new ActionDispatcher(this, 9), new ResponseHandler(this, 8));
+                .subscribe(new ActionDispatcher(this, 9), new SwitchedCallback(this, 8));
     }
 
     @Override
@@ -124,5 +122,23 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
         super.onResume();
         // This always reloads with an empty name, whatever the search box currently holds.
         loadAddressList("");
+    }
+
+    /** The adapter's delete listener: FactoryAddressDeleteListener reaches the activity through it. */
+    public static class AddressSelectListener implements ManagerFactoryAddressAdapter.FactoryAddressSelectListener {
+        public final ManageFactoryAddressActivity activity;
+
+        public AddressSelectListener(ManageFactoryAddressActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** The adapter's set-default listener: FactoryAddressDefaultClickListener reaches the activity through it. */
+    public static class AddressActionListener implements ManagerFactoryAddressAdapter.FactoryAddressActionListener {
+        public final ManageFactoryAddressActivity activity;
+
+        public AddressActionListener(ManageFactoryAddressActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -25,13 +25,13 @@ import com.uber.autodispose.SingleSubscribeProxy;
  * user's relationId and the address id.
  */
 public class ManageFactoryAddressDialogListener implements DialogListener {
-    public final ManageFactoryAddressHost host;
+    public final ManageFactoryAddressActivity.AddressSelectListener host;
 
     public final ManagerAddressBean address;
 
     public final int position;
 
-    public ManageFactoryAddressDialogListener(ManageFactoryAddressHost managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
+    public ManageFactoryAddressDialogListener(ManageFactoryAddressActivity.AddressSelectListener managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
         host = managerAddressBean;
         address = managerAddressBean2;
         position = i;

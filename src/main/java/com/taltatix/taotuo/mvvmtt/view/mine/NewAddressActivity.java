@@ -46,7 +46,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
     public String province;
     public String city;
     public String area;
-    public kotlin.Lazy<ServiceRepository> repository = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ServiceRepository.class), null, null);
+    public kotlin.Lazy<ServiceRepository> repository = kotlin.LazyKt.lazy(() -> org.koin.core.context.GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ServiceRepository.class), null, null));
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewAddressActivity.java", NewAddressActivity.class);
@@ -59,7 +59,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
     public void initView() {
         initializeHeader("收货人信息");
         setRightText("保存", new ActionClickListener(this, 2), R.color.colorPurple_6822B7);
-        getMBinding().U(this);
+        getMBinding().setEditBean(this);
         receiverNameInput = getMBinding().receiverNameInput;
         receiverMobileInput = getMBinding().receiverMobileInput;
         addressInput = getMBinding().addressInput;
@@ -136,7 +136,7 @@ public class NewAddressActivity extends AbsActivity<EditInputBinding> implements
                             dialog.dismiss();
                         }
                     };
-                    dialog.showPicker();
+                    dialog.show();
                 }
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -35,7 +35,7 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
     public String province;
     public String city;
     public String area;
-    public kotlin.Lazy<ServiceRepository> repository = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ServiceRepository.class), null, null);
+    public kotlin.Lazy<ServiceRepository> repository = kotlin.LazyKt.lazy(() -> org.koin.core.context.GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ServiceRepository.class), null, null));
 
     static {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("NewFactoryAddressActivity.java", NewFactoryAddressActivity.class);
@@ -104,7 +104,7 @@ public class NewFactoryAddressActivity extends AbsActivity<EditTextsBinding> {
                             dialog.dismiss();
                         }
                     };
-                    dialog.showPicker();
+                    dialog.show();
                 }
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -24,7 +24,6 @@ import app.order.MainRepository;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 import ui.listener.ItemChildClickListener;
-import util.ArrayUtils;
 import kotlin.Lazy;
 
 import java.util.HashMap;
@@ -38,7 +37,7 @@ public class NewbieTaskActivity extends AbsActivity<ActivityNewbieTaskBinding> {
     public RecyclerView taskList;
     public NewBieTaskAdapter adapter;
 
-    public Lazy<NewbieTaskViewModel> viewModel = ArrayUtils.obtainViewModel(NewbieTaskViewModel.class);
+    public Lazy<NewbieTaskViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(NewbieTaskViewModel.class), null, null);
     public static final int defaultPosition = 0;
 
     @Override
@@ -64,7 +63,7 @@ public class NewbieTaskActivity extends AbsActivity<ActivityNewbieTaskBinding> {
                         .receiveCoupon(NewbieTaskActivity.this, resultBean.getCouponCode(), 1, "" + resultBean.getTaskNo())
                         .as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(NewbieTaskActivity.this,
                                 Lifecycle.Event.ON_DESTROY))))
-                        .subscribe(new SwitchedCallback(this, 10), new ActionDispatcher(this, 14));
+                        .subscribe(new SwitchedCallback(NewbieTaskActivity.this, 10), new ActionDispatcher(NewbieTaskActivity.this, 14));
             }
         });
     }
@@ -81,7 +80,7 @@ public class NewbieTaskActivity extends AbsActivity<ActivityNewbieTaskBinding> {
         HashMap<String, String> map = new HashMap<>();
         map.put("param.isRefresh", "1");
         MainRepository repository = value.repository;
-        Observable observable = repository.apiService.wholesalerTaskRecordTaskInfo(map).compose(SchedulerTransformer.DEFAULT);
+        Observable observable = repository.apiService.wholesalerTaskRecordTaskInfo(map).compose(SchedulerTransformer.ioScheduler);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         ((ObservableSubscribeProxy) observable.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))

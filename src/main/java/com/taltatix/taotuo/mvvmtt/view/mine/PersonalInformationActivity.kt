@@ -13,7 +13,7 @@ import com.taltatix.taotuo.mvvmtt.view.account.SettingPasswordActivity
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import com.uber.autodispose.AutoDispose.autoDisposable
-import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.SingleSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.common.GsonUtil
 import app.common.ListJoiner
@@ -264,7 +264,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
         // The subscription is disposed at ON_DESTROY. Errors go to IgnoreErrorConsumer, so a
         // failed save shows nothing here.
         personalInfoService.submitParams(this, map)
-            .`as`<FlowableSubscribeProxy<Any>>(
+            .`as`<SingleSubscribeProxy<Any>>(
                 autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             )
             .subscribe(UserSaveConsumer(this), IgnoreErrorConsumer)

@@ -28,6 +28,7 @@ import com.taltatix.taotuo.mvvmtt.help.db.StoneCalculatorDbBeanDao
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.common.StoneCalculatorSelectorAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorBean
 import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorJumpParamsBean
+import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorSelectorBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.db.StoneCalculatorDbManager
@@ -97,21 +98,21 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         // One decoration instance is shared by both selector lists. It holds no per-list state.
         val decoration = ItemSpacingDecoration(1.dpToPx(mContext))
         mBinding.adapterTwo = RecyclerBindingConfig(
-            adapter = StoneCalculatorSelectorAdapter(mViewModel.colorSelectors.value),
+            adapter = StoneCalculatorSelectorAdapter(mViewModel.colorSelectors.value!!.toMutableList<Any>()),
             layoutManager = LayoutManagers.grid(11, 0),
             itemDecoration = decoration
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
         }
         mBinding.adapterOne = RecyclerBindingConfig(
-            adapter = StoneCalculatorSelectorAdapter(mViewModel.claritySelectors.value),
+            adapter = StoneCalculatorSelectorAdapter(mViewModel.claritySelectors.value!!.toMutableList<Any>()),
             layoutManager = LayoutManagers.grid(11, 0),
             itemDecoration = decoration
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
         }
         mBinding.adapterThree = RecyclerBindingConfig(
-            adapter = StoneCalculatorSelectorAdapter(mViewModel.keypadSelectors.value),
+            adapter = StoneCalculatorSelectorAdapter(mViewModel.keypadSelectors.value!!.toMutableList<Any>()),
             layoutManager = LayoutManagers.grid(4),
             itemDecoration = GridSpacingItemDecoration(4, 3, false)
         ).apply {
@@ -152,8 +153,8 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         params["param.version"] = currentVersion
         mViewModel.repository.calculateStone(params)
             .compose(RequestTransformers.create(mContext, StatusBarHelper()))
-            .l(scheduler)
-            .k { bean: StoneCalculatorBean ->
+            .observeOn(scheduler)
+            .map { bean: StoneCalculatorBean ->
                 // Replace the cached quotation with the fresh one
                 if (!bean.list.isNullOrEmpty()) {
                     // The cache is replaced only when the response has rows. An empty list keeps
@@ -212,7 +213,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         if (adapter !is StoneCalculatorSelectorAdapter) return
-        val selectorBean = adapter.getItem(position) ?: return
+        val selectorBean = adapter.getItem(position) as? StoneCalculatorSelectorBean ?: return
         when (selectorBean.itemType) {
             1, 2 -> {
                 // Clearing field focus means keypad presses after a selector tap reach no field
@@ -220,17 +221,17 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 mBinding.tvLabelOne.requestFocus()
                 mBinding.tvLabelOne.requestFocusFromTouch()
                 // This is -1 when nothing is selected.
-                val selectedItem = adapter.data.indexOfFirst { it.select }
+                val selectedItem = adapter.data.indexOfFirst { (it as StoneCalculatorSelectorBean).select }
                 // Tapping the selected item deselects it, which leaves nothing selected. Any other
                 // tap moves the single selection to the tapped item.
                 selectorBean.select = !selectorBean.select
                 adapter.notifyItemRangeChanged(position, 1)
                 if (selectedItem != position) {
-                    adapter.getItem(selectedItem)?.select = false
+                    (adapter.getItem(selectedItem) as? StoneCalculatorSelectorBean)?.select = false
                     adapter.notifyItemRangeChanged(selectedItem, 1)
                 }
                 // Null after a deselect, so the selection becomes "".
-                val result = adapter.data.firstOrNull { it.select }
+                val result = adapter.data.firstOrNull { (it as StoneCalculatorSelectorBean).select } as StoneCalculatorSelectorBean?
                 when (selectorBean.itemType) {
                     1 -> mViewModel.selectedColor.setValue(result?.value ?: "")
                     2 -> mViewModel.selectedClarity.setValue(result?.value ?: "")

@@ -23,6 +23,6 @@ class CommitErrorConsumer(private val activity: SubmitOrderUpgradeActivity) : Co
             RxBus.getDefault().post("refreshPlusAllOrderAndAmount")
             activity.finish()
         }
-        activity.binding.btnSubmitOrderUpgradeCommit.isEnabled = true
+        activity.binding.tvSubmit.isEnabled = true
     }
 }

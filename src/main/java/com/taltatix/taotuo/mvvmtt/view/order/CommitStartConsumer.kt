@@ -10,6 +10,6 @@ import io.reactivex.functions.Consumer
 class CommitStartConsumer(private val activity: SubmitOrderUpgradeActivity) :
     Consumer<Disposable> {
     override fun accept(t: Disposable) {
-        activity.binding.btnSubmitOrderUpgradeCommit.isEnabled = false
+        activity.binding.tvSubmit.isEnabled = false
     }
 }

@@ -157,7 +157,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                 Single.just(1)
                     .subscribeOn(Schedulers.io())
                     .map { number ->
-                        viewModel.clear()
+                        viewModel.repository.clearCache()
                         // With a diamond selected, the piece is saved with empty cert fields, a
                         // URL-encoded letter, the diamond's order number, size and bar code, and a
                         // 1. Without one, it carries the stock's own cert info, the raw letter and

@@ -97,13 +97,13 @@ class OrderSuccessfulActivity : AbsActivity<BaseRingGridBinding>(), ItemClickLis
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 bankAdapter!!.setNewData(it)
-            }, IgnoreErrorConsumer())
+            }, IgnoreErrorConsumer<Any>())
 
         // Reset to 1 so onLoadMoreRequested continues from the second page.
         page = 1
         viewModel.fetchGoodsItem(this, orderNo, page)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(GoodsListConsumer(this), OrderErrorConsumer())
+            .subscribe(GoodsListConsumer(this), OrderErrorConsumer)
     }
 
 

@@ -50,6 +50,6 @@ class PaymentNavigationConsumer(private val activity: SubmitOrderUpgradeActivity
         RxBus.getDefault().post("refreshPlusAllOrderAndAmount")
         activity.finish()
         // finish() only schedules destruction, so the binding is still usable here.
-        activity.binding.btnSubmitOrderUpgradeCommit.isEnabled = true
+        activity.binding.tvSubmit.isEnabled = true
     }
 }

@@ -35,7 +35,6 @@ import permission.SingleClickAspect;
 import org.aspectj.lang.JoinPoint;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
-import util.ArrayUtils;
 import kotlin.Lazy;
 
 import java.util.Calendar;
@@ -49,8 +48,8 @@ import java.util.Map;
 public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBinding> {
 
     public static final JoinPoint.StaticPart ON_CLICK_JOIN_POINT;
-    public Lazy<OrderViewModel> paymentRepository = ArrayUtils.obtainViewModel(OrderViewModel.class);
-    public Lazy<PlusMallMineViewModel> payViewModel = ArrayUtils.obtainViewModel(PlusMallMineViewModel.class);
+    public Lazy<OrderViewModel> paymentRepository = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
+    public Lazy<PlusMallMineViewModel> payViewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(PlusMallMineViewModel.class), null, null);
     public PaymentOrderAdapter orderAdapter;
     public PaymentOrderParam paymentOrder;
 
@@ -99,8 +98,8 @@ public class PaymentOrderActivity extends AbsActivity<ActivityPaymentOrderBindin
         map.put("param.callWay", callWay);
         map.put("param.no", orderNo);
         map.put("param.orderPrice", totalSum);
-        MainRepository repository = value.repository;
-        Observable observable = repository.apiService.getOrderPayInfo(map).compose(SchedulerTransformer.DEFAULT);
+        MainRepository repository = value.getOrderRepository();
+        Observable observable = repository.apiService.getOrderPayInfo(map).compose(SchedulerTransformer.ioScheduler);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(lifecycle, event);

@@ -11,13 +11,13 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.lifecycle.Observer
-import callback.CouponCheckErrorConsumer
+import app.order2.SubmitOrderUpgradeErrorConsumer as CouponCheckErrorConsumer
 import app.order2.CouponListConsumer
-import callback.CouponListErrorConsumer
-import callback.InitialDataConsumer
-import callback.InitialDataErrorConsumer
-import callback.SubmitOrderUpgradeCallback
-import callback.SubmitOrderUpgradeConsumer
+import app.order2.IgnoreErrorConsumerB as CouponListErrorConsumer
+import app.order2.SubmitOrderNoticeConsumer as InitialDataConsumer
+import app.order2.IgnoreErrorConsumerA as InitialDataErrorConsumer
+import app.order2.SubmitOrderUpgradeHandler2 as SubmitOrderUpgradeCallback
+import app.order2.SubmitOrderUpgradeHandler as SubmitOrderUpgradeConsumer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.SubmitOrderUpgradeGoodsAdapter
@@ -159,10 +159,10 @@ class SubmitOrderUpgradeActivity : AbsActivity<AbstractSubmitOrderUpgradeBinding
                 .subscribeOn(Schedulers.io())
                 .map(SubmitOrderUpgradeCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(SubmitOrderUpgradeConsumer(this))
+                .flatMap { SubmitOrderUpgradeConsumer(this).apply(it as List<OrderParam>) as Single<Any> }
                 .bindLifecycleSingleDefault(this).subscribe(
                     InitialDataConsumer(this),
-                    InitialDataErrorConsumer.INSTANCE
+                    InitialDataErrorConsumer
                 )
 
         loadPostAddress()
@@ -184,7 +184,7 @@ class SubmitOrderUpgradeActivity : AbsActivity<AbstractSubmitOrderUpgradeBinding
                 .bindLifecycleSingleDefault(this@SubmitOrderUpgradeActivity)
                 .subscribe(
                     CouponListConsumer(this@SubmitOrderUpgradeActivity),
-                    CouponListErrorConsumer.INSTANCE
+                    CouponListErrorConsumer
                 )
         }
 
@@ -397,7 +397,7 @@ class SubmitOrderUpgradeActivity : AbsActivity<AbstractSubmitOrderUpgradeBinding
                             // by SubmitOrderUpgradeConsumer, or by CouponCheckErrorConsumer on
                             // failure.
                             viewModel.repository.apiService
-                                .checkCoupon(requestBody)
+                                .postCouponCounterparts(requestBody)
                                 .compose(ContextUtils.loadingTransformer(mContext, StatusBarHelper(), false))
                                 .bindLifecycleSingleDefault(this@SubmitOrderUpgradeActivity)
                                 .subscribe(

@@ -10,6 +10,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.CustomerAut
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.WithValueContentLimitDialog
 import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
+import com.taltatix.taotuo.mvvmtt.model.data.WithValueContentBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -118,7 +119,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                     // result is empty.
                     viewModel.qualityItems.value?.addAll(list)
                     //默认品质名称
-                    viewModel.remarkDraft.value = list.firstOrNull()?.text
+                    viewModel.remarkDraft.value = list.firstOrNull()?.name
                     //默认品质
                     viewModel.remarkInput.value = list.firstOrNull()?.value
                 }, { _ ->
@@ -156,7 +157,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                 // An upload failure adds nothing, so the list grows only by
                                 // successful uploads.
                                 viewModel.pictures.value?.add(
-                                    RecoveryManualValuationPictureMediaBean(url)
+                                    RecoveryManualValuationPictureMediaBean(url, 0, it)
                                 )
                             }
                         }) {
@@ -178,7 +179,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             RxUtil.post {
 
                                 viewModel.certificatePictures.value?.add(
-                                    RecoveryManualValuationPictureMediaBean(url)
+                                    RecoveryManualValuationPictureMediaBean(url, 0, it)
                                 )
                             }
                         }) {
@@ -206,7 +207,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                 // in range when the upload finishes, or set() throws.
                                 viewModel.certificatePictures.value?.set(
                                     requestCode,
-                                    RecoveryManualValuationPictureMediaBean(url)
+                                    RecoveryManualValuationPictureMediaBean(url, 0, it)
                                 )
                             }
                         }) {
@@ -231,13 +232,13 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                     WithValueContentLimitDialog.Builder(
                             this@CustomerAutoApplyGoodsToSellActivity,
-                            modes.toMutableList(),
+                            modes.map { WithValueContentBean(it.name, it.value) },
                             viewModel.selectedPriceMode.value ?: ""
                         ).apply {
                             // The label shown goes to selectedPriceMode. The
                             // value goes to quantity, which validation
                             // checks and compares with "2" to turn on the auction fields.
-                            onContentSelected = { content, value ->
+                            onValueChosen = { content, value ->
                                 //选中的模式
                                 viewModel.selectedPriceMode.value = content
                                 //上传的模式类型
@@ -254,7 +255,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
 
                     WheelPickerDialog(
                             this@CustomerAutoApplyGoodsToSellActivity,
-                            bean.toMutableList(),
+                            bean.map { WithValueContentBean(it.name, it.value) },
                             viewModel.remarkDraft.value ?: ""
                         ).apply {
                             //选中的品质
@@ -648,7 +649,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
             // The menu is anchored to the bottom of the screen and uses the bottom animation
             // style.
             setGravity(Gravity.BOTTOM)
-            animationStyle = R.style.DialogBottomAnim
+            animStyle = R.style.DialogBottomAnim
         }.show()
     }
 

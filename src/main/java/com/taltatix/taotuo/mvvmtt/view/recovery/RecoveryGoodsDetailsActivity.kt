@@ -309,7 +309,7 @@ class RecoveryGoodsDetailsActivity : AbsActivity<ActivityRecoveryGoodsDetailsBin
                 mBinding.bannerRecoveryGoods.apply {
                     setMediaObjects(it.bannerImages)
                     setActivityScreenOrientationChangeBackground(mBinding.viewOrientationChangeBackground)
-                    adapter = BannerPagerAdapter(it.bannerImages, 1f, showIndicator = false)
+                    adapter = BannerPagerAdapter(it.bannerImages, 1f, autoPlay = false)
                     addOnPageChangeListener(BannerPageChangeListener(this@RecoveryGoodsDetailsActivity, it))
                 }
                 // This is posted so that it runs after the current callback returns, once the

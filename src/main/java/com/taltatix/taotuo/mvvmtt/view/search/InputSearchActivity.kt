@@ -11,6 +11,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchBrandAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchSeriesAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
+import com.taltatix.taotuo.mvvmtt.model.data.BrandBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
 import com.taltatix.taotuo.mvvmtt.model.data.SelectBean
@@ -69,9 +70,9 @@ class InputSearchActivity :
                     Navigator.openRingList(
                         mContext,
                         SearchFilterParamsBean(
-                            type = "3",
-                            category = "",
-                            title = textView.text.toString().trim().replace(" ", ",")
+                            sourceType = "3",
+                            categoryName = "",
+                            searchKey = textView.text.toString().trim().replace(" ", ",")
                         ),
                     )
                     applySearchKeyword(textView.text.toString().trim())
@@ -160,7 +161,7 @@ class InputSearchActivity :
             for (data in adapter.data) {
                 // Market selection lives on each child series, so every child of every market is
                 // cleared.
-                for (child in data.seriesNames){
+                for (child in (data as MarketBean).seriesNames){
                     child.isSelected = false
                 }
             }
@@ -169,13 +170,13 @@ class InputSearchActivity :
         // 重置品牌选择
         (mBinding.brandItemRv.adapter as? SearchBrandAdapter)?.let { adapter ->
             for (data in adapter.data) {
-                data.isSelected = false
+                (data as BrandBean).isSelected = false
             }
             adapter.notifyDataSetChanged()
         }
         (mBinding.seriesItemRv.adapter as? SearchSeriesAdapter)?.let { adapter ->
             for (data in adapter.data) {
-                data.isSelected = false
+                data!!.isSelected = false
             }
             adapter.notifyDataSetChanged()
         }
@@ -198,9 +199,9 @@ class InputSearchActivity :
                     Navigator.openRingList(
                         mContext,
                         SearchFilterParamsBean(
-                            type = "3",
-                            category = "",
-                            title = editTextSearch.text.toString().trim().replace(" ", ",")
+                            sourceType = "3",
+                            categoryName = "",
+                            searchKey = editTextSearch.text.toString().trim().replace(" ", ",")
                         ),
                     )
                     applySearchKeyword(editTextSearch.text.toString().trim())
@@ -221,7 +222,7 @@ class InputSearchActivity :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         when (adapter) {
             is SearchBrandAdapter -> {
-                val data = adapter.getData().get(position)
+                val data = adapter.getData().get(position) as BrandBean
                 // Tapping the selected brand again deselects it and hides its series.
                 if (data.isSelected) {
                     data.isSelected = false
@@ -234,7 +235,7 @@ class InputSearchActivity :
                     // 更新选中状态
                     var index = 0
                     // Keeps a single brand selected and only notifies rows whose state changed.
-                    for (brand in adapter.getData()) {
+                    for (brand in adapter.getData() as List<BrandBean>) {
                         if (index == position) {
                             brand.isSelected = true
                             adapter.notifyItemChanged(index)
@@ -273,7 +274,7 @@ class InputSearchActivity :
             is SearchSeriesAdapter -> {
                 val data = adapter.getData().get(position)
                 // Series allow several selections; each tap toggles one and rebuilds the text.
-                data.isSelected = !data.isSelected
+                data!!.isSelected = !data.isSelected
                 adapter.setData(position, data)
                 updateEditTextFromSelection()
             }
@@ -283,13 +284,13 @@ class InputSearchActivity :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         when (adapter) {
             is InputSearchAdapter -> {
-                val item: SelectBean? = adapter.getItem(position)
+                val item: SelectBean? = adapter.getItem(position) as SelectBean?
                 Navigator.openRingList(
                     mContext,
                     SearchFilterParamsBean(
-                        type = "3",
-                        category = "",
-                        title = item?.title
+                        sourceType = "3",
+                        categoryName = "",
+                        searchKey = item?.title
                     ),
                 )
                 // A null title becomes "", which splits to one empty word and adds nothing to
@@ -305,17 +306,17 @@ class InputSearchActivity :
         val selectedContent = StringBuilder()
         // 处理品牌选择
         (mBinding.brandItemRv.adapter as? SearchBrandAdapter)?.let { adapter ->
-            adapter.data.firstOrNull { it.isSelected }?.let { selectedBrand ->
+            (adapter.data as List<BrandBean>).firstOrNull { it.isSelected }?.let { selectedBrand ->
                 selectedContent.append("${selectedBrand.brandName} ")
                 // 处理系列选择
                 (mBinding.seriesItemRv.adapter as? SearchSeriesAdapter)?.let { seriesAdapter ->
                     seriesAdapter.data
-                        .filter { it.isSelected }
+                        .filter { it!!.isSelected }
                         .takeIf { it.isNotEmpty() }
                         ?.let { selectedSeries ->
                             selectedContent.clear()
                             selectedSeries.forEach { series ->
-                                selectedContent.append("${series.seriesName} ")
+                                selectedContent.append("${series!!.seriesName} ")
                             }
                         }
                 }
@@ -324,8 +325,8 @@ class InputSearchActivity :
         // 处理市场系列选择
         (mBinding.rvInputSearchHot.adapter as? MarketAdapter)?.let { adapter ->
             // 收集所有市场的选择
-            val marketSelections = adapter.data.flatMap { market ->
-                market.seriesNames.filter { it.isSelected }.map { it.name }
+            val marketSelections = adapter.data.flatMap { market: Any ->
+                (market as MarketBean).seriesNames.filter { it.isSelected }.map { it.name }
             }
             if (marketSelections.isNotEmpty()) {
                 // 拼接选择结果到搜索框

@@ -142,7 +142,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                 val currentFragment = getCurrentFragment()
                 when (currentFragment) {
                     is SearchStoneOptimizationFragment -> {
-                        val s: String = GsonUtil.toJson(currentFragment.getSearchParams())
+                        val s: String = GsonUtil.toJson(currentFragment.buildStoneParam())
 
                         Log.e("log", s)
                         currentFragment.activity.navigateToStoneSearchResult(
@@ -151,7 +151,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                         )
                     }
                     is SearchRingFragment -> {
-                        with(currentFragment.getViewModel()) {
+                        with(currentFragment.viewModel) {
                             val key = ""
                             val keyStr =
                                 if (!key.isBlank()) key.drop(1) else ""
@@ -159,45 +159,45 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                             // toast. Blank or non-numeric text becomes -1.0 and passes. The early
                             // return still emits, so the button is enabled again and the search is
                             // still recorded.
-                            if (((minGoldWeight.value?.toDoubleOrNull() ?: -1.0) >= 0) && ((minGoldWeight.value?.toDoubleOrNull() ?: -1.0) < 0.1)) {
+                            if (((selectedCaratRange.value?.toDoubleOrNull() ?: -1.0) >= 0) && ((selectedCaratRange.value?.toDoubleOrNull() ?: -1.0) < 0.1)) {
                                 ToastUtil.styledToast("金重不能小于0.1").show()
                                 return@flatMap Observable.just(it)
                             }
                             val productTypeSelectedCount =
-                                productTypes.value?.count { it.selected == true }
-                            val categoryValue = category.value
-                            val minCaratValue = minCarat.value
-                            val maxCaratValue = maxCarat.value
-                            val minPriceNumber = minPrice.value?.toDoubleOrNull() ?: -1.0
+                                mainRangeOptions.value?.count { it.selected == true }
+                            val categoryValue = categoryTitle.value
+                            val minCaratValue = selectedPolish.value
+                            val maxCaratValue = selectedSymmetry.value
+                            val minPriceNumber = selectedFluorescence.value?.toDoubleOrNull() ?: -1.0
                             // A price from 0 up to 1 is dropped as a filter, so "0" and "0.5" give
                             // null. Text that is not a number becomes -1.0 and is passed through
                             // as typed. The same rule applies to maxPrice below.
                             val minPriceValue =
-                                if (minPriceNumber >= 0 && minPriceNumber < 1.0) null else minPrice.value
-                            val maxPriceNumber = maxPrice.value?.toDoubleOrNull() ?: -1.0
+                                if (minPriceNumber >= 0 && minPriceNumber < 1.0) null else selectedFluorescence.value
+                            val maxPriceNumber = selectedPriceRange.value?.toDoubleOrNull() ?: -1.0
                             val maxPriceValue =
-                                if (maxPriceNumber >= 0 && maxPriceNumber < 1.0) null else maxPrice.value
-                            val minSizeValue = minSize.value
-                            val maxSizeValue = maxSize.value
-                            val minGoldWeightValue = minGoldWeight.value
-                            val maxGoldWeightValue = maxGoldWeight.value
+                                if (maxPriceNumber >= 0 && maxPriceNumber < 1.0) null else selectedPriceRange.value
+                            val minSizeValue = selectedTableRange.value
+                            val maxSizeValue = selectedSizeRange.value
+                            val minGoldWeightValue = selectedCaratRange.value
+                            val maxGoldWeightValue = selectedDepthRange.value
                             // Only these two labels map to a material code. Any other value,
                             // including null, sends no material.
-                            val materialCode = when (material.value) {
+                            val materialCode = when (selectedCategory.value) {
                                 "18K" -> "AU750"
                                 "PT" -> "PT950"
                                 else -> null
                             }
-                            val styleValue = style.value
-                            val seriesValue = series.value
-                            val settingTypeValue = settingType.value
+                            val styleValue = selectedShape.value
+                            val seriesValue = selectedColor.value
+                            val settingTypeValue = selectedClarity.value
                             val priceCurrency = ""
                             // A product type is sent only when exactly one option is selected. Two
                             // or zero selected means no filter. If productTypes is null the count
                             // is null, and firstOrNull on null also yields null.
                             val productType =
                                 if (productTypeSelectedCount == 2 || productTypeSelectedCount == 0) null
-                                else when (productTypes.value?.firstOrNull { it.selected == true }?.title) {
+                                else when (mainRangeOptions.value?.firstOrNull { it.selected == true }?.title) {
                                     "空托" -> "1"
                                     "成品" -> "2"
                                     else -> null
@@ -205,28 +205,28 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                             // This is null when blank, true only for "有", and false for any other
                             // text.
                             val kuanStatus =
-                                if (hasStone.value.isNullOrBlank()) null else "有" == hasStone.value
+                                if (selectedCut.value.isNullOrBlank()) null else "有" == selectedCut.value
                             // Each joined range is sent only when non-blank, so an empty selection
                             // omits that filter instead of sending "".
                             val symmetryText =
-                                if (ListJoiner.join(symmetryRanges.value?.toList()).isNullOrBlank()) null
-                                else ListJoiner.join(symmetryRanges.value?.toList())
+                                if (ListJoiner.join(symmetryRangeOptions.value?.toList()).isNullOrBlank()) null
+                                else ListJoiner.join(symmetryRangeOptions.value?.toList())
                             val polishText =
-                                if (ListJoiner.join(polishRanges.value?.toList()).isNullOrBlank()) null
-                                else ListJoiner.join(polishRanges.value?.toList())
+                                if (ListJoiner.join(polishRangeOptions.value?.toList()).isNullOrBlank()) null
+                                else ListJoiner.join(polishRangeOptions.value?.toList())
                             val colorText =
-                                if (ListJoiner.join(colorRanges.value?.toList()).isNullOrBlank()) null
-                                else ListJoiner.join(colorRanges.value?.toList())
+                                if (ListJoiner.join(colorRangeOptions.value?.toList()).isNullOrBlank()) null
+                                else ListJoiner.join(colorRangeOptions.value?.toList())
                             val clarityText =
-                                if (ListJoiner.join(clarityRanges.value?.toList()).isNullOrBlank()) null
-                                else ListJoiner.join(clarityRanges.value?.toList())
+                                if (ListJoiner.join(clarityRangeOptions.value?.toList()).isNullOrBlank()) null
+                                else ListJoiner.join(clarityRangeOptions.value?.toList())
                             val cutText =
-                                if (ListJoiner.join(cutRanges.value?.toList()).isNullOrBlank()) null
-                                else ListJoiner.join(cutRanges.value?.toList())
+                                if (ListJoiner.join(cutRangeOptions.value?.toList()).isNullOrBlank()) null
+                                else ListJoiner.join(cutRangeOptions.value?.toList())
                             // Selected diamond titles are joined with commas, and a result made
                             // only of commas is blanked. No selection gives "" rather than null.
                             // Only a null list gives null.
-                            val diamondText = diamondOptions.value
+                            val diamondText = ringDiamonds.value
                                 ?.filter { it.selected == true }
                                 ?.joinToString(",") { it.title }
                                 ?.replace(Regex("^,+$"), "")
@@ -249,13 +249,13 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                                     priceCurrency,
                                     productType,
                                     kuanStatus,
-                                    colorRange = colorText,
-                                    clarityRange = clarityText,
-                                    cutRange = cutText,
-                                    polishRange = polishText,
-                                    symmetryRange = symmetryText,
-                                    searchKeywords = keyStr,
-                                    diamondIds = diamondText
+                                    sStoneColor = colorText,
+                                    sStoneClarity = clarityText,
+                                    sStoneCut = cutText,
+                                    sStoneShape = polishText,
+                                    typeName = symmetryText,
+                                    searchKey = keyStr,
+                                    mStoneShape = diamondText
                                 )
                             )
                         }
@@ -269,7 +269,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                 mBinding.btnSearchCommit.isEnabled = true
                 // A search is recorded after each commit emission. Its result and any error are
                 // ignored.
-                searchViewModelLazy.value.recordSearch(
+                searchViewModelLazy.value.loadInviteUser(
                     mContext
                 ).bindLifecycleSingleDefault(this).subscribe({
                 }, {})
@@ -289,7 +289,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                         val binding = currentFragment.mBinding
 
                         (binding.rvShapeColorClarity.adapter as SearchDiamondShapeColorClarityAdapter)
-                            .clearSelection()
+                            .selectFirst()
                         (binding.rvCutPolishSymQuicklyOperation.adapter as SearchDiamondNormalAdapter)
                             .clearSelection()
                         (binding.rvCutOperation.adapter as SearchDiamondNormalAdapter)
@@ -309,26 +309,26 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                         (binding.rvFireCert.adapter as SearchDiamondFireCertAdapter)
                             .clearSelection()
                         // The adapters are cleared first, then the view-model fields are reset.
-                        val viewModel = currentFragment.getViewModel()
+                        val viewModel = currentFragment.viewModel
                         with(viewModel) {
-                            minCaratText.setValue(
+                            priceText.setValue(
                                 ""
                             )
-                            maxCaratText.setValue(
+                            rangeText.setValue(
                                 ""
                             )
-                            certNumberText.setValue(
+                            keywordText.setValue(
                                 ""
                             )
-                            filterEnabled.setValue(
+                            hasSearchResult.setValue(
                                 false
                             )
-                            shapeColorClarityList.value?.clear()
+                            pagedItems.value?.clear()
                         }
                     }
                     is SearchRingFragment -> {
                         with(currentFragment) {
-                            resetViews()
+                            clearInputFocus()
                             with(mBinding.layoutSearchParams) {
                                 // 成品
                                 groupSearchRingFinishProductExtendAttr.visibility = View.GONE
@@ -339,16 +339,16 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
                                 tvSearchRingProductTypeRing.isSelected = false
                                 tvSearchRingProductTypeFinishGoods.isSelected = false
 
-                                rghSearchRingMaterial.resetChecked()
-                                rghSearchRingHasStone.resetChecked()
-                                rghSearchRingSetting.resetChecked()
-                                rghSearchRingStyle.resetChecked()
-                                rghSearchRingStyle.resetChecked()
-                                rghSearchRingSeries.resetChecked()
+                                radioCategory.clearSelectionExcept()
+                                radioCut.clearSelectionExcept()
+                                radioClarity.clearSelectionExcept()
+                                radioShape.clearSelectionExcept()
+                                radioShape.clearSelectionExcept()
+                                radioColorMain.clearSelectionExcept()
                             }
                             // 清空数据
-                            getViewModel().clearData()
-                            loadSearchCount()
+                            viewModel.resetFilters()
+                            submitSearch()
                         }
                     }
                     is CertSearchFragment -> {

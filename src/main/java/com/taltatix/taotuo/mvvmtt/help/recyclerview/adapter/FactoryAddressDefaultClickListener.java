@@ -19,8 +19,8 @@ import app.common.GsonUtil;
 import util.RxTransformers;
 import viewmodel.AddressViewModel;
 import app.order.MainRepository;
-import com.uber.autodispose.ObservableSubscribeProxy;
-import io.reactivex.Observable;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
 
 /**
  * Click handler that makes this row's address the default by sending setDefaultAddress for it.
@@ -57,14 +57,14 @@ public class FactoryAddressDefaultClickListener implements View.OnClickListener 
             MainRepository repository = viewModel.repository;
             // The int id is sent as text, for example 42 becomes "42".
             String addressId = "" + id;
-            Observable stream = repository.apiService.setFactoryAddressAuto(relationId, addressId)
+            Single stream = repository.apiService.setFactoryAddressAuto(relationId, addressId)
                     .compose(RxTransformers.applyLoading(activity, new StatusBarHelper()));
             // dispose the request when the activity is destroyed
             AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(listener.activity,
                     Lifecycle.Event.ON_DESTROY);
             // Success goes to ActionDispatcher with code 10, and any error goes to
             // ErrorHandler.defaultCallback.
-            ((ObservableSubscribeProxy) stream.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
+            ((SingleSubscribeProxy) stream.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider)))
                     .subscribe(new ActionDispatcher(listener, 10), ErrorHandler.defaultCallback);
         }
     }

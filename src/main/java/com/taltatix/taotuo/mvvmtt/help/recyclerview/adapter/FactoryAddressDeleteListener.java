@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean;
-import com.taltatix.taotuo.mvvmtt.view.mine.ConfirmDeleteAddressListener;
+import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressDialogListener;
 import com.taltatix.taotuo.mvvmtt.view.mine.ManageFactoryAddressActivity;
 
 import app.dialog.MessageDialog;
 
 /**
  * Click handler for an address row's delete control; it only opens a confirmation dialog, and the
- * actual delete happens in ConfirmDeleteAddressListener.
+ * actual delete happens in ManageFactoryAddressDialogListener.
  */
 public class FactoryAddressDeleteListener implements View.OnClickListener {
     public final ManagerFactoryAddressAdapter adapter;
@@ -40,7 +40,7 @@ public class FactoryAddressDeleteListener implements View.OnClickListener {
             dialog.messageView.setText("确认删除？");
             dialog.confirmView.setText("确定");
             dialog.setCancelText("取消");
-            dialog.callback = new ConfirmDeleteAddressListener(listener, bean, position);
+            dialog.callback = new ManageFactoryAddressDialogListener(listener, bean, position);
             dialog.showDialog();
         }
     }

@@ -39,11 +39,11 @@ public class ManagerAddressAdapter extends BaseQuickAdapter {
     }
 
     public interface AddressActionListener {
-
+        void select(ManagerAddressBean bean, int position);
     }
 
     public interface AddressSelectListener {
-
+        void select(ManagerAddressBean bean, int position);
     }
 
 }

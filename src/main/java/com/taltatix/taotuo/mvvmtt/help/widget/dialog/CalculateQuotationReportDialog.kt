@@ -24,6 +24,7 @@ import app.common.StatusBarHelper
 import app.common.RxUtil
 import app.common.ShareUtil
 import app.common.ToastUtil
+import app.dialog.ReportUrlConsumer
 import java.io.File
 
 /**
@@ -62,9 +63,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
         viewModel.quotationRepository.cartApi.getQuotedShareTemplate(params)
             .compose(RxUtil.singleTransformer(context, StatusBarHelper(), false))
             .bindLifecycleSingle(this)
-            .subscribe({
-                reportImagePath = it
-            }, {})
+            .subscribe(ReportUrlConsumer(this), {})
     }
     override fun onClick(v: View?) {
         super.onClick(v)

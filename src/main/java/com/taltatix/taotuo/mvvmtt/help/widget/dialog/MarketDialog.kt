@@ -69,7 +69,7 @@ class MarketDialog : BaseBindingDialogFragment<DialogMineMarketBinding>() {
                                 SearchFilterParamsBean(
                                     "3",
                                     "",
-                                    markedId = bean.id
+                                    detailId = bean.id
                                 )
                             )
                             dismiss()

@@ -32,7 +32,7 @@ class RecoveryValuationResultTipsPopupWindow @JvmOverloads constructor(
     /**
      * animateAlpha does nothing while this stays at 1 or above.
      */
-    private var alpha = 1f
+    var alpha = 1f
 
     init {
         // Context must be an Activity because its window is what gets faded.

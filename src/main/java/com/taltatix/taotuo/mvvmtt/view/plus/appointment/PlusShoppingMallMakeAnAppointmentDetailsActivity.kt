@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.appointment
 import android.view.View
 import app.common.ListJoiner
 import app.common.ResultFilters
-import app.goods.rx.TrolleyEditClickListener
+import app.common.StatusBarHelper
 import app.databinding.ActivityPlusShoppingMallMakeAnAppointmentDetailsBinding
 import app.mall.AppointmentViewModel
 import app.rx.bindLifecycleCompletable
@@ -16,6 +16,7 @@ import com.pd.pazuan.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClickAspect
 import app.navigation.Navigator
+import app.common.startActivity
 import java.util.Calendar
 
 /**
@@ -53,7 +54,7 @@ class PlusShoppingMallMakeAnAppointmentDetailsActivity :
             // menuList.
             when (it.title) {
                 "分享预约" -> {
-                    getPlusInfo().run {
+                    app.common.StatusBarHelper.getPlusShopInfo().run {
                         ListJoiner.shareWebPage(
                             this.shareTitle, this.shareImg, this.shareDescription,
                             this.getPlusShopIArriveShareUrl(),
@@ -61,7 +62,7 @@ class PlusShoppingMallMakeAnAppointmentDetailsActivity :
                         )
                     }
                 }
-                "预约设置" -> gotoActivity<PlusShoppingMallMakeAnAppointmentSettingActivity>()
+                "预约设置" -> startActivity<PlusShoppingMallMakeAnAppointmentSettingActivity>()
                 "帮助中心" -> Navigator.openNoticeList(mContext, "19200")
             }
         })
@@ -83,7 +84,7 @@ class PlusShoppingMallMakeAnAppointmentDetailsActivity :
         viewModel.run {
             repository.api.getShopArriveStoreInfoById(arriveId)
                 .compose(ResultFilters.applyResultTransformer(mContext,
-                    TrolleyEditClickListener()))
+                    StatusBarHelper()))
                 .bindLifecycleSingleDefault(this@PlusShoppingMallMakeAnAppointmentDetailsActivity)
                 .subscribe({
                     selectedAppointment.setValue(it)

@@ -129,14 +129,14 @@ class PlusShoppingMallGoldPriceSettingActivity : AbsActivity<ActivityPlusShoppin
                 Single.just(1)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(Schedulers.io())
-                        .i(GoldPriceRequestBuilder(this))
+                        .flatMap { GoldPriceSubmitHandler(this).apply(it) as Single<Int> }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .k(GoldPriceSubmitErrorHandler(this))
+                        .map(GoldPriceSubmitErrorHandler(this))
                         .observeOn(Schedulers.io())
-                        .i(GoldPriceSubmitHandler(this))
+                        .flatMap { GoldPriceRequestBuilder(this).apply(it) as Single<Any> }
                         .observeOn(AndroidSchedulers.mainThread())
                         .bindLifecycle(this)
-                        .subscribe(GoldPriceRequestBuilder(this), GoldPriceSubmitErrorHandler(this))
+                        .subscribe(GoldPriceSubmitHandler(this), GoldPriceSubmitErrorHandler(this))
             }
             R.id.tv_layout_plus_mall_empty_ui_help -> {
                 mContext.openNoticeList("19200")

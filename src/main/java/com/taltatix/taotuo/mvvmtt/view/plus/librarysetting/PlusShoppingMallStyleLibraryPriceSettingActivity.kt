@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.librarysetting
 import android.content.Intent
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingInfo
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingUpdateInfo
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.UpdateShopStyleLibraryRate
@@ -103,10 +104,10 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                     list.add(
                                         PlusMallStyleLibraryPriceSettingUpdateInfo(
                                             categoryName = it.categoryName,
-                                            hasFacePrice = true,
-                                            saleTypeList = it.saleTypeList.filter { it.isSelectViewModel?.value == true }
+                                            isOpen = true,
+                                            saleRange = it.saleTypeList.filter { it.isSelectViewModel?.value == true }
                                                 .map { it.saleRangeValue },
-                                            valuationPriceList = (if (it.localPriceType.value == 1)
+                                            updateShopStyleLibraryRate = (if (it.localPriceType.value == 1)
                                                 it.valuationPriceRateList
                                             else
                                                 it.valuationPriceFixedList).map {
@@ -115,7 +116,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                                     rateValue = it.content
                                                 )
                                             },
-                                            localPriceType = (it.localPriceType.value?:1).toString()
+                                            valuationPrice = (it.localPriceType.value?:1).toString()
                                         )
                                     )
                                 } else {
@@ -125,14 +126,14 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                 }
                             } else {
                                 // Closed categories skip every check but still send their selected
-                                // sale types and prices, with hasFacePrice false.
+                                // sale types and prices, with isOpen false.
                                 list.add(
                                     PlusMallStyleLibraryPriceSettingUpdateInfo(
                                         categoryName = it.categoryName,
-                                        hasFacePrice = false,
-                                        saleTypeList = it.saleTypeList.filter { it.isSelectViewModel?.value == true }
+                                        isOpen = false,
+                                        saleRange = it.saleTypeList.filter { it.isSelectViewModel?.value == true }
                                             .map { it.saleRangeValue },
-                                        valuationPriceList = (if (it.localPriceType.value == 1)
+                                        updateShopStyleLibraryRate = (if (it.localPriceType.value == 1)
                                             it.valuationPriceRateList
                                         else
                                             it.valuationPriceFixedList).map {
@@ -141,7 +142,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                                 rateValue = it.content
                                             )
                                         },
-                                        localPriceType = (it.localPriceType.value?:1).toString()
+                                        valuationPrice = (it.localPriceType.value?:1).toString()
                                     )
                                 )
                             }
@@ -284,7 +285,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                     .observeOn(Schedulers.io())
                     .map(ResponseMapper())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(ListMapper())
+                    .map(ListMapper<PlusMallStyleLibraryPriceSettingInfo>())
             }.bindLifecycleSingleDefault(this@PlusShoppingMallStyleLibraryPriceSettingActivity)
                 .subscribe(
                     {

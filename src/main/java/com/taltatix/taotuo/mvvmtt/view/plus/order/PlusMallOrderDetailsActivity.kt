@@ -139,11 +139,11 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
     }
 
     override fun loadData(isRefresh: Boolean) {
-        // The detail request and the order-count request run side by side. The refresh dialog is
-        // dismissed only when the count request succeeds, and its failure is only printed.
+        // The detail request and the order-progress request run side by side. The refresh dialog is
+        // dismissed only when the progress request succeeds, and its failure is only printed.
         showLoading()
         loadOrderDetails()
-        viewModel.orderCount(
+        viewModel.getOrderProgress(
             mContext,
             GsonUtil.GsonToBean(
                 StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
@@ -160,7 +160,7 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
 
     fun loadOrderDetails() {
         // 加载详情
-        viewModel.shopRepository.service.fetchOrderDetails(orderNo, shopId)
+        viewModel.shopRepository.apiService.shopOrderDetail(orderNo, shopId)
             .compose(applySchedulers(mContext, StatusBarHelper()))
             .bindLifecycle(this)
             .subscribe({

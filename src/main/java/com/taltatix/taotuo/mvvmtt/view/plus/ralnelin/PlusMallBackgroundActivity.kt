@@ -20,7 +20,8 @@ import app.databinding.PlusMallBackgroundBinding
 import app.decor.GridSpacingItemDecoration
 import app.dialog.MenuDialog
 import app.rx.bindLifecycle
-import functions.OperationMenuCallback
+import app.dialog.MenuActionListener
+import android.app.Dialog
 import layout.LayoutManagers
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
@@ -30,7 +31,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.DensityUtil
 import app.common.GsonUtil
 import app.common.StatusBarHelper
-import app.common.RxUtil
 import app.common.RxUtil
 import app.common.ToastUtil
 import app.mall.PlusRalneLinViewModel
@@ -74,7 +74,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
     override fun initView() {
         initializeHeader("上传图片")
         val config = RecyclerBindingConfig(
-            adapter = PlusMallRealityImagesAdapter(viewModel.pageImages.value, maxSize),
+            adapter = PlusMallRealityImagesAdapter(viewModel.pageImages.value as MutableList<String>?, maxSize),
             layoutManager = LayoutManagers.grid(3),
             itemDecoration = GridSpacingItemDecoration(3, DensityUtil.dp2px(10), true)
         )
@@ -129,8 +129,8 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                 mapJoin["SecretKey"] = user?.secretKey
                 val body: RequestBody =
                     RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.getGson().toJson(mapJoin))
-                viewModel.settingRepository
-                    .uploadPaymentVouchers(body)
+                viewModel.shopRepository.apiService
+                    .orderUploadPaymentVouchers(body)
                     .compose(RxUtil.applySchedulers(mContext, StatusBarHelper()))
                     .bindLifecycle(this)
                     .subscribe({
@@ -154,8 +154,9 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                 val menus = listOf("拍照", "从手机相册选择")
                 menuDialog.adapter.items = menus
                 menuDialog.adapter.notifyDataSetChanged()
-                menuDialog.onMenuClickListener =
-                    OperationMenuCallback { p ->
+                menuDialog.callback = object : MenuActionListener {
+                    override fun onCancel(dialog: Dialog) {}
+                    override fun onItemSelected(dialog: Dialog, p: Int, text: String) {
                         when (p) {
                             0 -> {
 
@@ -163,7 +164,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                             1 -> {
                                 // Each pick returns exactly one compressed image, so several
                                 // images need several picks.
-                                PictureSelector.create(this)
+                                PictureSelector.create(this@PlusMallBackgroundActivity)
                                     .openGallery(PictureMimeType.ofImage())
                                     .isCamera(true)
                                     .imageSpanCount(4)
@@ -180,6 +181,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                             }
                         }
                     }
+                }
                 menuDialog.setGravity(Gravity.BOTTOM)
                 menuDialog.animationStyle = R.style.DialogBottomAnim
                 menuDialog.show()
@@ -217,7 +219,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                             {
                                 // 上传成功后在主线程刷新图片列表
                                 RxUtil.post {
-                                    viewModel.pageImages.value?.add(it)
+                                    (viewModel.pageImages.value as? MutableList<String>)?.add(it)
                                     // LiveData does not notice add() on the held list, so the
                                     // value is reassigned to notify observers.
                                     viewModel.pageImages.value = viewModel.pageImages.value ?: arrayListOf()

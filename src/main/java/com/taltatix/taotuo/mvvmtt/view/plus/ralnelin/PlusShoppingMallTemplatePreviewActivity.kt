@@ -22,12 +22,12 @@ import app.mall.PlusRalneLinViewModel
 
 class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShoppingMallTemplatePreviewBinding>() {
 
-    private val viewModel: PlusRalneLinViewModel by viewModel()
+    val viewModel: PlusRalneLinViewModel by viewModel()
     // 当前选中的模版id
-    private lateinit var templateId: String
+    lateinit var templateId: String
     // logo图片
     private var logoUrl: String? = ""
-    private var shopId = ""
+    var shopId = ""
     private lateinit var previewUrl: String
 
     override fun beforeInitView() {
@@ -48,7 +48,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
 
         with(mBinding.webView) {
             with(settings) {
-                isGeolocationEnabled = true
+                setGeolocationEnabled(true)
                 domStorageEnabled = true
                 useWideViewPort = true
                 setSupportZoom(true)
@@ -58,7 +58,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 loadWithOverviewMode = true
                 domStorageEnabled = true
-                isGeolocationEnabled = true // 支持定位功能
+                setGeolocationEnabled(true) // 支持定位功能
                 // Every page load reports this fixed mobile user-agent string instead of the
                 // WebView default.
                 this.userAgentString = "Mozilla/5.0 (iPhone; CPU iPhone OS 13_2_3 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/13.0.3 Mobile/15E148 Safari/604.1"
@@ -66,7 +66,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
         }
 
         mBinding.webView.setDefaultHandler(DefaultHandler())
-        mBinding.webView.setOnTouchListener(ConsumeTouchListener.INSTANCE)
+        mBinding.webView.setOnTouchListener(ConsumeTouchListener)
 
         mBinding.webView.loadUrl(previewUrl)
     }
@@ -90,7 +90,7 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
                     // The cropped path is what gets uploaded. On success the returned link is
                     // saved on the UI thread. On failure only the dialog is dismissed.
                     viewModel.uploadImage("WeiLiao/plantFrom/logo/", resultList.cutPath, { link ->
-                        RxUtil.post(ShopBackgroundSaveTask(this, link))
+                        RxUtil.post { ShopBackgroundSaveTask(LinkClickListener(this), link).run() }
                     }) {
                         mRefreshDialog.dismiss()
                     }
@@ -112,11 +112,11 @@ class PlusShoppingMallTemplatePreviewActivity : AbsActivity<ActivityPlusShopping
             R.id.btn_change_template -> {
                 MenuDialog(this).apply {
                     setCancelText("取消")
-                    adapter.data =
+                    adapter.items =
                             arrayOf("拍照", "从手机相册选择").toList()
                     adapter.notifyDataSetChanged()
                     // The listener gets this activity so it can act on the option that was chosen.
-                    onItemClickListener = TemplatePreviewPickerListener(this@PlusShoppingMallTemplatePreviewActivity)
+                    callback = TemplatePreviewPickerListener(this@PlusShoppingMallTemplatePreviewActivity)
                     setGravity(Gravity.BOTTOM)
                     animationStyle = R.style.DialogBottomAnim
                     showDialog()

@@ -113,7 +113,7 @@ class PlusShoppingRalneLinActivity :
             showLoading()
             viewModel.loadSettingInfo(mContext, shopId)
                 .bindLifecycleSingleDefault(this)
-                .subscribe(PlusRalneLinInfoConsumer(this), NoOpErrorConsumer.instance)
+                .subscribe(PlusRalneLinInfoConsumer(this), NoOpErrorConsumer)
 
             loadSecondShops()
         }
@@ -291,10 +291,10 @@ class PlusShoppingRalneLinActivity :
                         val endMinute = eHour?.get(1)?.toIntOrNull() ?: 0
                         // The picker selections are set in onInit, not directly in this block.
                         onInit = {
-                            picker1.setSelectedIndex(0, startHour)
-                            picker2.setSelectedIndex(0, startMinute)
-                            picker3.setSelectedIndex(0, endHour)
-                            picker4.setSelectedIndex(0, endMinute)
+                            startHourView.setInitPosition(startHour)
+                            startMinuteView.setInitPosition(startMinute)
+                            endHourView.setInitPosition(endHour)
+                            endMinuteView.setInitPosition(endMinute)
                         }
                         // businessHours is stored as "start-end", for example "09:00-17:30", to
                         // match the default set in initView.

@@ -10,9 +10,9 @@ class RealityImageAdder(
     private val imagePath: String
 ) : Action {
     override fun run() {
-        // Adds only while the list holds at most MAX_SIZE entries. A null list gets nothing added.
-        if ((owner.activity.viewModel.realityImages.value?.size ?: 0) < owner.activity.MAX_SIZE + 1) {
-            owner.activity.viewModel.realityImages.value?.add(imagePath)
+        // Adds only while the list holds at most maxSize entries. A null list gets nothing added.
+        if ((owner.activity.viewModel.pageImages.value?.size ?: 0) < owner.activity.maxSize + 1) {
+            (owner.activity.viewModel.pageImages.value as? MutableList<String>)?.add(imagePath)
             owner.activity.mBinding.rvPlusMallRealityImages.adapter?.notifyDataSetChanged()
         }
     }

@@ -13,7 +13,7 @@ class ShopBackgroundSaveTask(
 ) : Action {
     override fun run() {
         // Saves against the activity's current shopId and templateId.
-        owner.activity.viewModel.value
+        owner.activity.viewModel
             .updateShopBackgroundImage(owner.activity.mContext, shopBackgroundImg, owner.activity.shopId, owner.activity.templateId)
             .bindLifecycleSingle(owner.activity)
             .subscribe({

@@ -88,9 +88,9 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
 
         viewModel.fetchSalespersons(mContext, shopId, pageNo).bindLifecycleSingleDefault(this)
                 .subscribe({
-                    if (it.isEmpty()) mBinding.refreshLayout.t()
+                    if (it.isEmpty()) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     else {
-                        mBinding.refreshLayout.s(true)
+                        mBinding.refreshLayout.finishLoadMore(true)
                         viewModel.salespersons.value?.addAll(it)
                         mBinding.rvPlusMallChooseSalespersonList.adapter?.notifyDataSetChanged()
                     }
@@ -98,7 +98,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
                     // Step the page back so the next load-more asks for the same page again
                     // instead of skipping it.
                     --pageNo
-                    mBinding.refreshLayout.s(false)
+                    mBinding.refreshLayout.finishLoadMore(false)
                 })
     }
 
@@ -112,7 +112,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
 
         viewModel.fetchSalespersons(mContext, shopId, pageNo).bindLifecycleSingleDefault(this)
                 .subscribe({
-                    mBinding.refreshLayout.C()
+                    mBinding.refreshLayout.finishRefresh()
                     // The first salesperson starts out selected, so confirming without tapping a
                     // row still has a choice.
                     it.firstOrNull()?.selected = true
@@ -157,7 +157,7 @@ class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding
                         StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                         PlusShoppingMallBean::class.java
                 ).shopId
-                viewModel.changeSalesPerson(shopId, orderNo, salesperson.domainCode, mContext)
+                viewModel.changeSalesPerson(shopId, orderNo, salesperson.domainCode.orEmpty(), mContext)
                         .bindLifecycleSingleDefault(this)
                         .subscribe({
                             ToastUtil.successToast("替换成功").show()

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.SecondShopCheckDataAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
@@ -25,7 +27,7 @@ import util.RxHelper
 import app.common.ShareUtil
 import app.common.ToastUtil
 import app.databinding.FormEditBinding
-import dialog.BottomListDialog
+import app.dialog.MenuDialog as BottomListDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -106,7 +108,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                 }
             }
         )
-        mBinding.orderModel = mViewModel
+        mBinding.formViewModel = mViewModel
         val arrayList = mutableListOf<Any>()
         val secondShopCheckDataAdapter = SecondShopCheckDataAdapter()
         mBinding.items = RecyclerBindingConfig(secondShopCheckDataAdapter, LayoutManagers.linear()).apply {
@@ -190,7 +192,7 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                         setCancelText("取消")
                         adapter.items = listOf("拍照", "从手机相册选择")
                         adapter.notifyDataSetChanged()
-                        onItemClickListener = PictureChooserListener(this@PlusShoppingMallEditSalespersonActivity)
+                        callback = PictureChooserListener(this@PlusShoppingMallEditSalespersonActivity)
                         setGravity(Gravity.BOTTOM)
                         animationStyle = R.style.DialogBottomAnim
                         show()
@@ -352,10 +354,9 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                 // the main thread.
                 oss.asyncPutObject(
                     PutObjectRequest("jzkeyp", objectKey, path),
-                    OssUploadCallback(oss, objectKey, { imageUrl ->
+                    OssUploadCallback(oss, objectKey) { imageUrl ->
                         mViewModel.profilePicture.postValue(imageUrl)
-                    }, {
-                    })
+                    } as OSSCompletedCallback<PutObjectRequest, PutObjectResult>
                 )
             }
         }

@@ -8,6 +8,6 @@ class StoneCalculatorItemTypeDelegate : MultiTypeDelegate<Any>() {
     override fun getItemType(item: Any): Int {
         // Any item that is not a StoneCalculatorSelectorBean throws ClassCastException here.
         item as StoneCalculatorSelectorBean
-        return item.type
+        return item.itemType
     }
 }

@@ -15,7 +15,7 @@ class RecoveryValuationResultDetailsResourceAdapter(
     list: MutableList<InformationRecordResourceFlatMapBean>?,
     layoutResId: Int = R.layout.item_recovery_valuation_result_details_resource_create_time
 ) :
-    BaseAdapter<Any?, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
+    BaseAdapter<InformationRecordResourceFlatMapBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
 
     /**
      * Item types 257, 258 and 259 select the create-time, media and remark layouts. Every itemType
@@ -42,7 +42,7 @@ class RecoveryValuationResultDetailsResourceAdapter(
      * Binding goes through ViewDataBinding because the three layouts produce different binding
      * classes.
      */
-    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Any?) {
+    override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: InformationRecordResourceFlatMapBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(4, item)
         (holder as BaseBindingViewHolder<*>?)?.run {
             binding?.executePendingBindings()

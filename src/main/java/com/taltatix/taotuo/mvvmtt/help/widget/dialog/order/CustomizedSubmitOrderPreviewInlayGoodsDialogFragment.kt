@@ -51,7 +51,7 @@ class CustomizedSubmitOrderPreviewInlayGoodsDialogFragment : BaseBindingDialogFr
         Single.just(inlayGoodsBySource)
                 .filter(CustomizedSubmitRefreshObserver(this))
                 .toSingle()
-                .flatMap(CustomizedSubmitPreviewMapper(this))
+                .flatMap { CustomizedSubmitPreviewMapper(this).apply(it) as Single<Any> }
                 .bindLifecycleSingle(this)
                 .subscribe(CustomizedSubmitListConsumer(this), CustomizedSubmitRefreshObserver(this))
     }

@@ -101,19 +101,19 @@ class OrderDetailsChooseCertificateDialogFragment :
                             })
                         } else {
                             mRefreshDialog.show()
-                            order.detail[0].also { detail ->
+                            order.detail!![0].also { detail ->
                                 val certInfo: CustomizedCertificateInfo = when (detail.goodsType) {
                                     1 -> {
                                         // Pieces with goodsType 1 pick the certificate by diamond
                                         // size: 0.1 × 100 = 10, which is at least 8, so index 1 is
                                         // used; 0.05 gives 5 and index 0. The index 1 case needs
                                         // selectedCertificates to hold at least two entries.
-                                        selectedCertificates[if ((detail.diaSize * 100) >= 8f) 1 else 0]
+                                        selectedCertificates[if ((detail.diaSize!! * 100) >= 8f) 1 else 0]
                                     }
                                     else -> {
                                         // A non-numeric insert size counts as 0 and picks index 0;
                                         // "12" picks index 1.
-                                        val insertSize = detail.goodsInsertSize.toIntOrNull() ?: 0
+                                        val insertSize = detail.goodsInsertSize?.toIntOrNull() ?: 0
                                         selectedCertificates[if (insertSize >= 8) 1 else 0]
                                     }
                                 }
@@ -178,7 +178,7 @@ class OrderDetailsChooseCertificateDialogFragment :
                         return@let 0
                     var count = 0
                     it.forEach { c ->
-                        if (c.selected)
+                        if ((c as CustomizedCertificateInfo).selected)
                             count++
                     }
                     return@let count

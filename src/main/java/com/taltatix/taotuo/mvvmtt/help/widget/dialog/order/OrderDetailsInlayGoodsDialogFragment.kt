@@ -69,7 +69,7 @@ class OrderDetailsInlayGoodsDialogFragment(
         Single.just(sourceType)
             .filter(OrderDetailsListObserver(this))
             .toSingle()
-            .flatMap(OrderDetailsPreviewMapper(this))
+            .flatMap { OrderDetailsPreviewMapper(this).apply(it) as Single<Any> }
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleSingleDefault(this@OrderDetailsInlayGoodsDialogFragment)
             .subscribe(OrderDetailsListLoadConsumer(this), OrderDetailsLoadErrorConsumer(this))

@@ -45,4 +45,8 @@ class PlusMallCreateSecondShopTipDialog :
             }
         }
     }
+
+    companion object {
+        fun newInstance(shopId: String) = PlusMallCreateSecondShopTipDialog().apply { arguments = android.os.Bundle().apply { putString("shopId", shopId) } }
+    }
 }

@@ -16,6 +16,6 @@ class PreviewStartConsumer(
         intent.putExtra("customizedSubmitOrderPreviewBean", bean)
         context?.startActivity(intent)
         // Runs even when there is no context and no activity was started.
-        RingGoodsDetailsCustomizedDialogFragment.bindingOf(f).btnRingGoodsDetailsCustomizationBuyNow.isEnabled = true
+        f.mBinding.btnRingGoodsDetailsCustomizationBuyNow.isEnabled = true
     }
 }

@@ -64,7 +64,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
         styleLibraryId = arguments?.getString("styleLibraryId", "") ?: ""
     }
 
-    private var styleLibraryId = ""
+    var styleLibraryId = ""
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -161,7 +161,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
         val endDates = endDate.split("-")
         // With no stock the summary is blanked instead of rebuilt, because updateSummary needs the
         // stock's weight and fees.
-        viewModel.stock.observe(this) {
+        viewModel.selectedStock.observe(this) {
             if (it == null) {
                 viewModel.summaryText.value = ""
             } else {
@@ -169,7 +169,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
             }
         }
         viewModel.urgent.observe(this) {
-            if (viewModel.stock.value == null) {
+            if (viewModel.selectedStock.value == null) {
                 viewModel.summaryText.value = ""
             } else {
                 updateSummary()
@@ -192,7 +192,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
             }
         }
         viewModel.certSelected.observe(this) {
-            if (viewModel.stock.value == null) {
+            if (viewModel.selectedStock.value == null) {
                 viewModel.summaryText.value = ""
             } else {
                 updateSummary()
@@ -201,11 +201,11 @@ class RingGoodsDetailsCustomizedDialogFragment :
         mBinding.budgetEt.formatNumber {}
     }
 
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
     private var startCycleDate = ""
     private var endCycleDate = ""
-    private var deliveryDays = 20
+    var deliveryDays = 20
 
     /**
      * Rebuilds the whole text each time, so lines never pile up across repeated calls.
@@ -214,7 +214,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
         viewModel.summaryText.value = ""
         viewModel.summaryText.run {
             val builder = SpannableStringBuilder.valueOf("")
-            viewModel.stock.value?.apply {
+            viewModel.selectedStock.value?.apply {
                 builder.append("金重:约").append(pureWeight).append("  工费:约").append(workTotalPrice)
                     .append("  损耗:约").append(goldLoss).append("\n")
             }
@@ -234,7 +234,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                     // first child cert. For "10", the second child cert is used if it exists, else
                     // the first. childCert must not be empty.
                     builder.append(
-                        (if ((viewModel.stock.value?.insertSize1?.toIntOrNull() ?: 0) < 8) listOf(
+                        (if ((viewModel.selectedStock.value?.insertSize1?.toIntOrNull() ?: 0) < 8) listOf(
                             element = childCert[0]
                         ) else if (childCert.size > 1) listOf(element = childCert[1]) else listOf(
                             element = childCert[0]
@@ -263,8 +263,8 @@ class RingGoodsDetailsCustomizedDialogFragment :
                             cameraPath,
                             {
                                 // postValue can be called from any thread. If several images
-                                // finish, engravingText ends with whichever upload posted last.
-                                viewModel.engravingText.postValue(it)
+                                // finish, engravingImage ends with whichever upload posted last.
+                                viewModel.engravingImage.postValue(it)
                             }, {})
                     }
                 }
@@ -276,7 +276,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
      * The listed permissions are tied to the shop_pic_root view only.
      */
     @PermissionsWithViewId(
-        checkViewId = R.id.shop_pic_root,
+        checkViewId = [R.id.shop_pic_root],
         permissions = [Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE]
     )
     override fun onClick(v: View?) {
@@ -334,17 +334,17 @@ class RingGoodsDetailsCustomizedDialogFragment :
                 // the current index values, and the first matching branch wins if two indexes
                 // share a value.
                 when (maxCount) {
-                    insertSizeIndex.value,
-                    handSizeIndex.value,
-                    gradeIndex.value,
-                    goldIndex.value,
-                    braceletIndex.value,
-                    leadTimeIndex.value,
-                    fontIndex.value,
-                    engravingIndex.value,
-                    expressIndex1.value,
-                    expressIndex2.value,
-                    selectOnlyIndex.value -> {
+                    insertSizeOpt.value,
+                    handSizeOpt.value,
+                    gradeOpt.value,
+                    goldColorOpt.value,
+                    braceletSizeOpt.value,
+                    technologyOpt.value,
+                    letteringFontOpt.value,
+                    certOpt.value,
+                    pictureOpt.value,
+                    engravingOpt.value,
+                    fancyLetteringOpt.value -> {
                         var customizedSelectedBean: NormalCustomizedSelectedBean? =
                             adapter.getItem(position) as NormalCustomizedSelectedBean?
                         customizedSelectedBean = if (customizedSelectedBean?.isEnable == true) {
@@ -372,7 +372,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                         // A disabled item returns here, so no price request is made for it.
                         if (customizedSelectedBean == null) return
                         when (maxCount) {
-                            insertSizeIndex.value -> {
+                            insertSizeOpt.value -> {
                                 insertSizeSelect.value = position
                                 // Only option 1 keeps the extra note and only option 2 keeps the
                                 // engraving text. Any other choice clears both.
@@ -383,7 +383,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                                     engravingText.postValue("")
                                 }
                             }
-                            handSizeIndex.value -> {
+                            handSizeOpt.value -> {
                                 handSizeSelect.value = position
                                 // Choosing option 0 clears every factory logo selection and hides
                                 // its warning.
@@ -398,25 +398,25 @@ class RingGoodsDetailsCustomizedDialogFragment :
                                         View.GONE
                                 }
                             }
-                            gradeIndex.value -> {
+                            gradeOpt.value -> {
                                 gradeSelect.value = position
                             }
-                            goldIndex.value -> {
+                            goldColorOpt.value -> {
                                 goldSelect.value = position
                             }
-                            braceletIndex.value -> {
+                            braceletSizeOpt.value -> {
                                 braceletSelect.value = position
                             }
-                            leadTimeIndex.value -> {
+                            technologyOpt.value -> {
                                 leadTimeSelect.value = position
                             }
-                            fontIndex.value -> {
+                            letteringFontOpt.value -> {
                                 fontSelect.value = position
                             }
-                            engravingIndex.value -> {
-                                engravingSelect.value = position
+                            certOpt.value -> {
+                                engravingType.value = position
                             }
-                            expressIndex1.value -> {
+                            pictureOpt.value -> {
                                 (mBinding.rvRingGoodsDetailsCustomizedExpressService.adapter as CustomizedSelectedNormalAdapter).run {
                                     val expressSelected =
                                         data.firstOrNull { it.selected && it.isEnable }
@@ -441,8 +441,8 @@ class RingGoodsDetailsCustomizedDialogFragment :
                                     viewModel.urgent.value = false
                                 }
                             }
-                            expressIndex2.value -> {
-                                (mBinding.rvRingGoodsDetailsCustomizedExpressService2.adapter as CustomizedSelectedNormalAdapter).run {
+                            engravingOpt.value -> {
+                                (mBinding.serviceRecycler.adapter as CustomizedSelectedNormalAdapter).run {
                                     val expressSelected =
                                         data.firstOrNull { it.selected && it.isEnable }
                                     if (expressSelected != null) {
@@ -475,28 +475,28 @@ class RingGoodsDetailsCustomizedDialogFragment :
                             }
                         }
                     }
-                    optionIndex1.value,
-                    optionIndex2.value,
-                    optionIndex3.value,
-                    optionIndex4.value -> {
+                    customOpt1.value,
+                    customOpt2.value,
+                    customOpt3.value,
+                    printOpt.value -> {
                         // The font icon follows the first selected, enabled lettering font, or ""
                         // when there is none.
-                        adapter.selectPosition(position)
+                        adapter.selectItem(position)
                         viewModel.customizedParams.value?.apply {
                             fontIcon.value = letteringFont.firstOrNull {
                                 it.selected && it.isEnable
                             }?.icon ?: ""
                         }
                     }
-                    optionIndex5.value,
-                    optionIndex6.value -> {
-                        val customizedSelectedBean = adapter.selectPosition(position)
+                    factoryPrintOpt.value,
+                    logoOpt.value -> {
+                        val customizedSelectedBean = adapter.selectItem(position)
                         // The warning shows only while the tapped item ends up selected.
                         mBinding.groupRingGoodsDetailsCustomizedFactoryLogoWarning.visibility =
                             if (customizedSelectedBean?.selected == true) View.VISIBLE else View.GONE
                     }
                     else -> {
-                        adapter.selectPosition(position)
+                        adapter.selectItem(position)
                     }
                 }
             } else if (adapter is CustomizedQuickFontAdapter) {
@@ -542,7 +542,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                 adapter.notifyItemRangeChanged(position, 1)
                 // When no cert is left selected, the institution choice is also cleared, so both
                 // lists stay in step.
-                if (adapter.data.sumBy { if (it.selected) 1 else 0 } > 0) {
+                if (adapter.data.sumBy { if ((it as CustomizedCertificateInfo).selected) 1 else 0 } > 0) {
                     viewModel.certSelected.value = true
                 } else {
                     viewModel.selectedCerts.value?.clear()
@@ -611,8 +611,8 @@ class RingGoodsDetailsCustomizedDialogFragment :
             } else {
                 // Clearing stock blanks the summary through the stock observer before the local
                 // price update.
-                viewModel.stock.value = null
-                viewModel.updateCustomizedPrice()
+                viewModel.selectedStock.value = null
+                viewModel.updateCustomizedPriceText()
             }
         }
     }
@@ -659,7 +659,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                     // Zero or several matches leave no definite stock, so the selection is cleared
                     // and the price recomputed.
                     viewModel.selectedStock.value = null
-                    viewModel.updateCustomizedPrice()
+                    viewModel.updateCustomizedPriceText()
                 } else {
                     val stock = list.first()
                     viewModel.selectedStock.value = stock
@@ -673,7 +673,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
             }, {
                 // A failed lookup is treated the same as no match.
                 viewModel.selectedStock.value = null
-                viewModel.updateCustomizedPrice()
+                viewModel.updateCustomizedPriceText()
             })
     }
 
@@ -717,7 +717,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                 val adapter = if (viewModel.expressType.value == 0) {
                     mBinding.rvRingGoodsDetailsCustomizedExpressService.adapter
                 } else {
-                    mBinding.rvRingGoodsDetailsCustomizedExpressService2.adapter
+                    mBinding.serviceRecycler.adapter
                 }
                 // The cast throws if the adapter is unset or of another type.
                 val selected = (adapter as CustomizedSelectedNormalAdapter)

@@ -990,7 +990,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         }
         // This runs last, so the viewClick and save-button setup passed to the included binding
         // earlier in this pass is applied in the same frame.
-        this.includedButtonBinding.executePendingBindings();
+        executeBindingsOn(this.includedButtonBinding);
     }
 
     static {

@@ -519,7 +519,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
             this.unitB.setSelected(unitBSelected);
         }
         // The included layouts bind in the same pass, after this binding's own views.
-        this.mboundView3.executePendingBindings();
-        this.layoutPlusShoppingMallEmpty.executePendingBindings();
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.layoutPlusShoppingMallEmpty);
     }
 }

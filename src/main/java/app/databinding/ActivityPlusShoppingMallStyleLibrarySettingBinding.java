@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pd.pazuan.R;
+
+/** Binding of layout/activity_plus_shopping_mall_style_library_setting. */
+public class ActivityPlusShoppingMallStyleLibrarySettingBinding extends SimpleBinding {
+    static final SparseIntArray IDS = ids(R.id.tv_plus_shopping_mall_style_library_setting_shelves_tips, 2, R.id.tv_plus_shopping_mall_style_library_setting_tips, 3, R.id.btn_plus_shopping_mall_style_library_setting_goods_manage_price, 4, R.id.btn_plus_shopping_mall_style_library_setting_goods_manage_center, 5, R.id.cb_plus_shopping_mall_style_library_setting_shelves_one, 6, R.id.cb_plus_shopping_mall_style_library_setting_shelves_two, 7, R.id.cb_plus_shopping_mall_style_library_setting_shelves_three, 8, R.id.cb_plus_shopping_mall_style_library_setting_shelves_four, 9, R.id.btn_confirm, 10);
+    static final ViewDataBinding.IncludedLayouts INC = includes(11, 0, "layout_plus_mall_empty_ui", 1, R.layout.layout_plus_mall_empty_ui);
+    public final PlusMallEmptyUiBinding layoutPlusShoppingMallEmpty;
+    public final TextView tvPlusShoppingMallStyleLibrarySettingShelvesTips;
+    public final TextView tvPlusShoppingMallStyleLibrarySettingTips;
+    protected Object mSettingTips;
+    public Object getSettingTips() { return mSettingTips; }
+    public void setSettingTips(Object v) { mSettingTips = v; applyVariable(v); }
+    protected Object mViewModel;
+    public Object getViewModel() { return mViewModel; }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+
+    public ActivityPlusShoppingMallStyleLibrarySettingBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 11, INC, IDS));
+    }
+
+    private ActivityPlusShoppingMallStyleLibrarySettingBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0);
+        this.layoutPlusShoppingMallEmpty = (PlusMallEmptyUiBinding) b[1];
+        this.tvPlusShoppingMallStyleLibrarySettingShelvesTips = (TextView) b[2];
+        this.tvPlusShoppingMallStyleLibrarySettingTips = (TextView) b[3];
+        bound(root, b, 4, 5, 6, 7, 8, 9, 10);
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/activity_submit_order_upgrade: the views and bindings of SubmitOrderUpgradeBinding2. */
+public class ActivitySubmitOrderUpgradeBinding extends SubmitOrderUpgradeBinding2 {
+    public ActivitySubmitOrderUpgradeBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}

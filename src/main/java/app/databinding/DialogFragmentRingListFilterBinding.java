@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pd.pazuan.R;
+import app.search.diamond.SearchFilterViewModel;
+import ui.listener.ViewChangeListener;
+import ui.listener.ItemClickListener;
+import ui.listener.ViewClickListener;
+
+/** Binding of layout/dialog_fragment_ring_list_filter. */
+public class DialogFragmentRingListFilterBinding extends ValuationResultBinding {
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.title_text, 1, R.id.value_text, 2, R.id.image_view, 4, R.id.btn_search_commit, 5, R.id.divider, 6, R.id.view, 7, R.id.filter_container, 8);
+    static final ViewDataBinding.IncludedLayouts INC = SimpleBinding.includes(9, 0, "layout_search_params", 3, R.layout.layout_search_params);
+
+    public DialogFragmentRingListFilterBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 9, INC, IDS));
+    }
+
+    private DialogFragmentRingListFilterBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0, (TextView) b[1], (TextView) b[2], (LayoutSearchParamsBinding) b[3], (ImageView) b[4], (TextView) b[5], (View) b[6], (View) b[7], (LinearLayout) b[8]);
+        this.b = b;
+        setRootTag(root);
+    }
+    private final Object[] b;
+
+    @Override
+    public boolean setVariable(int id, Object v) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object o, int f) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(SearchFilterViewModel v) { viewModel = v; }
+
+    @Override
+    public void setViewClickPresenter(ViewClickListener v) { viewClickPresenter = v; }
+
+    @Override
+    public void setGoodsPresenter(ViewChangeListener v) { goodsPresenter = v; }
+
+    @Override
+    public void setItemClickPresenter(ItemClickListener v) { itemClickPresenter = v; }
+}

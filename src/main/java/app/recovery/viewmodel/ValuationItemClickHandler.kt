@@ -1,0 +1,6 @@
+package app.recovery.viewmodel
+
+import androidx.recyclerview.widget.RecyclerView
+
+/** Item decoration that the binding hands to its list with the view model. */
+class ValuationItemClickHandler(viewModel: RecoveryValuationViewModel) : RecyclerView.ItemDecoration()

@@ -1,0 +1,128 @@
+package viewmodel
+
+import android.content.Context
+import android.support.v4.media.a_2
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.MutableLiveData
+import app.order.MainRepository
+import base.BaseViewModel
+import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
+import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateInfo
+import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
+import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
+import io.reactivex.Single
+import app.common.GsonUtil
+import com.taltatix.taotuo.mvvmtt.model.data.GoldForGoodsPriceInfo
+import com.taltatix.taotuo.mvvmtt.model.data.GoldPrice
+import com.taltatix.taotuo.mvvmtt.model.data.SelectBean
+import com.taltatix.taotuo.mvvmtt.model.data.SubmitOrderNoticeInfo
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import viewmodel2.DeliveryAddressViewModel
+
+/**
+ * The order being submitted: its goods, how they are received (1 mailed, 2 fetched at a shop,
+ * 3 sent to a factory) and where, the coupon, the fees and the invoice.
+ */
+class SubmitOrderViewModel(val repository: MainRepository) : BaseViewModel() {
+
+    val goodsList = MutableLiveData<MutableList<OrderParam>>(arrayListOf())
+    val goodsTotalPrice = MutableLiveData<String>()
+    val orderRealPayPrice = MutableLiveData<Int>()
+    val noLooseDiamond = MutableLiveData(false)
+    val hasLooseDiamond = MutableLiveData(false)
+    val hasRingMount = MutableLiveData(false)
+    val categoryNames = MutableLiveData<Any?>()
+    val styleLibraryIds = MutableLiveData<Any?>()
+
+    val insertFee = MutableLiveData(0)
+    val expressServiceFee = MutableLiveData(0)
+    val expressServiceFactoryMinTime = MutableLiveData<String?>()
+    val expressServiceFactoryMaxTime = MutableLiveData<String?>()
+    val certInfo = MutableLiveData<ArrayList<CustomizedCertificateInfo>?>()
+    val remark = MutableLiveData<String?>()
+
+    val receiveGoodsType = MutableLiveData(1)
+    val otherBusinessType = MutableLiveData(false)
+    val postAddress = MutableLiveData<ManagerAddressBean?>()
+    val shopAddress = MutableLiveData<DelivAddressBean.BeenOpenedBean?>()
+    val factoryAddress = MutableLiveData<ManagerAddressBean?>()
+    val addressText = MutableLiveData<SpannableStringBuilder>()
+    val hopeReceiverTime = MutableLiveData<String>()
+    val goToShopTime = MutableLiveData<String>()
+
+    val couponList = MutableLiveData<MutableList<CouponBean>>(arrayListOf())
+    val selectedCoupon = MutableLiveData<CouponBean?>()
+    val discountGoodsBarCode = MutableLiveData("")
+
+    val isInvoice = MutableLiveData(false)
+    val invoiceTypeFlag = MutableLiveData(true)
+    val invoiceItemFlag = MutableLiveData(true)
+    val invoiceTitle = MutableLiveData<String>()
+    val invoiceNo = MutableLiveData<String>()
+
+    /** The notice bar and the gold price of the moment (PostConfirmOrderInitAsync). */
+    val showNotice = MutableLiveData(false)
+    val goldPrice = MutableLiveData<GoldPrice?>()
+
+    /** Insured delivery: the text shown when chosen (empty when not insured), the insured value and its fee. */
+    val guaranteedInfo = MutableLiveData<String>()
+    val guaranteedPrice = MutableLiveData<String>()
+    val guaranteedFee = MutableLiveData<String>()
+
+    /** Other demands the order can carry; the selected one is sent. */
+    val otherDemandList = MutableLiveData<MutableList<SelectBean>>(arrayListOf())
+
+    /** The names that the submit screens' layouts read; each is the same LiveData as the one named. */
+    @JvmField val coupon = selectedCoupon
+    @JvmField val certificateList = certInfo
+    @JvmField val needInvoice = isInvoice
+    @JvmField val invoiceDetailed = invoiceItemFlag
+    @JvmField val totalAmount = orderRealPayPrice
+    @JvmField val goodsPrice = goodsTotalPrice
+    @JvmField val remarkList = otherDemandList
+    @JvmField val inputText = remark
+    @JvmField val receiveType = receiveGoodsType
+    @JvmField val spannedText = addressText
+
+    /** Layout state that the submit screens show. */
+    @JvmField val receiveAddress = MutableLiveData<String>()
+    @JvmField val receiveTypeThreeVisible = MutableLiveData(false)
+    @JvmField val optionThreeVisible = MutableLiveData(false)
+    @JvmField val addressTipsVisible = MutableLiveData(false)
+    @JvmField val remarkVisible = MutableLiveData(false)
+    @JvmField val groupVisible = MutableLiveData(false)
+    @JvmField val extraViewVisible = MutableLiveData(false)
+    @JvmField val logisticsId = MutableLiveData<String>()
+    @JvmField val logisticsName = MutableLiveData<String>()
+    @JvmField val upgradeFee = MutableLiveData(0)
+    @JvmField val upgradeFeeVisible = MutableLiveData(false)
+    @JvmField val certificateFee = MutableLiveData(0)
+    @JvmField val invoiceContent = MutableLiveData<String>()
+    @JvmField val spanTips = MutableLiveData<SpannableStringBuilder>()
+
+    /** Notice, gold price and changed goods prices for the order's goods (gold prices of PT950 and 18K given by the goods). */
+    fun getGoldPriceForGoods(
+        context: Context, pt950Price: String?, r18KPrice: String?, orderGoodList: List<GoldForGoodsPriceInfo>?
+    ): Single<SubmitOrderNoticeInfo> = a_2.u(context, false, repository.apiService.postConfirmOrderInitAsync(
+        RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
+            "PT950Price" to pt950Price, "R18KPrice" to r18KPrice, "OrderGoodList" to orderGoodList
+        )))
+    ))
+
+    /** Submits the order given as JSON. */
+    fun submitOrder(context: Context, paramsJson: String): Single<Any> =
+        a_2.t(context, repository.apiService.odBatchAddAsync(RequestBody.create("application/json".toMediaTypeOrNull(), paramsJson)))
+
+    /** The goods put in the order, as kept on the device. */
+    fun getOrderGoods(): List<OrderParam> = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list()
+
+    fun getPostAddressList(context: Context, page: Int): Single<List<ManagerAddressBean>> =
+        a_2.u(context, false, repository.apiService.getReceiveAddressList(page.toString()))
+
+    fun getAddressList(context: Context, page: Int): Single<List<ManagerAddressBean>> = getPostAddressList(context, page)
+
+    fun getFactoryAddressList(context: Context, page: Int): Single<List<ManagerAddressBean>> =
+        a_2.u(context, false, repository.apiService.getFactoryAddressList(UserViewModel.addressParams(page, "", 0)))
+}
