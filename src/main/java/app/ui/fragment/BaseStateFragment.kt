@@ -29,7 +29,7 @@ abstract class BaseStateFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
         get() = bindingLazy
 
     /**
-     * Hides every state view and the content as well; callers then show exactly one.
+     * Hides every state view (empty, error, loading failure, loading, title); the content stays as it is.
      */
     fun hideStateViews() {
         mAbsBinding.fragmentAbsEmpty.visibility = View.GONE
@@ -37,7 +37,6 @@ abstract class BaseStateFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
         mAbsBinding.fragmentAbsLoadingFailure.visibility = View.GONE
         mAbsBinding.fragmentLoading.clLoading.visibility = View.GONE
         mAbsBinding.fragmentAbsTitle.visibility = View.GONE
-        mBinding.root.visibility = View.GONE
     }
 
     fun showContent() {

@@ -48,6 +48,8 @@ import app.common.StatusBarHelper
 import app.common.NumberUtil
 import app.common.ToastUtil
 import app.quotation.StoneViewModel
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewChangeListener,
     OnRefreshLoadMoreListener, ItemChildClickListener, ItemClickListener {
@@ -102,6 +104,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
         mBinding.setRefreshListener(this)
         mBinding.setItemChildClickListener(this)
         mBinding.setItemClickListener(this)
+        RecyclerBindingConfig(DiamondsListAdapter(viewModel.stoneList.value as MutableList<Any>), LayoutManagers.linear(), null, this, this).attach(mBinding.rvStoneListUpgrade)
         viewModel.couponRepository.fetchCoupons(arrayListOf("裸石"), null, "0",1)
             .compose(ContextUtils.networkTransformer(mContext, StatusBarHelper(), false))
             .bindLifecycleSingleDefault(this)
