@@ -407,10 +407,9 @@ final class Accounts {
         s.couponTemplates.add(obj("couponCode", "DIAMOND200", "name", "裸石满减券", "couponMoney", 200, "fullPrice", 5000, "type", "1",
                 "useRange", "满 5000 可用", "categories", List.of("裸石"), "styleLibraryCategory", "裸石", "styleLibraryId", "",
                 "descriptions", "仅限裸石", "validDays", 15));
-        // One Plus member, so that the Plus shop area can be used here (its membership was bought elsewhere).
-        Map<String, Object> plus = newUser(s, "13800000000", "Plus 示例店主");
-        plus.put("vipLevel", "2");
-        s.passwords.put(str(plus.get("relationId")), s.sha("123456"));
-        log("Plus demo account: 13800000000 / 123456");
+        // One ordinary demo account (no Plus membership: that is bought by payment, which answers unpaid here).
+        Map<String, Object> demo = newUser(s, "13800000000", "示例用户");
+        s.passwords.put(str(demo.get("relationId")), s.sha("123456"));
+        log("demo account: 13800000000 / 123456");
     }
 }

@@ -1,0 +1,57 @@
+/*
+ * Helpers shared by the job tests: the stand-in server on a free port, signing in through the app's own
+ * API service (as the login screen does), the main looper, the texts a screen shows, and - for the Plus
+ * jobs alone - marking the signed-in user as a Plus member on the server object (the membership is
+ * bought by payment, which answers unpaid here; this lives among the tests only).
+ */
+package stubserver
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.common.GsonUtil
+import app.common.StatusBarHelper
+import app.order.OrderRepository
+import com.taltatix.taotuo.mvvmtt.model.data.User
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the stand-in server on a free port and points the app at it. */
+fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
+
+/** Signs in by SMS code (registering the mobile first when it is new) and keeps the user as the app does. */
+fun StubServer.signIn(mobile: String = "13800000000"): User {
+    val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+    if (Accounts.byMobile(this, mobile) == null) {
+        api.postSendMobileVerifyCode(mobile).blockingFirst()
+        api.postRelationAdd(mapOf("mobile" to mobile, "mobileVerifyCode" to smsCodeFor(mobile), "name" to mobile)).blockingGet()
+    }
+    api.postSendMobileVerifyCode(mobile).blockingFirst()
+    val user = api.postRelationLogin(mobile, smsCodeFor(mobile)!!, "").blockingGet().data!!
+    StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(user)).commit()
+    return user
+}
+
+/** Tests only: the user with this mobile holds a Plus membership bought elsewhere (vipLevel "2"). */
+fun StubServer.makePlus(mobile: String = "13800000000") {
+    synchronized(this) { Accounts.byMobile(this, mobile)!!["vipLevel"] = "2" }
+}
+
+/** Runs what is queued on the main looper. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main looper until [what] gives a value (5 s at most). */
+fun <T> waitFor(what: () -> T?): T {
+    repeat(200) {
+        idle()
+        what()?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
+/** Every text shown under [v], depth first. */
+fun texts(v: View): List<String> =
+    if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
