@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import app.binding.NormalBindsKt;
 import app.home.MarketCenterViewModel;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
@@ -25,6 +26,7 @@ public class ActivityBulkQuotationBinding extends RecyclerListBinding2 {
         setRootTag(root);
     }
     private final Object[] b;
+    private boolean dirty;
 
     @Override
     public boolean setVariable(int id, Object v) {
@@ -33,6 +35,9 @@ public class ActivityBulkQuotationBinding extends RecyclerListBinding2 {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        // The picture grid: the view model's adapter, with the screen as its item and child click handlers.
+        if (mListItem != null) NormalBindsKt.attachRecyclerView(recyclerView, mListItem.createAdapter(mSecondHandler, mFirstHandler));
     }
 
     @Override
@@ -41,7 +46,7 @@ public class ActivityBulkQuotationBinding extends RecyclerListBinding2 {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -56,5 +61,5 @@ public class ActivityBulkQuotationBinding extends RecyclerListBinding2 {
     public void setSecondHandler(ItemClickListener v) { mSecondHandler = v; }
 
     @Override
-    public void setListItem(MarketCenterViewModel v) { mListItem = v; }
+    public void setListItem(MarketCenterViewModel v) { mListItem = v; dirty = true; requestRebind(); }
 }

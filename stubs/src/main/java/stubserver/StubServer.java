@@ -59,6 +59,7 @@ public final class StubServer {
     final List<Map<String, Object>> notices = new ArrayList<>();
     final List<Map<String, Object>> couponTemplates = new ArrayList<>();
     final Catalogue catalogue = new Catalogue();
+    public final ObjectStorage objects = new ObjectStorage();
 
     interface Route {
         Object handle(Req r) throws Fail;
@@ -181,6 +182,7 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        if (objects.handle(ex)) return;
         Map<String, Object> out = new LinkedHashMap<>();
         try {
             Req r = parse(ex, path);
