@@ -107,10 +107,6 @@ import io.reactivex.Single
         @Query("param.pageSize") pageSize: String
     ): Single<BaseResponse<SynoLorDetailsInfo>>
 
-    /**提交定制需求 (款式、镶口、手寸、件数、备注); the path is not known from the code*/
-    @POST("api/Style_Library_Customized/AddRequestAsync")
-    fun submitCustomGoodsRequest(@QueryMap params: Map<String, String>): Single<BaseResponse<Any>>
-
     /**订制裸石列表*/
     @POST("/api/Style_Library_Customized/GetCustomizationStockListAsync")
     fun getCustomizationStockList(@QueryMap params: Map<String, String>): Single<BaseResponse<MutableList<Stock>>>

@@ -55,3 +55,10 @@ fun <T> waitFor(what: () -> T?): T {
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+/** What the server keeps under [kind] for the user with this mobile ("cart", "order", "libraryProposal" ...). */
+fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =
+    synchronized(this) { rows(kind, StubServer.str(Accounts.byMobile(this, mobile)!!["relationId"])).toList() }
+
+/** The text of the latest toast, whatever its layout. */
+fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""

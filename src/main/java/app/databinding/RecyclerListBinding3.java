@@ -141,7 +141,7 @@ public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
                 // A new adapter is built on every pass, so a change to any of the four bits
                 // replaces the main list's adapter.
                 rvVal = new RecyclerBindingConfig(new GoodsCategoryDetailsAdapter((java.util.List) details.getSubCategories().getValue()),
-                        LayoutManagers.INSTANCE.flexbox(), new GridSpacingDecoration(details));
+                        LayoutManagers.INSTANCE.linear(), new GridSpacingDecoration(details));
                 rvVal.itemClickListener = listener;
                 // The scroll listener is wrapped, so a new wrapper is attached on each pass.
                 rvVal.onScrollListener = new ScrollListenerAdapter(scrollListener);

@@ -1,6 +1,7 @@
 package app.quotation
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.common.StatusBarHelper
 import app.common.quietRequestTransformer
@@ -64,12 +65,12 @@ class RingGoodsViewModel(val api: ShoppingCartRepository, val repository: MainRe
     /** With no stock price shown yet, the customisation range is the price. */
     fun refreshCustomizedParams() {
         val params = customizedParams.value ?: return
-        if (priceText.value.isNullOrEmpty()) priceText.value = "¥${params.priceMin}~¥${params.priceMax}"
+        if (priceText.value.isNullOrEmpty()) priceText.value = SpannableStringBuilder("¥${params.priceMin}~¥${params.priceMax}")
     }
 
     /** The stock price range, lowest to highest. */
     fun updateStockState() {
         val prices = stockState.value?.stockList?.mapNotNull { it.price.toIntOrNull() } ?: return
-        if (prices.isNotEmpty()) priceText.value = "¥${prices.minOrNull()}~¥${prices.maxOrNull()}"
+        if (prices.isNotEmpty()) priceText.value = SpannableStringBuilder("¥${prices.minOrNull()}~¥${prices.maxOrNull()}")
     }
 }

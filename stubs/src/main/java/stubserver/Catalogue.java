@@ -153,7 +153,7 @@ final class Catalogue {
         s.on("api/Style_Library/CheckIsCollectionAsync", r -> favourites(s, r).contains(r.s("styleLibraryId")));
         s.on("api/Style_Library/GetCollectionOrFootMackAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Object id : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
+            for (Object id : r.s("type").equals("2") ? footprints(s, r) : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
             return obj("data", page(out, r));
         });
         s.on("api/Style_Library/GetDiamondsQuotation", r -> {
@@ -201,6 +201,12 @@ final class Catalogue {
         return fav;
     }
 
+    /** The styles whose details the user opened, the latest first. */
+    @SuppressWarnings("unchecked")
+    private List<Object> footprints(StubServer s, Req r) throws Fail {
+        return (List<Object>) s.doc("favourites", s.uid(r)).computeIfAbsent("Seen", k -> new ArrayList<>());
+    }
+
     int count(String category) {
         int n = 0;
         for (Map<String, Object> m : styles) if (m.get("CategoryName").equals(category)) n += Integer.parseInt(str(m.get("StockCount")));
@@ -243,7 +249,7 @@ final class Catalogue {
         int n = Integer.parseInt(str(st.get("StockCount")));
         for (int i = 0; i < n; i++) {
             out.add(obj("goodsBarCode", st.get("GoodsBarCode") + "-" + (i + 1), "stockType", "现货", "goodsAttr", List.of(str(st.get("GoldColor"))),
-                    "price", st.get("Price"), "insertSize", st.get("InsertSize"), "handSize", String.valueOf(10 + i), "goldColor", st.get("GoldColor")));
+                    "price", str((int) Double.parseDouble(str(st.get("Price")))), "insertSize", st.get("InsertSize"), "handSize", String.valueOf(10 + i), "goldColor", st.get("GoldColor")));
         }
         return out;
     }
@@ -253,6 +259,8 @@ final class Catalogue {
         boolean collected = false;
         try {
             collected = favourites(s, r).contains(st.get("StyleLibraryId"));
+            footprints(s, r).remove(st.get("StyleLibraryId"));
+            footprints(s, r).add(0, st.get("StyleLibraryId"));
         } catch (Fail notLoggedIn) {
             // a guest has no favourites
         }
@@ -287,7 +295,7 @@ final class Catalogue {
                 continue;
             }
             double size = (Double) d.get("DiaSize"), price = Double.parseDouble(str(d.get("Price")));
-            if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode"))) continue;
+            if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode")) && !barcode.equals(d.get("CertNo") + "_" + d.get("SupplierNo"))) continue;
             if (size < sizeMin || size > sizeMax || price < priceMin || price > priceMax) continue;
             if (!matches(r.list("shape"), d.get("Shape")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
                     || !matches(r.list("cut"), d.get("Cut")) || !matches(r.list("polish"), d.get("Polish")) || !matches(r.list("sym"), d.get("Sym"))

@@ -3,11 +3,89 @@
  */
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.REFUSED;
+import static stubserver.StubServer.fields;
+import static stubserver.StubServer.find;
+import static stubserver.StubServer.money;
+import static stubserver.StubServer.now;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.str;
+
 final class GoodsRoutes {
 
     private GoodsRoutes() {
     }
 
     static void register(StubServer s) {
+        // What a style can be made in (model.data.CustomizedParamsInfo), from the seeded style.
+        s.on("api/Style_Library_Customized/GetCustomizedConditionAsync", r -> {
+            Map<String, Object> st = find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId"));
+            String cat = str(st.get("CategoryName"));
+            boolean ring = cat.endsWith("戒");
+            List<Map<String, Object>> golds = new ArrayList<>(), inserts = new ArrayList<>(), hands = new ArrayList<>();
+            for (String g : Catalogue.GOLD) golds.add(choice(g, g));
+            for (String i : new String[]{"0.30", "0.50", "0.70", "1.00"}) inserts.add(choice(i + "ct", i));
+            for (int h = 10; h <= 20; h++) hands.add(choice(h + "号", String.valueOf(h)));
+            double price = Double.parseDouble(str(st.get("Price")));
+            return obj("goldColor", golds, "insertSize", inserts, "handSize", ring ? hands : List.of(), "braceletSize", List.of(),
+                    "grade", List.of(choice("D-E VVS", "1"), choice("F-G VS", "2"), choice("H-I SI", "3")),
+                    "cert", List.of(obj("name", "GIA", "fullName", "美国宝石研究院", "value", 1, "childCert", List.of())),
+                    "letteringFont", List.of(choice("宋体", "1"), choice("花体", "2")), "factoryPrint", List.of(choice("无", "0"), choice("厂印", "1")),
+                    "assistantDiamond", List.of(), "technology", List.of("光金", "拉沙"), "isShowHandSize", ring, "isShowInsertSize", true,
+                    "isShowBraceletSize", false, "priceMin", money(price), "priceMax", money(price * 1.6), "cycleMin", 15, "cycleMax", 25, "receiveTime", obj());
+        });
+        // The piece made to the options chosen (model.data.Stock), priced from the style: platinum x1.3, 6000 a carat of
+        // the main stone, grade 1 x1.15 / 2 x1.08; one piece once gold colour, insert size and grade are all chosen.
+        s.on("api/Style_Library_Customized/GetCustomizationStockListAsync", r -> customStock(s, r));
+        // A request to make a style in other sizes: kept for the user.
+        s.on("api/Style_Library/AddLibraryProposalAsync", r -> {
+            find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId"));
+            if (r.s("insertSize").isEmpty() || r.i("number", 0) < 1) throw new Fail(REFUSED, "请填写镶口和件数");
+            Map<String, Object> row = fields(r);
+            row.put("createTime", now());
+            s.rows("libraryProposal", s.uid(r)).add(row);
+            return true;
+        });
+        // The order's loose stone is replaced by the stone chosen, at that stone's price.
+        s.on("api/Od_Order/ReplaceDiamondsAsync", r -> {
+            Map<String, Object> o = find(s.rows("order", s.uid(r)), "orderNo", r.s("orderNo"));
+            Map<String, Object> stone = Trade.goods(s, r.s("goodsBarCode"));
+            if (!List.of("1", "5").contains(str(stone.get("goodsType")))) throw new Fail(REFUSED, "只能替换为裸石");
+            for (Object g : (List<?>) o.get("detail")) {
+                @SuppressWarnings("unchecked") Map<String, Object> line = (Map<String, Object>) g;
+                if (!List.of("1", "5").contains(str(line.get("goodsType")))) continue;
+                double old = ((Number) line.get("goodsPrice")).doubleValue(), price = Double.parseDouble(str(stone.get("goodsPrice")));
+                int n = ((Number) line.get("goodsNumber")).intValue();
+                line.putAll(obj("goodsBarCode", stone.get("goodsBarCode"), "goodsTitle", stone.get("goodsTitle"), "goodsDescribeList", stone.get("goodsDescribe"),
+                        "goodsPrice", price, "diaSize", stone.get("diaSize"), "goodsCertNo", ((Map<?, ?>) stone.get("certInfo")).get("certNumber")));
+                o.put("orderRealPayPrice", money(Double.parseDouble(str(o.get("orderRealPayPrice"))) + n * (price - old)));
+                if (o.get("goodsType") != null && List.of("1", "5").contains(str(o.get("goodsType")))) o.put("goodsTitle", stone.get("goodsTitle"));
+                @SuppressWarnings("unchecked") List<Object> logs = (List<Object>) o.get("logs");
+                logs.add(obj("createTime", now(), "frontContent", "裸石已替换为 " + stone.get("goodsBarCode")));
+                return true;
+            }
+            throw new Fail(REFUSED, "订单中没有可替换的裸石");
+        });
+    }
+
+    private static List<Map<String, Object>> customStock(StubServer s, StubServer.Req r) throws Fail {
+        Map<String, Object> st = find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId"));
+        String gold = r.s("goldColor"), insert = r.s("insertSize"), grade = r.s("grade");
+        if (gold.isEmpty() || insert.isEmpty() || grade.isEmpty()) return List.of();
+        double price = Double.parseDouble(str(st.get("Price"))) * (gold.startsWith("PT") ? 1.3 : 1.0) + Double.parseDouble(insert) * 6000;
+        price *= grade.equals("1") ? 1.15 : grade.equals("2") ? 1.08 : 1.0;
+        String code = st.get("GoodsBarCode") + "-C" + gold + "-" + insert + "-" + r.s("handSize") + "-" + grade;
+        return List.of(obj("goodsBarCode", code, "stockType", "定制", "goodsAttr", List.of(gold, insert + "ct"), "price", String.valueOf(Math.round(price)),
+                "insertSize", insert, "insertSize1", String.valueOf(Math.round(Double.parseDouble(insert) * 100)), "handSize", r.s("handSize"),
+                "braceletSize", r.s("braceletSize"), "goldColor", gold, "productGrade", grade, "cycle", "15-25", "locationName", "本地工厂"));
+    }
+
+    private static Map<String, Object> choice(String name, String value) {
+        return obj("name", name, "value", value, "icon", "", "isEnable", true, "selected", false);
     }
 }

@@ -346,7 +346,8 @@ final class Trade {
     static Map<String, Object> goods(StubServer s, String code) throws Fail {
         Catalogue c = s.catalogue;
         for (Map<String, Object> d : c.diamonds) {
-            if (code.equals(d.get("GoodsBarCode"))) {
+            // the app names a stone by its bar code or by "<certNo>_<supplierNo>" (StoneItemDataBean.goodBarCode)
+            if (code.equals(d.get("GoodsBarCode")) || code.equals(d.get("CertNo") + "_" + d.get("SupplierNo"))) {
                 boolean artificial = Boolean.TRUE.equals(d.get("IsArtificial"));
                 return obj("goodsBarCode", code, "goodsType", artificial ? "5" : "1", "status", "1",
                         "goodsTitle", d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"), "goodsImage", "",

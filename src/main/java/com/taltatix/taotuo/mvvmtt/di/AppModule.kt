@@ -166,6 +166,7 @@ val viewModelModule = module {
     viewModel { app.recovery.viewmodel.SearchViewModel(get()) }
     viewModel { viewmodel.ShareMultiImageViewModel() }
     viewModel { app.mine.NewbieTaskViewModel(get()) }
+    viewModel { app.quotation.RingGoodsViewModel(get(), get()) }
 }
 
 val appModules: List<Module> = listOf(networkModule, dataModule, viewModelModule)

@@ -136,6 +136,8 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         }
 
         mBinding.vm = viewModel
+        // The stone bought is the one goods of the order form.
+        viewModel.orderParamLiveData.observe(this) { it?.let { p -> viewModel.mainRepository.cache.run { deleteAll(); insert(p) } } }
 
         val spacing = 8.dpToPx(mContext)
         mBinding.imageConfig = RecyclerBindingConfig(
@@ -617,14 +619,17 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                 Single.just(1)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { mRefreshDialog.show() }
+                    .doOnSuccess(DiamondInformationBuyButtonDisableConsumer<Int>(this))
                     .observeOn(Schedulers.io())
-                    .map { arrayListOf(viewModel.stoneItem.value) }
+                    .map(DiamondInformationOrderParamBuilder<Int>(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingle(this)
                     .subscribe({
                         mRefreshDialog.dismiss()
+                        DiamondInformationOrderSuccessConsumer<Any?>(this).accept(it)
                     }, {
                         mRefreshDialog.dismiss()
+                        DiamondInformationOrderErrorConsumer<Throwable>(this).accept(it)
                     })
             }
             R.id.btn_confirmation_of_replacement -> {

@@ -18,6 +18,7 @@ import app.goods.rx.RingGoodsLikeLoader
 import app.goods.rx.RingGoodsStockConsumer
 import app.goods.rx.ShareActionHandler
 import app.navigation.Navigator
+import app.quotation.CustomizedViewModel
 import app.quotation.RingGoodsViewModel
 import app.rx.bindLifecycleDefault
 import app.rx.bindLifecycleSingleDefault
@@ -45,6 +46,8 @@ import ui.listener.ItemClickListener
 class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemClickListener {
 
     val viewModel: RingGoodsViewModel by viewModel()
+    /** Shared with the stock / customise dialog. */
+    private val customizedViewModel: CustomizedViewModel by viewModel()
     var styleLibraryId = ""
     private var finishedProduct = "0"
     private var searchParams: Map<*, *>? = null
@@ -104,6 +107,8 @@ class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemCli
 
     /** Stock and customisation are chosen in one dialog. */
     fun showStockOrCustomizedDialog() {
+        customizedViewModel.goodsDetailsLive.value = viewModel.goodsDetails.value
+        customizedViewModel.customizedParams.value = viewModel.customizedParams.value
         RingGoodsDetailsCustomizedDialogFragment.create(styleLibraryId).show(supportFragmentManager, "RingGoodsDetailsCustomized")
     }
 

@@ -176,7 +176,7 @@ class SubmitCustomGoodsRequestActivity : AbsActivity<ActivitySubmitCustomGoodsRe
                     params["param.telephone"] = user?.mobile ?: ""
                 }
                 viewModel.shoppingCartRepository.cartApi
-                    .submitCustomGoodsRequest(params)
+                    .addLibraryProposal(params)
                     .compose(
                         mContext.requestTransformer(
                             StatusBarHelper()

@@ -5,9 +5,9 @@ import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean
 
 class GoodsCategoryTypeDelegate : MultiTypeDelegate<Any>() {
     override fun getItemType(entity: Any?): Int {
-        // Every item must be a GoodsCategoryBean with a non-null itemType, or this throws.
+        // Every item must be a GoodsCategoryBean; one without an itemType is a detail row (2).
         val bean = entity as GoodsCategoryBean
-        return bean.itemType!!
+        return bean.itemType ?: 2
     }
 
 
