@@ -173,7 +173,8 @@ final class Catalogue {
             return obj("Description", "本地报价，仅供参考", "PriceList", list);
         });
         s.on("api/GoldPrice/GetPrice", r -> {
-            Double p = goldPrices.get(r.s("goldsType", "Au750"));
+            Double p = null;
+            for (Map.Entry<String, Double> e : goldPrices.entrySet()) if (e.getKey().equalsIgnoreCase(r.s("goldsType", "Au750"))) p = e.getValue();
             if (p == null) throw new Fail(REFUSED, "没有该金价: " + r.s("goldsType"));
             return obj("price", money(p));
         });

@@ -3,7 +3,14 @@
  */
 package stubserver;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +49,13 @@ final class GoodsRoutes {
         // The piece made to the options chosen (model.data.Stock), priced from the style: platinum x1.3, 6000 a carat of
         // the main stone, grade 1 x1.15 / 2 x1.08; one piece once gold colour, insert size and grade are all chosen.
         s.on("api/Style_Library_Customized/GetCustomizationStockListAsync", r -> customStock(s, r));
+        // The quotation report of a piece: the figures posted are kept and drawn into a PNG (sent as a data URL).
+        s.on("api/Style_Library/GetQuotedShareTemplateAsync", r -> {
+            Map<String, Object> row = obj("styleLibraryId", r.s("styleLibraryId"), "createTime", now());
+            for (String k : REPORT) row.put(k, r.d(k, 0));
+            s.rows("quotationReport", s.uid(r)).add(row);
+            return "data:image/png;base64," + reportImage(row);
+        });
         // A request to make a style in other sizes: kept for the user.
         s.on("api/Style_Library/AddLibraryProposalAsync", r -> {
             find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId"));
@@ -82,7 +96,28 @@ final class GoodsRoutes {
         String code = st.get("GoodsBarCode") + "-C" + gold + "-" + insert + "-" + r.s("handSize") + "-" + grade;
         return List.of(obj("goodsBarCode", code, "stockType", "定制", "goodsAttr", List.of(gold, insert + "ct"), "price", String.valueOf(Math.round(price)),
                 "insertSize", insert, "insertSize1", String.valueOf(Math.round(Double.parseDouble(insert) * 100)), "handSize", r.s("handSize"),
-                "braceletSize", r.s("braceletSize"), "goldColor", gold, "productGrade", grade, "cycle", "15-25", "locationName", "本地工厂"));
+                "braceletSize", r.s("braceletSize"), "goldColor", gold, "productGrade", grade, "cycle", "15-25", "locationName", "本地工厂",
+                "pureWeight", String.format("%.2fg", ((Number) st.get("GoldWeight")).doubleValue() * (gold.startsWith("PT") ? 1.15 : 1.0)),
+                "workTotalPrice", "280元", "goldLoss", "8%"));
+    }
+
+    static final String[] REPORT = {"goodsPrice", "guidePrice", "mStoneTotalWeight", "vStoneTotalWeight", "goldWeight", "accessoriesWeight"};
+
+    private static String reportImage(Map<String, Object> row) {
+        BufferedImage img = new BufferedImage(420, 40 + 26 * REPORT.length, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(Color.BLACK);
+        for (int i = 0; i < REPORT.length; i++) g.drawString(REPORT[i] + ": " + row.get(REPORT[i]), 20, 32 + 26 * i);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static Map<String, Object> choice(String name, String value) {
