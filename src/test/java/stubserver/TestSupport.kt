@@ -13,6 +13,7 @@ import android.widget.TextView
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.OrderRepository
+import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -33,9 +34,9 @@ fun StubServer.signIn(mobile: String = "13800000000"): User {
     return user
 }
 
-/** Tests only: the user with this mobile holds a Plus membership bought elsewhere (vipLevel "2"). */
-fun StubServer.makePlus(mobile: String = "13800000000") {
-    synchronized(this) { Accounts.byMobile(this, mobile)!!["vipLevel"] = "2" }
+/** Tests only: the user with this mobile holds a Plus membership bought elsewhere (vipLevel "2"; "3" the enterprise edition). */
+fun StubServer.makePlus(mobile: String = "13800000000", vipLevel: String = "2") {
+    synchronized(this) { Accounts.byMobile(this, mobile)!!["vipLevel"] = vipLevel }
 }
 
 /** Runs what is queued on the main looper. */
@@ -55,3 +56,13 @@ fun <T> waitFor(what: () -> T?): T {
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+/** Tests only: signs in as a Plus member and keeps the default shop as the mine tab does ("plusShopInfo"). */
+fun StubServer.signInPlus(mobile: String = "13800000000", vipLevel: String = "2"): PlusShoppingMallBean {
+    signIn(mobile)
+    makePlus(mobile, vipLevel)
+    signIn(mobile)
+    val shop = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", "").blockingGet().data!!
+    StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(shop)).commit()
+    return shop
+}

@@ -9,14 +9,14 @@ import recycler.RecyclerBindingConfig;
 
 /** Binding of layout/activity_plus_mall_setting_center_switch_button. */
 public class ActivityPlusRalneLinCenterSwitchButtonBinding extends SwitchButtonListBinding {
-    static final SparseIntArray IDS = ids(R.id.rv_plus_mall_setting_center_switch_button, 1);
+    static final SparseIntArray IDS = ids(R.id.rv_plus_mall_setting_center_switch_button, 1, R.id.btn_confirm, 2);
 
     public ActivityPlusRalneLinCenterSwitchButtonBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, IDS));
+        this(component, root, mapBindings(component, root, 3, null, IDS));
     }
 
     private ActivityPlusRalneLinCenterSwitchButtonBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, (RecyclerView) b[1]);
-        bound(root, b);
+        bound(root, b, 2);
     }
 }

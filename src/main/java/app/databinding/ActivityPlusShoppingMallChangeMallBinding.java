@@ -47,5 +47,5 @@ public class ActivityPlusShoppingMallChangeMallBinding extends RecyclerListBindi
     }
 
     @Override
-    public void setListData(RecyclerBindingConfig v) { mListData = v; }
+    public void setListData(RecyclerBindingConfig v) { mListData = v; if (v != null) v.attach(rvPlusMallChangeMall); }
 }

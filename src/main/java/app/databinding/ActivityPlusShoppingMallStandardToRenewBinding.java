@@ -21,6 +21,6 @@ public class ActivityPlusShoppingMallStandardToRenewBinding extends SimpleBindin
     private ActivityPlusShoppingMallStandardToRenewBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
         this.btnOpenMembershipAccount = (TextView) b[1];
-        bound(root, b);
+        bound(root, b, 1);
     }
 }

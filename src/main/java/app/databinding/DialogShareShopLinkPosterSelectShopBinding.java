@@ -53,5 +53,5 @@ public class DialogShareShopLinkPosterSelectShopBinding extends ItemListBinding 
     public void setItems(PlusRalneLinViewModel v) { mItems = v; }
 
     @Override
-    public void setViewModel(RecyclerBindingConfig v) { viewModel = v; }
+    public void setViewModel(RecyclerBindingConfig v) { viewModel = v; if (v != null) v.attach(rvShop); }
 }

@@ -15,7 +15,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public final TextView btnCancel;
     public final RecyclerView itemList;
     public final RecyclerView rvShop;
-    public RecyclerBindingConfig viewModel;
+    protected RecyclerBindingConfig viewModel;
 
     public abstract void setItems(PlusRalneLinViewModel plusRalneLinViewModel);
 

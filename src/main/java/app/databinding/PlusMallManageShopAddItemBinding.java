@@ -11,7 +11,12 @@ public abstract class PlusMallManageShopAddItemBinding extends SimpleBinding {
     public final TextView btnItemPlusManageShopAdd;
     protected PlusMallManageShopViewModel mViewModel;
     public PlusMallManageShopViewModel getViewModel() { return mViewModel; }
-    public void setViewModel(PlusMallManageShopViewModel v) { mViewModel = v; applyVariable(v); }
+    public void setViewModel(PlusMallManageShopViewModel v) {
+        mViewModel = v;
+        applyVariable(v);
+        // the reminder shows how many more shops may be opened
+        if (v != null) v.getShopCountText().observeForever(tvItemPlusMallManageShopAddReminder::setText);
+    }
     protected ItemChildClickListener mClickListener;
     public ItemChildClickListener getClickListener() { return mClickListener; }
     public void setClickListener(ItemChildClickListener v) { mClickListener = v; applyVariable(v); }

@@ -10,13 +10,13 @@ public abstract class PromoteBinding extends SimpleBinding {
     public final EditText etPc;
     protected Object mShopDomainName;
     public Object getShopDomainName() { return mShopDomainName; }
-    public void setShopDomainName(Object v) { mShopDomainName = v; applyVariable(v); }
+    public void setShopDomainName(Object v) { mShopDomainName = v; etApp.setText(v == null ? "" : v.toString()); }
     protected Object mShopPcDomainName;
     public Object getShopPcDomainName() { return mShopPcDomainName; }
-    public void setShopPcDomainName(Object v) { mShopPcDomainName = v; applyVariable(v); }
+    public void setShopPcDomainName(Object v) { mShopPcDomainName = v; etPc.setText(v == null ? "" : v.toString()); }
     protected Object mShopSalemanDomainName;
     public Object getShopSalemanDomainName() { return mShopSalemanDomainName; }
-    public void setShopSalemanDomainName(Object v) { mShopSalemanDomainName = v; applyVariable(v); }
+    public void setShopSalemanDomainName(Object v) { mShopSalemanDomainName = v; etEmployee.setText(v == null ? "" : v.toString()); }
 
     protected PromoteBinding(Object component, View root, EditText etApp, EditText etEmployee, EditText etPc) {
         super(component, root, 0);

@@ -259,16 +259,16 @@ final class Accounts {
 
     // ---- Plus shop: open to Plus members only (VipLevel "2"), settings kept per shop ----
 
-    private static String shopId(StubServer s, Req r) throws Fail {
+    static String shopId(StubServer s, Req r) throws Fail {
         Map<String, Object> u = s.user(r);
-        if (!"2".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
-        return "S" + u.get("relationId");
+        if (!"2".equals(u.get("vipLevel")) && !"3".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
+        return PlusShopRoutes.shopOf(s, u, r.s("shopId"));
     }
 
     private static void plusShop(StubServer s) {
         String[][] settings = {
                 // read path, write path(s), document kind
-                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync api/H5_Shop/UpdateShopBackgroundImgAsync api/H5_Shop/UpdateShopDefaultByShopIdAsync", "shop"},
+                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync", "shop"}, // DetailAsync is answered in PlusShopRoutes
                 {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
                 {"api/H5_Shop_Reclaim/InitAsync", "api/H5_Shop_Reclaim/UpdateReclaimInfoByShopIdAsync", "reclaimSetting"},
                 {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
@@ -294,14 +294,6 @@ final class Accounts {
             return true;
         });
         s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> s.doc("styleLibraryRate", shopId(s, r)).getOrDefault("List", new ArrayList<>()));
-        s.on("api/H5_Shop/ShopHomeAsync", r -> {
-            String shop = shopId(s, r);
-            Map<String, Object> out = obj("shopId", shop, "shopName", "我的店铺", "orderCount", s.rows("shopOrder", shop).size(),
-                    "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size());
-            out.putAll(copy(s.doc("shop", shop)));
-            return out;
-        });
-        s.on("api/H5_Shop/ListAsync", r -> obj("shopList", List.of(copy(s.doc("shop", shopId(s, r)))), "surplusShopCount", 0, "openShopCount", 1));
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
