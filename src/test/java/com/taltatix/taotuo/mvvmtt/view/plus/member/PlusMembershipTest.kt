@@ -44,7 +44,7 @@ class PlusMembershipTest {
         activity.findViewById<View>(R.id.btn_plus_member_multi_shop).performClick()
         activity.mBinding.btnOpenMembershipAccount.performClick()
         waitFor { toast().firstOrNull() }
-        println("TOAST " + toast())
+        assertEquals(listOf("本地环境不支持在线支付"), toast())
         assertTrue(activity.mBinding.btnOpenMembershipAccount.isEnabled)
         val user = GlobalContext.get().koin.get<OrderRepository>().apiService.getUserVipLevelAsync("").blockingGet().data!!
         assertEquals("0", user.vipLevel)

@@ -2,8 +2,11 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.order.OrderRepository
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallBuySecondShopTipDialog
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallCreateSecondShopTipDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,6 +54,23 @@ class PlusRenewTest {
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         assertEquals("2", api.getUserVipLevelAsync("").blockingGet().data!!.vipLevel)
         assertEquals(shop.shopExpireDate, api.shopHome("1", shop.shopId).blockingGet().data!!.shopExpireDate)
+    }
+
+    @Test
+    fun anotherBranchIsPricedAndStaysUnpaid() {
+        val shop = server.signInPlus()
+        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+        api.postPlusShopBranchAdd(mapOf("param.shopId" to shop.shopId, "param.name" to "西湖店")).blockingGet()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "")).setup().get()
+        settings.onClick(settings.findViewById(R.id.btn_add_second_shop))
+        val tip = waitFor { settings.supportFragmentManager.findFragmentByTag("PlusMallCreateSecondShopTipDialog") as? PlusMallCreateSecondShopTipDialog }
+        tip.mBinding.root.findViewById<View>(R.id.btn_buy).performClick()
+        val buy = waitFor { settings.supportFragmentManager.findFragmentByTag("PlusMallBuySecondShopTipDialog") as? PlusMallBuySecondShopTipDialog }
+        val price = buy.mBinding.root.findViewById<TextView>(R.id.price_tip_tv)
+        assertEquals("980.0", waitFor { price.text.toString().takeIf { it.isNotEmpty() } })
+        buy.mBinding.root.findViewById<View>(R.id.btn_pay).performClick()
+        waitFor { toast().firstOrNull() }
+        assertEquals(listOf("本地环境不支持在线支付"), toast())
     }
 
     @Test
