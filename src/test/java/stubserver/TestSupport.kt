@@ -66,3 +66,10 @@ fun StubServer.signInPlus(mobile: String = "13800000000", vipLevel: String = "2"
     StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(shop)).commit()
     return shop
 }
+
+/** What the server keeps under [kind] for the user with this mobile ("cart", "order", "libraryProposal" ...). */
+fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =
+    synchronized(this) { rows(kind, StubServer.str(Accounts.byMobile(this, mobile)!!["relationId"])).toList() }
+
+/** The text of the latest toast, whatever its layout. */
+fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""

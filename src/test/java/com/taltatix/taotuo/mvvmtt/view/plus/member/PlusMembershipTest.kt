@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import stubserver.held
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.texts
@@ -46,6 +47,8 @@ class PlusMembershipTest {
         waitFor { toast().firstOrNull() }
         assertEquals(listOf("本地环境不支持在线支付"), toast())
         assertTrue(activity.mBinding.btnOpenMembershipAccount.isEnabled)
+        val order = server.held("payment").single()
+        assertEquals(listOf("15800.00", "unpaid"), listOf(order["payAmount"], order["state"]))
         val user = GlobalContext.get().koin.get<OrderRepository>().apiService.getUserVipLevelAsync("").blockingGet().data!!
         assertEquals("0", user.vipLevel)
     }
