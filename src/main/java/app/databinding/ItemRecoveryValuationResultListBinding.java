@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryValuationResultListBean;
 import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
@@ -27,6 +28,10 @@ public class ItemRecoveryValuationResultListBinding extends RecoveryValuationRes
 
     @Override
     public boolean setVariable(int id, Object v) {
+        // 4 the valuation (its price), 117 and 116 its wait time and comment, 17 and 16 how it was sent.
+        if (id == 4 && v instanceof RecoveryValuationResultListBean) itemRecoveryItemPriceTv.setText(((RecoveryValuationResultListBean) v).getPrice());
+        TextView text = id == 117 ? itemRecoveryItemQuantityTv : id == 116 ? itemRecoveryItemStoneTv : id == 17 ? itemRecoveryItemNameTv : id == 16 ? itemRecoveryItemSubTitleTv : null;
+        if (text != null) text.setText((CharSequence) v);
         return true;
     }
 

@@ -17,6 +17,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemClickListener
 import java.util.concurrent.TimeUnit
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 /**
  * Goods list for one tab, chosen by "fragmentId". Unlike the seller list, every tab runs the
@@ -43,6 +45,7 @@ class RecoveryMainGoodsFragment : BaseStateFragment<RecoveryMainGoodsListBinding
         mBinding.viewModel = viewModel
         mBinding.itemClickListener = this
         mBinding.plusMallContract = this
+        RecyclerBindingConfig(RecoveryMainGoodsAdapter(viewModel.goodsList.value as MutableList<Any>), LayoutManagers.linear(), null, this).attach(mBinding.rvRecoveryMainGoods)
         showLoading()
         // Started for every tab, with no fragmentId check as in the seller fragment.
         io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

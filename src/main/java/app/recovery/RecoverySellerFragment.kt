@@ -22,6 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import java.util.concurrent.TimeUnit
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 /**
  * Seller list for one tab, chosen by the "fragmentId" argument. It loads pages, runs the
@@ -54,6 +56,7 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
         mBinding.refreshHandler = this
         mBinding.itemClickListener = this
         mBinding.categoryListener = this
+        RecyclerBindingConfig(RecoverySellerAdapter(viewModel.sellerList.value), LayoutManagers.linear(), null, this, this).attach(mBinding.rvRecoverySellerList)
         showLoading()
 
         // The first page loads here, because loadData is empty and visibility changes never reload

@@ -23,6 +23,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listener.ItemClickListener
 import java.util.concurrent.TimeUnit
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 /**
  * Shows valuation results for one tab type ("1", "2" or "3"), with pull-to-refresh and paging.
@@ -64,6 +66,7 @@ class RecoveryValuationResultListFragment :
         mBinding.viewModel = mViewModel
         mBinding.refreshHandler = this
         mBinding.itemClickListener = this
+        RecyclerBindingConfig(RecoveryValuationResultListAdapter(mViewModel.resultList.value), LayoutManagers.linear(), null, this).attach(mBinding.rvRecoveryValuationResultList)
         showLoading()
         // The first page is loaded directly, without a pull gesture. The loading state shown just
         // before is replaced once the load finishes.

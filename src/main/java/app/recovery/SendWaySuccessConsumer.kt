@@ -9,7 +9,6 @@ class SendWaySuccessConsumer<T>(
     val activity: RecoverySendWayActivity,
 ) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
-        val response = t as BaseResponse<*>
         activity.mRefreshDialog.dismiss()
         // Submit is enabled again so this screen works on return. The next screen must read the id
         // under the same key "reclaim_InformationId".

@@ -134,7 +134,7 @@ final class Accounts {
             }
             return out;
         });
-        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(s.notices, "NoticeType", r.s("id")));
+        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(RecoveryRoutes.news(s), "NoticeType", r.s("id")));
         s.on("api/Op_News/GetNewsListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台"));

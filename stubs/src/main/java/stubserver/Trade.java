@@ -229,58 +229,59 @@ final class Trade {
         s.on("api/Reclaim_Information/ImproveInformationAsync", r -> {
             Map<String, Object> v = find(s.rows("valuation", s.uid(r)), "Reclaim_InformationId", r.s("Reclaim_InformationId"));
             v.putAll(fields(r));
+            progress(s, r, 2, "已补充资料，等待人工估价");
             return obj("Reclaim_InformationId", v.get("Reclaim_InformationId"), "Price", v.get("Price"));
         });
+        // Tab "1" valuing (2 waiting for a valuer, 3 more information asked), "2" to send (1 valued by the system, 4 by a valuer), "3" sent, to check (5).
         s.on("api/Reclaim_Information/ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> v : s.rows("valuation", s.uid(r))) if (r.s("progress").isEmpty() || r.s("progress").equals(str(v.get("Progress")))) out.add(v);
-            return obj("List", page(out, r), "TotalCount", out.size());
+            int[] count = new int[4];
+            for (Map<String, Object> v : s.rows("valuation", s.uid(r))) {
+                int tab = RecoveryRoutes.tab(num(v.get("Progress"), 0));
+                count[tab]++;
+                if (r.s("progress").equals(String.valueOf(tab))) out.add(v);
+            }
+            return obj("List", page(out, r), "ValuationCount", String.valueOf(count[1]), "SendCount", String.valueOf(count[2]), "CheckCount", String.valueOf(count[3]));
         });
         s.on("api/Reclaim_Information/InfoAsync", r -> find(s.rows("valuation", s.uid(r)), "Reclaim_InformationId", r.s("reclaim_InformationId")));
         s.on("api/Reclaim_Information/DeleteAsync", r -> s.rows("valuation", s.uid(r)).remove(find(s.rows("valuation", s.uid(r)), "Reclaim_InformationId", r.s("reclaim_InformationId"))));
         s.on("api/Reclaim_Information/OperateRecordInfoAsync", r -> find(s.rows("valuation", s.uid(r)), "Reclaim_InformationId", r.s("reclaim_InformationId")).get("Records"));
-        s.on("api/Reclaim_Information/ChangingLaborAsync", r -> progress(s, r, 0, "已转人工估价"));
-        s.on("api/Reclaim_Information/SendAsync", r -> progress(s, r, 2, "已寄出，等待验货"));
-        s.on("api/Reclaim_Information/SendingInformation", r -> obj("arrivalTime", List.of("09:00-12:00", "14:00-18:00"),
-                "visitingTime", List.of("09:00-12:00", "14:00-18:00"), "expressList", List.of(), "storeList", new ArrayList<>()));
+        s.on("api/Reclaim_Information/ChangingLaborAsync", r -> progress(s, r, 2, "已转人工估价"));
+        s.on("api/Reclaim_Information/SendAsync", r -> RecoveryRoutes.send(s, r));
+        s.on("api/Reclaim_Information/SendingInformation", r -> RecoveryRoutes.sendingOptions());
         s.on("api/Reclaim_Banner/ListAsync", r -> List.of());
         s.on("api/Reclaim_Information_Goods/ConditionList", r -> List.of(obj("name", "全新", "value", "0.8"), obj("name", "九成新", "value", "0.7"),
                 obj("name", "有磨损", "value", "0.55")));
         s.on("api/Reclaim_Information_Goods/SummaryAsync", r -> {
-            String goods = String.valueOf(s.rows("recoveryGoods", "all").size());
-            return obj("ReclaimInformationBuyGoodsCount", goods, "ReclaimInformationCount", String.valueOf(s.notices.size()), "ReclaimInformationGoodsCount", goods);
+            int valuations = 0;
+            for (Map.Entry<String, List<Map<String, Object>>> e : s.lists.entrySet()) if (e.getKey().startsWith("valuation|")) valuations += e.getValue().size();
+            return obj("ReclaimInformationBuyGoodsCount", String.valueOf(RecoveryRoutes.onSale(s, "2").size()), "ReclaimInformationCount", String.valueOf(valuations),
+                    "ReclaimInformationGoodsCount", String.valueOf(RecoveryRoutes.onSale(s, "1").size()));
         });
-        s.on("api/Reclaim_Information_Goods/AddAsync", r -> {
-            Map<String, Object> g = fields(r);
-            g.putAll(obj("InformationGoodsId", s.newId(), "RelationId", s.uid(r), "SalesState", "1", "State_Text", "在售", "Offer_Price_List", new ArrayList<>(),
-                    "StartTime", now(), "Goods_Offer_Count", "0", "ReadingVolume", "0"));
-            s.rows("recoveryGoods", "all").add(0, g);
-            return true;
-        });
+        s.on("api/Reclaim_Information_Goods/AddAsync", r -> RecoveryRoutes.addGoods(s, r, fields(r)));
+        // Edits own goods; with a valuation's id it puts the valued piece on sale without sending it in.
         s.on("api/Reclaim_Information_Goods/EditAsync", r -> {
+            for (Map<String, Object> v : s.rows("valuation", s.uid(r))) {
+                if (str(v.get("Reclaim_InformationId")).equals(r.s("InformationGoodsId"))) return RecoveryRoutes.publishValued(s, r, v);
+            }
             Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId"));
             if (!s.uid(r).equals(g.get("RelationId"))) throw new Fail(REFUSED, "只能修改自己发布的商品");
             g.putAll(fields(r));
             return true;
         });
-        s.on("api/Reclaim_Information_Goods/List", r -> page(s.rows("recoveryGoods", "all"), r));
+        s.on("api/Reclaim_Information_Goods/List", r -> page(RecoveryRoutes.onSale(s, r.s("goodsType")), r));
         s.on("api/Reclaim_Information_Goods/InfoAsync", r -> find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId")));
-        s.on("api/Reclaim_Information_Goods/OfferAsync", r -> {
-            Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("informationGoodsId"));
-            double price = r.d("price", 0);
-            if (price <= 0) throw new Fail(REFUSED, "请输入出价");
-            @SuppressWarnings("unchecked") List<Object> offers = (List<Object>) g.get("Offer_Price_List");
-            offers.add(obj("RelationId", s.uid(r), "Price", money(price), "CreateTime", now()));
-            g.put("Goods_Offer_Count", String.valueOf(offers.size()));
-            return obj("InformationGoodsId", g.get("InformationGoodsId"), "Price", money(price), "Goods_Offer_Count", g.get("Goods_Offer_Count"));
-        });
-        s.on("api/Reclaim_Information_Goods/OwnListAsync", r -> sellerList(s, r, true));
-        s.on("api/Reclaim_Information_Goods/BuyerListAsync", r -> sellerList(s, r, false));
-        s.on("api/Reclaim_Information_Goods/AuctionProgressAsync", r -> sellerList(s, r, false));
+        s.on("api/Reclaim_Information_Goods/OfferAsync", r -> RecoveryRoutes.offer(s, r));
+        s.on("api/Reclaim_Information_Goods/OwnListAsync", r -> RecoveryRoutes.lists(s, r, "own"));
+        s.on("api/Reclaim_Information_Goods/BuyerListAsync", r -> RecoveryRoutes.lists(s, r, "bought"));
+        s.on("api/Reclaim_Information_Goods/AuctionProgressAsync", r -> RecoveryRoutes.lists(s, r, "bid"));
         s.on("api/Reclaim_Information_Goods/CreateOrderAsync", r -> {
-            Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("informationGoodsId"));
+            Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("reclaim_InformationId", r.s("informationGoodsId")));
+            if (s.uid(r).equals(g.get("RelationId"))) throw new Fail(REFUSED, "自己的货品不能购买");
+            if (r.s("receiverName").isEmpty() && r.s("address").isEmpty()) throw new Fail(REFUSED, "请选择收货地址");
             Map<String, Object> o = obj("OrderNo", "RC" + s.newId(), "Title", g.get("Title"), "GoodsTitleSub", g.getOrDefault("SubTitle", ""),
-                    "PayAmount", g.get("Price"));
+                    "PayAmount", g.get("Price"), "InformationGoodsId", g.get("InformationGoodsId"), "ReceiverName", r.s("receiverName"),
+                    "ReceiverPhone", r.s("receiverMobile"), "ReceiverAddress", r.s("province") + r.s("city") + r.s("area") + r.s("address"), "State", "待付款");
             s.rows("recoveryOrder", s.uid(r)).add(o);
             return o;
         });
@@ -295,14 +296,20 @@ final class Trade {
         String uid = s.uid(r);
         double size = r.d("DiaSize", r.d("Weight", 0));
         if (automatic && size <= 0) throw new Fail(REFUSED, "请填写钻石重量");
+        if (!automatic && r.list("Uri").isEmpty()) throw new Fail(REFUSED, "请上传钻石照片");
         double perCarat = 16000 * Math.pow(Math.max(size, 0.01), 0.8) * (1 - 0.06 * idx(Catalogue.COLORS, r.s("Color")))
                 * (1 - 0.05 * idx(Catalogue.CLARITIES, r.s("Clarity")));
         Map<String, Object> v = fields(r);
         String id = s.newId();
         String price = automatic ? money(Math.round(perCarat * size * 0.6)) : "";
-        List<Object> records = new ArrayList<>(List.of(obj("CreateTime", now(), "FrontContent", automatic ? "系统估价完成" : "已提交人工估价")));
-        v.putAll(obj("Reclaim_InformationId", id, "Price", price, "Progress", automatic ? 1 : 0, "Progress_Text", automatic ? "已估价" : "估价中",
-                "CurrentType", automatic ? 1 : 2, "Records", records, "CreateTime", now(), "TriggerArtificialPriceTime", ""));
+        List<Object> photos = new ArrayList<>();
+        for (Object u : r.list("Uri")) photos.add(obj("Path", u));
+        v.putAll(obj("Reclaim_InformationId", id, "Price", price, "CurrentType", automatic ? 1 : 2, "Records", new ArrayList<>(), "CreateTime", now(),
+                "TriggerArtificialPriceTime", now(), "Picture", photos.isEmpty() ? "" : ((Map<?, ?>) photos.get(0)).get("Path"), "SendingInformation", obj(),
+                "Information_Record", obj("Information_Record_EvaluationComment", automatic ? "按 " + money(size) + "ct " + r.s("Color") + " " + r.s("Clarity") + " 的行情估价" : ""),
+                "Information_Record_List", List.of(obj("CreateTime", now(), "Information_Record_PictureVideo_List", photos, "Remark", r.s("Remark"))),
+                "Reclaim_Information_Diamonds_AppendInformation", RecoveryRoutes.stone(r)));
+        RecoveryRoutes.progress(v, automatic ? 1 : 2, automatic ? "系统估价完成" : "已提交人工估价");
         s.rows("valuation", uid).add(0, v);
         return obj("Reclaim_InformationId", id, "Price", price);
     }
@@ -314,22 +321,8 @@ final class Trade {
 
     private static Object progress(StubServer s, Req r, int progress, String text) throws Fail {
         Map<String, Object> v = find(s.rows("valuation", s.uid(r)), "Reclaim_InformationId", r.s("reclaim_InformationId", r.s("Reclaim_InformationId")));
-        v.put("Progress", progress);
-        v.put("Progress_Text", text);
-        @SuppressWarnings("unchecked") List<Object> records = (List<Object>) v.get("Records");
-        records.add(obj("CreateTime", now(), "FrontContent", text));
+        RecoveryRoutes.progress(v, progress, text);
         return true;
-    }
-
-    private static Object sellerList(StubServer s, Req r, boolean own) throws Fail {
-        String uid = s.uid(r);
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> g : s.rows("recoveryGoods", "all")) {
-            boolean mine = uid.equals(g.get("RelationId"));
-            boolean bid = ((List<?>) g.get("Offer_Price_List")).stream().anyMatch(o -> uid.equals(((Map<?, ?>) o).get("RelationId")));
-            if (own ? mine && (r.s("salesState").isEmpty() || r.s("salesState").equals(g.get("SalesState"))) : bid) out.add(g);
-        }
-        return obj("List", page(out, r), "SaleCount", String.valueOf(out.size()), "BuyerCount", String.valueOf(own ? 0 : out.size()));
     }
 
     // ---- helpers ----

@@ -461,7 +461,6 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                     }
 
                 } else {
-                    mBinding.btnApplyToSell.performClick()
                     //滚动到顶部
                     mBinding.scrollViewCustomerAutoApplyGoodsToSell.smoothScrollTo(0, 0)
 

@@ -1,0 +1,64 @@
+package com.taltatix.taotuo.mvvmtt.view.recovery
+
+import android.content.Intent
+import android.view.View
+import com.luck.picture.lib.entity.LocalMedia
+import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import stubserver.idle
+import stubserver.signIn
+import stubserver.startServer
+import stubserver.waitFor
+
+/**
+ * Manual valuation with photos (Navigator.openRecoveryManualValuation, the default type): the photos are
+ * given as already uploaded, since picking and uploading them waits on the uploads issue.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecoveryManualValuationTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() { server = startServer() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open() = Robolectric.buildActivity(RecoveryManualValuationActivity::class.java, Intent()
+        .putExtra("recovery_upload_media_resource_type", "recovery_upload_media_resource_type_manual_valuation")
+        .putExtra("reject_reason", "").putExtra("reclaim_InformationId", "")).setup().get()
+
+    @Test
+    fun askForAManualValuation() {
+        server.signIn()
+        val activity = open()
+        activity.viewModel.pictureList.value!!.addAll(listOf("http://img.example/front.jpg", "http://img.example/cert.jpg")
+            .map { RecoveryManualValuationPictureMediaBean(it, 1, LocalMedia()) })
+        activity.viewModel.remark.value = "18K白金钻戒，主石约1克拉"
+        activity.findViewById<View>(R.id.btn_recovery_start_valuation).performClick()
+        waitFor { activity.isFinishing.takeIf { it } }
+        val asked = recoveryApi().getValuationList("1", "1", "40").blockingGet().data!!.List.single()
+        assertEquals(2, asked.progress)
+        val details = recoveryApi().getValuationInfo(asked.reclaim_InformationId, "").blockingGet().data!!
+        assertEquals(listOf("http://img.example/front.jpg", "http://img.example/cert.jpg"), details.information_Record_List.single().information_Record_PictureVideo_List.map { it.path })
+        assertEquals("18K白金钻戒，主石约1克拉", details.information_Record_List.single().remark)
+    }
+
+    @Test
+    fun aValuationWithoutPhotosIsRefused() {
+        server.signIn()
+        val activity = open()
+        activity.findViewById<View>(R.id.btn_recovery_start_valuation).performClick()
+        waitFor { runCatching { toastText() }.getOrNull() }
+        assertEquals("请上传钻石照片", toastText())
+        assertEquals(false, activity.isFinishing)
+    }
+}
