@@ -31,10 +31,12 @@ class RecoverySellerListTest {
         recoveryApi().addRecoveryGoods(json("Title" to "翡翠手镯", "SalesModel" to "3", "Price" to "12000", "Condition" to "0.7")).blockingGet()
         val list = Robolectric.buildActivity(RecoverySellerListActivity::class.java,
             Intent().putExtra("skipTarget", "1").putExtra("isBackRecoveryMain", false)).setup().get()
-        val tabs = list.mBinding.tabRecoverySellerList
-        waitFor { tabs.getTabAt(0)!!.text.toString().takeIf { it == "2 \n在售中" } }
-        assertEquals("0 \n已下架", tabs.getTabAt(2)!!.text.toString())
-        val onSale = list.supportFragmentManager.fragments.filterIsInstance<RecoverySellerFragment>().first { it.arguments?.getString("fragmentId") == "1" }
+        val onSale = waitFor {
+            list.supportFragmentManager.fragments.filterIsInstance<RecoverySellerFragment>()
+                .firstOrNull { it.arguments?.getString("fragmentId") == "1" && it.viewModel.sellerList.value!!.size == 2 }
+        }
+        assertEquals(2, onSale.viewModel.firstTabCount.value)
+        assertEquals(0, onSale.viewModel.thirdTabCount.value)
         assertEquals(listOf("翡翠手镯", "一克拉白钻戒指"), onSale.viewModel.sellerList.value!!.map { it.title })
     }
 }

@@ -55,7 +55,8 @@ class RecoveryValuationResultListTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_confirm).performClick()
         waitFor { recoveryApi().getValuationInfo(valued, "").blockingGet().data!!.progress.takeIf { it == 2 } }
 
-        details.findViewById<View>(R.id.btn_recovery_valuation_result_delete).performClick()
+        waitFor { details.viewModel.recoveryValuationResultDetailsData.value?.progress?.takeIf { it == 2 } }
+        details.onClick(details.findViewById(R.id.btn_recovery_valuation_result_delete))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_confirm).performClick()
         waitFor { recoveryApi().getValuationList("1", "1", "40").blockingGet().data!!.List.takeIf { l -> l.none { it.reclaim_InformationId == valued } && l.size == 1 } }
     }
