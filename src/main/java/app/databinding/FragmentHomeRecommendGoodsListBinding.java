@@ -3,7 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingItemGridAdapter;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+import ui.listener.ItemClickListener;
 
 /** Binding type that the callers name for fragment_home_recommend_goods_list. */
 public abstract class FragmentHomeRecommendGoodsListBinding extends SimpleBinding {
@@ -12,7 +17,13 @@ public abstract class FragmentHomeRecommendGoodsListBinding extends SimpleBindin
     public final RecyclerView rvHomeRecommendGoods;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
+    /** The recommended goods: a two-column grid whose item clicks go to the listener. */
+    public void setItemClickListener(Object v) {
+        mItemClickListener = v;
+        RecyclerBindingConfig config = new RecyclerBindingConfig(new RingItemGridAdapter(new java.util.ArrayList<>(), R.layout.item_grid_ring), LayoutManagers.INSTANCE.grid(2, 1));
+        config.itemClickListener = (ItemClickListener) v;
+        config.attach(rvHomeRecommendGoods);
+    }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }

@@ -141,10 +141,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public ViewClickListener clickHandler;
 
   @Bindable
-  public ItemClickListener productModel;
+  protected ItemClickListener productModel;
 
   @Bindable
-  public HomeViewModel homeViewModel;
+  protected HomeViewModel homeViewModel;
 
   /**
    * Every view is passed by position in one long list, and many neighbours share a type
