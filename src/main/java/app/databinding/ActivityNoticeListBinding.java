@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.mine.NoticeViewModel;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.NoticeAdapter;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+import ui.listener.ItemClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +20,13 @@ public class ActivityNoticeListBinding extends SimpleBinding {
     public final RecyclerView rvNotice;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
+    /** The notices of the view model in a list whose item clicks go to the listener. */
+    public void setItemClickListener(Object v) {
+        mItemClickListener = v;
+        RecyclerBindingConfig config = new RecyclerBindingConfig(new NoticeAdapter((java.util.List) ((NoticeViewModel) mViewModel).getNoticeList().getValue(), R.layout.item_notice), LayoutManagers.INSTANCE.linear());
+        config.itemClickListener = (ItemClickListener) v;
+        config.attach(rvNotice);
+    }
     protected Object mRefreshListener;
     public Object getRefreshListener() { return mRefreshListener; }
     public void setRefreshListener(Object v) { mRefreshListener = v; applyVariable(v); }

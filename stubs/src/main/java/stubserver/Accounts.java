@@ -391,10 +391,11 @@ final class Accounts {
 
     private static void seed(StubServer s) {
         s.doc("ad", "app").putAll(obj("Title", "钻石与珠宝批发", "ImageUrl", "", "Time", 3, "SummaryList", List.of(), "SkipType", "0", "SkipTarget", ""));
+        // NoticeType as the notice list asks for it: "0" platform notices, "1" help centre articles.
         String[][] notices = {
-                {"19200", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
-                {"19200", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
-                {"19100", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
+                {"0", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
+                {"0", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
+                {"1", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
         };
         for (String[] n : notices) {
             String id = s.newId();
