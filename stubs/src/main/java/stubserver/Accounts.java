@@ -137,7 +137,7 @@ final class Accounts {
         s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(s.notices, "NoticeType", r.s("id")));
         s.on("api/Op_News/GetNewsListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台"));
+            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台", "CreateTime", n.get("CreateTime")));
             return out;
         });
         s.on("api/Im_Manage/ImInitAsync", r -> {
