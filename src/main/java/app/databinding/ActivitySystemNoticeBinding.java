@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.taltatix.taotuo.mvvmtt.view.chat.SystemNoticeAdapter;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -48,7 +52,13 @@ public class ActivitySystemNoticeBinding extends SingleRecyclerBinding {
     }
 
     @Override
-    public void setHandler(ItemChildClickListener v) { mHandler = v; }
+    /** The system notices in a list whose row taps go to the handler. */
+    public void setHandler(ItemChildClickListener v) {
+        mHandler = v;
+        RecyclerBindingConfig config = new RecyclerBindingConfig(new SystemNoticeAdapter(new java.util.ArrayList<>()), LayoutManagers.INSTANCE.linear());
+        config.itemChildClickListener = v;
+        config.attach(sysNoticeRv);
+    }
 
     @Override
     public void setItem(LoginViewModel v) { mItem = v; }
