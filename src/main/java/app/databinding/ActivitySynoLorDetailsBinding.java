@@ -53,11 +53,15 @@ public class ActivitySynoLorDetailsBinding extends RefreshListBinding4 {
     }
 
     @Override
-    public void setRefreshHandler(OnRefreshLoadMoreListener v) { refreshHandler = v; }
+    public void setRefreshHandler(OnRefreshLoadMoreListener v) { refreshHandler = v; refreshLayout.setOnRefreshLoadMoreListener(v); }
 
     @Override
     public void setRefreshState(SynoLorViewModel v) { refreshState = v; }
 
     @Override
-    public void setItemHandler(ItemClickListener v) { itemHandler = v; }
+    /** The topic's goods: the grid the view model makes, its item clicks to the handler. */
+    public void setItemHandler(ItemClickListener v) {
+        itemHandler = v;
+        if (refreshState != null) refreshState.createAdapter(v).attach(rvSynoLorDetails);
+    }
 }

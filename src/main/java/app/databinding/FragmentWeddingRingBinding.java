@@ -10,7 +10,11 @@ public abstract class FragmentWeddingRingBinding extends SimpleBinding {
     public final RecyclerView rvSynoLorDetails;
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
+    /** The topic's goods: the grid the view model makes, its item clicks to the listener. */
+    public void setItemClickListener(Object v) {
+        mItemClickListener = v;
+        ((app.synolor.SynoLorViewModel) mViewModel).createAdapter((ui.listener.ItemClickListener) v).attach(rvSynoLorDetails);
+    }
     protected Object mRefreshListener;
     public Object getRefreshListener() { return mRefreshListener; }
     public void setRefreshListener(Object v) { mRefreshListener = v; applyVariable(v); }

@@ -35,13 +35,13 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     public final TextView tvTopicTitle;
     public final TextView rlScrollOneTitle2;
 
-  public OnRefreshLoadMoreListener refreshHandler;
+  protected OnRefreshLoadMoreListener refreshHandler;
 
   public ViewClickListener clickHandler;
 
-  public ItemClickListener itemHandler;
+  protected ItemClickListener itemHandler;
 
-  public SynoLorViewModel refreshState;
+  protected SynoLorViewModel refreshState;
 
   /**
    * Arguments are positional, in the order bottom, top, left, right, recycler, refresh, title.

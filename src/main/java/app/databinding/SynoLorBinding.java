@@ -1,5 +1,11 @@
 package app.databinding;
 
+import app.synolor.SynoLorViewModel;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.synoLor.SynoLorAdapter;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+import ui.listener.ItemClickListener;
+
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -13,7 +19,13 @@ public abstract class SynoLorBinding extends SimpleBinding {
     public void setHandler(Object v) { mHandler = v; applyVariable(v); }
     protected Object mListener;
     public Object getListener() { return mListener; }
-    public void setListener(Object v) { mListener = v; applyVariable(v); }
+    /** The topics of the view model in a list whose item clicks go to the listener. */
+    public void setListener(Object v) {
+        mListener = v;
+        RecyclerBindingConfig config = new RecyclerBindingConfig(new SynoLorAdapter(((SynoLorViewModel) mViewModel).getTopics().getValue()), LayoutManagers.INSTANCE.linear());
+        config.itemClickListener = (ItemClickListener) v;
+        config.attach(rvSynoLor);
+    }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }

@@ -3,11 +3,38 @@
  */
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.REFUSED;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.str;
+
 final class HomeRoutes {
+
+    /** The topic collections: id, name and the style categories each gathers (ids as the wedding-ring tabs name them). */
+    static final String[][] TOPICS = {{"1", "婚戒精选", "女戒,男戒"}, {"2", "吊坠项链", "吊坠,项链"}, {"3", "对戒", "对戒"}};
 
     private HomeRoutes() {
     }
 
     static void register(StubServer s) {
+        s.on("api/Op_Activity/GetActivityListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String[] t : TOPICS) out.add(obj("id", t[0], "name", t[1], "coverImg", ""));
+            return page(out, r);
+        });
+        s.on("api/Op_Activity/GetActivityDetailAsync", r -> {
+            for (String[] t : TOPICS) {
+                if (!t[0].equals(r.s("activityId"))) continue;
+                List<Map<String, Object>> goods = new ArrayList<>();
+                for (Map<String, Object> m : s.catalogue.styles) if (List.of(t[2].split(",")).contains(str(m.get("CategoryName")))) goods.add(m);
+                return obj("backgroundImg", "", "backgroundColor", "#FFFFFF", "styleLibrary", obj("data", page(goods, r), "totalCount", goods.size()));
+            }
+            throw new Fail(REFUSED, "专题不存在: " + r.s("activityId"));
+        });
     }
 }
