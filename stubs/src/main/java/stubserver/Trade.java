@@ -109,7 +109,11 @@ final class Trade {
             double total = r.d("InlayPrice", 0);
             for (Object o : list) {
                 Map<?, ?> g = (Map<?, ?>) o;
-                Map<String, Object> line = goods(s, str(get(g, "goodsBarCode")));
+                // goods types 3 (bulk stone quotation) and 4 (certificate re-issue) are requests for a service: kept as posted, priced later
+                int type = num(get(g, "goodsType"), 0);
+                Map<String, Object> line = type == 3 || type == 4 ? obj("goodsBarCode", "", "goodsType", String.valueOf(type), "categoryName", type == 3 ? "散货报价" : "证书补做",
+                        "goodsTitle", type == 3 ? "散货报价" : "GIA证书补做", "goodsImage", get(g, "goodsImage"), "goodsDescribe", List.of(str(get(g, "specialRequest"))),
+                        "goodsPrice", "0", "diaSize", get(g, "diaSize")) : goods(s, str(get(g, "goodsBarCode")));
                 int n = Math.max(1, num(get(g, "goodsNumber"), 1));
                 double price = Double.parseDouble(str(line.get("goodsPrice")));
                 total += n * price;

@@ -78,7 +78,7 @@ class SubmitOrderChooseAddressActivity :
         disposable = Single.just(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(SubmitOrderSuccessHandler(this))
+            .flatMap { SubmitOrderSuccessHandler(this).apply(it) as Single<Any> }
             .bindLifecycleSingleDefault(this)
             .subscribe(SubmitOrderNoticeLoader(this), RecoveryErrorHandler)
 
