@@ -55,7 +55,13 @@ public class ActivityCustomByPictureBinding extends ContentDetailBinding {
     }
 
     @Override
-    public void setFooterHandler(ItemChildClickListener v) { footerHandler = v; }
+    /** The chosen pictures in a three-column grid: a tap adds, a child tap removes. */
+    public void setFooterHandler(ItemChildClickListener v) {
+        footerHandler = v;
+        recycler.RecyclerBindingConfig config = new recycler.RecyclerBindingConfig(new com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureMediaAdapter(
+                listViewModel.getPictureList().getValue(), R.layout.item_custom_by_picture), layout.LayoutManagers.INSTANCE.grid(3, 1), null, itemHandler, v);
+        config.attach((RecyclerView) b[14]);
+    }
 
     @Override
     public void setItemHandler(ItemClickListener v) { itemHandler = v; }

@@ -64,11 +64,11 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
    * Only listViewModel, itemHandler and footerHandler have setters here; clickHandler has none in
    * this class.
    */
-  public MarketCenterViewModel listViewModel;
+  protected MarketCenterViewModel listViewModel;
 
-  public ItemClickListener itemHandler;
+  protected ItemClickListener itemHandler;
 
-  public ItemChildClickListener footerHandler;
+  protected ItemChildClickListener footerHandler;
 
   public ViewClickListener clickHandler;
 
