@@ -36,5 +36,14 @@ final class HomeRoutes {
             }
             throw new Fail(REFUSED, "专题不存在: " + r.s("activityId"));
         });
+        // The monthly magazine: this articles are the news the server holds, readable only with a
+        // subscription; a subscription is bought by payment, which answers unpaid here, so none is ever made.
+        s.on("api/Op_Magazine/GetMagazineListAsync", r -> {
+            boolean subscribed = Boolean.TRUE.equals(s.doc("magazine", s.uid(r)).get("Subscribed"));
+            List<Map<String, Object>> articles = new ArrayList<>();
+            for (Map<String, Object> n : s.notices) articles.add(obj("newId", n.get("NoticeId"), "label", n.get("Title"), "isFindAuth", subscribed));
+            return obj("subscribeInfo", obj("isSubscribe", subscribed, "price", "99.00"),
+                    "currentMagazine", obj("content", List.of(obj("childTitle", "行业资讯", "data", page(articles, r)))), "otherMagazines", List.of());
+        });
     }
 }
