@@ -40,13 +40,14 @@ open class MyApp : Application() {
         var lifecycleState: Lifecycle.State? = null
 
         //图片上传的对象存储客户端，地址取自 app.baseUrl（IP 地址时 Host 头取其主机与端口），密钥取自 app.ossKeyId / app.ossKeySecret
-        private val oss: OSS by lazy {
-            OSSClient(instance, RetrofitManager.baseUrl(),
-                OSSPlainTextAKSKCredentialProvider(System.getProperty("app.ossKeyId", "local"), System.getProperty("app.ossKeySecret", "local")),
-                ClientConfiguration().apply { ipWithHeader = Uri.parse(RetrofitManager.baseUrl()).authority })
-        }
+        //（按地址保存：地址改变后按新地址再建，同 RetrofitManager）
+        private var oss: Pair<String, OSS>? = null
 
-        fun getOssClient(): OSS = oss
+        fun getOssClient(): OSS = RetrofitManager.baseUrl().let { url ->
+            oss?.takeIf { it.first == url }?.second ?: OSSClient(instance, url,
+                OSSPlainTextAKSKCredentialProvider(System.getProperty("app.ossKeyId", "local"), System.getProperty("app.ossKeySecret", "local")),
+                ClientConfiguration().apply { ipWithHeader = Uri.parse(url).authority }).also { oss = url to it }
+        }
     }
 
     //选图库（PictureSelector 2.7）显示图片用的加载器：交给 Glide

@@ -1,6 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
 import android.content.Intent
+import java.io.File
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import api.HomeApi
@@ -25,7 +30,7 @@ import stubserver.startServer
 import stubserver.waitFor
 
 /**
- * Bulk loose-stone quotation from the home menu: the stone-list photos (the upload hands back their URLs),
+ * Bulk loose-stone quotation from the home menu: two stone-list photos picked and uploaded,
  * then the post address, and the request is kept by the server with both photos.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +59,13 @@ class BulkQuotationTest {
         form.mBinding.btnConfirm.performClick()
         idle()
         assertEquals("请上传配石单", toast())
-        // what the photo upload (waiting on the uploads issue) hands back for two pictures
-        AddPictureRunnable2(form, "${server.baseUrl()}oss/list-1.jpg").run()
-        AddPictureRunnable2(form, "${server.baseUrl()}oss/list-2.jpg").run()
+        // two stone-list photos picked in the gallery go up through the app's upload
+        val grid = form.mBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        form.onItemClick(grid, form.mBinding.recyclerView, grid.itemCount - 1)
+        val photos = listOf("list-1", "list-2").map { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(ArrayList(photos.map { LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
+        val urls = waitFor { form.viewModel.pictureList.value?.takeIf { it.size == 2 }?.map { it.imageUrl } }
         Thread.sleep(600) // the confirm button takes one tap per half second
         form.mBinding.btnConfirm.performClick()
         val next = waitFor { shadowOf(form).nextStartedActivity }
@@ -72,6 +81,6 @@ class BulkQuotationTest {
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val kept = api.odOrderListAsync(creds).blockingGet().data!!.single()
         assertEquals("散货报价", kept.goodsTitle)
-        assertEquals("${server.baseUrl()}oss/list-1.jpg,${server.baseUrl()}oss/list-2.jpg", kept.goodsImage)
+        assertEquals(urls.joinToString(","), kept.goodsImage)
     }
 }

@@ -1,6 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
 import android.content.Intent
+import java.io.File
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import api.HomeApi
@@ -25,8 +30,8 @@ import stubserver.startServer
 import stubserver.waitFor
 
 /**
- * GIA certificate re-issue from the home menu: certificate number, diameter, options and photos (the upload hands
- * back their URLs), sent to the factory address; with no post address the post mode is refused first.
+ * GIA certificate re-issue from the home menu: certificate number, diameter, options and two uploaded photos,
+ * sent to the factory address; with no post address the post mode is refused first.
  */
 @RunWith(RobolectricTestRunner::class)
 class CertReissueTest {
@@ -55,9 +60,14 @@ class CertReissueTest {
         form.mBinding.minDiameterEdit.setText("2185429671")
         form.mBinding.maxDiameterEdit.setText("6.45")
         form.findViewById<View>(R.id.jd_yes)!!.performClick()
-        // what the photo upload (waiting on the uploads issue) hands back for two pictures
-        AddPictureRunnable(form, "${server.baseUrl()}oss/cert-1.jpg").run()
-        AddPictureRunnable(form, "${server.baseUrl()}oss/cert-2.jpg").run()
+        // two certificate photos picked in the gallery go up through the app's upload
+        val grid = form.mBinding.itemRecycler.adapter as BaseQuickAdapter<*, *>
+        form.onItemClick(grid, form.mBinding.itemRecycler, grid.itemCount - 1)
+        val photos = listOf("cert-1", "cert-2").map { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(ArrayList(photos.map { LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
+        waitFor { form.viewModel.pictureList.value?.takeIf { it.size == 2 } }
+        Thread.sleep(600) // the confirm button takes one tap per half second
         form.mBinding.btnConfirm.performClick()
         val next = waitFor { shadowOf(form).nextStartedActivity }
         assertEquals(1, next.getIntExtra("businessType", 0))
