@@ -2,10 +2,12 @@ package com.taltatix.taotuo.mvvmtt.view.home
 
 import android.content.Intent
 import java.io.File
+import java.time.Duration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.PictureSelector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import api.HomeApi
@@ -61,6 +63,7 @@ class BulkQuotationTest {
         assertEquals("请上传配石单", toast())
         // two stone-list photos picked in the gallery go up through the app's upload
         val grid = form.mBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker opens once per 800 ms (its own guard)
         form.onItemClick(grid, form.mBinding.recyclerView, grid.itemCount - 1)
         val photos = listOf("list-1", "list-2").map { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,

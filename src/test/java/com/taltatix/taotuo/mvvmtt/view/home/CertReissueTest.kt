@@ -2,10 +2,12 @@ package com.taltatix.taotuo.mvvmtt.view.home
 
 import android.content.Intent
 import java.io.File
+import java.time.Duration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.PictureSelector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import api.HomeApi
@@ -62,6 +64,7 @@ class CertReissueTest {
         form.findViewById<View>(R.id.jd_yes)!!.performClick()
         // two certificate photos picked in the gallery go up through the app's upload
         val grid = form.mBinding.itemRecycler.adapter as BaseQuickAdapter<*, *>
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker opens once per 800 ms (its own guard)
         form.onItemClick(grid, form.mBinding.itemRecycler, grid.itemCount - 1)
         val photos = listOf("cert-1", "cert-2").map { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,

@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,6 +24,7 @@ import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
 import java.io.File
+import java.time.Duration
 
 /**
  * Custom-make from pictures (no opener in the first commit: opened on its own): two uploaded pictures, then material, type, hand and insert size; a ring without its hand size shows the code's message.
@@ -48,6 +50,7 @@ class CustomByPictureTest {
         val screen = Robolectric.buildActivity(CustomByPictureActivity::class.java).setup().get()
         // two pictures picked from the gallery (the photo menu's second row) go up through the app's upload
         val grid = screen.mBinding.rvCustomByPictureDesignPicture.adapter as BaseQuickAdapter<*, *>
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker opens once per 800 ms (its own guard)
         screen.onItemClick(grid, screen.mBinding.rvCustomByPictureDesignPicture, grid.itemCount - 1)
         val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_dialog_menu_list)!!
         waitFor { menu.getChildAt(1) }.performClick()
