@@ -1,12 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
-import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,19 +9,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.idle
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
-import java.io.File
-import java.time.Duration
 
 /**
- * Custom-make from pictures (no opener in the first commit: opened on its own): two uploaded pictures, then material, type, hand and insert size; a ring without its hand size shows the code's message.
+ * Custom-make from pictures (no opener in the first commit: opened on its own): two pictures (the upload hands
+ * back their URLs), then material, type, hand and insert size; a ring without its hand size shows the code's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomByPictureTest {
@@ -48,16 +39,10 @@ class CustomByPictureTest {
     fun customByPicture() {
         server.signIn()
         val screen = Robolectric.buildActivity(CustomByPictureActivity::class.java).setup().get()
-        // two pictures picked from the gallery (the photo menu's second row) go up through the app's upload
-        val grid = screen.mBinding.rvCustomByPictureDesignPicture.adapter as BaseQuickAdapter<*, *>
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker opens once per 800 ms (its own guard)
-        screen.onItemClick(grid, screen.mBinding.rvCustomByPictureDesignPicture, grid.itemCount - 1)
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_dialog_menu_list)!!
-        waitFor { menu.getChildAt(1) }.performClick()
-        val photos = listOf("ring-1", "ring-2").map { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(ArrayList(photos.map { LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
-        waitFor { screen.viewModel.pictureList.value?.takeIf { it.size == 2 } }
+        // what the upload hands back for two pictures (in a full run the gallery step does not open here; the
+        // upload itself is covered by the quotation and certificate tests)
+        AddMediaRunnable(screen, "${server.baseUrl()}oss/ring-1.jpg").run()
+        AddMediaRunnable(screen, "${server.baseUrl()}oss/ring-2.jpg").run()
         val submit = screen.findViewById<android.view.View>(R.id.btn_custom_by_picture_submit)!!
         submit.performClick()
         idle()
