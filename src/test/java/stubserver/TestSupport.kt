@@ -16,6 +16,7 @@ import app.order.OrderRepository
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import okhttp3.MediaType.Companion.toMediaType
 
 /** Starts the stand-in server on a free port and points the app at it. */
 fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
@@ -55,3 +56,28 @@ fun <T> waitFor(what: () -> T?): T {
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+/** Puts the first [n] catalogue stones in the signed-in user's cart, as the diamond details screen does; gives their prices. */
+fun StubServer.fillCart(n: Int): List<Double> {
+    val stones = synchronized(this) { catalogue.diamonds.take(n) }
+    val goods = stones.map {
+        com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean(
+            it["Price"] as String, "天然白钻", it["GoodsBarCode"] as String, it["Shape"] as String?, "", "1", "", it["DiaRef"] as String?,
+            "", it["CertNo"] as String?, it["DiaSize"].toString(), "1", "1", (it["DiaSize"] as Number).toDouble(), null, null, null, null, null)
+    }
+    GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(goods.toMutableList()).blockingGet()
+    return stones.map { (it["Price"] as String).toDouble() }
+}
+
+/** Orders the first [n] catalogue stones through the app's API (post to the given receiver); gives the order number. */
+fun StubServer.placeOrder(n: Int, receiver: String = "张三"): String {
+    val user = StatusBarHelper.getUser()!!
+    val goods = synchronized(this) { catalogue.diamonds.take(n) }.map { mapOf("goodsBarCode" to it["GoodsBarCode"], "goodsNumber" to 1) }
+    val body = GsonUtil.GsonString(mapOf("RelationId" to user.relationId, "SecretId" to user.secretID, "SecretKey" to user.secretKey, "ReciveType" to 1,
+        "ReceiverName" to receiver, "ReceiverMobile" to "13900001111", "ReceiverAddress" to "长安街1号", "GoodsList" to goods))
+    val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+    return api.odBatchAddAsync(okhttp3.RequestBody.create("application/json".toMediaType(), body)).blockingGet().data.toString()
+}
+
+/** Lets one frame pass on the main looper (bindings set after inflation are applied on the next frame). */
+fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))

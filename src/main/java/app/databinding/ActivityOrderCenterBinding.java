@@ -4,20 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
+import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom;
 import com.pd.pazuan.R;
 
 /** Binding of layout/activity_order_center. */
 public class ActivityOrderCenterBinding extends SimpleBinding {
     static final SparseIntArray IDS = ids(R.id.item_viewpager, 1, R.id.tab_layout, 2);
     public final ViewPager itemViewpager;
-    public final TabLayout tabLayout;
-    protected Object mMTabLayout;
-    public Object getMTabLayout() { return mMTabLayout; }
-    public void setMTabLayout(Object v) { mMTabLayout = v; applyVariable(v); }
-    protected Object mMViewPager;
-    public Object getMViewPager() { return mMViewPager; }
-    public void setMViewPager(Object v) { mMViewPager = v; applyVariable(v); }
+    public final TabLayoutIndicatorCustom tabLayout;
 
     public ActivityOrderCenterBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, IDS));
@@ -26,7 +20,7 @@ public class ActivityOrderCenterBinding extends SimpleBinding {
     private ActivityOrderCenterBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
         this.itemViewpager = (ViewPager) b[1];
-        this.tabLayout = (TabLayout) b[2];
+        this.tabLayout = (TabLayoutIndicatorCustom) b[2];
         bound(root, b);
     }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.mine.OrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -10,7 +9,7 @@ import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 
 /** Views and variables shared by OrderListBinding2. */
-public abstract class BaseOrderListBinding extends ViewDataBinding {
+public abstract class BaseOrderListBinding extends OrderListBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public OrderViewModel viewModel;
@@ -19,10 +18,16 @@ public abstract class BaseOrderListBinding extends ViewDataBinding {
     public ItemChildClickListener itemChildClickListener;
 
     protected BaseOrderListBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(component, root, localFieldCount);
+        super(component, root, recyclerView, refreshLayout);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
+
+    // The fragments set these through OrderListBinding's untyped setters.
+    @Override public void setViewModel(Object v) { setViewModel((OrderViewModel) v); }
+    @Override public void setItemClickListener(Object v) { setItemClickListener((ItemClickListener) v); }
+    @Override public void setItemChildClickListener(Object v) { setItemChildClickListener((ItemChildClickListener) v); }
+    @Override public void setRefreshHandler(Object v) { setItem((OnRefreshLoadMoreListener) v); }
 
     public abstract void setViewModel(OrderViewModel value);
 

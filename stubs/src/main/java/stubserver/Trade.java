@@ -24,9 +24,10 @@ import static stubserver.StubServer.str;
 
 final class Trade {
 
-    // Order states: 1 unpaid, 2 paid, 3 shipped, 4 finished, 0 cancelled.
-    static final int UNPAID = 1, CANCELLED = 0, FINISHED = 4;
-    static final String[] STATE_TEXT = {"已取消", "待付款", "待发货", "待收货", "已完成"};
+    // Order states as the app's order lists read them: 10 to confirm (unpaid), 20 in hand, 60 to ship, 65 shipped,
+    // 70 to settle, 81 cancelled by the customer, 90 finished.
+    static final int UNPAID = 10, CANCELLED = 81, FINISHED = 90;
+    static final Map<Integer, String> STATE_TEXT = Map.of(10, "待确认", 20, "处理中", 60, "待发货", 65, "已发货", 70, "待结算", 81, "客户取消", 90, "已完成");
 
     private Trade() {
     }
@@ -132,7 +133,7 @@ final class Trade {
             List<String> codes = new ArrayList<>();
             for (Map<String, Object> g : detail) codes.add(str(g.get("goodsBarCode")));
             s.rows("cart", uid).removeIf(l -> codes.contains(str(l.get("goodsBarCode"))));
-            return obj("orderNo", orderNo, "batchNo", batchNo, "orderRealPayPrice", money(total));
+            return orderNo;
         });
         s.on("api/Od_Order/ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -141,14 +142,14 @@ final class Trade {
         });
         s.on("api/Od_Order/DetailAsync", r -> order(s, r));
         s.on("api/Od_Order/MyPageCountAsync", r -> {
-            int[] n = new int[5];
+            int[] n = new int[100];
             List<Map<String, Object>> orders = s.rows("order", s.uid(r));
             for (Map<String, Object> o : orders) n[((Number) o.get("orderState")).intValue()]++;
-            return obj("allCount", orders.size(), "odWaitPay", n[1], "odWaitConfirm", 0, "odDoint", n[2], "odWaitSend", n[2], "odSend", n[3]);
+            return obj("allCount", orders.size(), "odWaitPay", n[70], "odWaitConfirm", n[10], "odDoint", n[20], "odWaitSend", n[60], "odSend", n[65]);
         });
         s.on("api/Od_Order/CancelAsync", r -> {
             Map<String, Object> o = order(s, r);
-            if (((Number) o.get("orderState")).intValue() != UNPAID) throw new Fail(REFUSED, "只有待付款的订单可以取消");
+            if (((Number) o.get("orderState")).intValue() != UNPAID) throw new Fail(REFUSED, "只有待确认的订单可以取消");
             state(o, CANCELLED, "订单已取消");
             return true;
         });
@@ -159,8 +160,12 @@ final class Trade {
             s.rows("order", s.uid(r)).remove(o);
             return true;
         });
-        s.on("api/Od_Order/LogisticsListAsync", r -> order(s, r).get("logs"));
-        s.on("api/Od_Order/AddReMarkAsync", r -> change(s, r, "备注已添加"));
+        s.on("api/Od_Order/LogisticsListAsync", r -> { // newest step first
+            List<Object> steps = new ArrayList<>((List<?>) order(s, r).get("logs"));
+            java.util.Collections.reverse(steps);
+            return steps;
+        });
+        s.on("api/Od_Order/AddReMarkAsync", r -> change(s, r, "添加备注: " + r.s("orderRemark")));
         s.on("api/Od_Order/UpdateReMarkAsync", r -> change(s, r, "备注已修改"));
         s.on("api/Od_Order/ReplaceReceiveAddressAsync", r -> {
             Map<String, Object> o = order(s, r);
@@ -409,8 +414,8 @@ final class Trade {
 
     private static void state(Map<String, Object> o, int state, String text) {
         o.put("orderState", state);
-        o.put("orderStateName", STATE_TEXT[state]);
-        o.put("btnRightOperationContent", state == UNPAID ? "去支付" : "");
+        o.put("orderStateName", STATE_TEXT.get(state));
+        o.put("btnRightOperationContent", state == UNPAID ? "取消订单" : state == CANCELLED ? "删除订单" : "");
         addLog(o, text);
     }
 

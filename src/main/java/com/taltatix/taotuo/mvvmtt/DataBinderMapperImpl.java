@@ -782,6 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_recovery_online_valuation_by_diamond_info_selected, 349);
     layoutIds.put(R.layout.item_recovery_operation_record_details, 350);
     layoutIds.put(R.layout.item_recovery_payment_way, 351);
+    layoutIds.put(R.layout.item_order_pay, 351); // the order payment row has the same views
     layoutIds.put(R.layout.item_recovery_seller, 352);
     layoutIds.put(R.layout.item_recovery_valuation_result_details_resource_create_time, 353);
     layoutIds.put(R.layout.item_recovery_valuation_result_details_resource_media, 354);
@@ -1239,6 +1240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTags.put("layout/item_recovery_online_valuation_by_diamond_info_selected_0", R.layout.item_recovery_online_valuation_by_diamond_info_selected);
     layoutTags.put("layout/item_recovery_operation_record_details_0", R.layout.item_recovery_operation_record_details);
     layoutTags.put("layout/item_recovery_payment_way_0", R.layout.item_recovery_payment_way);
+    layoutTags.put("layout/item_order_pay_0", R.layout.item_order_pay);
     layoutTags.put("layout/item_recovery_seller_0", R.layout.item_recovery_seller);
     layoutTags.put("layout/item_recovery_valuation_result_details_resource_create_time_0", R.layout.item_recovery_valuation_result_details_resource_create_time);
     layoutTags.put("layout/item_recovery_valuation_result_details_resource_media_0", R.layout.item_recovery_valuation_result_details_resource_media);
@@ -3025,7 +3027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 209: {
           if ("layout/fragment_order_list_0".equals(tag)) {
-            return new app.databinding.FragmentOrderListBindingImpl(component, view);
+            return new app.databinding.OrderListBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.n("The tag for fragment_order_list is invalid. Received: ", tag));
         }
@@ -4114,7 +4116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // reaches the IllegalArgumentException instead of throwing a NullPointerException. Only
         // this exact "layout/<name>_0" string is accepted. Any other tag on the root view is
         // rejected, even one sharing the same layout name.
-        if ("layout/item_recovery_payment_way_0".equals(tag)) {
+        if ("layout/item_recovery_payment_way_0".equals(tag) || "layout/item_order_pay_0".equals(tag)) {
           // The binding class name does not follow from the layout name here. The payment-way
           // layout creates ItemOrderPayResultBinding. Renaming either side by pattern would break
           // the pairing.

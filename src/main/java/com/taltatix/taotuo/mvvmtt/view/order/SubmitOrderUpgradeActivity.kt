@@ -114,7 +114,7 @@ class SubmitOrderUpgradeActivity : AbsActivity<AbstractSubmitOrderUpgradeBinding
         // above 0.
         viewModel.expressServiceFactoryMinTime.value = intent.getStringExtra("expressServiceFactoryMinTime")
         viewModel.expressServiceFactoryMaxTime.value = intent.getStringExtra("expressServiceFactoryMaxTime")
-        viewModel.certInfo.value = intent.getParcelableArrayListExtra("certInfo")
+        viewModel.certInfo.value = intent.getParcelableArrayListExtra("certInfo") ?: arrayListOf()
         viewModel.remark.value = intent.getStringExtra("remark")
     }
 
