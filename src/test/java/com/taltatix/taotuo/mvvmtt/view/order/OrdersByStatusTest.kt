@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
 import app.order2.OrderListFragment
 import app.order2.OrderListFragment2
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderListAdapter
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +54,8 @@ class OrdersByStatusTest {
         waitFor { frame(); list.adapter?.itemCount?.takeIf { it == 2 } }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         frame()
-        assertEquals(2, texts(list).count { it == "待确认" })
+        assertEquals(listOf(second, first), (list.adapter as OrderListAdapter).data.map { it.orderNo })
+        assertEquals("待确认", texts(list)[0])
         // cancel the order placed last (listed first)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_item_order_list_right_operation).performClick()
         waitFor { frame(); ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.tv_dialog_message_confirm).performClick()
@@ -64,7 +66,7 @@ class OrdersByStatusTest {
         center.mBinding.tabLayout.getTabAt(1)!!.select()
         val toConfirm = waitFor { frame(); center.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull() }
         waitFor { frame(); toConfirm.mBinding.rvOrderList.adapter?.itemCount?.takeIf { it == 1 } }
-        assertEquals(first, toConfirm.mBinding.rvOrderList.let { (it.adapter as com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderListAdapter).data.single().orderNo })
+        assertEquals(first, toConfirm.mBinding.rvOrderList.let { (it.adapter as OrderListAdapter).data.single().orderNo })
         val api = org.koin.core.context.GlobalContext.get().koin.get<app.order.OrderRepository>().apiService
         assertEquals(81, api.odOrderDetail(second).blockingGet().data!!.orderState)
     }
