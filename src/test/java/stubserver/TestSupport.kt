@@ -55,3 +55,10 @@ fun <T> waitFor(what: () -> T?): T {
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+/** What the server keeps of this kind ("coupon", "recommendMore", ...) for the user with this mobile. */
+fun StubServer.rowsOf(kind: String, mobile: String = "13800000000"): MutableList<MutableMap<String, Any>> =
+    synchronized(this) { rows(kind, Accounts.byMobile(this, mobile)!!["relationId"].toString()) }
+
+/** The text of the last toast, also of the app's styled toasts (a text in a custom view). */
+fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString("") } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }

@@ -148,9 +148,13 @@ final class Accounts {
 
         // ---- coupons ----
         s.on("api/Op_Coupon/ExchangeAsync", r -> {
-            String uid = s.uid(r);
-            Map<String, Object> t = find(s.couponTemplates, "couponCode", r.s("couponCode"));
-            for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
+            String uid = s.uid(r), code = r.s("couponCode", r.s("exchangeCode")), task = r.s("taskNo");
+            Map<String, Object> t = null;
+            for (Map<String, Object> x : s.couponTemplates) if (x.get("couponCode").equals(code)) t = x;
+            if (t == null) throw new Fail(REFUSED, "兑换码无效");
+            if (!task.isEmpty() && !MineRoutes.taskDone(s, uid, Integer.parseInt(task))) throw new Fail(REFUSED, "任务尚未完成");
+            if (!task.isEmpty() && s.doc("taskRewards", uid).put(task, now()) != null) throw new Fail(REFUSED, "已领取过该奖励");
+            if (task.isEmpty()) for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
             Map<String, Object> c = copy(t);
             Calendar end = Calendar.getInstance();
             end.add(Calendar.DAY_OF_MONTH, ((Number) t.get("validDays")).intValue());
@@ -159,7 +163,7 @@ final class Accounts {
             c.put("beginTime", now());
             c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
             s.rows("coupon", uid).add(c);
-            return obj("couponPrice", str(c.get("couponMoney")));
+            return obj("couponPrice", str(c.get("couponMoney")), "name", c.get("name"), "description", c.get("useRange"));
         });
         s.on("api/Op_Coupon/List", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -407,6 +411,9 @@ final class Accounts {
         s.couponTemplates.add(obj("couponCode", "DIAMOND200", "name", "裸石满减券", "couponMoney", 200, "fullPrice", 5000, "type", "1",
                 "useRange", "满 5000 可用", "categories", List.of("裸石"), "styleLibraryCategory", "裸石", "styleLibraryId", "",
                 "descriptions", "仅限裸石", "validDays", 15));
+        s.couponTemplates.add(obj("couponCode", "NewbieTask", "name", "新手任务券", "couponMoney", 5, "fullPrice", 0, "type", "1",
+                "useRange", "无门槛", "categories", List.of("裸石", "女戒", "吊坠"), "styleLibraryCategory", "裸石,女戒,吊坠", "styleLibraryId", "",
+                "descriptions", "新手任务奖励", "validDays", 30));
         // One ordinary demo account (no Plus membership: that is bought by payment, which answers unpaid here).
         Map<String, Object> demo = newUser(s, "13800000000", "示例用户");
         s.passwords.put(str(demo.get("relationId")), s.sha("123456"));

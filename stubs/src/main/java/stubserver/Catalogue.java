@@ -156,12 +156,6 @@ final class Catalogue {
             for (Object id : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
             return obj("data", page(out, r));
         });
-        s.on("api/Style_Library/GetDiamondsQuotation", r -> {
-            double size = r.d("diaSize", r.d("weight", 0));
-            if (size <= 0) throw new Fail(REFUSED, "请输入克拉数");
-            double perCarat = 16000 * Math.pow(size, 0.8) * (1 - 0.06 * indexOf(COLORS, r.s("color"))) * (1 - 0.05 * indexOf(CLARITIES, r.s("clarity")));
-            return obj("list", List.of(), "version", r.s("version", "1"), "dollarRate", String.valueOf(DOLLAR_RATE), "price", money(perCarat * size));
-        });
 
         // Gold prices (seeded) and the user's price-alert switch.
         s.on("api/GoldPrice/List", r -> {

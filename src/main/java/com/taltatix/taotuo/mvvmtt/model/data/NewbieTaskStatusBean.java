@@ -1,12 +1,15 @@
 package com.taltatix.taotuo.mvvmtt.model.data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * 新人任务 (Wholesaler_TaskRecord/TaskInfoAsync, sent without the BaseResponse wrapper).
+ * 新人任务 (Wholesaler_TaskRecord/TaskInfoAsync, read without the BaseResponse wrapper: the tasks are its Data).
  * The app sets each task's icon, title and content itself from its taskNo.
  */
 public class NewbieTaskStatusBean {
+    @SerializedName(value = "Result", alternate = {"Data"})
     private List<ResultBean> result;
 
     public List<ResultBean> getResult() {

@@ -141,7 +141,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         queryBuilder.limit(1)
         val updateTime = queryBuilder.list()?.firstOrNull()?.updateTime ?: ""
         val scheduler = io.reactivex.schedulers.Schedulers.io()
-        Single.just(updateTime).subscribeOn(scheduler).bindLifecycle(this).subscribe(Consumer {
+        Single.just(updateTime).subscribeOn(scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycle(this).subscribe(Consumer {
             // A blank update time shows the label without a time.
             mBinding.tvStoneCalculatorUpdateTime.text = "国际报价${if (it.isNullOrBlank()) "" else it}更新"
         }, Consumer {
@@ -164,7 +164,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 }
                 bean
             }
-            .bindLifecycle(this).subscribe(Consumer { bean ->
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycle(this).subscribe(Consumer { bean ->
                 if (!bean.list.isNullOrEmpty()) {
                     mBinding.tvStoneCalculatorUpdateTime.text = "国际报价${bean.list[0].updateTime}更新"
                     val version = bean.version
@@ -263,7 +263,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
 
     fun recalculate() {
         Single.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(StoneCalculatorHandler(this)).map(StoneCalculatorResultHandler(this))
-            .bindLifecycle(this).subscribe(ClarityHandler(this), StoneCalculatorHandler(this))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycle(this).subscribe(ClarityHandler(this), StoneCalculatorHandler(this))
     }
 
     fun calculateRmbPrice() {
@@ -271,7 +271,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         // a newer one.
         priceDisposable?.dispose()
         priceDisposable = Single.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(StoneCalcMultiplyListener(this))
-            .bindLifecycle(this).subscribe(PriceOfDollarHandler(this), DollarRateHandler(this))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycle(this).subscribe(PriceOfDollarHandler(this), DollarRateHandler(this))
     }
 
     // Shrinks the font as the entered text gets longer
@@ -346,7 +346,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 BigDecimal.ONE.subtract(discount.divide(BigDecimal(100.0), 4, RoundingMode.HALF_UP))
             }
             amount.multiply(factor).setScale(2, RoundingMode.HALF_UP)
-        }.bindLifecycle(this).subscribe(Consumer {
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycle(this).subscribe(Consumer {
             // compareTo ignores scale, so both 0 and 0.00 count as zero. A zero result clears the
             // field instead of showing "0.00".
             mViewModel.priceOfDollar.setValue(if (it.compareTo(BigDecimal.ZERO) == 0) "" else "${it}")
@@ -382,7 +382,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
             queryBuilder.orderDesc(StoneCalculatorDbBeanDao.Properties.DiaMinSize)
             queryBuilder.limit(1)
             queryBuilder.list()?.firstOrNull()
-        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).bindLifecycle(this).subscribe(Consumer {
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycle(this).subscribe(Consumer {
             // When no row matches, the price becomes 0, and the dollar price is then cleared.
             mViewModel.weight.setValue(it?.diaPrice ?: 0.0)
             calculatePrice()
