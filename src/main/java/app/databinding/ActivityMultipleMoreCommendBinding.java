@@ -49,5 +49,12 @@ public class ActivityMultipleMoreCommendBinding extends EditBinding {
     }
 
     @Override
-    public void setViewModel(InfoViewModel v) { viewModel = v; }
+    public void setViewModel(InfoViewModel v) {
+        viewModel = v;
+        // The request's title and description, as the screen sets them.
+        if (v != null && getLifecycleOwner() != null) {
+            v.getFirstText().observe(getLifecycleOwner(), textView1::setText);
+            v.getSecondText().observe(getLifecycleOwner(), textView2::setText);
+        }
+    }
 }

@@ -38,7 +38,7 @@ public abstract class BaseMinePlusBinding extends ViewDataBinding {
     public ViewClickListener clickHandler;
     public ViewLayoutChangeListener layoutChangeHandler;
     public ItemClickListener itemHandler;
-    public MineViewModel viewModel;
+    protected MineViewModel viewModel;
 
     protected BaseMinePlusBinding(Object component, View root, int localFieldCount, Barrier barrierMineTopLayoutBottom, ImageView normalHeaderImage, ImageView plusHeaderImage, LinearLayout lineServer, FrameLayout avatarImage, CircleImageView ivPersonalIcon, RecyclerView rvMyserver, RecyclerView rvPlus, RecyclerView rvPlusPic, NestedScrollView contentScroll, NormalBoldTextView settingButton, NormalBoldTextView settingPlusPic, TextView messageButton, TextView userName, TextView tvMinePlusMallName, TextView plusEntryButton, View openPlusButton) {
         super(component, root, localFieldCount);

@@ -20,7 +20,7 @@ public abstract class EditBinding extends ViewDataBinding {
   public final TextView textView2;
   public final TextView textView3;
   public ViewClickListener clickHandler;
-  public InfoViewModel viewModel;
+  protected InfoViewModel viewModel;
   /**
    * Arguments are positional, and contentView1 and contentView2 are not kept.
    */

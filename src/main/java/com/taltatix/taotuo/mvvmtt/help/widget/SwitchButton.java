@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * An on/off switch whose listeners receive the switch itself.
+ * An on/off switch whose listeners receive the switch itself. Only the user's toggle is passed on:
+ * setChecked from code (a state read back from the server) tells no listener.
  */
 public class SwitchButton extends SwitchCompat {
 
@@ -26,8 +27,16 @@ public class SwitchButton extends SwitchCompat {
         super(context, attrs);
     }
 
+    private OnCheckedChangeListener listener;
+
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        super.setOnCheckedChangeListener(listener == null ? null : (button, checked) -> listener.onCheckedChanged(this, checked));
+        this.listener = listener;
+    }
+
+    @Override
+    public void toggle() {
+        super.toggle();
+        if (listener != null) listener.onCheckedChanged(this, isChecked());
     }
 
     /** animate is accepted for the callers' form; the state changes at once. */
