@@ -56,9 +56,9 @@ fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
 
-/** What the server keeps of this kind ("coupon", "recommendMore", ...) for the user with this mobile. */
-fun StubServer.rowsOf(kind: String, mobile: String = "13800000000"): MutableList<MutableMap<String, Any>> =
-    synchronized(this) { rows(kind, Accounts.byMobile(this, mobile)!!["relationId"].toString()) }
+/** What the server keeps under [kind] for the user with this mobile ("cart", "order", "libraryProposal" ...). */
+fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =
+    synchronized(this) { rows(kind, StubServer.str(Accounts.byMobile(this, mobile)!!["relationId"])).toList() }
 
-/** The text of the last toast, also of the app's styled toasts (a text in a custom view). */
-fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString("") } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+/** The text of the latest toast, whatever its layout. */
+fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.lastToast
+import stubserver.toastText
 import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
 import stubserver.StubServer
@@ -115,7 +115,7 @@ class AddressTest {
         val activity = Robolectric.buildActivity(NewAddressActivity::class.java).setup().get()
         activity.mBinding.receiverMobileInput.setText("13900001111")
         activity.findViewById<View>(com.pd.pazuan.R.id.right_click).performClick()
-        assertEquals("请输入收货人姓名", lastToast())
+        assertEquals("请输入收货人姓名", toastText())
         assertEquals(0, api().getReceiveAddressList("1").blockingGet().data!!.size)
     }
 }

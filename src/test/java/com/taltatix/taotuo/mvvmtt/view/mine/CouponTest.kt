@@ -13,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.lastToast
+import stubserver.toastText
 import permission.SingleClickAspect
 import stubserver.StubServer
-import stubserver.rowsOf
+import stubserver.held
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -60,7 +60,7 @@ class CouponTest {
         assertEquals("裸石满减券", (shadowOf(pick).resultIntent.getSerializableExtra("activity_result") as CouponBean).name)
 
         // Once a coupon's end has passed it is listed among the invalid ones only.
-        server.rowsOf("coupon")[0]["endTime"] = "2000-01-01 00:00:00"
+        (server.held("coupon")[0] as MutableMap<String, Any>)["endTime"] = "2000-01-01 00:00:00"
         val invalid = Robolectric.buildActivity(InvalidCouponActivity::class.java).setup().get()
         assertEquals(listOf("新人礼券"), waitFor { names(invalid.couponAdapter.data).takeIf { it.isNotEmpty() } })
         val again = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
@@ -71,8 +71,8 @@ class CouponTest {
     fun wrongOrEmptyCodesAreRefused() {
         val coupons = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         coupons.redeem("  ")
-        assertEquals("请输入兑换码", lastToast())
+        assertEquals("请输入兑换码", toastText())
         coupons.redeem("NOSUCHCODE")
-        waitFor { lastToast()?.takeIf { it == "兑换码无效" } }
+        waitFor { toastText().takeIf { it == "兑换码无效" } }
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import stubserver.lastToast
+import stubserver.toastText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -53,6 +53,6 @@ class DiamondFireAssessTest {
     @Test
     fun aStoneWithoutParametersIsRefused() {
         assess(HashMap())
-        assertEquals("请选择钻石参数", waitFor { lastToast() })
+        assertEquals("请选择钻石参数", waitFor { toastText().takeIf { it.isNotEmpty() } })
     }
 }

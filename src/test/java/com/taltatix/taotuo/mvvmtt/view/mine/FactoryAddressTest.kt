@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.lastToast
+import stubserver.toastText
 import permission.SingleClickAspect
 import stubserver.StubServer
 import stubserver.signIn
@@ -80,7 +80,7 @@ class FactoryAddressTest {
     @Test
     fun aMissingRegionShowsTheTip() {
         form(null, "三号工厂", region = false)
-        assertEquals("请选择地区", lastToast())
+        assertEquals("请选择地区", toastText())
         assertEquals(0, saved().size)
     }
 }

@@ -12,8 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import permission.SingleClickAspect
 import stubserver.StubServer
-import stubserver.lastToast
-import stubserver.rowsOf
+import stubserver.toastText
+import stubserver.held
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -48,13 +48,13 @@ class MultipleMoreCommendTest {
         assertEquals("工厂合作", factory.mBinding.textView1.text.toString())
         waitFor { factory.takeIf { it.isFinishing } }
         request(18, "周采购", "13933334444").let { a -> waitFor { a.takeIf { it.isFinishing } } }
-        assertEquals(listOf("2" to "陈经理", "1" to "周采购"), server.rowsOf("recommendMore").map { it["type"] to it["connectionPerson"] })
+        assertEquals(listOf("2" to "陈经理", "1" to "周采购"), server.held("recommendMore").map { it["type"] to it["connectionPerson"] })
     }
 
     @Test
     fun aWrongPhoneShowsTheTip() {
         val a = request(17, "吴老板", "1391111")
-        assertEquals("请填写正确的手机号", lastToast())
+        assertEquals("请填写正确的手机号", toastText())
         assertEquals(false, a.isFinishing)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import stubserver.rowsOf
+import stubserver.held
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -51,7 +51,7 @@ class NewbieTaskTest {
 
         val row = tasks.adapter.data.indexOfFirst { (it as NewbieTaskStatusBean.ResultBean).taskNo == 1100000 }
         tasks.adapter.onItemChildClickListener.onItemChildClick(tasks.adapter, null, row)
-        assertEquals(listOf("新手任务券"), waitFor { server.rowsOf("coupon").map { it["name"] }.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("新手任务券"), waitFor { server.held("coupon").map { it["name"] }.takeIf { it.isNotEmpty() } })
 
         // Shown again, the rewarded task is done and its reward cannot be taken twice.
         val again = Robolectric.buildActivity(NewbieTaskActivity::class.java).setup().get()
