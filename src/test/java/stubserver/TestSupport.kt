@@ -16,6 +16,8 @@ import app.order.OrderRepository
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Starts the stand-in server on a free port and points the app at it. */
 fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
@@ -55,3 +57,15 @@ fun <T> waitFor(what: () -> T?): T {
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+/** The text of the last toast (the app's toasts carry it in their own view). */
+fun toastText(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") } ?: ""
+
+/** The dialog now shown whose content holds the view [id]. */
+fun shownDialog(id: Int): android.app.Dialog =
+    waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+
+/** What the server keeps of one kind for one owner (its rows or document), as the server holds it. */
+fun StubServer.rowsOf(kind: String, owner: String): List<Map<String, Any>> = synchronized(this) { rows(kind, owner).toList() }
+
+fun StubServer.docOf(kind: String, owner: String): MutableMap<String, Any> = synchronized(this) { doc(kind, owner) }

@@ -44,6 +44,7 @@ final class Accounts {
             if (byMobile(s, mobile) != null) throw new Fail(REFUSED, "该手机号已注册");
             Map<String, Object> u = newUser(s, mobile, r.s("name", mobile));
             u.put("popularizeCode", r.s("popularizeCode"));
+            u.put("isDisplayNewUserEnjoyment", true);
             return view(u);
         });
         s.on("api/Relation/LoginAsync", r -> {
@@ -70,7 +71,7 @@ final class Accounts {
         });
         s.on("api/Relation/Update", r -> {
             Map<String, Object> u = s.user(r);
-            for (String k : new String[]{"name", "sex", "picture", "birthday", "weddingDay"}) {
+            for (String k : new String[]{"name", "realName", "sex", "picture", "birthday", "weddingDay"}) {
                 if (r.p.containsKey(k)) u.put(k.equals("name") ? "realName" : k, r.s(k));
             }
             return true;
@@ -159,6 +160,7 @@ final class Accounts {
             c.put("beginTime", now());
             c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
             s.rows("coupon", uid).add(c);
+            if ("NewUserEnjoyment".equals(t.get("couponCode"))) s.user(r).put("isDisplayNewUserEnjoyment", false);
             return obj("couponPrice", str(c.get("couponMoney")));
         });
         s.on("api/Op_Coupon/List", r -> {

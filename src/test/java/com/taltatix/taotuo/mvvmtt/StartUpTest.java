@@ -23,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.common.StatusBarHelper;
+import com.taltatix.taotuo.mvvmtt.view.account.RegisterActivity;
+import java.util.Arrays;
+import java.util.Map;
+import stubserver.StubServer;
+import stubserver.TestSupportKt;
 
 /** The start: privacy dialog on the launcher, then splash, then the guide on a first run, else login. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +82,37 @@ public class StartUpTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The guide's last page leads to register; a later start shows the server's open-screen ad, whose skip opens login. */
+    @Test
+    public void guideEndsInRegisterAndTheSplashShowsTheServersAd() throws Exception {
+        StubServer server = TestSupportKt.startServer();
+        try {
+            Map<String, Object> ad = TestSupportKt.docOf(server, "ad", "app");
+            ad.put("ImageUrl", server.baseUrl() + "ad/spring.png");
+            ad.put("SkipType", "19200");
+            ad.put("SummaryList", Arrays.asList("圆钻", "18K 钻戒"));
+
+            StartUpActivity activity = launch();
+            activity.findViewById(R.id.confirmTv).performClick();
+            SplashActivity first = Robolectric.buildActivity(SplashActivity.class, next(activity)).setup().get();
+            GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next(first)).setup().get();
+            guide.viewPager.setCurrentItem(2);
+            guide.imageViews.get(2).performClick();
+            Intent register = next(guide);
+            assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+            assertTrue(register.getBooleanExtra("isFirstOpenApp", false));
+
+            SplashActivity second = Robolectric.buildActivity(SplashActivity.class,
+                    next(Robolectric.buildActivity(StartUpActivity.class).setup().get())).setup().get();
+            View skip = second.getMBinding().textNext;
+            TestSupportKt.waitFor(() -> skip.getVisibility() == View.VISIBLE ? skip : null);
+            assertEquals("[\"圆钻\",\"18K 钻戒\"]", StatusBarHelper.prefs.getString("localHotSearch", ""));
+            skip.performClick();
+            assertEquals(LoginActivity.class.getName(), next(second).getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -15,6 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.signIn
+import stubserver.waitFor
+import app.common.NumberUtil
+import app.order.ShoppingCartRepository
+import app.order.StoneSearchRepository
+import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
+import com.taltatix.taotuo.mvvmtt.model.data.StoneParam
 
 /** The main screen: home first; the cart tab asks a guest to log in and shows the cart to a user; the mine tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +65,25 @@ class MainTabsTest {
         member.findViewById<android.view.View>(com.pd.pazuan.R.id.navigation_shopping_trolley).performClick()
         idle()
         tabShown(member, 2)
+    }
+
+    @Test
+    fun customerServiceOpensAndTheCartCountIsTheCartsGoods() {
+        server.signIn()
+        val koin = GlobalContext.get().koin
+        val stones = koin.get<StoneSearchRepository>().searchStones(0, StoneParam(), false, false).blockingGet().data!!.data!!.take(2)
+        val goods = stones.map { stone ->
+            AddShoppingCarGoodsBean(
+                stone.price, "天然白钻", stone.goodsBarCode, stone.shape, stone.title, "1", "", stone.diaRef, stone.supplierNo, stone.certNo,
+                NumberUtil.formatSize(stone.diaSize), "1", "1", stone.diaSize, null, null, null, null, null
+            )
+        }
+        koin.get<ShoppingCartRepository>().syncShoppingCart(goods.toMutableList()).blockingGet()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { StatusBarHelper.prefs.getInt("shoppingCarNum", 0).takeIf { it == 2 } }
+        main.findViewById<android.view.View>(com.pd.pazuan.R.id.navigation_information).performClick()
+        idle()
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryCallCustomerActivity", shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

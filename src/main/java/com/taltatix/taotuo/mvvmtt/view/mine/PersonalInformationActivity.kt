@@ -247,13 +247,12 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
             put("param.picture", user?.picture ?: "")
             put("param.realName", user?.realName ?: "")
             put("param.mobile", user?.mobile ?: "")
-            // The stored value "男" maps to "1" and "女" maps to "0". Any other value, including
-            // null, is sent as "2".
+            // The stored value is the code the sex picker sets ("1" 男, "2" 女), sent as it is.
             put(
                 "param.sex",
                 when (user?.sex) {
-                    "男" -> "1"
-                    "女" -> "0"
+                    "1", "男" -> "1"
+                    "2", "女" -> "2"
                     else -> "2"
                 }
             )
