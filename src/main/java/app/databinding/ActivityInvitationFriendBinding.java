@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.InvitationFriendAdapter;
 import com.pd.pazuan.R;
 import app.login.StringListViewModel;
 
@@ -52,5 +54,11 @@ public class ActivityInvitationFriendBinding extends ListBinding {
     }
 
     @Override
-    public void setHandler(StringListViewModel v) { handler = v; }
+    public void setHandler(StringListViewModel v) {
+        handler = v;
+        // The invited friends are the handler's list (refilled in place by the screen); its first text is the invite note.
+        rvInvitationFriendContent.setLayoutManager(new LinearLayoutManager(getRoot().getContext()));
+        rvInvitationFriendContent.setAdapter(new InvitationFriendAdapter((java.util.List) v.getItemList().getValue(), R.layout.item_invitation_friend));
+        v.getFirstText().observeForever(textView1::setText);
+    }
 }

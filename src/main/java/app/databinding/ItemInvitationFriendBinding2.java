@@ -8,11 +8,20 @@ import com.pd.pazuan.R;
 public class ItemInvitationFriendBinding2 extends ItemInvitationFriendBinding {
 
     public ItemInvitationFriendBinding2(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
     private ItemInvitationFriendBinding2(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
+        mobile = (android.widget.TextView) b[1];
+    }
+    private final android.widget.TextView mobile;
+
+    /** Variable 4: the friend's masked mobile. */
+    @Override
+    public boolean setVariable(int id, Object v) {
+        if (id == 4) mobile.setText(v == null ? "" : v.toString());
+        return super.setVariable(id, v);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final ConstraintLayout groupInvitationFriendContent;
     public final TextView btnInviteMoneyNow;
     public final TextView tvInvitationFriendContentNotInvitedYet;
-  public StringListViewModel handler;
+  protected StringListViewModel handler;
   /**
    * Arguments are positional. Only group, recyclerView and three text views are kept. The field
    * textView3 comes from the parameter after textView5, not from the third text parameter.

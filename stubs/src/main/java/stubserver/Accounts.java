@@ -106,7 +106,7 @@ final class Accounts {
         s.on("api/Op_Friends/FriendsInfoAsync", r -> {
             Map<String, Object> u = s.user(r);
             List<String> invited = new ArrayList<>();
-            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("realName")));
+            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("mobile")));
             return obj("url", s.baseUrl() + "invite?code=" + u.get("inviteCode"), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
         });
 

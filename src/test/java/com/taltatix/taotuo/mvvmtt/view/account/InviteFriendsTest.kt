@@ -14,9 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.texts
 import stubserver.waitFor
 
-/** The invite screen shows the user's invite code and lists the accounts registered with it (none yet: the empty note). */
+/** The invite screen shows the user's invite code and lists the accounts registered with it, mobiles masked (none yet: the empty note). */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsTest {
 
@@ -48,9 +49,11 @@ class InviteFriendsTest {
             api.postRelationAdd(mapOf("mobile" to mobile, "mobileVerifyCode" to server.smsCodeFor(mobile), "name" to name, "popularizeCode" to me.inviteCode)).blockingGet()
         }
         val two = open()
-        val model = two.mBinding.handler!!
-        assertTrue(model.firstText.value!!.contains(me.inviteCode!!))
-        assertEquals(listOf("赵一", "钱二"), model.itemList.value)
+        assertTrue(two.mBinding.textView1.text.contains(me.inviteCode!!))
         assertEquals(View.VISIBLE, two.mBinding.groupInvitationFriendContent.visibility)
+        val list = two.mBinding.rvInvitationFriendContent
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(listOf("139****0011", "139****0012"), texts(list))
     }
 }
