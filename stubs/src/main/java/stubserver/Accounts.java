@@ -99,7 +99,8 @@ final class Accounts {
         s.on("api/User_Account/TTuoUpdateUserPwdByIdAsync", r -> {
             Map<String, Object> u = s.user(r);
             String old = s.passwords.get(str(u.get("relationId")));
-            if (old != null && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
+            // The app leaves the old password out when it sets one without it (after an SMS check); one sent must match.
+            if (old != null && r.p.containsKey("oldPassword") && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
             setPassword(s, u, r.s("newPassword"));
             return true;
         });

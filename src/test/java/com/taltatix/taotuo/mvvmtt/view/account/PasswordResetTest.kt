@@ -81,4 +81,21 @@ class PasswordResetTest {
         assertEquals("1", loginCode("xyz98765"))
         assertEquals("0", loginCode("123456"))
     }
+
+    @Test
+    fun theSecurityScreenSetsANewPasswordAfterTheSmsScreen() {
+        val sms = Robolectric.buildActivity(MessageVerificationActivity::class.java).setup().get()
+        click(sms.findViewById(R.id.id_text_back))
+        val activity = Robolectric.buildActivity(SecurityActivity::class.java, shadowOf(sms).nextStartedActivity).setup().get()
+        activity.mBinding.editNewPassword.setText("")
+        click(activity.findViewById(R.id.setting_password))
+        assertTrue(toastText().contains("请输入新密码"))
+
+        activity.mBinding.editNewPassword.setText("pqr24680")
+        activity.mBinding.editConfirmPassword.setText("pqr24680")
+        click(activity.findViewById(R.id.setting_password))
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
+        assertEquals("1", loginCode("pqr24680"))
+        assertEquals("0", loginCode("123456"))
+    }
 }
