@@ -40,13 +40,20 @@ open class MyApp : Application() {
         var lifecycleState: Lifecycle.State? = null
 
         //图片上传的对象存储客户端，地址取自 app.baseUrl（IP 地址时 Host 头取其主机与端口），密钥取自 app.ossKeyId / app.ossKeySecret
-        private val oss: OSS by lazy {
-            OSSClient(instance, RetrofitManager.baseUrl(),
-                OSSPlainTextAKSKCredentialProvider(System.getProperty("app.ossKeyId", "local"), System.getProperty("app.ossKeySecret", "local")),
-                ClientConfiguration().apply { ipWithHeader = Uri.parse(RetrofitManager.baseUrl()).authority })
-        }
+        //（地址变了就重建：测试里每个替身服务器端口不同）
+        private var oss: OSS? = null
+        private var ossUrl = ""
 
-        fun getOssClient(): OSS = oss
+        fun getOssClient(): OSS {
+            val url = RetrofitManager.baseUrl()
+            if (oss == null || url != ossUrl) {
+                ossUrl = url
+                oss = OSSClient(instance, url,
+                    OSSPlainTextAKSKCredentialProvider(System.getProperty("app.ossKeyId", "local"), System.getProperty("app.ossKeySecret", "local")),
+                    ClientConfiguration().apply { ipWithHeader = Uri.parse(url).authority })
+            }
+            return oss!!
+        }
     }
 
     //选图库（PictureSelector 2.7）显示图片用的加载器：交给 Glide

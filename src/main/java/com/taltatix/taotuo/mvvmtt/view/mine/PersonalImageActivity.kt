@@ -71,11 +71,10 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
                 params["param.picture"] = user?.picture ?: ""
                 params["param.realName"] = user?.realName ?: ""
                 params["param.mobile"] = user?.mobile ?: ""
-                // The server expects "1" for 男, "0" for 女, and "2" for anything else, including a
-                // missing value.
+                // The stored value is the code the sex picker sets ("1" 男, "2" 女), sent as it is.
                 params["param.sex"] = when (user?.sex) {
-                    "男" -> "1"
-                    "女" -> "0"
+                    "1", "男" -> "1"
+                    "2", "女" -> "2"
                     else -> "2"
                 }
                 params["param.birthday"] = user?.birthday ?: ""

@@ -2,7 +2,13 @@ package com.taltatix.taotuo.mvvmtt.view.mine
 
 import android.view.View
 import android.widget.EditText
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Shadows.shadowOf
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.OrderRepository
@@ -27,7 +33,7 @@ import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
 
-/** The name and sex edited on the personal info screen are kept by the server and shown; a wrong phone shows the code's tip. */
+/** The name and sex edited on the personal info screen are kept by the server and shown (a wrong phone shows the code's tip); a new avatar is uploaded and kept. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
 
@@ -52,6 +58,12 @@ class PersonalInfoTest {
         dialog.findViewById<View>(R.id.tv_dialog_input_confirm).performClick()
     }
 
+    private fun pick(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     @Test
     fun nameAndSexEditedAreKeptByTheServer() {
         val me = server.signIn()
@@ -66,10 +78,7 @@ class PersonalInfoTest {
         waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.realName == "王五" } }
 
         click(activity.findViewById(R.id.sb_setting_sex))
-        val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        menu.layout(0, 0, 1080, menu.measuredHeight)
-        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pick(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 0)
         waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.sex == "1" } }
         idle()
 
@@ -77,5 +86,26 @@ class PersonalInfoTest {
         assertTrue(texts(activity.mBinding.sexBar).contains("男"))
         val saved = waitFor { GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).takeIf { it.realName == "王五" } }
         assertEquals("1", saved.sex)
+    }
+
+    @Test
+    fun aNewAvatarIsUploadedAndKept() {
+        val me = server.signIn()
+        val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        click(personal.findViewById(R.id.setting_info_icon))
+        val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
+        click(activity.findViewById(R.id.relative_baocun))
+        pick(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 1)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+
+        val bytes = byteArrayOf(-119, 80, 78, 71, 9, 8, 7, 6)
+        val file = File.createTempFile("avatar", ".png").apply { writeBytes(bytes) }
+        val cropped = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; isCut = true; cutPath = file.path }))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, cropped)
+
+        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+        val url = waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.picture!!.ifEmpty { null } }
+        assertArrayEquals(bytes, server.objects.get(url.substringAfter("http://127.0.0.1/")))
+        assertEquals(url, GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).picture)
     }
 }
