@@ -84,8 +84,8 @@ class PersonalInfoTest {
 
         assertTrue(texts(activity.mBinding.realNameBar).contains("王五"))
         assertTrue(texts(activity.mBinding.sexBar).contains("男"))
-        val saved = waitFor { GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).takeIf { it.realName == "王五" } }
-        assertEquals("1", saved.sex)
+        val saved = waitFor { GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).takeIf { it.sex == "1" } }
+        assertEquals("王五", saved.realName)
     }
 
     @Test
