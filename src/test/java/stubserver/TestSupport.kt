@@ -17,7 +17,6 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Starts the stand-in server on a free port and points the app at it. */
 fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
@@ -58,9 +57,6 @@ fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
 
-/** The text of the last toast (the app's toasts carry it in their own view). */
-fun toastText(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") } ?: ""
-
 /** The dialog now shown whose content holds the view [id]. */
 fun shownDialog(id: Int): android.app.Dialog =
     waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
@@ -69,3 +65,10 @@ fun shownDialog(id: Int): android.app.Dialog =
 fun StubServer.rowsOf(kind: String, owner: String): List<Map<String, Any>> = synchronized(this) { rows(kind, owner).toList() }
 
 fun StubServer.docOf(kind: String, owner: String): MutableMap<String, Any> = synchronized(this) { doc(kind, owner) }
+
+/** What the server keeps under [kind] for the user with this mobile ("cart", "order", "libraryProposal" ...). */
+fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =
+    synchronized(this) { rows(kind, StubServer.str(Accounts.byMobile(this, mobile)!!["relationId"])).toList() }
+
+/** The text of the latest toast, whatever its layout. */
+fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
