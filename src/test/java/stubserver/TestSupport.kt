@@ -18,6 +18,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.User
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the stand-in server on a free port and points the app at it. */
 fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
@@ -92,6 +93,15 @@ fun StubServer.placeOrder(n: Int, receiver: String = "张三"): String {
 
 /** Lets one frame pass on the main looper (bindings set after inflation are applied on the next frame). */
 fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+
+/** The dialog now shown whose content holds the view [id]. */
+fun shownDialog(id: Int): android.app.Dialog =
+    waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+
+/** What the server keeps of one kind for one owner (its rows or document), as the server holds it. */
+fun StubServer.rowsOf(kind: String, owner: String): List<Map<String, Any>> = synchronized(this) { rows(kind, owner).toList() }
+
+fun StubServer.docOf(kind: String, owner: String): MutableMap<String, Any> = synchronized(this) { doc(kind, owner) }
 
 /** What the server keeps under [kind] for the user with this mobile ("cart", "order", "libraryProposal" ...). */
 fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =

@@ -44,6 +44,7 @@ final class Accounts {
             if (byMobile(s, mobile) != null) throw new Fail(REFUSED, "该手机号已注册");
             Map<String, Object> u = newUser(s, mobile, r.s("name", mobile));
             u.put("popularizeCode", r.s("popularizeCode"));
+            u.put("isDisplayNewUserEnjoyment", true);
             return view(u);
         });
         s.on("api/Relation/LoginAsync", r -> {
@@ -70,7 +71,7 @@ final class Accounts {
         });
         s.on("api/Relation/Update", r -> {
             Map<String, Object> u = s.user(r);
-            for (String k : new String[]{"name", "sex", "picture", "birthday", "weddingDay"}) {
+            for (String k : new String[]{"name", "realName", "sex", "picture", "birthday", "weddingDay"}) {
                 if (r.p.containsKey(k)) u.put(k.equals("name") ? "realName" : k, r.s(k));
             }
             return true;
@@ -98,14 +99,15 @@ final class Accounts {
         s.on("api/User_Account/TTuoUpdateUserPwdByIdAsync", r -> {
             Map<String, Object> u = s.user(r);
             String old = s.passwords.get(str(u.get("relationId")));
-            if (old != null && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
+            // The app leaves the old password out when it sets one without it (after an SMS check); one sent must match.
+            if (old != null && r.p.containsKey("oldPassword") && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
             setPassword(s, u, r.s("newPassword"));
             return true;
         });
         s.on("api/Op_Friends/FriendsInfoAsync", r -> {
             Map<String, Object> u = s.user(r);
             List<String> invited = new ArrayList<>();
-            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("realName")));
+            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("mobile")));
             return obj("url", s.baseUrl() + "invite?code=" + u.get("inviteCode"), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
         });
 
@@ -163,6 +165,7 @@ final class Accounts {
             c.put("beginTime", now());
             c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
             s.rows("coupon", uid).add(c);
+            if ("NewUserEnjoyment".equals(t.get("couponCode"))) s.user(r).put("isDisplayNewUserEnjoyment", false);
             return obj("couponPrice", str(c.get("couponMoney")), "name", c.get("name"), "description", c.get("useRange"));
         });
         s.on("api/Op_Coupon/List", r -> {
