@@ -7,6 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondFireCertAdapter;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondShapeColorClarityAdapter;
+import app.common.EmptyTextWatcher;
+import app.search.diamond.SearchFilterViewModel;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+import ui.listener.ItemClickListener;
 
 /** Binding of layout/fragment_search_stone_optimization. */
 public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBinding {
@@ -19,5 +26,32 @@ public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBindi
     private FragmentSearchStoneOptimizationBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root, (EditText) b[1], (EditText) b[2], (RecyclerView) b[3], (RecyclerView) b[4], (RecyclerView) b[5], (RecyclerView) b[6], (RecyclerView) b[7], (RecyclerView) b[8], (RecyclerView) b[9], (RecyclerView) b[10], (RecyclerView) b[11], (RecyclerView) b[12], (TextView) b[13], (TextView) b[14]);
         bound(root, b);
+    }
+
+    /** The option lists get their adapters from the view model, and the size fields are bound both ways to priceText (min) and rangeText (max). */
+    @Override
+    public void setClick(Object v) {
+        super.setClick(v);
+        SearchFilterViewModel m = (SearchFilterViewModel) mViewModel;
+        ItemClickListener l = (ItemClickListener) v;
+        new RecyclerBindingConfig(new SearchDiamondShapeColorClarityAdapter(m.shapeColorClarityOptions.getValue()), LayoutManagers.INSTANCE.grid(3), null, l).attach(rvShapeColorClarity);
+        new RecyclerBindingConfig(new SearchDiamondFireCertAdapter(m.certMenuOptions.getValue()), LayoutManagers.INSTANCE.horizontal(), null, l).attach(rvFireCert);
+        RecyclerView[] lists = {rvCutPolishSymQuicklyOperation, rvCutOperation, rvPolishOperation, rvSymmetricOperation, rvFluorescenceOperation, rvCertificateCategoryOperation, rvSeatOfDiamondOperation, rvMoreOperationOperation};
+        Integer[] keys = {m.shapeKey.getValue(), m.caratKey.getValue(), m.priceKey.getValue(), m.depthKey.getValue(), m.tableKey.getValue(), m.sizeKey.getValue(), m.fireKey.getValue(), m.moreOperationKey.getValue()};
+        for (int i = 0; i < lists.length; i++) m.createDiamondAdapter(keys[i], l).attach(lists[i]);
+        bindText(etDiaSizeMin, m.priceText);
+        bindText(etDiaSizeMax, m.rangeText);
+    }
+
+    private static void bindText(EditText field, androidx.lifecycle.MutableLiveData<String> value) {
+        field.addTextChangedListener(new EmptyTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (!s.toString().equals(value.getValue())) value.setValue(s.toString());
+            }
+        });
+        value.observeForever(t -> {
+            if (t != null && !t.equals(field.getText().toString())) field.setText(t);
+        });
     }
 }

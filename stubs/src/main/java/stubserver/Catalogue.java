@@ -289,7 +289,7 @@ final class Catalogue {
             double size = (Double) d.get("DiaSize"), price = Double.parseDouble(str(d.get("Price")));
             if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode"))) continue;
             if (size < sizeMin || size > sizeMax || price < priceMin || price > priceMax) continue;
-            if (!matches(r.list("shape"), d.get("Shape")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
+            if (!matches(r.list("shape"), d.get("Shape")) && !matches(r.list("shape"), d.get("ShapeEn")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
                     || !matches(r.list("cut"), d.get("Cut")) || !matches(r.list("polish"), d.get("Polish")) || !matches(r.list("sym"), d.get("Sym"))
                     || !matches(r.list("flour"), d.get("Flour")) || !matches(r.list("cert"), d.get("Cert")) || !matches(r.list("location"), d.get("Location"))) continue;
             if (r.b("havePictrue") && !Boolean.TRUE.equals(d.get("HavePicture"))) continue;
