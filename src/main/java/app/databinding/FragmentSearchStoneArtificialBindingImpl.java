@@ -17,6 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.search.diamond.SearchDiamondViewModel;
 import ui.listener.ItemClickListener;
+import app.common.EmptyTextWatcher;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondCaiZuanAdapter;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondFireCertAdapter;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondShapeColorClarityAdapter;
+import com.taltatix.taotuo.mvvmtt.model.data.CaiZuanSaturation;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
 
 /** Binding of layout/fragment_search_stone_artificial. */
 public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding {
@@ -57,8 +64,29 @@ public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding
         return false;
     }
 
+    /** The option lists get their adapters from the view model, and the size fields write diaSizeMin (min) and diaSize (max). */
     @Override
-    public void setFormHandler(ItemClickListener v) { formHandler = v; }
+    public void setFormHandler(ItemClickListener v) {
+        formHandler = v;
+        SearchDiamondViewModel m = formModel;
+        new RecyclerBindingConfig(new SearchDiamondShapeColorClarityAdapter(m.getShapeLists().getValue()), LayoutManagers.INSTANCE.grid(3), null, v).attach(rvShapeColorClarity);
+        new RecyclerBindingConfig(new SearchDiamondShapeColorClarityAdapter(m.getShapeColorClarityList().getValue()), LayoutManagers.INSTANCE.grid(3), null, v).attach(rvShapeColorClarity2);
+        new RecyclerBindingConfig(new SearchDiamondFireCertAdapter(m.getFcCertStyleLists().getValue()), LayoutManagers.INSTANCE.horizontal(), null, v).attach(rvFireCert);
+        RecyclerView[] colours = {rvCaiZuanMain, rvCaiZuanSaturation, rvCaiZuanVice};
+        Object[] colourLists = {m.getMMainColorList().getValue(), m.getMIntensityList().getValue(), m.getMSecondaryColorList().getValue()};
+        for (int i = 0; i < colours.length; i++) new RecyclerBindingConfig(new SearchDiamondCaiZuanAdapter((java.util.List<CaiZuanSaturation>) colourLists[i], true, R.layout.item_search_diamond_caizuan), LayoutManagers.INSTANCE.flexbox(), null, v).attach(colours[i]);
+        RecyclerView[] lists = {rvCutPolishSymQuicklyOperation, rvCutOperation, rvPolishOperation, rvSymmetricOperation, rvFluorescenceOperation, rvCertificateCategoryOperation, rvSeatOfDiamondOperation, rvMoreOperationOperation};
+        Integer[] keys = {m.getCutLayoutColorStone().getValue(), m.getColorFilterType().getValue(), m.getClarityFilterType().getValue(), m.getPriceFilterType().getValue(), m.getCaratFilterType().getValue(), m.getLengthFilterType().getValue(), m.getRatioFilterType().getValue(), m.getMoreFilterType().getValue()};
+        for (int i = 0; i < lists.length; i++) m.createAdapterModel(keys[i], v).attach(lists[i]);
+        etDiaSizeMin.addTextChangedListener(new EmptyTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) { m.getDiaSizeMin().setValue(s.toString()); }
+        });
+        etDiaSizeMax.addTextChangedListener(new EmptyTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) { m.getDiaSize().setValue(s.toString()); }
+        });
+    }
 
     @Override
     public void setFormModel(SearchDiamondViewModel v) { formModel = v; }

@@ -83,7 +83,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
 
     override fun initView() {
         mBinding.formModel = viewModel
-        mBinding.formHandler = this
+        mBinding.setFormHandler(this)
         // Only shape beans (type 513) are added to or removed from resetList, in onItemClick.
         // Every insert or removal re-evaluates whether the cut options still apply.
         viewModel.resetList.value?.addOnListChangedCallback(object : SimpleListChangedCallback<ObservableList<Any>>() {

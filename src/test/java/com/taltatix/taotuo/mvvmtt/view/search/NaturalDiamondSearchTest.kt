@@ -50,6 +50,11 @@ class NaturalDiamondSearchTest {
         idle()
     }
 
+    /** The stone list as the search screen started it (a guest's search may also start the login screen). */
+    private fun stoneListOpenedBy(activity: android.app.Activity) = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, waitFor {
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == StoneListUpgradeActivity::class.java.name }
+    }).setup().get()
+
     @Test
     fun naturalDiamondsFilteredByShapeCaratAndCertificate() {
         val (activity, fragment) = openDiamondTab()
@@ -63,7 +68,7 @@ class NaturalDiamondSearchTest {
 
         activity.mBinding.btnSearchCommit.performClick()
         idle()
-        val list = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = stoneListOpenedBy(activity)
         val stones = waitFor { list.viewModel.stoneList.value!!.takeIf { it.isNotEmpty() } }.map { it as StoneItemDataBean }
         assertEquals(listOf("梨形 0.48 IGI", "梨形 0.48 IGI"), stones.map { "${it.shape} ${it.diaSize} ${it.cert}" })
     }
@@ -78,7 +83,7 @@ class NaturalDiamondSearchTest {
         waitFor { activity.mBinding.btnSearchCommit.text.toString().takeIf { it == "搜索 (0粒)" } }
         activity.mBinding.btnSearchCommit.performClick()
         idle()
-        val list = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = stoneListOpenedBy(activity)
         waitFor { list.viewModel.resultInfo.value?.takeIf { it.startsWith("0粒") } }
         assertEquals(0, list.mBinding.rvStoneListUpgrade.adapter!!.itemCount)
 
