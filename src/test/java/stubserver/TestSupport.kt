@@ -13,9 +13,11 @@ import android.widget.TextView
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.OrderRepository
+import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import okhttp3.MediaType.Companion.toMediaType
 
 /** Starts the stand-in server on a free port and points the app at it. */
 fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
@@ -33,9 +35,9 @@ fun StubServer.signIn(mobile: String = "13800000000"): User {
     return user
 }
 
-/** Tests only: the user with this mobile holds a Plus membership bought elsewhere (vipLevel "2"). */
-fun StubServer.makePlus(mobile: String = "13800000000") {
-    synchronized(this) { Accounts.byMobile(this, mobile)!!["vipLevel"] = "2" }
+/** Tests only: the user with this mobile holds a Plus membership bought elsewhere (vipLevel "2"; "3" the enterprise edition). */
+fun StubServer.makePlus(mobile: String = "13800000000", vipLevel: String = "2") {
+    synchronized(this) { Accounts.byMobile(this, mobile)!!["vipLevel"] = vipLevel }
 }
 
 /** Runs what is queued on the main looper. */
@@ -55,3 +57,45 @@ fun <T> waitFor(what: () -> T?): T {
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+
+/** Tests only: signs in as a Plus member and keeps the default shop as the mine tab does ("plusShopInfo"). */
+fun StubServer.signInPlus(mobile: String = "13800000000", vipLevel: String = "2"): PlusShoppingMallBean {
+    signIn(mobile)
+    makePlus(mobile, vipLevel)
+    signIn(mobile)
+    val shop = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", "").blockingGet().data!!
+    StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(shop)).commit()
+    return shop
+}
+
+/** Puts the first [n] catalogue stones in the signed-in user's cart, as the diamond details screen does; gives their prices. */
+fun StubServer.fillCart(n: Int): List<Double> {
+    val stones = synchronized(this) { catalogue.diamonds.take(n) }
+    val goods = stones.map {
+        com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean(
+            it["Price"] as String, "天然白钻", it["GoodsBarCode"] as String, it["Shape"] as String?, "", "1", "", it["DiaRef"] as String?,
+            "", it["CertNo"] as String?, it["DiaSize"].toString(), "1", "1", (it["DiaSize"] as Number).toDouble(), null, null, null, null, null)
+    }
+    GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(goods.toMutableList()).blockingGet()
+    return stones.map { (it["Price"] as String).toDouble() }
+}
+
+/** Orders the first [n] catalogue stones through the app's API (post to the given receiver); gives the order number. */
+fun StubServer.placeOrder(n: Int, receiver: String = "张三"): String {
+    val user = StatusBarHelper.getUser()!!
+    val goods = synchronized(this) { catalogue.diamonds.take(n) }.map { mapOf("goodsBarCode" to it["GoodsBarCode"], "goodsNumber" to 1) }
+    val body = GsonUtil.GsonString(mapOf("RelationId" to user.relationId, "SecretId" to user.secretID, "SecretKey" to user.secretKey, "ReciveType" to 1,
+        "ReceiverName" to receiver, "ReceiverMobile" to "13900001111", "ReceiverAddress" to "长安街1号", "GoodsList" to goods))
+    val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+    return api.odBatchAddAsync(okhttp3.RequestBody.create("application/json".toMediaType(), body)).blockingGet().data.toString()
+}
+
+/** Lets one frame pass on the main looper (bindings set after inflation are applied on the next frame). */
+fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+
+/** What the server keeps under [kind] for the user with this mobile ("cart", "order", "libraryProposal" ...). */
+fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =
+    synchronized(this) { rows(kind, StubServer.str(Accounts.byMobile(this, mobile)!!["relationId"])).toList() }
+
+/** The text of the latest toast, whatever its layout. */
+fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""

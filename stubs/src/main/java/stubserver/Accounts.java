@@ -134,10 +134,10 @@ final class Accounts {
             }
             return out;
         });
-        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(s.notices, "NoticeType", r.s("id")));
+        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(RecoveryRoutes.news(s), "NoticeType", r.s("id")));
         s.on("api/Op_News/GetNewsListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台"));
+            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台", "CreateTime", n.get("CreateTime")));
             return out;
         });
         s.on("api/Im_Manage/ImInitAsync", r -> {
@@ -259,16 +259,16 @@ final class Accounts {
 
     // ---- Plus shop: open to Plus members only (VipLevel "2"), settings kept per shop ----
 
-    private static String shopId(StubServer s, Req r) throws Fail {
+    static String shopId(StubServer s, Req r) throws Fail {
         Map<String, Object> u = s.user(r);
-        if (!"2".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
-        return "S" + u.get("relationId");
+        if (!"2".equals(u.get("vipLevel")) && !"3".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
+        return PlusShopRoutes.shopOf(s, u, r.s("shopId"));
     }
 
     private static void plusShop(StubServer s) {
         String[][] settings = {
                 // read path, write path(s), document kind
-                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync api/H5_Shop/UpdateShopBackgroundImgAsync api/H5_Shop/UpdateShopDefaultByShopIdAsync", "shop"},
+                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync", "shop"}, // DetailAsync is answered in PlusShopRoutes
                 {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
                 {"api/H5_Shop_Reclaim/InitAsync", "api/H5_Shop_Reclaim/UpdateReclaimInfoByShopIdAsync", "reclaimSetting"},
                 {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
@@ -294,14 +294,6 @@ final class Accounts {
             return true;
         });
         s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> s.doc("styleLibraryRate", shopId(s, r)).getOrDefault("List", new ArrayList<>()));
-        s.on("api/H5_Shop/ShopHomeAsync", r -> {
-            String shop = shopId(s, r);
-            Map<String, Object> out = obj("shopId", shop, "shopName", "我的店铺", "orderCount", s.rows("shopOrder", shop).size(),
-                    "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size());
-            out.putAll(copy(s.doc("shop", shop)));
-            return out;
-        });
-        s.on("api/H5_Shop/ListAsync", r -> obj("shopList", List.of(copy(s.doc("shop", shopId(s, r)))), "surplusShopCount", 0, "openShopCount", 1));
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
@@ -391,10 +383,11 @@ final class Accounts {
 
     private static void seed(StubServer s) {
         s.doc("ad", "app").putAll(obj("Title", "钻石与珠宝批发", "ImageUrl", "", "Time", 3, "SummaryList", List.of(), "SkipType", "0", "SkipTarget", ""));
+        // NoticeType as the notice list asks for it: "0" platform notices, "1" help centre articles.
         String[][] notices = {
-                {"19200", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
-                {"19200", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
-                {"19100", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
+                {"0", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
+                {"0", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
+                {"1", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
         };
         for (String[] n : notices) {
             String id = s.newId();

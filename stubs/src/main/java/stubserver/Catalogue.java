@@ -153,7 +153,7 @@ final class Catalogue {
         s.on("api/Style_Library/CheckIsCollectionAsync", r -> favourites(s, r).contains(r.s("styleLibraryId")));
         s.on("api/Style_Library/GetCollectionOrFootMackAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Object id : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
+            for (Object id : r.s("type").equals("2") ? footprints(s, r) : favourites(s, r)) out.add(find(styles, "StyleLibraryId", str(id)));
             return obj("data", page(out, r));
         });
         s.on("api/Style_Library/GetDiamondsQuotation", r -> {
@@ -173,7 +173,8 @@ final class Catalogue {
             return obj("Description", "本地报价，仅供参考", "PriceList", list);
         });
         s.on("api/GoldPrice/GetPrice", r -> {
-            Double p = goldPrices.get(r.s("goldsType", "Au750"));
+            Double p = null;
+            for (Map.Entry<String, Double> e : goldPrices.entrySet()) if (e.getKey().equalsIgnoreCase(r.s("goldsType", "Au750"))) p = e.getValue();
             if (p == null) throw new Fail(REFUSED, "没有该金价: " + r.s("goldsType"));
             return obj("price", money(p));
         });
@@ -199,6 +200,12 @@ final class Catalogue {
         @SuppressWarnings("unchecked")
         List<Object> fav = (List<Object>) s.doc("favourites", s.uid(r)).computeIfAbsent("Ids", k -> new ArrayList<>());
         return fav;
+    }
+
+    /** The styles whose details the user opened, the latest first. */
+    @SuppressWarnings("unchecked")
+    private List<Object> footprints(StubServer s, Req r) throws Fail {
+        return (List<Object>) s.doc("favourites", s.uid(r)).computeIfAbsent("Seen", k -> new ArrayList<>());
     }
 
     int count(String category) {
@@ -243,7 +250,7 @@ final class Catalogue {
         int n = Integer.parseInt(str(st.get("StockCount")));
         for (int i = 0; i < n; i++) {
             out.add(obj("goodsBarCode", st.get("GoodsBarCode") + "-" + (i + 1), "stockType", "现货", "goodsAttr", List.of(str(st.get("GoldColor"))),
-                    "price", st.get("Price"), "insertSize", st.get("InsertSize"), "handSize", String.valueOf(10 + i), "goldColor", st.get("GoldColor")));
+                    "price", str((int) Double.parseDouble(str(st.get("Price")))), "insertSize", st.get("InsertSize"), "handSize", String.valueOf(10 + i), "goldColor", st.get("GoldColor")));
         }
         return out;
     }
@@ -253,6 +260,8 @@ final class Catalogue {
         boolean collected = false;
         try {
             collected = favourites(s, r).contains(st.get("StyleLibraryId"));
+            footprints(s, r).remove(st.get("StyleLibraryId"));
+            footprints(s, r).add(0, st.get("StyleLibraryId"));
         } catch (Fail notLoggedIn) {
             // a guest has no favourites
         }
@@ -287,7 +296,7 @@ final class Catalogue {
                 continue;
             }
             double size = (Double) d.get("DiaSize"), price = Double.parseDouble(str(d.get("Price")));
-            if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode"))) continue;
+            if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode")) && !barcode.equals(d.get("CertNo") + "_" + d.get("SupplierNo"))) continue;
             if (size < sizeMin || size > sizeMax || price < priceMin || price > priceMax) continue;
             if (!matches(r.list("shape"), d.get("Shape")) && !matches(r.list("shape"), d.get("ShapeEn")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
                     || !matches(r.list("cut"), d.get("Cut")) || !matches(r.list("polish"), d.get("Polish")) || !matches(r.list("sym"), d.get("Sym"))
