@@ -20,8 +20,16 @@ import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
 import org.robolectric.shadows.ShadowDialog
 
-/** Starts the stand-in server on a free port and points the app at it. */
-fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
+/**
+ * Starts the stand-in server on a free port and points the app at it. Each test's clock starts afresh, while the
+ * click guards' last-click times are statics that outlive a test: they start at 0, as on an app start.
+ */
+fun startServer(): StubServer {
+    permission.SingleClickAspect.lastClickTime = 0
+    app.click.lastClickTime = 0
+    com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    return StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
+}
 
 /** Signs in by SMS code (registering the mobile first when it is new) and keeps the user as the app does. */
 fun StubServer.signIn(mobile: String = "13800000000"): User {
