@@ -62,3 +62,45 @@ fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<Stri
 
 /** The text of the latest toast, whatever its layout. */
 fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
+
+/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price] (unpaid, state 10), through [salesman] if given. */
+fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "", mobile: String = "13800000000"): String = synchronized(this) {
+    val no = "SO" + newId()
+    rows("shopOrder", "S" + Accounts.byMobile(this, mobile)!!["relationId"]).add(StubServer.obj(
+        "orderNo", no, "orderState", 10, "orderStateName", "待付款", "receiveType", 1, "orderContactName", "顾客$no",
+        "orderContactMobile", "13900000000", "orderCostPrice", "0.00", "orderRealPayPrice", price, "orderRealPaidPrice", "0.00",
+        "orderNotReceivedPrice", price, "shopSalesmanId", salesman, "createTime", StubServer.now(), "goods", StubServer.obj("goodsTitle", title, "goodsBarCode", no)))
+    no
+}
+
+/** Tests only: signs in as a Plus member whose shop has the edition's [modules] ("0009" 销售员 ...), kept as the Mine tab does ("plusShopInfo"). */
+fun StubServer.signInPlus(modules: String = "", mobile: String = "13800000000") {
+    signIn(mobile)
+    makePlus(mobile)
+    synchronized(this) { doc("shop", "S" + Accounts.byMobile(this, mobile)!!["relationId"])["modelManager"] = modules }
+    signIn(mobile)
+    val shop = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome(null, null).blockingGet().data!!
+    StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(shop)).commit()
+}
+
+/** Tests only: a customer books a visit to the Plus shop of [mobile]. */
+fun StubServer.placeAppointment(name: String, telephone: String, mobile: String = "13800000000"): String = synchronized(this) {
+    val id = newId()
+    rows("arrive", "S" + Accounts.byMobile(this, mobile)!!["relationId"]).add(StubServer.obj(
+        "arriveId", id, "name", name, "telephone", telephone, "arriveTime", StubServer.now(), "arriveState", "", "createTime", StubServer.now()))
+    id
+}
+
+/** What the server keeps under [kind] for the Plus shop of [mobile] ("shopOrder", "arrive", "salesman" ...). */
+fun StubServer.shopHeld(kind: String, mobile: String = "13800000000"): List<Map<String, Any>> =
+    synchronized(this) { rows(kind, "S" + Accounts.byMobile(this, mobile)!!["relationId"]).toList() }
+
+/** Tests only: a customer of the Plus shop of [mobile] looks up a certificate (source "1") or asks a trade-in valuation ("2"). */
+fun StubServer.placeCertQuery(reportNo: String, source: String, carat: String, newPrice: String = "", mobile: String = "13800000000"): String = synchronized(this) {
+    val id = newId()
+    rows("certQuery", "S" + Accounts.byMobile(this, mobile)!!["relationId"]).add(StubServer.obj(
+        "queryId", id, "source", source, "reportNo", reportNo, "certUrl", "", "mobile", "13900003333", "certStatus", "1", "certCreateTime", "2024-05-01",
+        "shape", "圆形", "diaSize", carat, "color", "F", "clarity", "VS1", "cut", "EX", "polish", "EX", "sym", "EX", "flour", "N",
+        "eyeClean", "是", "milky", "无", "browness", "无", "green", "无", "black", "无", "newPrice", newPrice, "createTime", StubServer.now()))
+    id
+}

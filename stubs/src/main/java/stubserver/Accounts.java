@@ -259,7 +259,7 @@ final class Accounts {
 
     // ---- Plus shop: open to Plus members only (VipLevel "2"), settings kept per shop ----
 
-    private static String shopId(StubServer s, Req r) throws Fail {
+    static String shopId(StubServer s, Req r) throws Fail {
         Map<String, Object> u = s.user(r);
         if (!"2".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
         return "S" + u.get("relationId");
@@ -270,9 +270,7 @@ final class Accounts {
                 // read path, write path(s), document kind
                 {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync api/H5_Shop/UpdateShopBackgroundImgAsync api/H5_Shop/UpdateShopDefaultByShopIdAsync", "shop"},
                 {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
-                {"api/H5_Shop_Reclaim/InitAsync", "api/H5_Shop_Reclaim/UpdateReclaimInfoByShopIdAsync", "reclaimSetting"},
                 {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
-                {"api/H5ShopGoldSet/InitAsync", "api/H5ShopGoldSet/UpdatePriceInfoByIdAsync", "goldSetting"},
                 {"api/H5_Shop_OrderSet/InfoAsync", "api/H5_Shop_OrderSet/SettingAsync", "orderSetting"},
                 {"api/H5_Shop_StyleLibraryManager/StyleLibraryHomeAsync", "api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryBaseByShopIdAsync", "styleLibrarySetting"},
         };
@@ -305,7 +303,6 @@ final class Accounts {
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
-        s.on("api/H5_Shop_Salesman/DetailAsync", r -> find(s.rows("salesman", shopId(s, r)), "shopSalesmanId", r.s("shopSalesmanId")));
         s.on("api/H5_Shop_ArriveStore/ArriveStoreInfoByIdAsync", r -> find(s.rows("arrive", shopId(s, r)), "arriveId", r.s("arriveId")));
         s.on("api/H5_Shop_ArriveStore/UpdateArriveStateByIdAsync", r -> {
             find(s.rows("arrive", shopId(s, r)), "arriveId", r.s("arriveId")).put("arriveState", r.s("content"));
@@ -313,7 +310,11 @@ final class Accounts {
         });
         s.on("api/H5_ShopOrder/ListAsync", r -> page(s.rows("shopOrder", shopId(s, r)), r));
         s.on("api/H5_ShopOrder/Total", r -> obj("allCount", s.rows("shopOrder", shopId(s, r)).size()));
-        s.on("api/H5_Shop_CertQueryRecord/ListAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
+        s.on("api/H5_Shop_CertQueryRecord/ListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : s.rows("certQuery", shopId(s, r))) if (r.s("source").isEmpty() || r.s("source").equals(str(x.get("source")))) out.add(x);
+            return page(out, r);
+        });
         s.on("api/H5_Shop/CertRecordsAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
     }
 

@@ -3,11 +3,250 @@
  */
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.Accounts.shopId;
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.REFUSED;
+import static stubserver.StubServer.Req;
+import static stubserver.StubServer.find;
+import static stubserver.StubServer.money;
+import static stubserver.StubServer.now;
+import static stubserver.StubServer.obj;
+
 final class PlusManageRoutes {
 
     private PlusManageRoutes() {
     }
 
     static void register(StubServer s) {
+        orders(s);
+        salesmen(s);
+        gold(s);
+        tradeIn(s);
+        s.on("api/H5_Shop_CertQueryRecord/GetCertQueryInfoByIdAsync", r -> {
+            Map<String, Object> out = StubServer.copy(find(s.rows("certQuery", shopId(s, r)), "queryId", r.s("queryId")));
+            if ("2".equals(StubServer.str(out.get("source")))) out.put("price", valuation(s.doc("reclaimSetting", shopId(s, r)), out));
+            return out;
+        });
+    }
+
+    // ---- customer orders of the shop (placed by the shop's customers; states 10 unpaid, 20 paid, 30 sent, 40 closed, 50 done) ----
+
+    private static Map<String, Object> order(StubServer s, Req r) throws Fail {
+        return find(s.rows("shopOrder", shopId(s, r)), "orderNo", r.s("orderNo"));
+    }
+
+    /** Keeps a line of the order's progress. */
+    private static void record(StubServer s, Req r, String remark) throws Fail {
+        s.rows("shopOrderRecord", shopId(s, r)).add(obj("orderNo", r.s("orderNo"), "remark", remark, "isShow", r.b("isShow"), "createTime", now()));
+    }
+
+    private static void state(Map<String, Object> o, int state, String name) {
+        o.put("orderState", state);
+        o.put("orderStateName", name);
+    }
+
+    private static void orders(StubServer s) {
+        s.on("api/H5_ShopOrder/DetailAsync", r -> order(s, r));
+        s.on("api/H5_ShopOrder/RecordListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : s.rows("shopOrderRecord", shopId(s, r))) if (r.s("orderNo").equals(StubServer.str(x.get("orderNo")))) out.add(x);
+            return out;
+        });
+        s.on("api/H5_ShopOrder/AddRecordAsync", r -> {
+            Map<String, Object> o = order(s, r);
+            if (!r.s("price").isEmpty()) {
+                // a receipt: what is paid grows, what is owed shrinks
+                double paid = Double.parseDouble(StubServer.str(o.getOrDefault("orderRealPaidPrice", "0"))) + r.d("price", 0);
+                o.put("orderRealPaidPrice", money(paid));
+                o.put("orderNotReceivedPrice", money(Double.parseDouble(StubServer.str(o.get("orderRealPayPrice"))) - paid));
+                record(s, r, "确认收款 " + money(r.d("price", 0)) + (r.s("remark").isEmpty() ? "" : " " + r.s("remark")));
+                return true;
+            }
+            if (r.s("remark").trim().isEmpty()) throw new Fail(REFUSED, "请输入备注信息");
+            o.put("orderRemark", r.s("remark"));
+            record(s, r, r.s("remark"));
+            return true;
+        });
+        s.on("api/H5_ShopOrder/CloseAsync", r -> {
+            state(order(s, r), 40, "已关闭");
+            record(s, r, "关闭订单" + (r.s("closeReason").isEmpty() ? "" : " " + r.s("closeReason")));
+            return true;
+        });
+        s.on("api/H5_ShopOrder/SignAsync", r -> {
+            Map<String, Object> o = order(s, r);
+            state(o, 30, "已发货");
+            o.put("showSignBtn", false);
+            record(s, r, ("标记发货 " + r.s("logisticsCompany") + " " + r.s("logisticsOrderNo") + " " + r.s("deliverGoodsDesc")).trim());
+            return true;
+        });
+        s.on("api/H5_ShopOrder/ConfirmCompletionAsync", r -> {
+            state(order(s, r), 50, "已完成");
+            record(s, r, "确认完成");
+            return true;
+        });
+        s.on("api/H5_ShopOrder/DeleteAsync", r -> {
+            Map<String, Object> o = order(s, r);
+            if (StubServer.str(o.get("orderState")).matches("10|20|30")) throw new Fail(REFUSED, "进行中的订单不能删除");
+            s.rows("shopOrder", shopId(s, r)).remove(o);
+            return true;
+        });
+        s.on("api/H5_ShopOrder/PriceChangeAsync", r -> {
+            Map<String, Object> o = order(s, r);
+            double price = r.d("price", -1);
+            if (price < 0) throw new Fail(REFUSED, "请输入订单价格");
+            o.put("orderRealPayPrice", money(price));
+            o.put("orderNotReceivedPrice", money(price - Double.parseDouble(StubServer.str(o.getOrDefault("orderRealPaidPrice", "0")))));
+            record(s, r, "订单改价 " + money(price));
+            return true;
+        });
+        s.on("api/H5_ShopOrder/ExpectProfitAsync", r -> {
+            order(s, r).put("orderProfitPrice", money(r.d("price", 0)));
+            return money(r.d("price", 0));
+        });
+        s.on("api/H5_ShopOrder/ReplaceSalesmanAsync", r -> {
+            Map<String, Object> man = salesman(s, r, r.s("domainCode"));
+            order(s, r).put("salesmanName", man.get("name"));
+            order(s, r).put("shopSalesmanId", man.get("shopSalesmanId"));
+            record(s, r, "替换销售 " + man.get("name"));
+            return true;
+        });
+        s.on("api/H5_ShopOrder/AddEntryAsync", r -> {
+            Map<String, Object> o = order(s, r);
+            o.put("entryOrderNo", r.s("entryOrderNo", r.s("mainOrderNo")));
+            record(s, r, "下单采购");
+            return true;
+        });
+    }
+
+    // ---- salespersons: what each has earned on the orders he brought, and the commissions paid to him ----
+
+    private static Map<String, Object> salesman(StubServer s, Req r, String id) throws Fail {
+        for (Map<String, Object> x : s.rows("salesman", shopId(s, r))) {
+            if (id.equals(StubServer.str(x.get("shopSalesmanId"))) || id.equals(StubServer.str(x.get("domainCode")))) return x;
+        }
+        throw new Fail(REFUSED, "销售员不存在");
+    }
+
+    /** Commission earned and not yet paid: the rate (percent) of what his customers paid, less what was paid to him. */
+    private static double unpaidCommission(StubServer s, Req r, Map<String, Object> man) throws Fail {
+        String id = StubServer.str(man.get("shopSalesmanId"));
+        double rate = Double.parseDouble(StubServer.str(man.getOrDefault("commissionRate", "0")).isEmpty() ? "0" : StubServer.str(man.get("commissionRate")));
+        double earned = 0;
+        for (Map<String, Object> o : s.rows("shopOrder", shopId(s, r))) {
+            if (id.equals(StubServer.str(o.get("shopSalesmanId")))) earned += Double.parseDouble(StubServer.str(o.getOrDefault("orderRealPaidPrice", "0"))) * rate / 100;
+        }
+        for (Map<String, Object> c : s.rows("commission", shopId(s, r))) if (id.equals(StubServer.str(c.get("shopSalesmanId")))) earned -= (Double) c.get("commissionPrice");
+        return earned;
+    }
+
+    private static void salesmen(StubServer s) {
+        s.on("api/H5_Shop_Salesman/DetailAsync", r -> {
+            Map<String, Object> out = StubServer.copy(salesman(s, r, r.s("shopSalesmanId")));
+            out.put("totalCommissionRealPayPrice", String.valueOf((long) Math.floor(unpaidCommission(s, r, out) + 1e-9)));
+            out.put("spreadAddress", "/#/pages/index/index?salesman=" + out.get("shopSalesmanId"));
+            return out;
+        });
+        s.on("api/H5_Shop_Salesman_CommissionRecord/ListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : s.rows("commission", shopId(s, r))) if (r.s("shopSalesmanId").equals(StubServer.str(c.get("shopSalesmanId")))) out.add(c);
+            return StubServer.page(out, r);
+        });
+        s.on("api/H5_Shop_Salesman_CommissionRecord/AddAsync", r -> {
+            Map<String, Object> man = salesman(s, r, r.s("shopSalesmanId"));
+            double price = r.d("commissionPrice", 0);
+            if (price <= 0) throw new Fail(REFUSED, "请添加提成金额");
+            if (price > unpaidCommission(s, r, man) + 1e-9) throw new Fail(REFUSED, "不能超过当前未提成金额");
+            s.rows("commission", shopId(s, r)).add(obj("shopSalesmanId", man.get("shopSalesmanId"), "commissionPrice", price, "createTime", now()));
+            return true;
+        });
+    }
+
+    // ---- gold price setting: the materials shown and, per material, a mark-up by the day's price (type 1) or a fixed price (type 2) ----
+
+    private static final String[] MATERIALS = {"AU", "PT950", "AU9999", "AU99999"};
+
+    private static void gold(StubServer s) {
+        s.on("api/H5ShopGoldSet/InitAsync", r -> {
+            Map<String, Object> d = s.doc("goldSetting", shopId(s, r));
+            List<String> shown = List.of(StubServer.str(d.getOrDefault("showMaterial", "AU,PT950")).split(","));
+            List<Object> materials = new ArrayList<>();
+            for (String m : MATERIALS) {
+                List<Object> rows = new ArrayList<>();
+                String[][] kinds = {{"1", "FlowAddPrice", "按克加价"}, {"2", "FixedPrice", "每克一口价"}};
+                for (String[] k : kinds) {
+                    String field = m + "_" + k[1];
+                    rows.add(obj("addPrice", StubServer.str(d.get(field)), "addPriceField", field, "errorTips", m + k[2], "title", m + k[2],
+                            "multiType", 2, "type", Integer.parseInt(k[0])));
+                }
+                materials.add(obj("materialName", m, "isSelected", shown.contains(m), "child", rows));
+            }
+            return obj("defaultValuationPriceType", Integer.parseInt(StubServer.str(d.getOrDefault("defaultValuationPriceType", "1"))),
+                    "displayFieldType", obj("displayFieldType", Integer.parseInt(StubServer.str(d.getOrDefault("displayFieldType", "1")))), "showMaterial", materials);
+        });
+        s.on("api/H5ShopGoldSet/UpdatePriceInfoByIdAsync", r -> {
+            if (r.s("showMaterial").isEmpty()) throw new Fail(REFUSED, "请至少显示一种材质");
+            Map<String, Object> d = s.doc("goldSetting", shopId(s, r));
+            d.put("showMaterial", r.s("showMaterial"));
+            d.put("displayFieldType", r.s("displayFieldType", "1"));
+            d.put("defaultValuationPriceType", r.s("defaultValuationPriceType", "1"));
+            for (Object row : r.list("priceInfo")) {
+                Map<?, ?> m = (Map<?, ?>) row;
+                d.put(StubServer.str(StubServer.get(m, "addPriceField")), StubServer.str(StubServer.get(m, "addPrice")));
+            }
+            return true;
+        });
+    }
+
+    // ---- trade-in setting: per size band a rate of the new price (type 1) or a fixed price per carat (type 2), discounts by certificate age, a deduction ----
+
+    private static final String[] BANDS = {"30分以下", "30-49分", "50-99分", "1克拉以上"};
+
+    /** What the shop offers for a customer's stone: its band's rate of the new price, or its band's price per carat times the carat. */
+    private static String valuation(Map<String, Object> setting, Map<String, Object> stone) throws Fail {
+        double carat = Double.parseDouble(StubServer.str(stone.get("diaSize")));
+        int band = carat < 0.3 ? 0 : carat < 0.5 ? 1 : carat < 1 ? 2 : 3;
+        boolean byRate = !"2".equals(StubServer.str(setting.getOrDefault("defaultValuationPriceType", "1")));
+        String value = StubServer.str(setting.get((byRate ? "R" : "F") + band));
+        if (value.isEmpty()) throw new Fail(REFUSED, "店铺未设置回收计价");
+        double price = byRate ? Double.parseDouble(StubServer.str(stone.get("newPrice"))) * Double.parseDouble(value) / 100 : Double.parseDouble(value) * carat;
+        return money(price);
+    }
+
+    private static void tradeIn(StubServer s) {
+        s.on("api/H5_Shop_Reclaim/InitAsync", r -> {
+            Map<String, Object> d = s.doc("reclaimSetting", shopId(s, r));
+            List<Object> rates = new ArrayList<>();
+            List<Object> fixed = new ArrayList<>();
+            for (int i = 0; i < BANDS.length; i++) {
+                rates.add(obj("id", "R" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("R" + i)), "type", 1));
+                fixed.add(obj("id", "F" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("F" + i)), "type", 2));
+            }
+            List<Object> discounts = new ArrayList<>();
+            for (int y = 1; y <= 3; y++) discounts.add(obj("certYearAgo", String.valueOf(y), "discount", StubServer.str(d.get("D" + y)), "discountId", "D" + y));
+            return obj("valuationPrice", obj("defaultValuationPriceType", Integer.parseInt(StubServer.str(d.getOrDefault("defaultValuationPriceType", "1"))),
+                            "valuationPriceRateList", rates, "valuationPriceFixedList", fixed),
+                    "isOpenDiscount", "true".equals(StubServer.str(d.get("isOpenDiscount"))), "openDiscount", discounts,
+                    "otherSubtractSet", List.of(obj("isOpen", "true".equals(StubServer.str(d.get("isOpenOther"))), "otherId", "O1",
+                            "price", StubServer.str(d.get("O1")), "subtractField", "NoGIA")),
+                    "detailDescribe", StubServer.str(d.get("detailDescribe")));
+        });
+        s.on("api/H5_Shop_Reclaim/UpdateReclaimInfoByShopIdAsync", r -> {
+            Map<String, Object> d = s.doc("reclaimSetting", shopId(s, r));
+            d.put("defaultValuationPriceType", r.s("defaultValuationPriceType", "1"));
+            d.put("isOpenDiscount", r.b("isOpenDiscount") ? "true" : "false");
+            d.put("detailDescribe", r.s("detailDescribe"));
+            for (String k : new String[]{"valuationPrice", "discount", "otherSubtract"}) {
+                for (Object row : r.list(k)) {
+                    Map<?, ?> m = (Map<?, ?>) row;
+                    d.put(StubServer.str(StubServer.get(m, "id")), StubServer.str(StubServer.get(m, "value")));
+                    if (k.equals("otherSubtract")) d.put("isOpenOther", String.valueOf(Boolean.TRUE.equals(StubServer.get(m, "isOpen"))));
+                }
+            }
+            return true;
+        });
     }
 }
