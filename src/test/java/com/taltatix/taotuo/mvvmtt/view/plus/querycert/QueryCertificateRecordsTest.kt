@@ -1,0 +1,46 @@
+package com.taltatix.taotuo.mvvmtt.view.plus.querycert
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.OnlineValuationShowInfoBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.placeCertQuery
+import stubserver.signInPlus
+import stubserver.startServer
+import stubserver.waitFor
+
+/** Diamond look-up records: the shop's customers' two look-ups are listed (not its trade-in valuations), one opens with its stone. */
+@RunWith(RobolectricTestRunner::class)
+class QueryCertificateRecordsTest {
+
+    private val server = startServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun lookUpRecordOpensWithItsStone() {
+        server.signInPlus(modules = "0001")
+        server.placeCertQuery("GIA2141438171", "1", "0.52")
+        val second = server.placeCertQuery("IGI5182330295", "1", "1.01")
+        server.placeCertQuery("GIA1111111111", "2", "0.40", "10000")
+
+        val list = Robolectric.buildActivity(PlusShoppingMallQueryCertificateRecordListActivity::class.java).setup().get()
+        val rv = list.mBinding.recyclerView
+        waitFor { rv.adapter?.itemCount?.takeIf { it == 2 } }
+        list.onItemClick(rv.adapter as BaseQuickAdapter<*, *>, rv, 1)
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(second, open.getStringExtra("queryId"))
+
+        val details = Robolectric.buildActivity(PlusShoppingMallQueryCertificateRecordDetailsActivity::class.java, open).setup().get()
+        val rows = waitFor { details.viewModel.valuationInfoList.value?.takeIf { it.isNotEmpty() } } as List<*>
+        val shown = rows.map { it as OnlineValuationShowInfoBean }.associate { it.title to it.content }
+        assertEquals("IGI5182330295", shown["证书编号"])
+        assertEquals("1.01", shown["克拉重量"])
+    }
+}
