@@ -44,6 +44,7 @@ final class Accounts {
             if (byMobile(s, mobile) != null) throw new Fail(REFUSED, "该手机号已注册");
             Map<String, Object> u = newUser(s, mobile, r.s("name", mobile));
             u.put("popularizeCode", r.s("popularizeCode"));
+            u.put("isDisplayNewUserEnjoyment", true);
             return view(u);
         });
         s.on("api/Relation/LoginAsync", r -> {
@@ -70,7 +71,7 @@ final class Accounts {
         });
         s.on("api/Relation/Update", r -> {
             Map<String, Object> u = s.user(r);
-            for (String k : new String[]{"name", "sex", "picture", "birthday", "weddingDay"}) {
+            for (String k : new String[]{"name", "realName", "sex", "picture", "birthday", "weddingDay"}) {
                 if (r.p.containsKey(k)) u.put(k.equals("name") ? "realName" : k, r.s(k));
             }
             return true;
@@ -98,14 +99,15 @@ final class Accounts {
         s.on("api/User_Account/TTuoUpdateUserPwdByIdAsync", r -> {
             Map<String, Object> u = s.user(r);
             String old = s.passwords.get(str(u.get("relationId")));
-            if (old != null && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
+            // The app leaves the old password out when it sets one without it (after an SMS check); one sent must match.
+            if (old != null && r.p.containsKey("oldPassword") && !s.sha(r.s("oldPassword")).equals(old)) throw new Fail(REFUSED, "原密码错误");
             setPassword(s, u, r.s("newPassword"));
             return true;
         });
         s.on("api/Op_Friends/FriendsInfoAsync", r -> {
             Map<String, Object> u = s.user(r);
             List<String> invited = new ArrayList<>();
-            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("realName")));
+            for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("mobile")));
             return obj("url", s.baseUrl() + "invite?code=" + u.get("inviteCode"), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
         });
 
@@ -134,10 +136,10 @@ final class Accounts {
             }
             return out;
         });
-        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(s.notices, "NoticeType", r.s("id")));
+        s.on("api/Reclaim_News/GetReclaimNewByTypeAsync", r -> find(RecoveryRoutes.news(s), "NoticeType", r.s("id")));
         s.on("api/Op_News/GetNewsListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台"));
+            for (Map<String, Object> n : page(s.notices, r)) out.add(obj("NewsId", n.get("NoticeId"), "Title", n.get("Title"), "SubTitle", n.get("Summary"), "Source", "平台", "CreateTime", n.get("CreateTime")));
             return out;
         });
         s.on("api/Im_Manage/ImInitAsync", r -> {
@@ -148,9 +150,13 @@ final class Accounts {
 
         // ---- coupons ----
         s.on("api/Op_Coupon/ExchangeAsync", r -> {
-            String uid = s.uid(r);
-            Map<String, Object> t = find(s.couponTemplates, "couponCode", r.s("couponCode"));
-            for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
+            String uid = s.uid(r), code = r.s("couponCode", r.s("exchangeCode")), task = r.s("taskNo");
+            Map<String, Object> t = null;
+            for (Map<String, Object> x : s.couponTemplates) if (x.get("couponCode").equals(code)) t = x;
+            if (t == null) throw new Fail(REFUSED, "兑换码无效");
+            if (!task.isEmpty() && !MineRoutes.taskDone(s, uid, Integer.parseInt(task))) throw new Fail(REFUSED, "任务尚未完成");
+            if (!task.isEmpty() && s.doc("taskRewards", uid).put(task, now()) != null) throw new Fail(REFUSED, "已领取过该奖励");
+            if (task.isEmpty()) for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
             Map<String, Object> c = copy(t);
             Calendar end = Calendar.getInstance();
             end.add(Calendar.DAY_OF_MONTH, ((Number) t.get("validDays")).intValue());
@@ -159,7 +165,8 @@ final class Accounts {
             c.put("beginTime", now());
             c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
             s.rows("coupon", uid).add(c);
-            return obj("couponPrice", str(c.get("couponMoney")));
+            if ("NewUserEnjoyment".equals(t.get("couponCode"))) s.user(r).put("isDisplayNewUserEnjoyment", false);
+            return obj("couponPrice", str(c.get("couponMoney")), "name", c.get("name"), "description", c.get("useRange"));
         });
         s.on("api/Op_Coupon/List", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -261,14 +268,14 @@ final class Accounts {
 
     static String shopId(StubServer s, Req r) throws Fail {
         Map<String, Object> u = s.user(r);
-        if (!"2".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
-        return "S" + u.get("relationId");
+        if (!"2".equals(u.get("vipLevel")) && !"3".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
+        return PlusShopRoutes.shopOf(s, u, r.s("shopId"));
     }
 
     private static void plusShop(StubServer s) {
         String[][] settings = {
                 // read path, write path(s), document kind
-                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync api/H5_Shop/UpdateShopBackgroundImgAsync api/H5_Shop/UpdateShopDefaultByShopIdAsync", "shop"},
+                {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync", "shop"}, // DetailAsync is answered in PlusShopRoutes
                 {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
                 {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
                 {"api/H5_Shop_OrderSet/InfoAsync", "api/H5_Shop_OrderSet/SettingAsync", "orderSetting"},
@@ -292,14 +299,6 @@ final class Accounts {
             return true;
         });
         s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> s.doc("styleLibraryRate", shopId(s, r)).getOrDefault("List", new ArrayList<>()));
-        s.on("api/H5_Shop/ShopHomeAsync", r -> {
-            String shop = shopId(s, r);
-            Map<String, Object> out = obj("shopId", shop, "shopName", "我的店铺", "orderCount", s.rows("shopOrder", shop).size(),
-                    "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size());
-            out.putAll(copy(s.doc("shop", shop)));
-            return out;
-        });
-        s.on("api/H5_Shop/ListAsync", r -> obj("shopList", List.of(copy(s.doc("shop", shopId(s, r)))), "surplusShopCount", 0, "openShopCount", 1));
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
@@ -392,10 +391,11 @@ final class Accounts {
 
     private static void seed(StubServer s) {
         s.doc("ad", "app").putAll(obj("Title", "钻石与珠宝批发", "ImageUrl", "", "Time", 3, "SummaryList", List.of(), "SkipType", "0", "SkipTarget", ""));
+        // NoticeType as the notice list asks for it: "0" platform notices, "1" help centre articles.
         String[][] notices = {
-                {"19200", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
-                {"19200", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
-                {"19100", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
+                {"0", "平台公告：春节发货安排", "春节期间仓库照常发货，物流时效顺延 3 天。"},
+                {"0", "新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。"},
+                {"1", "回收服务说明", "钻石回收支持在线估价与人工估价两种方式。"},
         };
         for (String[] n : notices) {
             String id = s.newId();
@@ -408,6 +408,9 @@ final class Accounts {
         s.couponTemplates.add(obj("couponCode", "DIAMOND200", "name", "裸石满减券", "couponMoney", 200, "fullPrice", 5000, "type", "1",
                 "useRange", "满 5000 可用", "categories", List.of("裸石"), "styleLibraryCategory", "裸石", "styleLibraryId", "",
                 "descriptions", "仅限裸石", "validDays", 15));
+        s.couponTemplates.add(obj("couponCode", "NewbieTask", "name", "新手任务券", "couponMoney", 5, "fullPrice", 0, "type", "1",
+                "useRange", "无门槛", "categories", List.of("裸石", "女戒", "吊坠"), "styleLibraryCategory", "裸石,女戒,吊坠", "styleLibraryId", "",
+                "descriptions", "新手任务奖励", "validDays", 30));
         // One ordinary demo account (no Plus membership: that is bought by payment, which answers unpaid here).
         Map<String, Object> demo = newUser(s, "13800000000", "示例用户");
         s.passwords.put(str(demo.get("relationId")), s.sha("123456"));
