@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import permission.SingleClickAspect
 import stubserver.placeAppointment
 import stubserver.shopHeld
-import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.waitFor
 
@@ -28,7 +28,7 @@ class AppointmentsTest {
 
     @Test
     fun appointmentIsHandledAndItsTextSet() {
-        server.signInPlus(modules = "0005")
+        server.signInPlusShop(modules = "0005")
         server.placeAppointment("张女士", "13900001111")
         val second = server.placeAppointment("赵先生", "13900002222")
 

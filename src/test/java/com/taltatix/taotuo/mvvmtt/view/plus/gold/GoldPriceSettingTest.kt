@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import permission.SingleClickAspect
-import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -25,7 +25,7 @@ class GoldPriceSettingTest {
 
     @Test
     fun markUpsAreKeptForTheShownMaterials() {
-        server.signInPlus(modules = "0003")
+        server.signInPlusShop(modules = "0003")
         val page = Robolectric.buildActivity(PlusShoppingMallGoldPriceSettingActivity::class.java).setup().get()
         assertEquals(View.GONE, page.mBinding.layoutPlusMallGoldColorEmptyUi.clPlusMallEmptyUi.visibility)
         val vm = page.viewModel

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.placeShopOrder
-import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.waitFor
 
@@ -27,7 +27,7 @@ class CustomerOrdersTest {
 
     @Test
     fun customerOrderOpensFromTheList() {
-        server.signInPlus()
+        server.signInPlusShop()
         val ring = server.placeShopOrder("18K金钻戒", "1000.00")
         server.placeShopOrder("铂金项链", "2000.00")
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.placeCertQuery
-import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.waitFor
 
@@ -25,7 +25,7 @@ class QueryCertificateRecordsTest {
 
     @Test
     fun lookUpRecordOpensWithItsStone() {
-        server.signInPlus(modules = "0001")
+        server.signInPlusShop(modules = "0001")
         server.placeCertQuery("GIA2141438171", "1", "0.52")
         val second = server.placeCertQuery("IGI5182330295", "1", "1.01")
         server.placeCertQuery("GIA1111111111", "2", "0.40", "10000")

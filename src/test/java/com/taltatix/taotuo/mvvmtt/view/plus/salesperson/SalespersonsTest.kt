@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import permission.SingleClickAspect
 import stubserver.placeShopOrder
-import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -35,7 +35,7 @@ class SalespersonsTest {
 
     @Test
     fun salespersonsAreAddedAndPaidCommission() {
-        server.signInPlus(modules = "0001,0009")
+        server.signInPlusShop(modules = "0001,0009")
         val shown = Robolectric.buildActivity(PlusShoppingMallSalespersonListActivity::class.java).setup()
         val list = shown.get()
         assertEquals(View.GONE, list.mBinding.layoutPlusMallEmptyUi.clPlusMallEmptyUi.visibility)

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.placeCertQuery
-import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -27,7 +27,7 @@ class TradeInSettingTest {
 
     @Test
     fun ratesByBandAreKept() {
-        server.signInPlus(modules = "0008")
+        server.signInPlusShop(modules = "0008")
         val page = Robolectric.buildActivity(PlusShoppingMallTradeInSettingActivity::class.java).setup().get()
         assertEquals(View.GONE, page.mBinding.layoutPlusShoppingMallEmpty.clPlusMallEmptyUi.visibility)
         val vm = page.viewModel
