@@ -24,7 +24,10 @@ class AppointmentsTest {
     private val server = startServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        permission.SingleClickAspect.lastClickTime = 0 // the click guard is shared: the next test's first tap must pass
+    }
 
     @Test
     fun appointmentIsHandledAndItsTextSet() {
@@ -40,7 +43,8 @@ class AppointmentsTest {
         val open = shadowOf(list).nextStartedActivity
         assertEquals(second, open.getStringExtra("arriveId"))
 
-        val details = Robolectric.buildActivity(PlusShoppingMallMakeAnAppointmentDetailsActivity::class.java, open).setup().get()
+        val shown = Robolectric.buildActivity(PlusShoppingMallMakeAnAppointmentDetailsActivity::class.java, open).setup()
+        val details = shown.get()
         waitFor { details.viewModel.selectedAppointment.value }
         assertEquals("13900002222", details.viewModel.selectedAppointment.value!!.telephone)
         SingleClickAspect.lastClickTime = 0
@@ -51,6 +55,7 @@ class AppointmentsTest {
         waitFor { server.shopHeld("arrive").first { it["arriveId"] == second }["arriveState"].takeIf { it != "" } }
         assertEquals("已经电联，客户填错了，不来了。", server.shopHeld("arrive").first { it["arriveId"] == second }["arriveState"])
         assertEquals("", server.shopHeld("arrive").first { it["arriveId"] != second }["arriveState"])
+        shown.pause().stop().destroy() // it listens for shop changes on the app's bus: later tests must not reach it
 
         val setting = Robolectric.buildActivity(PlusShoppingMallMakeAnAppointmentSettingActivity::class.java).setup().get()
         idleUntilLoaded(setting)

@@ -21,7 +21,10 @@ class QueryCertificateRecordsTest {
     private val server = startServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        permission.SingleClickAspect.lastClickTime = 0 // the click guard is shared: the next test's first tap must pass
+    }
 
     @Test
     fun lookUpRecordOpensWithItsStone() {

@@ -28,7 +28,10 @@ class SalespersonsTest {
     private val server = startServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        permission.SingleClickAspect.lastClickTime = 0 // the click guard is shared: the next test's first tap must pass
+    }
 
     private fun vm(a: android.app.Activity, name: String) =
         a.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(a).let { (it as Lazy<*>).value as FormViewModel }
