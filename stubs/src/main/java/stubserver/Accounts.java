@@ -277,9 +277,7 @@ final class Accounts {
                 // read path, write path(s), document kind
                 {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync", "shop"}, // DetailAsync is answered in PlusShopRoutes
                 {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
-                {"api/H5_Shop_Reclaim/InitAsync", "api/H5_Shop_Reclaim/UpdateReclaimInfoByShopIdAsync", "reclaimSetting"},
                 {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
-                {"api/H5ShopGoldSet/InitAsync", "api/H5ShopGoldSet/UpdatePriceInfoByIdAsync", "goldSetting"},
                 {"api/H5_Shop_OrderSet/InfoAsync", "api/H5_Shop_OrderSet/SettingAsync", "orderSetting"},
                 {"api/H5_Shop_StyleLibraryManager/StyleLibraryHomeAsync", "api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryBaseByShopIdAsync", "styleLibrarySetting"},
         };
@@ -304,7 +302,6 @@ final class Accounts {
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");
-        s.on("api/H5_Shop_Salesman/DetailAsync", r -> find(s.rows("salesman", shopId(s, r)), "shopSalesmanId", r.s("shopSalesmanId")));
         s.on("api/H5_Shop_ArriveStore/ArriveStoreInfoByIdAsync", r -> find(s.rows("arrive", shopId(s, r)), "arriveId", r.s("arriveId")));
         s.on("api/H5_Shop_ArriveStore/UpdateArriveStateByIdAsync", r -> {
             find(s.rows("arrive", shopId(s, r)), "arriveId", r.s("arriveId")).put("arriveState", r.s("content"));
@@ -312,7 +309,11 @@ final class Accounts {
         });
         s.on("api/H5_ShopOrder/ListAsync", r -> page(s.rows("shopOrder", shopId(s, r)), r));
         s.on("api/H5_ShopOrder/Total", r -> obj("allCount", s.rows("shopOrder", shopId(s, r)).size()));
-        s.on("api/H5_Shop_CertQueryRecord/ListAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
+        s.on("api/H5_Shop_CertQueryRecord/ListAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : s.rows("certQuery", shopId(s, r))) if (r.s("source").isEmpty() || r.s("source").equals(str(x.get("source")))) out.add(x);
+            return page(out, r);
+        });
         s.on("api/H5_Shop/CertRecordsAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
     }
 
