@@ -128,10 +128,10 @@ fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "
     no
 }
 
-/** Tests only: signs in as a Plus member whose default shop has just the edition's [modules] on ("0009" 销售员 ...), kept as the Mine tab does. */
+/** Tests only: signs in as a Plus member whose default shop also holds the edition's [modules] ("0009" 销售员 ...), kept as the Mine tab does. */
 fun StubServer.signInPlusShop(modules: String = "", mobile: String = "13800000000") {
     val shopId = signInPlus(mobile).shopId
-    synchronized(this) { doc("models", shopId).let { m -> m.keys.toList().forEach { m[it] = modules.split(",").contains(it) } } }
+    synchronized(this) { doc("models", shopId).let { m -> modules.split(",").filter { it.isNotEmpty() }.forEach { m[it] = true } } }
     val shop = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", shopId).blockingGet().data!!
     StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(shop)).commit()
 }

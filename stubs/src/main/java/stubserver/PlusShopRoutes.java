@@ -29,7 +29,11 @@ final class PlusShopRoutes {
     /** Shop templates and colours that a shop may pick (id, name, colour). */
     static final String[][] TEMPLATES = {{"1", "经典模板", "#222222"}, {"2", "简约模板", "#FFFFFF"}, {"3", "臻品模板", "#C8A063"}};
     static final String[][] COLORS = {{"1", "经典黑", "#222222"}, {"2", "香槟金", "#C8A063"}, {"3", "玫瑰红", "#E0445A"}};
-    /** The shop's modules (code, name): the owner switches them on and off; "modelManager" lists those on. */
+    /**
+     * The modules a shop may hold (code, name); "modelManager" lists those it holds switched on. Shop management comes
+     * with every Plus shop; the others come with the edition bought for the shop (bought by payment, which answers
+     * unpaid here), so a new shop holds none of them. The owner switches the modules the shop holds on and off.
+     */
     static final String[][] MODULES = {{"0001", "查钻管理"}, {"0002", "款式管理"}, {"0003", "金价设置"}, {"0004", "店铺管理"},
             {"0005", "预约到店"}, {"0008", "钻石回收"}, {"0009", "销售员"}};
     /** Shops an edition may open, and the branches each shop has without buying more. */
@@ -56,8 +60,7 @@ final class PlusShopRoutes {
     private static Map<String, Object> newShop(StubServer s, String id, boolean isDefault) {
         Calendar end = Calendar.getInstance();
         end.add(Calendar.YEAR, 1);
-        Map<String, Object> m = s.doc("models", id);
-        for (String[] x : MODULES) m.put(x[0], true);
+        s.doc("models", id).put("0004", true);
         return obj("shopId", id, "isDefault", isDefault, "shopExpireDate", new SimpleDateFormat("yyyy/MM/dd").format(end.getTime()), "createTime", now());
     }
 
@@ -168,14 +171,14 @@ final class PlusShopRoutes {
         s.on("api/H5_Shop_ModelManager/InitAsync", r -> {
             Map<String, Object> m = s.doc("models", Accounts.shopId(s, r));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (String[] x : MODULES) out.add(obj("id", x[0], "name", x[1], "isOpen", Boolean.TRUE.equals(m.get(x[0]))));
+            for (String[] x : MODULES) if (m.containsKey(x[0])) out.add(obj("id", x[0], "name", x[1], "isOpen", Boolean.TRUE.equals(m.get(x[0]))));
             return out;
         });
         s.on("api/H5_Shop_ModelManager/UpdateIsOpenByIdAsync", r -> {
             Map<String, Object> m = s.doc("models", Accounts.shopId(s, r));
             for (Object o : r.list("UpdateModelManagerIsOpenByIdParams")) {
                 Map<?, ?> p = (Map<?, ?>) o;
-                for (String[] x : MODULES) if (x[1].equals(StubServer.get(p, "name"))) m.put(x[0], Boolean.TRUE.equals(StubServer.get(p, "isOpen")));
+                for (String[] x : MODULES) if (x[1].equals(StubServer.get(p, "name")) && m.containsKey(x[0])) m.put(x[0], Boolean.TRUE.equals(StubServer.get(p, "isOpen")));
             }
             return true;
         });

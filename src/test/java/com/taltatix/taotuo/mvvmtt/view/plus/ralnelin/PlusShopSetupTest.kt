@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.idle
 import stubserver.signInPlus
+import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.texts
 import stubserver.waitFor
@@ -108,7 +109,7 @@ class PlusShopSetupTest {
 
     @Test
     fun appSwitchesAreKept() {
-        server.signInPlus()
+        server.signInPlusShop("0001,0002,0003,0005,0008,0009")
         val switches = Robolectric.buildActivity(PlusShoppingRalneLinCenterSwitchButtonActivity::class.java).setup().get()
         val list = waitFor { switches.viewModel.switchButtonList.value?.takeIf { it.size == 7 } }
         list.first { it.name == "款式管理" }.isOpen = false
