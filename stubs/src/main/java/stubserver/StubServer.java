@@ -132,16 +132,12 @@ public final class StubServer {
         Accounts.register(this);
         catalogue.register(this);
         Trade.register(this);
-        AccountRoutes.register(this);
         HomeRoutes.register(this);
         GoodsRoutes.register(this);
-        SearchRoutes.register(this);
-        OrderRoutes.register(this);
         MineRoutes.register(this);
         RecoveryRoutes.register(this);
         PlusShopRoutes.register(this);
         PlusManageRoutes.register(this);
-        ViewerRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
