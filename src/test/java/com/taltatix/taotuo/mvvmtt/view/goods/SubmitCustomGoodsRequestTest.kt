@@ -54,7 +54,7 @@ class SubmitCustomGoodsRequestTest {
         assertEquals("0.30,0.70", kept["insertSize"])
         assertEquals("3", kept["number"])
         assertEquals("SL101", kept["styleLibraryId"])
-        assertTrue(screen.isFinishing)
+        assertTrue(waitFor { screen.isFinishing.takeIf { it } }) // the answer closes the screen after the server kept it
     }
 
     @Test
