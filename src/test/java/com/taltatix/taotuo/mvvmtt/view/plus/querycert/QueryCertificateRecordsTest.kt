@@ -23,7 +23,6 @@ class QueryCertificateRecordsTest {
     @After
     fun stop() {
         server.stop()
-        permission.SingleClickAspect.lastClickTime = 0 // the click guard is shared: the next test's first tap must pass
     }
 
     @Test

@@ -30,7 +30,6 @@ class SalespersonsTest {
     @After
     fun stop() {
         server.stop()
-        permission.SingleClickAspect.lastClickTime = 0 // the click guard is shared: the next test's first tap must pass
     }
 
     private fun vm(a: android.app.Activity, name: String) =
