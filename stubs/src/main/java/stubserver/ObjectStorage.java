@@ -4,7 +4,7 @@
  * an IP endpoint, sends each object as "PUT http://<ip>:<port>/<objectKey>" with the file's bytes as the
  * body and the configured bucket domain (ClientConfiguration.ipWithHeader) in the Host header. The bytes
  * are kept in memory under the object key; a GET of "/<objectKey>" (the object's public URL) gives them
- * back with the type they were sent with.
+ * back with the type they were sent with; a GET of a key in a folder that holds nothing is 404.
  */
 package stubserver;
 
@@ -51,6 +51,13 @@ public final class ObjectStorage {
             return true;
         }
         byte[] bytes = method.equals("GET") ? get(path) : null;
+        if (bytes == null && method.equals("GET") && path.contains("/") && !path.startsWith("api/")) {
+            // a key in a folder (the API's paths start with api/) that holds no object: NoSuchKey
+            StubServer.log("GET /" + path + " -> 404 no such object");
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return true;
+        }
         if (bytes == null) return false;
         ex.getResponseHeaders().set("Content-Type", types.get(path));
         ex.sendResponseHeaders(200, bytes.length);

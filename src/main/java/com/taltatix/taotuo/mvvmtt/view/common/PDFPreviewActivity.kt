@@ -139,7 +139,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
     override fun onFailure(e: Exception) {
         /*解析失败回调*/
         mRefreshDialog.dismiss()
-        ToastUtil.networkFailToast("加载失败")
+        ToastUtil.networkFailToast("加载失败").show()
     }
 
     override fun onPageSelected(current: Int, total: Int) {

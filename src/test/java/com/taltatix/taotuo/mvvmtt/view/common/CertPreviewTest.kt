@@ -1,25 +1,48 @@
 package com.taltatix.taotuo.mvvmtt.view.common
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.LoadParams
+import android.graphics.pdf.PdfProcessor
+import android.graphics.pdf.RenderParams
+import android.os.ParcelFileDescriptor
+import app.common.ListJoiner
 import app.navigation.Navigator
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.rendering.PDFRenderer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubserver.startServer
+import stubserver.toastText
 import stubserver.waitFor
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** A certificate image the server holds opens through Navigator.openCertPreview in the image viewer and is shown. */
+/** A certificate the server holds opens through Navigator.openCertPreview: an image in the image viewer, a PDF page by page in the PDF viewer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfiumShadow::class])
 class CertPreviewTest {
 
     private val server = startServer()
@@ -27,22 +50,104 @@ class CertPreviewTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun certificateImageIsFetchedAndShown() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val url = server.baseUrl() + "cert/GIA2141438171.png"
+    private fun put(name: String, bytes: ByteArray): String = (server.baseUrl() + name).also { url ->
         (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(png) }; responseCode
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(bytes) }; responseCode
         }
+    }
 
+    private fun open(url: String, screen: Class<out android.app.Activity>): android.app.Activity {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openCertPreview(app, url)
         val intent: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(ImageCertPreviewActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(ImageCertPreviewActivity::class.java, intent).setup().get()
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    @Test
+    fun certificateImageIsFetchedAndShown() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val activity = open(put("cert/GIA2141438171.png", png), ImageCertPreviewActivity::class.java) as ImageCertPreviewActivity
 
         val shown = waitFor { activity.bitmap }
         assertEquals(120, shown.width)
         assertEquals(80, shown.height)
+    }
+
+    @Test
+    fun certificatePdfPagesAreShownAndSaved() {
+        // Two pages of 200 x 100 pt: a red one, then a blue one.
+        val pdf = ByteArrayOutputStream().also { out ->
+            PDDocument().use { doc ->
+                listOf(Color.RED, Color.BLUE).forEach { colour ->
+                    val page = PDPage(PDRectangle(200f, 100f)).also { doc.addPage(it) }
+                    PDPageContentStream(doc, page).use { it.setNonStrokingColor(colour); it.addRect(0f, 0f, 200f, 100f); it.fill() }
+                }
+                doc.save(out)
+            }
+        }.toByteArray()
+        val activity = open(put("cert/GIA2141438172.pdf", pdf), PDFPreviewActivity::class.java) as PDFPreviewActivity
+
+        val pager = waitFor { activity.pdfAdapter?.let { activity.pdfViewPager } }
+        assertEquals(2, pager.adapter!!.count)
+        val pages = activity.pdfAdapter!!.pageBitmaps.get()!!
+        assertEquals(0xFFFF0000.toInt(), pages[0].getPixel(pages[0].width / 2, pages[0].height / 2))
+        pager.currentItem = 1
+        waitFor { pages[1] }
+        assertEquals(0xFF0000FF.toInt(), pages[1].getPixel(pages[1].width / 2, pages[1].height / 2))
+
+        activity.mBinding.btnSavePdf.performClick()
+        waitFor { toastText().takeIf { it.contains("保存成功") } }
+        assertTrue(File(ListJoiner.cachePath, "certPdfCache.webp").length() > 0)
+    }
+
+    @Test
+    fun pdfTheServerDoesNotHoldShowsLoadFailure() {
+        val activity = open(server.baseUrl() + "cert/none.pdf", PDFPreviewActivity::class.java) as PDFPreviewActivity
+        waitFor { toastText().takeIf { it.contains("加载失败") } }
+        assertEquals(null, activity.pdfAdapter)
+    }
+}
+
+/** Stands in, for the tests, for the native PDF engine that SDK 35's PdfRenderer calls through PdfProcessor: PDFBox reads and draws the pages. */
+@Implements(PdfProcessor::class)
+class PdfiumShadow {
+    private var doc: PDDocument? = null
+
+    @Implementation
+    fun create(input: ParcelFileDescriptor, params: LoadParams?) {
+        doc = Loader.loadPDF(FileInputStream(input.fileDescriptor).readAllBytes())
+    }
+
+    @Implementation
+    fun getNumPages() = doc!!.numberOfPages
+
+    @Implementation
+    fun getPageWidth(index: Int) = doc!!.getPage(index).mediaBox.width.toInt()
+
+    @Implementation
+    fun getPageHeight(index: Int) = doc!!.getPage(index).mediaBox.height.toInt()
+
+    @Implementation
+    fun retainPage(index: Int) {}
+
+    @Implementation
+    fun releasePage(index: Int) {}
+
+    @Implementation
+    fun ensurePdfDestroyed() {
+        doc?.close()
+    }
+
+    /** Draws the page scaled to the whole bitmap, as the engine does with no clip and no transform. */
+    @Implementation
+    fun renderPage(index: Int, bitmap: Bitmap, clip: Rect?, transform: Matrix?, params: RenderParams?, renderFormFields: Boolean) {
+        val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
+        val g = image.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, image.width, image.height)
+        PDFRenderer(doc).renderPageToGraphics(index, g, bitmap.width / getPageWidth(index).toFloat(), bitmap.height / getPageHeight(index).toFloat())
+        g.dispose()
+        bitmap.setPixels(image.getRGB(0, 0, image.width, image.height, null, 0, image.width), 0, image.width, 0, 0, image.width, image.height)
     }
 }
