@@ -14,6 +14,8 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.Koin
 import java.io.Serializable
 import kotlin.math.abs
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlin.math.min
 
 /**
@@ -161,9 +163,11 @@ object Navigator {
     @JvmStatic
     fun startCertPreview(context: Context?, url: String?) = openCertPreview(context, url)
 
+    /** Like every request, the video comes from the app.baseUrl host, whatever host its address names. */
     @JvmStatic
     fun openVideoPlay(context: Context?, url: String?) = go(context, "com.taltatix.taotuo.mvvmtt.view.common.VideoPlayActivity") {
-        putExtra("activity_result", url)
+        val base = network.RetrofitManager.baseUrl().toHttpUrl()
+        putExtra("activity_result", url?.toHttpUrlOrNull()?.newBuilder()?.scheme(base.scheme)?.host(base.host)?.port(base.port)?.build()?.toString() ?: url)
     }
     // endregion
 
