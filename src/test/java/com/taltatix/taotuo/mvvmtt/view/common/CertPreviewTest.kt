@@ -8,8 +8,11 @@ import android.graphics.pdf.LoadParams
 import android.graphics.pdf.PdfProcessor
 import android.graphics.pdf.RenderParams
 import android.os.ParcelFileDescriptor
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.common.ListJoiner
 import app.navigation.Navigator
+import com.pd.pazuan.R
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import stubserver.shownDialog
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -99,6 +103,12 @@ class CertPreviewTest {
         activity.mBinding.btnSavePdf.performClick()
         waitFor { toastText().takeIf { it.contains("保存成功") } }
         assertTrue(File(ListJoiner.cachePath, "certPdfCache.webp").length() > 0)
+
+        // Sharing to a friend hands the first page to WeChat's SDK (no WeChat here: the SDK declines), then the wait dialog closes.
+        activity.findViewById<View>(R.id.right_click).performClick()
+        val items = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
+        waitFor { items.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        waitFor { activity.mRefreshDialog.takeIf { !it.isShowing } }
     }
 
     @Test
