@@ -20,7 +20,7 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
         this.selectedMark = selectedMark;
         this.coverImage = coverImage;
         this.mediaContainer = mediaContainer;
-        this.playButton = root.findViewById(com.pd.pazuan.R.id.btn_video_play);
+        this.playButton = root.findViewById(com.pd.pazuan.R.id.btnMediaPlayer);
     }
 }
 

@@ -98,7 +98,7 @@ final class RecoveryRoutes {
     static Object addGoods(StubServer s, Req r, Map<String, Object> g) throws Fail {
         if (str(g.get("Title")).isEmpty() || r.d("Price", -1) < 0) throw new Fail(REFUSED, "请填写商品标题和价格");
         List<Object> banners = new ArrayList<>();
-        for (Object u : r.list("Goods_PictureVideo")) banners.add(obj("ImageUrl", u, "FileType", "0", "Title", g.get("Title")));
+        for (Object u : r.list("Goods_PictureVideo")) banners.add(obj("ImageUrl", u, "FileType", str(u).endsWith(".mp4") ? "1" : "0", "Title", g.get("Title"))); // 1: a video
         g.putIfAbsent("Goods_PictureVideo", new ArrayList<>());
         g.putAll(obj("InformationGoodsId", s.newId(), "RelationId", s.uid(r), "SalesState", "1", "State_Text", "在售", "Offer_Price_List", new ArrayList<>(),
                 "BannerImages", banners, "Goods_Offer_Count", "0", "ReadingVolume", "0", "Price_Difference", 0, "CreateTime", now(),

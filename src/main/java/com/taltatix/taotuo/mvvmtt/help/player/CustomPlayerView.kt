@@ -2,11 +2,13 @@ package com.taltatix.taotuo.mvvmtt.help.player
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Xml
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.R
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * Player view with a full-screen button in its bottom-right corner: while a close callback is set
@@ -16,7 +18,15 @@ class CustomPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : PlayerView(context, attrs, defStyleAttr) {
+) : PlayerView(context, attrs ?: textureSurface(context), defStyleAttr) {
+
+    companion object {
+        /** Built in code (the media pager's player), the view draws on a TextureView, which full-screen play hands to its dialog. */
+        private fun textureSurface(context: Context): AttributeSet = context.resources.getLayout(com.pd.pazuan.R.layout.texture_player_view).let {
+            while (it.next() != XmlPullParser.START_TAG) continue
+            Xml.asAttributeSet(it)
+        }
+    }
 
     fun interface FillScreenCallBack {
         fun onFillScreen()
