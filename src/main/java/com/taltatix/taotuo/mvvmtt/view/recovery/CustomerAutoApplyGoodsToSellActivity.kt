@@ -29,6 +29,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.bindLifecycle
 import app.recovery.viewmodel.ProductQualityViewModel
 import java.util.Formatter
+import java.util.UUID
+import androidx.recyclerview.widget.RecyclerView
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 /**
  * 客户自动申请商品出售
@@ -59,6 +63,8 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
         mBinding.itemChildClickListener = this
         //添加图片
         mBinding.itemClickListener = this
+        RecyclerBindingConfig(CustomerAutoApplyGoodsToSellBannerMediaAdapter(viewModel.pictures.value!!), LayoutManagers.grid(3), null, this, this).attach(findViewById(R.id.rv_customer_auto_apply_goods_to_sell_banner))
+        RecyclerBindingConfig(CustomerAutoApplyGoodsToSellGoodsDetailsImageAdapter(viewModel.certificatePictures.value!!), LayoutManagers.linear(), null, this, this).attach(findViewById(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image))
         //标题字数
         viewModel.remark.observe(this@CustomerAutoApplyGoodsToSellActivity) {
 
@@ -129,9 +135,9 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
     }
 
     /**
-     * 需要上传到oss存放的节点
+     * 上传到oss存放的节点下，每张图一个名字
      */
-    val logoPath: String get() = "WeiLiao/plantFrom/logo/"
+    val logoPath: String get() = "WeiLiao/plantFrom/logo/${UUID.randomUUID()}.png"
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         //返回结果
@@ -159,6 +165,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                 viewModel.pictures.value?.add(
                                     RecoveryManualValuationPictureMediaBean(url, 0, it)
                                 )
+                                findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_banner).adapter?.notifyDataSetChanged()
                             }
                         }) {
                             //上传失败
@@ -181,6 +188,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                 viewModel.certificatePictures.value?.add(
                                     RecoveryManualValuationPictureMediaBean(url, 0, it)
                                 )
+                                findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image).adapter?.notifyDataSetChanged()
                             }
                         }) {
                             //上传失败
@@ -209,6 +217,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                                     requestCode,
                                     RecoveryManualValuationPictureMediaBean(url, 0, it)
                                 )
+                                findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image).adapter?.notifyDataSetChanged()
                             }
                         }) {
                             //上传失败

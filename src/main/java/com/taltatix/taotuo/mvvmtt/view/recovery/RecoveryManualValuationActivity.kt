@@ -28,8 +28,11 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
+import java.util.UUID
 import app.rx.bindLifecycleSingleDefault
 import app.recovery.viewmodel.RecoveryViewModel
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 
 /***
  * 回收平台
@@ -82,6 +85,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                 }
             }
         }
+        RecyclerBindingConfig(RecoveryManualValuationPictureMediaAdapter(viewModel.pictureList.value as MutableList<Any>?), LayoutManagers.grid(3), null, this, this).attach(mBinding.rvRecoveryManualValuationUploadResource)
         // Both overrides apply the same rule on list changes: only the button of the current mode
         // can be enabled, and only while the list holds at least one picture. An empty or null
         // list disables both.
@@ -298,11 +302,10 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 188) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
-                // Each selected item is uploaded separately, under a name built from the current
-                // time in milliseconds.
+                // Each selected item is uploaded separately, under a name of its own.
                 selectList.forEach { localMedia ->
                     viewModel.upLoadPic(
-                            "WeiLiao/plantFrom/logo/${System.currentTimeMillis()}.png",
+                            "WeiLiao/plantFrom/logo/${UUID.randomUUID()}.png",
                             localMedia.path,
                             { url ->
                                 RxUtil.post(AddManualPictureTask(localMedia, this@RecoveryManualValuationActivity, url))

@@ -2,9 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import android.view.View
 import app.recovery.viewmodel.ProductQualityViewModel
-import com.luck.picture.lib.entity.LocalMedia
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +19,8 @@ import stubserver.startServer
 import stubserver.waitFor
 
 /**
- * Publish own goods for sale (recovery home → about to publish → the form). The photos are given as
- * already uploaded: picking and uploading them waits on the uploads issue.
+ * Publish own goods for sale (recovery home → about to publish → the form): the main and detail photos are
+ * picked in the gallery and go up to the object storage; the goods listed hold the main photos' URLs.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutToPublishRecoveryGoodsTest {
@@ -42,8 +40,6 @@ class AboutToPublishRecoveryGoodsTest {
         return form
     }
 
-    private fun photo(url: String) = RecoveryManualValuationPictureMediaBean(url, 1, LocalMedia())
-
     @Test
     fun publishGoodsForSale() {
         server.signIn()
@@ -55,14 +51,17 @@ class AboutToPublishRecoveryGoodsTest {
         vm.quantity.value = "3"
         vm.contactName.value = "15000"
         vm.description.value = "18K金镶嵌，证书齐全"
-        vm.pictures.value!!.addAll(listOf(photo("http://img.example/a.jpg"), photo("http://img.example/b.jpg")))
-        vm.certificatePictures.value!!.add(photo("http://img.example/c.jpg"))
+        form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_banner), "ring-front", "ring-side")
+        form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image), "ring-cert")
+        waitFor { vm.certificatePictures.value!!.takeIf { it.size == 1 && vm.pictures.value!!.size == 2 } }
+        assertEquals(listOf("ring-cert"), server.stored(vm.certificatePictures.value!!.map { it.imageUrl }))
         form.findViewById<View>(R.id.btn_apply_to_sell).performClick()
         waitFor { form.isFinishing.takeIf { it } }
         val mine = recoveryApi().getGoodsList("2", "1", "40").blockingGet().data!!.single()
         assertEquals("GIA 1克拉钻戒", mine.title)
         assertEquals("15000", mine.price)
-        assertEquals(listOf("http://img.example/a.jpg", "http://img.example/b.jpg"), mine.goods_PictureVideo)
+        assertEquals(vm.pictures.value!!.map { it.imageUrl }, mine.goods_PictureVideo)
+        assertEquals(setOf("ring-front", "ring-side"), server.stored(mine.goods_PictureVideo).toSet())
         assertEquals(2, recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.size)
     }
 

@@ -2,9 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import android.content.Intent
 import android.view.View
-import com.luck.picture.lib.entity.LocalMedia
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.model.data.RecoveryManualValuationPictureMediaBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,14 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import stubserver.idle
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
 
 /**
- * Manual valuation with photos (Navigator.openRecoveryManualValuation, the default type): the photos are
- * given as already uploaded, since picking and uploading them waits on the uploads issue.
+ * Manual valuation with photos (Navigator.openRecoveryManualValuation, the default type): two photos picked
+ * in the gallery go up to the object storage, and the valuation asked for holds their URLs.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryManualValuationTest {
@@ -40,15 +37,18 @@ class RecoveryManualValuationTest {
     fun askForAManualValuation() {
         server.signIn()
         val activity = open()
-        activity.viewModel.pictureList.value!!.addAll(listOf("http://img.example/front.jpg", "http://img.example/cert.jpg")
-            .map { RecoveryManualValuationPictureMediaBean(it, 1, LocalMedia()) })
+        activity.pickFromGallery(activity.mBinding.rvRecoveryManualValuationUploadResource, "front", "cert")
+        waitFor { activity.viewModel.pictureList.value!!.takeIf { it.size == 2 } }
+        assertEquals(3, activity.mBinding.rvRecoveryManualValuationUploadResource.adapter!!.itemCount)
         activity.viewModel.remark.value = "18K白金钻戒，主石约1克拉"
         activity.findViewById<View>(R.id.btn_recovery_start_valuation).performClick()
         waitFor { activity.isFinishing.takeIf { it } }
         val asked = recoveryApi().getValuationList("1", "1", "40").blockingGet().data!!.List.single()
         assertEquals(2, asked.progress)
         val details = recoveryApi().getValuationInfo(asked.reclaim_InformationId, "").blockingGet().data!!
-        assertEquals(listOf("http://img.example/front.jpg", "http://img.example/cert.jpg"), details.information_Record_List.single().information_Record_PictureVideo_List.map { it.path })
+        val urls = details.information_Record_List.single().information_Record_PictureVideo_List.map { it.path }
+        assertEquals(activity.viewModel.pictureList.value!!.map { it.imageUrl }, urls)
+        assertEquals(setOf("front", "cert"), server.stored(urls).toSet())
         assertEquals("18K白金钻戒，主石约1克拉", details.information_Record_List.single().remark)
     }
 

@@ -1,7 +1,16 @@
-/* Helpers of the recovery job tests: a JSON body as the app posts it, the valuations and goods a job starts from, the last toast. */
+/* Helpers of the recovery job tests: a JSON body as the app posts it, the valuations and goods a job starts from, the last toast, photos picked in the gallery. */
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.common.GsonUtil
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.pd.pazuan.R
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import stubserver.shownDialog
 import app.order.ValuationRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -31,3 +40,23 @@ fun stubserver.StubServer.goodsOfAnotherSeller(model: String, price: String, tit
     signIn()
     return recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.first { it.title == title }.informationGoodsId
 }
+
+/** Taps row [position] of [list], laid out first on a whole screen (photo rows are empty until their picture loads). */
+fun tapRow(list: RecyclerView, position: Int) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Taps the add slot of a picture list, "从手机相册选择" in the menu, and hands back photos named [names] (each file holds its name) as the gallery returns them. */
+fun Activity.pickFromGallery(list: RecyclerView, vararg names: String) {
+    Thread.sleep(850) // the picker opens once per 800 ms of the wall clock (its own guard)
+    tapRow(list, list.adapter!!.itemCount - 1)
+    tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 1)
+    val files = names.map { File.createTempFile(it, ".png").apply { writeText(it) } }
+    shadowOf(this).callOnActivityResult(shadowOf(this).nextStartedActivityForResult.requestCode, Activity.RESULT_OK,
+        PictureSelector.putIntentResult(ArrayList(files.map { LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
+}
+
+/** What the object storage holds under each public URL, as text (the picked photos' names). */
+fun stubserver.StubServer.stored(urls: List<String?>): List<String> = urls.map { String(objects.get(it!!.substringAfter("http://127.0.0.1/"))) }
