@@ -64,7 +64,7 @@ class RecoveryMyBuyFragment : BaseStateFragment<RecoveryBuyListBindingBase>(),
                 listOf(viewModel.auctionCount.value ?: 0, viewModel.buyerCount.value ?: 0)
             for (i in 0 until mBinding.tabRecoveryMyBuyList.tabCount) {
                 mBinding.tabRecoveryMyBuyList.getTabAt(i)?.text =
-                    "${counts[i]} \n${this.numberedTitles[i]}"
+                    "${counts[i]} \n${this.titles[i]}"
             }
         }
     }

@@ -87,7 +87,7 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
                 // Put each tab's count in front of its title on the hosting list screen
                 val sellerListActivity = activity as? RecoverySellerListActivity
                 if (sellerListActivity != null) {
-                    // A missing count shows as 0. Counts are matched to tabTitles by index, so
+                    // A missing count shows as 0. Counts are matched to statusNames by index, so
                     // both must keep the same tab order.
                     val tabCounts = listOf(
                         viewModel.firstTabCount.value ?: 0,
@@ -96,7 +96,7 @@ class RecoverySellerFragment : BaseStateFragment<RefreshRecyclerBinding>(), Item
                     )
                     for (i in 0 until sellerListActivity.mBinding.tabRecoverySellerList.tabCount) {
                         sellerListActivity.mBinding.tabRecoverySellerList.getTabAt(i)
-                            ?.setText("${tabCounts[i]} \n${sellerListActivity.tabTitles[i]}")
+                            ?.setText("${tabCounts[i]} \n${sellerListActivity.statusNames[i]}")
                     }
                 }
                 showContent()

@@ -21,14 +21,14 @@ class RecoveryMyBuyListActivity : AbsActivity<RecoveryMyBuyListBindingBase>() {
         initSkipTarget = autoWired("skipTarget", "1") ?: "1"
     }
 
-    private val titles: List<String> by lazy {
+    val titles: List<String> by lazy {
         listOf("正在竞拍", "我的购买")
     }
 
     /**
      * The "0 \n" prefix puts a count line above each label. Order must match fragments.
      */
-    val numberedTitles: List<String> by lazy {
+    private val numberedTitles: List<String> by lazy {
         listOf("0 \n正在竞拍", "0 \n我的购买")
     }
 

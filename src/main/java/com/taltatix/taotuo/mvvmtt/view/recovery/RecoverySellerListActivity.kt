@@ -14,14 +14,14 @@ import app.recovery.RecoverySellerFragment
  */
 class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
 
-    val tabTitles by lazy {
+    private val tabTitles by lazy {
         listOf(
             "0 \n在售中",
             "0 \n已售出",
             "0 \n已下架"
         )
     }
-    private val statusNames by lazy {
+    val statusNames by lazy {
         listOf("在售中", "已售出", "已下架")
     }
     /**

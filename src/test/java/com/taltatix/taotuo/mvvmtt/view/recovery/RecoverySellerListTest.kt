@@ -38,5 +38,6 @@ class RecoverySellerListTest {
         assertEquals(2, onSale.viewModel.firstTabCount.value)
         assertEquals(0, onSale.viewModel.thirdTabCount.value)
         assertEquals(listOf("翡翠手镯", "一克拉白钻戒指"), onSale.viewModel.sellerList.value!!.map { it.title })
+        assertEquals(listOf("2 \n在售中", "0 \n已售出", "0 \n已下架"), (0 until 3).map { list.mBinding.tabRecoverySellerList.getTabAt(it)!!.text.toString() })
     }
 }

@@ -56,11 +56,12 @@ class RecoverySubmitOrderTest {
         waitFor { pay.getViewModel<RecoveryPaymentViewModel>().payWays.value!!.takeIf { it.size == 2 } }
         pay.getViewModel<RecoveryPaymentViewModel>().payWays.value!![0].isSelected = true
         pay.findViewById<View>(R.id.btn_recovery_pay).performClick()
-        waitFor { runCatching { toastText() }.getOrNull() }
+        assertEquals("本地环境不支持在线支付", waitFor { runCatching { toastText() }.getOrNull() })
         assertNull(shadowOf(pay).nextStartedActivity)
 
         val mine = Robolectric.buildActivity(RecoveryMyBuyListActivity::class.java, Intent().putExtra("skipTarget", "2")).setup().get()
         waitFor { texts(mine.window.decorView).takeIf { it.contains("金手镯") } }
+        assertEquals(listOf("0 \n正在竞拍", "1 \n我的购买"), (0 until 2).map { mine.mBinding.tabRecoveryMyBuyList.getTabAt(it)!!.text.toString() })
     }
 
     @Test
