@@ -32,6 +32,9 @@ final class Catalogue {
     static final String[] FLOURS = {"N", "F", "M"};
     static final String[] CERTS = {"GIA", "IGI", "HRD"};
     static final double DOLLAR_RATE = 7.1;
+    static final String[] BRANDS = {"经典系列", "婚嫁系列", "时尚系列"};
+    /** Style labels by market (first the market, then its labels); a label's id is its place among all labels, from 1. */
+    static final String[][] MARKETS = {{"婚嫁市场", "求婚", "结婚"}, {"时尚市场", "日常", "轻奢"}, {"节日市场", "情人节", "母亲节"}};
 
     final List<Map<String, Object>> styles = new ArrayList<>();
     final List<Map<String, Object>> diamonds = new ArrayList<>();
@@ -95,18 +98,27 @@ final class Catalogue {
             top.sort(Comparator.comparingInt((Map<String, Object> m) -> Integer.parseInt(str(m.get("SalesVolume")))).reversed());
             return goodsItems(top, r);
         });
+        // Markets and their labels, each with the number of styles the user marked with it ("my marks": only those used).
         s.on("api/Style_Library/GetSummaryList", r -> {
+            Map<String, List<Integer>> marks = marks(s, r);
             List<Map<String, Object>> out = new ArrayList<>();
-            List<?> mine = r.b("isMyMark") ? (List<?>) s.doc("labels", s.uid(r)).getOrDefault("Labels", List.of()) : null;
-            for (int i = 0; i < CATEGORIES.length; i++) {
-                if (mine == null || mine.contains(CATEGORIES[i])) {
-                    out.add(obj("name", CATEGORIES[i], "seriesNames", List.of(obj("id", i + 1, "name", CATEGORIES[i], "count", count(CATEGORIES[i]), "isSelected", false))));
+            int id = 0;
+            for (String[] m : MARKETS) {
+                List<Map<String, Object>> series = new ArrayList<>();
+                for (int j = 1; j < m.length; j++) {
+                    int label = ++id, n = 0;
+                    for (List<Integer> ids : marks.values()) if (ids.contains(label)) n++;
+                    if (n > 0 || !r.b("isMyMark")) series.add(obj("id", label, "name", m[j], "count", n, "isSelected", false));
                 }
+                if (!series.isEmpty()) out.add(obj("name", m[0], "seriesNames", series));
             }
             return out;
         });
-        s.on("api/Style_Library/GetBrandList", r -> List.of(obj("id", 1, "brandName", "经典系列"),
-                obj("id", 2, "brandName", "婚嫁系列"), obj("id", 3, "brandName", "时尚系列")));
+        s.on("api/Style_Library/GetBrandList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i < BRANDS.length; i++) out.add(obj("id", i + 1, "brandName", BRANDS[i]));
+            return out;
+        });
         s.on("api/Style_Library/GetSeriesList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> st : styles) {
@@ -114,13 +126,35 @@ final class Catalogue {
             }
             return out;
         });
+        // A style's labels as the user marked them: marking replaces that style's labels ("Labels" keeps every label used).
         s.on("api/Style_Library/AddLabelAsync", r -> {
-            s.doc("labels", s.uid(r)).put("Labels", r.list("Labels"));
+            Object style = find(styles, "StyleLibraryId", r.s("StyleLibraryId")).get("StyleLibraryId");
+            List<Integer> ids = new ArrayList<>();
+            for (Object o : r.list("Labels")) {
+                int id = (int) Double.parseDouble(str(o));
+                if (labelName(id) == null) throw new Fail(REFUSED, "没有该标签: " + str(o));
+                ids.add(id);
+            }
+            Map<String, List<Integer>> marks = marks(s, r);
+            marks.put(str(style), ids);
+            java.util.Set<Integer> all = new java.util.TreeSet<>();
+            for (List<Integer> l : marks.values()) all.addAll(l);
+            s.doc("labels", s.uid(r)).put("Labels", new ArrayList<>(all));
             return true;
         });
-        s.on("api/Style_Library/GetDetailLabelAsync", r -> s.doc("labels", s.uid(r)).getOrDefault("Labels", List.of()));
-        s.on("api/Style_Library/GetLibraryListAsync", r -> goodsItems(filterStyles(r), r));
-        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(filterStyles(r), r));
+        s.on("api/Style_Library/GetDetailLabelAsync", r -> {
+            List<Integer> mine = marks(s, r).getOrDefault(str(find(styles, "StyleLibraryId", r.s("StyleLibraryId")).get("StyleLibraryId")), List.of());
+            List<Map<String, Object>> out = new ArrayList<>();
+            int id = 0;
+            for (int i = 0; i < MARKETS.length; i++) {
+                List<Map<String, Object>> detail = new ArrayList<>();
+                for (int j = 1; j < MARKETS[i].length; j++) detail.add(obj("id", ++id, "name", MARKETS[i][j], "isMarked", mine.contains(id)));
+                out.add(obj("id", i + 1, "name", MARKETS[i][0], "detail", detail));
+            }
+            return out;
+        });
+        s.on("api/Style_Library/GetLibraryListAsync", r -> goodsItems(filterStyles(s, r), r));
+        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(filterStyles(s, r), r));
         s.on("api/Style_Library/GetDetailAsync", r -> details(s, r));
         s.on("api/Style_Library/SimilarGoodsRecommendAsync", r -> {
             Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
@@ -184,6 +218,10 @@ final class Catalogue {
         s.on("api/Dm_Diamonds/ArtificialDiamondRapNetDataSearchWholesaler", r -> searchDiamonds(r, true));
         s.on("api/Diamonds_Fire_Cert/GetAsync", r -> List.of());
         s.on("api/Dm_Diamonds/GetCertInformationAsync", r -> certInfo(s, r));
+        // The grading organisations of the certificate page: the international ones, then the mainland ones.
+        s.on("api/WebSite/List", r -> obj("list", List.of(
+                List.of(org("GIA", "美国宝石学院", "https://www.gia.edu"), org("IGI", "国际宝石学院", "https://www.igi.org"), org("HRD", "比利时钻石高层议会", "https://www.hrdantwerp.com")),
+                List.of(org("NGTC", "国家珠宝玉石质量监督检验中心", "http://www.ngtc.com.cn"), org("NJQSIC", "国家首饰质量监督检验中心", "http://www.njqsic.com")))));
         s.on("api/Dm_Diamonds/GetCertFile", r -> {
             Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
             return obj("certFile", "", "updateCertFileSuccessState", "0");
@@ -200,6 +238,24 @@ final class Catalogue {
     @SuppressWarnings("unchecked")
     private List<Object> footprints(StubServer s, Req r) throws Fail {
         return (List<Object>) s.doc("favourites", s.uid(r)).computeIfAbsent("Seen", k -> new ArrayList<>());
+    }
+
+    /** The user's label marks, style id to label ids (none for a guest). */
+    @SuppressWarnings("unchecked")
+    static Map<String, List<Integer>> marks(StubServer s, Req r) {
+        try {
+            return (Map<String, List<Integer>>) s.doc("labels", s.uid(r)).computeIfAbsent("Marks", k -> new LinkedHashMap<>());
+        } catch (Fail guest) {
+            return new LinkedHashMap<>();
+        }
+    }
+
+    static String labelName(int id) {
+        for (String[] m : MARKETS) {
+            if (id >= 1 && id < m.length) return m[id];
+            id -= m.length - 1;
+        }
+        return null;
     }
 
     int count(String category) {
@@ -219,14 +275,24 @@ final class Catalogue {
                 "ScrollDisplay", List.of(), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
     }
 
-    private List<Map<String, Object>> filterStyles(Req r) {
+    /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label and price. */
+    private List<Map<String, Object>> filterStyles(StubServer s, Req r) {
         String keyword = r.s("keyword", r.s("keyWord", r.s("goodsTitle", r.s("searchContent"))));
         double min = r.d("priceMin", r.d("minPrice", 0)), max = r.d("priceMax", r.d("maxPrice", Double.MAX_VALUE));
-        List<Object> cats = r.list("categoryName"), golds = r.list("goldColor");
+        List<Object> cats = r.list("categoryName"), golds = r.list("goldColor"), words = new ArrayList<>(r.list("searchKey"));
+        if (!keyword.isEmpty()) words.add(keyword);
+        String material = r.s("material");
+        int label = r.i("detailId", 0);
+        Map<String, List<Integer>> marks = marks(s, r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : styles) {
             double price = Double.parseDouble(str(m.get("Price")));
-            if (!keyword.isEmpty() && !str(m.get("GoodsTitle")).contains(keyword) && !str(m.get("CategoryName")).contains(keyword)) continue;
+            List<Integer> mine = marks.getOrDefault(str(m.get("StyleLibraryId")), List.of());
+            StringBuilder text = new StringBuilder(m.get("GoodsTitle") + " " + m.get("CategoryName") + " " + BRANDS[((Number) m.get("Style_BrandId")).intValue() - 1]);
+            for (int id : mine) text.append(' ').append(labelName(id));
+            if (words.stream().anyMatch(w -> !text.toString().contains(str(w)))) continue;
+            if (label > 0 && !mine.contains(label)) continue;
+            if (material.equals("AU750") && !str(m.get("GoldColor")).startsWith("18K") || material.equals("PT950") && !m.get("GoldColor").equals("PT950")) continue;
             if (!cats.isEmpty() && !cats.contains(m.get("CategoryName"))) continue;
             if (!golds.isEmpty() && !golds.contains(m.get("GoldColor"))) continue;
             if (price < min || price > max) continue;
@@ -305,6 +371,10 @@ final class Catalogue {
             if (order.equals("2")) java.util.Collections.reverse(out);
         }
         return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", page(out, r));
+    }
+
+    private static Map<String, Object> org(String name, String describe, String webSite) {
+        return obj("name", name, "describe", describe, "webSite", webSite, "type", 2);
     }
 
     private Map<String, Object> certInfo(StubServer s, Req r) throws Fail {
