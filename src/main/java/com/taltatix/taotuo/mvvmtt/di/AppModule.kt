@@ -152,6 +152,7 @@ val viewModelModule = module {
     viewModel { viewmodel.SubmitCustomGoodsRequestViewModel(get()) }
     viewModel { viewmodel.SubmitOrderViewModel(get()) }
     viewModel { app.search.diamond.CertificateInfoViewModel(get(), get(), get()) }
+    viewModel { app.search.CertSearchViewModel(get(), get()) }
     viewModel { app.quotation.DiamondInformationViewModel(get(), get(), get(), get()) }
     viewModel { app.quotation.MessageViewModel(get()) }
     viewModel { app.quotation.StoneViewModel(get(), get(), get(), get()) }

@@ -33,7 +33,7 @@ import app.databinding.PagerBinding
 import app.rx.bindLifecycle
 import app.rx.bindLifecycleSingleDefault
 
-import app.ui.fragment.CertSearchFragment
+import app.search.CertSearchFragment
 import app.search.SearchRingFragment
 import app.search.SearchStoneOptimizationFragment
 
