@@ -7,6 +7,7 @@ import app.search.SearchRingFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.BrandBean
+import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
 import com.taltatix.taotuo.mvvmtt.model.data.SeriesBean
 import com.taltatix.taotuo.mvvmtt.view.goods.RingListActivity
 import org.junit.After
@@ -86,8 +87,10 @@ class KeywordSearchTest {
     }
 
     @Test
-    fun brandAndItsSeriesFromTheServerSearchThatBrand() {
+    fun hotWordsBrandsAndSeriesFromTheServer() {
         val input = openKeywordSearch()
+        val hot = input.mBinding.rvInputSearchHot.adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("婚嫁市场", "时尚市场", "节日市场"), waitFor { hot.data.takeIf { it.isNotEmpty() } }.map { (it as MarketBean).name })
         val brands = input.mBinding.brandItemRv.adapter as BaseQuickAdapter<*, *>
         waitFor { brands.data.takeIf { it.size == 3 } }
         assertEquals("婚嫁系列", (brands.data[1] as BrandBean).brandName)
