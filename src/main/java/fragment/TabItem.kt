@@ -26,6 +26,14 @@ class TabItem : BaseFragment<FragmentPlusShoppingMallStyleLibraryGoodsBindingImp
     override fun initView() {
         mBinding.rvPlusMallStyleLibraryGoods.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.rvPlusMallStyleLibraryGoods.adapter = adapter
+        // the shelf button of a row puts the style on the shop's shelves or takes it off, then the tab reloads
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val goods = adapter.data[position]
+            if (view.id == R.id.tv_item_plus_mall_style_library_goods_update_shelf_state) {
+                viewModel.updateStyleLibraryState(mContext, StatusBarHelper.getPlusShopInfo().shopId, goods.styleLibraryId, !goods.isShelf)
+                    .bindLifecycleSingleDefault(this).subscribe({ loadData(true) }, {})
+            }
+        }
     }
 
     override fun loadData(isRefresh: Boolean) {

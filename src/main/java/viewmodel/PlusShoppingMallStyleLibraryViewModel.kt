@@ -7,6 +7,9 @@ import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryMainInfo
 import io.reactivex.Single
+import app.common.GsonUtil
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 /**
  * The shop's style library settings: which goods go on the shelves, and the detail text.
@@ -23,4 +26,9 @@ class PlusShoppingMallStyleLibraryViewModel(val repository: MainRepository) : Ba
 
     fun getStyleLibraryHome(context: Context, shopId: String): Single<PlusMallStyleLibraryMainInfo> =
         a_2.t(context, repository.apiService.getShopStyleLibraryHome(shopId))
+
+    /** Puts a style on the shop's shelves (state true) or takes it off. */
+    fun updateStyleLibraryState(context: Context, shopId: String, styleLibraryId: String, state: Boolean) =
+        a_2.t(context, repository.apiService.shopStyleLibraryManagerUpdateStyleLibraryState(RequestBody.create("application/json".toMediaTypeOrNull(),
+            GsonUtil.GsonString(hashMapOf("ShopId" to shopId, "StyleLibraryId" to styleLibraryId, "State" to state)))))
 }

@@ -26,6 +26,7 @@ public class ActivityPlusShoppingMallStyleLibraryPriceSettingBinding extends Rec
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) getRoot().findViewById(R.id.btn_confirm).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 
@@ -48,5 +49,11 @@ public class ActivityPlusShoppingMallStyleLibraryPriceSettingBinding extends Rec
     }
 
     @Override
-    public void setEntry(PlusShoppingMallStyleLibraryPriceSettingViewModel v) { mEntry = v; }
+    public void setEntry(PlusShoppingMallStyleLibraryPriceSettingViewModel v) {
+        mEntry = v;
+        // the list shows the view model's categories, filled in place when they load
+        rvPlusShoppingMallStyleLibraryPriceSetting.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+        rvPlusShoppingMallStyleLibraryPriceSetting.setAdapter(new com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallStyleLibraryPriceSettingAdapter(
+                v.priceSettings.getValue(), R.layout.item_plus_mall_style_library_price_setting));
+    }
 }

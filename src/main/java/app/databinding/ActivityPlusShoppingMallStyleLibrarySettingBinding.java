@@ -1,7 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
+import androidx.lifecycle.MutableLiveData;
+import viewmodel.PlusShoppingMallStyleLibraryViewModel;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +25,20 @@ public class ActivityPlusShoppingMallStyleLibrarySettingBinding extends SimpleBi
     public void setSettingTips(Object v) { mSettingTips = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        applyVariable(v);
+        if (!(v instanceof PlusShoppingMallStyleLibraryViewModel)) return;
+        // the description typed goes to the view model's detailDescribe, and the one loaded is shown
+        MutableLiveData<String> text = ((PlusShoppingMallStyleLibraryViewModel) v).getDetailDescribe();
+        EditText edit = getRoot().findViewById(R.id.et_plus_shopping_mall_style_library_setting_detail_describe);
+        text.observeForever(t -> { if (t != null && !t.equals(edit.getText().toString())) edit.setText(t); });
+        edit.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence t, int a, int b, int c) { }
+            public void onTextChanged(CharSequence t, int a, int b, int c) { }
+            public void afterTextChanged(Editable t) { if (!t.toString().equals(text.getValue())) text.setValue(t.toString()); }
+        });
+    }
 
     public ActivityPlusShoppingMallStyleLibrarySettingBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 11, INC, IDS));

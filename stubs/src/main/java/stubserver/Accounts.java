@@ -277,7 +277,6 @@ final class Accounts {
                 // read path, write path(s), document kind
                 {"api/H5_Shop/DetailAsync", "api/H5_Shop/UpdateShopInfoByDefaultAsync", "shop"}, // DetailAsync is answered in PlusShopRoutes
                 {"api/H5_Shop_ArriveStoreBaseSet/InitAsync", "api/H5_Shop_ArriveStoreBaseSet/UpdateShopArriveStoreDetailDescribeByIdAsync", "arriveSetting"},
-                {"api/H5_DiamondsQuerySet/InitAsync", "api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", "diamondQuerySetting"},
                 {"api/H5_Shop_OrderSet/InfoAsync", "api/H5_Shop_OrderSet/SettingAsync", "orderSetting"},
                 {"api/H5_Shop_StyleLibraryManager/StyleLibraryHomeAsync", "api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryBaseByShopIdAsync", "styleLibrarySetting"},
         };
@@ -294,11 +293,6 @@ final class Accounts {
                 });
             }
         }
-        s.on("api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryPriceByShopIdAsync", r -> {
-            s.doc("styleLibraryRate", shopId(s, r)).put("List", r.list("StyleLibraryValuationPrice"));
-            return true;
-        });
-        s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> s.doc("styleLibraryRate", shopId(s, r)).getOrDefault("List", new ArrayList<>()));
         crud(s, "api/H5_Shop_Salesman/", "salesman", "shopSalesmanId", "DeleteShopSalesmanParamAsync");
         crud(s, "api/H5_Shop_Subbranch/", "subbranch", "id", null);
         crud(s, "api/H5_Shop_ArriveStore/", "arrive", "arriveId", "DeleteArriveStateByIdAsync");

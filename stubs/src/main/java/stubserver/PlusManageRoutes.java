@@ -26,6 +26,8 @@ final class PlusManageRoutes {
         salesmen(s);
         gold(s);
         tradeIn(s);
+        diamondQuery(s);
+        styleLibrary(s);
         s.on("api/H5_Shop_CertQueryRecord/GetCertQueryInfoByIdAsync", r -> {
             Map<String, Object> out = StubServer.copy(find(s.rows("certQuery", shopId(s, r)), "queryId", r.s("queryId")));
             if ("2".equals(StubServer.str(out.get("source")))) out.put("price", valuation(s.doc("reclaimSetting", shopId(s, r)), out));
@@ -44,13 +46,31 @@ final class PlusManageRoutes {
         s.rows("shopOrderRecord", shopId(s, r)).add(obj("orderNo", r.s("orderNo"), "remark", remark, "isShow", r.b("isShow"), "createTime", now()));
     }
 
+    private static double num(Object v) {
+        String t = StubServer.str(v);
+        return t.isEmpty() ? 0 : Double.parseDouble(t);
+    }
+
     private static void state(Map<String, Object> o, int state, String name) {
         o.put("orderState", state);
         o.put("orderStateName", name);
     }
 
     private static void orders(StubServer s) {
-        s.on("api/H5_ShopOrder/DetailAsync", r -> order(s, r));
+        s.on("api/H5_ShopOrder/DetailAsync", r -> {
+            // the prices the details show, worked out from what was received, the cost and the salesperson's rate
+            Map<String, Object> o = StubServer.copy(order(s, r));
+            double paid = num(o.get("orderRealPaidPrice")), cost = num(o.get("orderCostPrice")), commission = 0;
+            for (Map<String, Object> man : s.rows("salesman", shopId(s, r))) {
+                if (!man.get("shopSalesmanId").equals(o.get("shopSalesmanId"))) continue;
+                o.put("salesmanName", man.get("name"));
+                commission = paid * num(man.get("commissionRate")) / 100;
+            }
+            o.put("commissionTotalPrice", money(commission));
+            o.put("realProfit", money(paid - cost - commission));
+            o.putIfAbsent("orderProfitPrice", money(num(o.get("orderRealPayPrice")) - cost));
+            return o;
+        });
         s.on("api/H5_ShopOrder/RecordListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> x : s.rows("shopOrderRecord", shopId(s, r))) if (r.s("orderNo").equals(StubServer.str(x.get("orderNo")))) out.add(x);
@@ -244,6 +264,124 @@ final class PlusManageRoutes {
                     Map<?, ?> m = (Map<?, ?>) row;
                     d.put(StubServer.str(StubServer.get(m, "id")), StubServer.str(StubServer.get(m, "value")));
                     if (k.equals("otherSubtract")) d.put("isOpenOther", String.valueOf(Boolean.TRUE.equals(StubServer.get(m, "isOpen"))));
+                }
+            }
+            return true;
+        });
+    }
+
+    // ---- diamond look-up setting: the shop's price per size band (a rate of the stone's price, or a price per carat), the order, what the page shows, what may be looked up ----
+
+    private static final String[] SHOWN = {"isShowLocation", "isShowCert", "isLimitShape", "isShowPictureHeart", "isShowVideo", "isNeedPassword"};
+    private static final String[] LOOK_UPS = {"查询GIA证书", "查询IGI证书", "查询HRD证书"};
+
+    private static boolean on(Map<String, Object> d, String k) {
+        return "true".equals(StubServer.str(d.get(k)));
+    }
+
+    private static void diamondQuery(StubServer s) {
+        s.on("api/H5_DiamondsQuerySet/InitAsync", r -> {
+            Map<String, Object> d = s.doc("diamondQuerySetting", shopId(s, r));
+            List<Object> rates = new ArrayList<>();
+            List<Object> fixed = new ArrayList<>();
+            for (int i = 0; i < BANDS.length; i++) {
+                rates.add(obj("id", "R" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("R" + i)), "type", 1));
+                fixed.add(obj("id", "F" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("F" + i)), "type", 2));
+            }
+            Map<String, Object> shown = obj("id", "M" + shopId(s, r), "detailDescript", StubServer.str(d.get("detailDescript")), "password", StubServer.str(d.get("password")),
+                    "needPassWordRang", List.of(obj("describe", "电脑版", "id", "pc", "isOpen", on(d, "pc"), "queryValue", "pc"),
+                            obj("describe", "移动版", "id", "other", "isOpen", on(d, "other"), "queryValue", "other")));
+            for (String k : SHOWN) shown.put(k, on(d, k));
+            List<Object> lookUps = new ArrayList<>();
+            for (int i = 0; i < LOOK_UPS.length; i++) lookUps.add(obj("title", LOOK_UPS[i], "id", "Q" + i, "isUse", on(d, "Q" + i)));
+            return obj("valuationPrice", obj("defaultValuationPriceType", Integer.parseInt(StubServer.str(d.getOrDefault("valuationPrice", "1"))),
+                            "valuationPriceRateList", rates, "valuationPriceFixedList", fixed),
+                    "orderBy", StubServer.str(d.getOrDefault("orderBy", "8")), "marketingSet", shown, "querySet", obj("data", lookUps));
+        });
+        s.on("api/H5_DiamondsQuerySet/UpdateDiamondsQueryByShopIdAsync", r -> {
+            Map<String, Object> d = s.doc("diamondQuerySetting", shopId(s, r));
+            d.put("valuationPrice", r.s("valuationPrice", "1"));
+            d.put("orderBy", r.s("orderBy", "8"));
+            for (Object row : r.list("UpdateShopDiamondsRateByIdParams")) {
+                d.put(StubServer.str(StubServer.get((Map<?, ?>) row, "id")), StubServer.str(StubServer.get((Map<?, ?>) row, "value")));
+            }
+            for (Object row : r.list("UpdateShopDiamondsQueryByIdParam")) {
+                d.put(StubServer.str(StubServer.get((Map<?, ?>) row, "id")), StubServer.str(StubServer.get((Map<?, ?>) row, "isUse")));
+            }
+            if (r.p.get("ShopDiamondsMarketingSetByShopIdParam") instanceof Map) {
+                Map<?, ?> m = (Map<?, ?>) r.p.get("ShopDiamondsMarketingSetByShopIdParam");
+                for (String k : SHOWN) d.put(k, StubServer.str(StubServer.get(m, k)));
+                d.put("detailDescript", StubServer.str(StubServer.get(m, "detailDescript")));
+                d.put("password", StubServer.str(StubServer.get(m, "password")));
+            }
+            return true;
+        });
+    }
+
+    // ---- style library: the catalogue's styles on or off the shop's shelves, and the shop's price per category and sale range ----
+
+    private static final String[] SALE_RANGES = {"空托", "定制", "成品"};
+
+    /** A style's price in the shop: its cost times the category's rate (type 1) or plus its fixed mark-up (type 2), for finished goods. */
+    private static String salePrice(Map<String, Object> prices, Map<String, Object> style) {
+        String c = StubServer.str(style.get("CategoryName"));
+        double cost = num(style.get("Price"));
+        boolean byRate = !"2".equals(StubServer.str(prices.get(c + ".valuationPrice")));
+        double v = num(prices.get((byRate ? "R|" : "F|") + c + "|2"));
+        if (!on(prices, c + ".isOpen") || v == 0) return money(cost);
+        return money(byRate ? cost * v : cost + v);
+    }
+
+    private static void styleLibrary(StubServer s) {
+        s.on("api/H5_Shop_StyleLibraryManager/GetStyleLibraryByH5Async", r -> {
+            Map<String, Object> shelf = s.doc("styleShelf", shopId(s, r));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> st : s.catalogue.styles) {
+                String id = StubServer.str(st.get("StyleLibraryId")), state = StubServer.str(shelf.get(id));
+                if (!r.s("categoryName").isEmpty() && !r.s("categoryName").equals(st.get("CategoryName"))) continue;
+                if (!r.b("getOwnOrSystem") && state.isEmpty()) continue; // the shop's own: those it put on or took off itself
+                out.add(obj("styleLibraryId", id, "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"), "categoryName", st.get("CategoryName"),
+                        "costPrice", st.get("Price"), "salePrice", salePrice(s.doc("styleLibraryPrice", shopId(s, r)), st), "isShelf", !state.equals("0")));
+            }
+            return StubServer.page(out, r);
+        });
+        s.on("api/H5_Shop_StyleLibraryManager/GetStyleLibraryStateExistAsync",
+                r -> !"0".equals(StubServer.str(s.doc("styleShelf", shopId(s, r)).get(find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId")).get("StyleLibraryId")))));
+        s.on("api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryStateAsync", r -> {
+            Object id = find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId")).get("StyleLibraryId");
+            s.doc("styleShelf", shopId(s, r)).put(StubServer.str(id), r.b("state") ? "1" : "0");
+            return true;
+        });
+        s.on("api/H5_Shop_StyleLibraryManager/StyleLibraryRateInitAsync", r -> {
+            Map<String, Object> d = s.doc("styleLibraryPrice", shopId(s, r));
+            List<Object> out = new ArrayList<>();
+            for (String c : Catalogue.CATEGORIES) {
+                List<String> sold = List.of(StubServer.str(d.get(c + ".saleRange")).split(","));
+                List<Object> ranges = new ArrayList<>(), rates = new ArrayList<>(), fixed = new ArrayList<>();
+                for (int k = 0; k < SALE_RANGES.length; k++) {
+                    ranges.add(obj("saleRangeName", SALE_RANGES[k], "saleRangeValue", String.valueOf(k), "isSelect", sold.contains(String.valueOf(k))));
+                    for (String t : new String[]{"R", "F"}) {
+                        (t.equals("R") ? rates : fixed).add(obj("rateId", t + "|" + c + "|" + k, "saleRangeName", SALE_RANGES[k], "showText", "", "rate", "", "price", "",
+                                "type", t.equals("R") ? 1 : 2, "content", StubServer.str(d.get(t + "|" + c + "|" + k))));
+                    }
+                }
+                out.add(obj("categoryName", c, "isOpen", on(d, c + ".isOpen"), "valuationPriceType", Integer.parseInt(StubServer.str(d.getOrDefault(c + ".valuationPrice", "1"))),
+                        "saleTypeList", ranges, "valuationPriceRateList", rates, "valuationPriceFixedList", fixed));
+            }
+            return out;
+        });
+        s.on("api/H5_Shop_StyleLibraryManager/UpdateStyleLibraryPriceByShopIdAsync", r -> {
+            Map<String, Object> d = s.doc("styleLibraryPrice", shopId(s, r));
+            for (Object row : r.list("StyleLibraryValuationPrice")) {
+                Map<?, ?> m = (Map<?, ?>) row;
+                String c = StubServer.str(StubServer.get(m, "categoryName"));
+                d.put(c + ".isOpen", StubServer.str(StubServer.get(m, "isOpen")));
+                d.put(c + ".valuationPrice", StubServer.str(StubServer.get(m, "valuationPrice")));
+                List<String> sold = new ArrayList<>();
+                for (Object v : (List<?>) StubServer.get(m, "saleRange")) sold.add(StubServer.str(v));
+                d.put(c + ".saleRange", String.join(",", sold));
+                for (Object x : (List<?>) StubServer.get(m, "updateShopStyleLibraryRate")) {
+                    d.put(StubServer.str(StubServer.get((Map<?, ?>) x, "ratekey")), StubServer.str(StubServer.get((Map<?, ?>) x, "rateValue")));
                 }
             }
             return true;
