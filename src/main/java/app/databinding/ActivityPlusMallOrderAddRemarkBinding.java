@@ -26,6 +26,10 @@ public class ActivityPlusMallOrderAddRemarkBinding extends SearchEditBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) {
+            getRoot().findViewById(R.id.btn_confirm).setOnClickListener((View.OnClickListener) v);
+            getRoot().findViewById(R.id.btn_plus_mall_order_add_remark_customer_display).setOnClickListener((View.OnClickListener) v);
+        }
         return true;
     }
 
@@ -48,5 +52,13 @@ public class ActivityPlusMallOrderAddRemarkBinding extends SearchEditBinding {
     }
 
     @Override
-    public void setItem(PlusMallOrderViewModel v) { mItem = v; }
+    public void setItem(PlusMallOrderViewModel v) {
+        mItem = v;
+        // the remark typed goes to the view model's trackingNo, which the screen counts and sends
+        editView.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence t, int a, int b, int c) { }
+            public void onTextChanged(CharSequence t, int a, int b, int c) { }
+            public void afterTextChanged(android.text.Editable t) { if (mItem != null) mItem.getTrackingNo().setValue(t.toString()); }
+        });
+    }
 }

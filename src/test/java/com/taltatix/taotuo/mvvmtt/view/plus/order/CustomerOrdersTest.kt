@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.plusmall.PlusMallOrderFragment
 import com.pd.pazuan.R
@@ -11,12 +12,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import permission.SingleClickAspect
+import stubserver.frame
 import stubserver.placeShopOrder
+import stubserver.shopHeld
 import stubserver.signInPlusShop
 import stubserver.startServer
+import stubserver.texts
+import stubserver.toastText
 import stubserver.waitFor
 
-/** The Plus shop's customer orders: the list shows the two orders customers placed, one opens with its price and the actions of an unpaid order. */
+/** The Plus shop's customer orders: the list shows the two orders customers placed, one opens with its prices and the actions of an unpaid order, and a remark is added to it. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOrdersTest {
 
@@ -46,8 +52,20 @@ class CustomerOrdersTest {
         assertEquals("1000.00", details.viewModel.orderDetails.value!!.orderRealPayPrice)
         val ops = details.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
         assertEquals(listOf("订单备注", "标记发货", "下单采购", "确认收款", "订单改价", "关闭订单", "替换销售"), ops.data)
+        waitFor { frame(); details.mBinding.orderProfitText.text.toString().takeIf { it == "¥1000.00" } }
+        assertEquals(emptyList<String>(), texts(details.mBinding.root).filter { it.contains("¥null") })
         details.onItemClick(ops, null, 0)
-        // the remark screen opens for this order (its layout has no confirm button yet: the remark itself is not reached)
-        assertEquals(ring, shadowOf(details).nextStartedActivity.getStringExtra("orderNo"))
+        val remarkOpen = shadowOf(details).nextStartedActivity
+        assertEquals(ring, remarkOpen.getStringExtra("orderNo"))
+
+        val remark = Robolectric.buildActivity(PlusMallOrderAddRemarkActivity::class.java, remarkOpen).setup().get()
+        SingleClickAspect.lastClickTime = 0
+        remark.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { toastText().takeIf { it.contains("请输入备注信息") } }
+        remark.mBinding.editView.setText("周六到店自提")
+        SingleClickAspect.lastClickTime = 0
+        remark.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { toastText().takeIf { it.contains("添加成功") } }
+        assertEquals("周六到店自提", server.shopHeld("shopOrder").first { it["orderNo"] == ring }["orderRemark"])
     }
 }
