@@ -1,5 +1,6 @@
 package viewmodel
 
+import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import java.io.File
@@ -14,7 +15,7 @@ class ShareMultiImageViewModel : BaseViewModel() {
 
     val images = MutableLiveData<MutableList<String>>(arrayListOf())
 
-    val selected = MutableLiveData<MutableMap<Int, Boolean>>(HashMap())
+    val selected = MutableLiveData<SparseArray<Boolean>>(SparseArray())
 
     val files = MutableLiveData<MutableList<File?>>(arrayListOf())
 

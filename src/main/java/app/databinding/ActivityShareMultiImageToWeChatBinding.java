@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ShareMultiImageToWeChatAdapter;
+import viewmodel.ShareMultiImageViewModel;
 
 /** Binding of layout/activity_share_multi_image_to_we_chat. */
 public class ActivityShareMultiImageToWeChatBinding extends SimpleBinding {
@@ -18,10 +21,20 @@ public class ActivityShareMultiImageToWeChatBinding extends SimpleBinding {
     public final CheckBox switchQrCode;
     protected Object mClickHandler;
     public Object getClickHandler() { return mClickHandler; }
-    public void setClickHandler(Object v) { mClickHandler = v; applyVariable(v); }
+    public void setClickHandler(Object v) {
+        mClickHandler = v;
+        setVariable(84, v);
+        if (v instanceof BaseQuickAdapter.OnItemChildClickListener && rvShareMultiImage.getAdapter() instanceof BaseQuickAdapter)
+            ((BaseQuickAdapter<?, ?>) rvShareMultiImage.getAdapter()).setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) v);
+    }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    /** The list shows the view model's pictures, each with its picked state. */
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        ShareMultiImageViewModel vm = (ShareMultiImageViewModel) v;
+        rvShareMultiImage.setAdapter(new ShareMultiImageToWeChatAdapter(vm.getImages().getValue(), vm.getSelected().getValue(), R.layout.item_share_multi_to_we_chat));
+    }
 
     public ActivityShareMultiImageToWeChatBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, IDS));

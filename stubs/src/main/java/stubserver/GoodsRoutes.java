@@ -104,12 +104,19 @@ final class GoodsRoutes {
     static final String[] REPORT = {"goodsPrice", "guidePrice", "mStoneTotalWeight", "vStoneTotalWeight", "goldWeight", "accessoriesWeight"};
 
     private static String reportImage(Map<String, Object> row) {
-        BufferedImage img = new BufferedImage(420, 40 + 26 * REPORT.length, BufferedImage.TYPE_INT_RGB);
+        String[] lines = new String[REPORT.length];
+        for (int i = 0; i < REPORT.length; i++) lines[i] = REPORT[i] + ": " + row.get(REPORT[i]);
+        return Base64.getEncoder().encodeToString(png(lines));
+    }
+
+    /** A PNG of the given lines of text, black on white. */
+    private static byte[] png(String... lines) {
+        BufferedImage img = new BufferedImage(420, 40 + 26 * lines.length, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         g.setColor(Color.BLACK);
-        for (int i = 0; i < REPORT.length; i++) g.drawString(REPORT[i] + ": " + row.get(REPORT[i]), 20, 32 + 26 * i);
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 20, 32 + 26 * i);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
@@ -117,7 +124,29 @@ final class GoodsRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
+    }
+
+    /**
+     * What a style's details give to share (model.data.RingGoodsDetailsBean.Share): two pictures of each kind (plain,
+     * watermarked, watermarked with the style's link as its code, and with the code's text), drawn from the style and kept
+     * in the object storage, whence this host serves them.
+     */
+    static Map<String, Object> share(StubServer s, Map<String, Object> st) {
+        String id = str(st.get("StyleLibraryId")), title = str(st.get("GoodsTitle")), link = s.baseUrl() + "goods/" + id;
+        Map<String, Object> out = obj("shareUrl", link, "shareTitle", title, "shareDescription", st.get("CategoryName") + " ¥" + st.get("Price"));
+        for (String kind : new String[]{"Original", "Watermark", "WatermarkQrCode", "WatermarkQrCodeText"}) {
+            List<String> urls = new ArrayList<>();
+            for (int n = 1; n <= 2; n++) {
+                String key = "goods/share/" + id + "_" + kind + "_" + n + ".png";
+                if (s.objects.get(key) == null) s.objects.put(key, png(title + " (" + n + ")", "¥" + st.get("Price"),
+                        kind.startsWith("Watermark") ? "样品水印" : "", kind.contains("QrCode") ? link : "", kind.endsWith("Text") ? "扫码查看款式" : ""), "image/png");
+                urls.add(s.baseUrl() + key);
+            }
+            out.put("share" + kind + "Img", urls);
+        }
+        out.put("shareImg", ((List<?>) out.get("shareOriginalImg")).get(0));
+        return out;
     }
 
     private static Map<String, Object> choice(String name, String value) {

@@ -29,6 +29,12 @@ public final class ObjectStorage {
         return objects.get(path);
     }
 
+    /** Keeps these bytes under this object key, as an upload does. */
+    public synchronized void put(String path, byte[] bytes, String type) {
+        objects.put(path, bytes);
+        types.put(path, type);
+    }
+
     /** Answers an object upload or a download of a stored object; false leaves the request to the API. */
     boolean handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
@@ -39,10 +45,7 @@ public final class ObjectStorage {
             try (InputStream in = ex.getRequestBody()) {
                 bytes = in.readAllBytes();
             }
-            synchronized (this) {
-                objects.put(path, bytes);
-                types.put(path, String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
-            }
+            put(path, bytes, String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
             StubServer.log("PUT /" + path + " -> stored " + bytes.length + " bytes");
             ex.getResponseHeaders().set("ETag", "\"" + md5(bytes) + "\"");
             ex.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));

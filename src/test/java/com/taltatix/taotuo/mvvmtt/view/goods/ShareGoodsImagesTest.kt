@@ -1,0 +1,79 @@
+package com.taltatix.taotuo.mvvmtt.view.goods
+
+import android.content.ClipboardManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.Navigator
+import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ShareMultiImageToWeChatAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.idle
+import stubserver.shownDialog
+import stubserver.signIn
+import stubserver.startServer
+import stubserver.toastText
+import stubserver.waitFor
+
+/** Sharing a style's pictures from its details page: the pictures are fetched from the server, the text copied, WeChat asked for. */
+@RunWith(RobolectricTestRunner::class)
+class ShareGoodsImagesTest {
+
+    private lateinit var server: StubServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = startServer()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The details page's share button → "分享商品图片" → the share screen. */
+    private fun openShare(): ShareMultiImageToWeChatActivity {
+        server.signIn()
+        Navigator.openRingGoodsDetails(app, "SL102", "0")
+        val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { details.viewModel.goodsDetails.value }
+        details.mBinding.btnShare.performClick()
+        val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
+        waitFor { menu.getChildAt(0) }.performClick()
+        return Robolectric.buildActivity(ShareMultiImageToWeChatActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+    }
+
+    @Test
+    fun shareImagesOfAStyle() {
+        val share = openShare()
+        val shown = (share.mBinding.rvShareMultiImage.adapter as ShareMultiImageToWeChatAdapter).data.toList()
+        assertEquals(listOf(1, 2).map { server.baseUrl() + "goods/share/SL102_WatermarkQrCode_$it.png" }, shown)
+
+        share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat_scene_time_line).performClick()
+        val files = waitFor { share.viewModel.files.value?.takeIf { it.size == 2 } }
+        assertEquals(shown.map { server.objects.get(it.removePrefix(server.baseUrl())).toList() }.toSet(), files.map { it!!.readBytes().toList() }.toSet())
+        assertEquals("男戒 经典款 2 ¥1687.50", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        shownDialog(R.id.btn_open_we_chat).findViewById<View>(R.id.btn_open_we_chat).performClick()
+        assertEquals("沒有安裝微信", toastText())
+    }
+
+    @Test
+    fun sharingWithNoPictureChosenIsRefused() {
+        val share = openShare()
+        val list = share.mBinding.rvShareMultiImage
+        repeat(2) { i -> waitFor { list.getChildAt(i) }.findViewById<View>(R.id.btn_share_multi_image_delete).performClick() }
+        idle()
+        share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat).performClick()
+        assertEquals("请选择分享图片", toastText())
+        assertTrue(share.viewModel.files.value!!.isEmpty())
+    }
+}
