@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.quotation.DiamondInformationViewModel;
 import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_share_tips. */
@@ -13,16 +14,22 @@ public class DialogShareTipsBinding extends SimpleBinding {
     public final TextView btnDiamondInfoShareRatePlus;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    public final TextView shareText;
+    /** The text to share follows the view model's. */
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        ((DiamondInformationViewModel) v).getShareText().observe(getLifecycleOwner(), shareText::setText);
+    }
 
     public DialogShareTipsBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 7, null, IDS));
+        this(component, root, mapBindings(component, root, 8, null, IDS));
     }
 
     private DialogShareTipsBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
         this.btnDiamondInfoShareRateMinus = (TextView) b[1];
         this.btnDiamondInfoShareRatePlus = (TextView) b[2];
+        this.shareText = (TextView) b[7];
         bound(root, b, 1, 2, 3, 4, 5, 6);
     }
 }

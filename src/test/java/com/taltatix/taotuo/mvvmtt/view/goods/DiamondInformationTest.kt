@@ -1,13 +1,18 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
+import android.content.ClipboardManager
 import android.view.View
 import app.navigation.Navigator
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond.DiamondFeedBackDialog
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond.DiamondInfoShareDialog
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond.DiamondsListAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.held
+import stubserver.idle
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.toastText
 import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
 
@@ -37,17 +44,23 @@ class DiamondInformationTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun diamondDetailsAddToCartAndBuy() {
+    /** The second heart-shaped stone of the results, opened by a tap as the list does. */
+    private fun openDetails(): Pair<DiamondInformationUpgradeActivity, StoneItemDataBean> {
         server.signIn()
         Navigator.openStoneListUpgrade(app, """{"Shape":["心形"]}""", false, false)
         val list = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val adapter = list.mBinding.rvStoneListUpgrade.adapter as DiamondsListAdapter
         val stone = waitFor { adapter.data.getOrNull(1) } as StoneItemDataBean
         list.onItemClick(adapter, View(list), 1)
-
         val details = Robolectric.buildActivity(DiamondInformationUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertEquals(stone.certNo, waitFor { details.viewModel.stoneItem.value }.certNo)
+        waitFor { details.viewModel.stoneItem.value }
+        return details to stone
+    }
+
+    @Test
+    fun diamondDetailsAddToCartAndBuy() {
+        val (details, stone) = openDetails()
+        assertEquals(stone.certNo, details.viewModel.stoneItem.value!!.certNo)
         details.onClick(View(details).apply { id = R.id.btn_diamond_information_details_add_to_shopping_cat })
         assertEquals(listOf(stone.goodsBarCode), waitFor { server.held("cart").takeIf { it.isNotEmpty() } }.map { it["goodsBarCode"] })
 
@@ -55,5 +68,39 @@ class DiamondInformationTest {
         val form = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(SubmitOrderUpgradeActivity::class.java.name, form.component!!.className)
         assertEquals(listOf(stone.goodBarCode), DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().map { it.goodsBarCode })
+    }
+
+    @Test
+    fun feedbackOnADiamondIsKept() {
+        val (details, stone) = openDetails()
+        details.onClick(View(details).apply { id = R.id.btn_diamond_information_stone_feedback })
+        val feedback = waitFor { details.supportFragmentManager.findFragmentByTag("diamondFeedBackDialog") as DiamondFeedBackDialog? }
+        idle()
+        // nothing ticked or written: submit stays off
+        assertFalse(feedback.mBinding.btnSubmit.isEnabled)
+        feedback.mBinding.stoneDataError.performClick()
+        feedback.mBinding.feedbackContent.setText("净度与证书不符")
+        feedback.mBinding.btnSubmit.performClick()
+
+        val kept = waitFor { server.held("diamondError").singleOrNull() }
+        assertEquals(listOf("钻石数据错误", "净度与证书不符", stone.certNo), listOf(kept["ErrorType"], kept["Content"], kept["CertNo"]))
+        assertEquals("谢谢您的反馈！", waitFor { toastText().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun shareTextFollowsTheRate() {
+        val (details, stone) = openDetails()
+        details.onClick(View(details).apply { id = R.id.btn_diamond_information_params_copy })
+        val share = waitFor { details.supportFragmentManager.findFragmentByTag("diamondInfoShareDialog") as DiamondInfoShareDialog? }
+        idle()
+        val dialog = share.dialog!!
+        repeat(2) { dialog.findViewById<View>(R.id.btn_diamond_info_share_rate_plus).performClick() }
+        dialog.findViewById<View>(R.id.btn_diamond_info_share_copy).performClick()
+        idle()
+        val price = (stone.price.toBigDecimal() * "1.02".toBigDecimal()).toInt()
+        val copied = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.contains("售价${price}元"))
+        assertEquals(copied, share.mBinding.shareText.text.toString())
+        assertEquals("已复制到剪切板", toastText())
     }
 }
