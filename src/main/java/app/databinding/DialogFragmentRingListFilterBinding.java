@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.pd.pazuan.R;
 import app.search.diamond.SearchFilterViewModel;
 import ui.listener.ViewChangeListener;
@@ -29,13 +30,16 @@ public class DialogFragmentRingListFilterBinding extends ValuationResultBinding 
     }
     private final Object[] b;
 
+    /** The fragment's click handler (variable 84) is the presenter of the commit button and of the included parameters. */
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof ViewClickListener) setViewClickPresenter((ViewClickListener) v);
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(layoutSearchParams);
     }
 
     @Override
@@ -44,7 +48,7 @@ public class DialogFragmentRingListFilterBinding extends ValuationResultBinding 
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return layoutSearchParams.hasPendingBindings();
     }
 
     @Override
@@ -53,14 +57,27 @@ public class DialogFragmentRingListFilterBinding extends ValuationResultBinding 
     }
 
     @Override
-    public void setViewModel(SearchFilterViewModel v) { viewModel = v; }
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        layoutSearchParams.setLifecycleOwner(owner);
+    }
+
+    /** The dialog hands its filter view model under this name; the parameters read it as their view model. */
+    @Override
+    public void setItemChildClickPresenter(Object v) {
+        super.setItemChildClickPresenter(v);
+        setViewModel((SearchFilterViewModel) v);
+    }
 
     @Override
-    public void setViewClickPresenter(ViewClickListener v) { viewClickPresenter = v; }
+    public void setViewModel(SearchFilterViewModel v) { viewModel = v; layoutSearchParams.setViewModel(v); }
 
     @Override
-    public void setGoodsPresenter(ViewChangeListener v) { goodsPresenter = v; }
+    public void setViewClickPresenter(ViewClickListener v) { viewClickPresenter = v; layoutSearchParams.setPresenter(v); btnSearchCommit.setOnClickListener(v); }
 
     @Override
-    public void setItemClickPresenter(ItemClickListener v) { itemClickPresenter = v; }
+    public void setGoodsPresenter(ViewChangeListener v) { goodsPresenter = v; layoutSearchParams.setSearchCallback(v); }
+
+    @Override
+    public void setItemClickPresenter(ItemClickListener v) { itemClickPresenter = v; layoutSearchParams.setRangeState(v); }
 }

@@ -89,6 +89,8 @@ class RingListFilterDialogFragment :
         binding.goodsPresenter = this
         binding.viewClickPresenter = this
         binding.itemClickPresenter = this
+        // the list's category (the keyword the view model was made with) stays the category searched
+        viewModel.categoryTitle.value = viewModel.categoryName
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.apply {
             setBackgroundDrawableResource(R.color.transparent)
