@@ -18,10 +18,10 @@ import app.search.diamond.SearchFilterViewModel;
  */
 public abstract class ValuationResultBinding extends ViewDataBinding {
 
-    public ViewClickListener viewClickPresenter;
+    protected ViewClickListener viewClickPresenter;
     public SearchFilterViewModel viewModel;
-    public ItemClickListener itemClickPresenter;
-    public ViewChangeListener goodsPresenter;
+    protected ItemClickListener itemClickPresenter;
+    protected ViewChangeListener goodsPresenter;
 
     public final TextView titleText;
     public final TextView valueText;
