@@ -48,7 +48,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         ZaltaTiaOperationMenuPopupWindow(mContext, null).apply {
             confirmAction = {
                 val ids = mutableListOf<String>()
-                mViewModel.trolleyItems.value?.filter { it.selected == true }?.forEach { ids.add(it.id) }
+                mViewModel.trolleyItems.value?.flatMap { it.childData ?: listOf(it) }?.filter { it.selected == true }?.forEach { ids.add(it.id) }
                 if (ids.isNotEmpty()) {
                     showDeleteConfirm { deleteItems(ids) {} }
                 }
@@ -202,12 +202,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                                     mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
                                 }
                             }
-                            // This runs right after the select/cancel call is subscribed, before
-                            // it finishes, so it reflects the summary fetched just before.
-                            val totalPrice = mViewModel.totalPrice.value
-                            if (totalPrice == null || totalPrice.compareTo(BigDecimal(mViewModel.totalPriceText.value)) != 0) {
-                                mViewModel.totalPriceText.value = mViewModel.totalPrice.value?.intValueExact()?.toString() ?: "null"
-                            }
+                            // The selection has changed: the summary and total are counted again.
+                            updateSummary()
                         }
                 )
             }
