@@ -25,9 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * click guards' last-click times are statics that outlive a test: they start at 0, as on an app start.
  */
 fun startServer(): StubServer {
-    permission.SingleClickAspect.lastClickTime = 0
-    app.click.lastClickTime = 0
-    com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    resetClickGuards()
     return StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
 }
 
@@ -156,4 +154,11 @@ fun StubServer.placeCertQuery(reportNo: String, source: String, carat: String, n
         "shape", "圆形", "diaSize", carat, "color", "F", "clarity", "VS1", "cut", "EX", "polish", "EX", "sym", "EX", "flour", "N",
         "eyeClean", "是", "milky", "无", "browness", "无", "green", "无", "black", "无", "newPrice", newPrice, "createTime", StubServer.now()))
     id
+}
+
+/** The click guards' last-click times back to 0, so the next tap counts however soon it follows another. */
+fun resetClickGuards() {
+    permission.SingleClickAspect.lastClickTime = 0
+    app.click.lastClickTime = 0
+    com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
 }

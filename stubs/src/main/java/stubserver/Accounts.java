@@ -119,7 +119,7 @@ final class Accounts {
                     "apkDownloadUrl", "", "forceVersionCode", 0, "isForceUpdate", false, "isShow", newer);
         });
         s.on("api/Op_AD/ADAsync", r -> s.doc("ad", "app"));
-        s.on("api/Pay_BankCardManage/ListAsync", r -> s.rows("bankCard", s.uid(r)));
+        s.on("api/Pay_BankCardManage/ListAsync", r -> Trade.BANK_CARDS);
 
         // ---- notices ----
         s.on("api/Op_Notice/ListAsync", r -> {

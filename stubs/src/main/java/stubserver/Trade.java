@@ -29,6 +29,11 @@ final class Trade {
     static final int UNPAID = 10, CANCELLED = 81, FINISHED = 90;
     static final Map<Integer, String> STATE_TEXT = Map.of(10, "待确认", 20, "处理中", 60, "待发货", 65, "已发货", 70, "待结算", 81, "客户取消", 90, "已完成");
 
+    // The seller's accounts that an order can be paid to by bank transfer (model.data.BankBean).
+    static final List<Map<String, Object>> BANK_CARDS = List.of(
+            obj("bankName", "中国工商银行", "bankAccountName", "深圳示例珠宝有限公司", "openBank", "工商银行深圳水贝支行", "cardNo", "6222020200112233445"),
+            obj("bankName", "中国建设银行", "bankAccountName", "深圳示例珠宝有限公司", "openBank", "建设银行深圳罗湖支行", "cardNo", "6217000010098765432"));
+
     private Trade() {
     }
 
@@ -221,7 +226,7 @@ final class Trade {
         });
         s.on("api/Od_Order/UploadPaymentVouchersAsync", r -> {
             Map<String, Object> o = order(s, r);
-            o.put("paymentVoucher", r.p.get("Images"));
+            o.put("paymentVoucher", r.list("PaymentVouchers"));
             o.put("voucherState", "待审核");
             addLog(o, "已上传付款凭证，等待审核");
             return true;

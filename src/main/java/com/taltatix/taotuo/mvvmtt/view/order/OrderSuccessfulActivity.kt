@@ -68,6 +68,7 @@ class OrderSuccessfulActivity : AbsActivity<BaseRingGridBinding>(), ItemClickLis
         mBinding.viewModel = viewModel
         mBinding.clickListeners = this
         mBinding.itemClickListener = this
+        mBinding.setLoadMoreListener(this)
         tvAccountName = mBinding.tvSalesmanName
         tvMobile = mBinding.textShoppingPhone
         ivAvatar = mBinding.ivSalesmanAvatar

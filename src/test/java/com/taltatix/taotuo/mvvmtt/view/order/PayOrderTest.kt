@@ -22,8 +22,14 @@ import stubserver.signIn
 import stubserver.startServer
 import stubserver.texts
 import stubserver.waitFor
+import stubserver.held
+import stubserver.resetClickGuards
+import stubserver.shownDialog
+import stubserver.toastText
+import org.robolectric.Shadows.shadowOf
 
-/** Paying a submitted order: the ways to pay are listed with its amount; payment answers unpaid and the order stays unpaid. */
+/** Paying a submitted order: the ways to pay are listed with its amount; payment answers unpaid (the failed result page leads to the
+ * order, still unpaid); paying later shows the bank cards to transfer to; a transfer voucher is uploaded and kept with the order. */
 @RunWith(RobolectricTestRunner::class)
 class PayOrderTest {
 
@@ -55,5 +61,85 @@ class PayOrderTest {
         pay.findViewById<View>(R.id.button_payment_order).performClick()
         waitFor { frame(); pay.mRefreshDialog.isShowing.takeIf { !it } }
         assertEquals(10, api.odOrderDetail(orderNo).blockingGet().data!!.orderState)
+    }
+
+    /** The payment screen as the order form opens it, for the signed-in user's order. */
+    private fun openPayment(orderNo: String): PaymentOrderActivity {
+        val param = PaymentOrderParam().apply { this.orderNo = orderNo; totalSum = "0"; receiverName = "张三"; receiverMobile = "13900001111"; receiverAddress = "长安街1号" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentOrderActivity::class.java).putExtra("paymentOrder", param)
+        val pay = Robolectric.buildActivity(PaymentOrderActivity::class.java, intent).setup().get()
+        waitFor { frame(); pay.orderAdapter.data.takeIf { it.size == 2 } }
+        return pay
+    }
+
+    @Test
+    fun unpaidAnswerShowsTheFailedResultLeadingToTheOrder() {
+        server.signIn()
+        val orderNo = server.placeOrder(2)
+        val pay = openPayment(orderNo)
+        pay.findViewById<View>(R.id.button_payment_order).performClick()
+        waitFor { frame(); toastText().takeIf { it.contains("本地环境不支持在线支付") } }
+        // what the payment SDK hands back when an order is not paid (any status but 9000 or 6001)
+        pay.handler.sendMessage(android.os.Message.obtain(pay.handler, 1, mapOf("resultStatus" to "4000", "result" to "", "memo" to "")))
+        val result = waitFor { frame(); shadowOf(pay).nextStartedActivity }
+        val page = Robolectric.buildActivity(PayOrderResultActivity::class.java, result).setup().get()
+        val shown = texts(page.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("支付失败", "查看订单详情")))
+        page.findViewById<View>(R.id.text_main).performClick()
+        val details = shadowOf(page).nextStartedActivity
+        assertEquals(OrderDetailsUpgradeActivity::class.java.name, details.component!!.className)
+        assertEquals(orderNo, details.getStringExtra("orderNo"))
+        assertEquals(10, GlobalContext.get().koin.get<OrderRepository>().apiService.odOrderDetail(orderNo).blockingGet().data!!.orderState)
+    }
+
+    @Test
+    fun payLaterShowsTheBankCardsToTransferTo() {
+        server.signIn()
+        val pay = openPayment(server.placeOrder(2))
+        pay.findViewById<View>(R.id.text_talk_later).performClick()
+        val next = shadowOf(pay).nextStartedActivity
+        val page = Robolectric.buildActivity(OrderSuccessfulActivity::class.java, next).setup().get()
+        waitFor { frame(); page.bankAdapter!!.data.takeIf { it.size == 2 } }
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("6222 0202 0011 2233 445", "中国建设银行", "开户行：建设银行深圳罗湖支行")))
+    }
+
+    @Test
+    fun transferVoucherIsUploadedAndKept() {
+        server.signIn()
+        val orderNo = server.placeOrder(2)
+        // the voucher screen as its extras name it (nothing in the app opens it with an order)
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java)
+            .putExtra("uploadImageType", 3).putExtra("orderNo", orderNo).putExtra("IsAllowUploadPaymentVoucher", true)
+        val screen = Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java, intent).setup().get()
+        val confirm = screen.findViewById<View>(R.id.btn_confirm)
+        confirm.performClick()
+        assertEquals("请选择你的图片", toastText())
+        val bytes = listOf(byteArrayOf(-119, 80, 78, 71, 1), byteArrayOf(-119, 80, 78, 71, 2))
+        for (b in bytes) {
+            resetClickGuards()
+            val adapter = (screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_plus_mall_reality_images)).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            screen.onItemClick(adapter, null, adapter.data.size)
+            val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_dialog_menu_list)
+            menu.measure(0, 0); menu.layout(0, 0, 1080, 600)
+            resetClickGuards()
+            menu.getChildAt(1).performClick()
+            val picker = shadowOf(screen).nextStartedActivityForResult
+            val file = java.io.File.createTempFile("voucher", ".png").apply { writeBytes(b) }
+            val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; androidQToPath = file.path }))
+            shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
+            waitFor { frame(); screen.viewModel.pageImages.value!!.takeIf { it.size == bytes.indexOf(b) + 1 } }
+        }
+        val urls = screen.viewModel.pageImages.value!!.toList()
+        resetClickGuards()
+        confirm.performClick()
+        waitFor { frame(); screen.isFinishing.takeIf { it } }
+        val order = server.held("order").single { it["orderNo"] == orderNo }
+        assertEquals(urls, order["paymentVoucher"])
+        assertEquals(bytes.map { it.toList() }, urls.map { server.objects.get(it.substringAfter("http://127.0.0.1/")).toList() })
+        // and its steps (what the logistics screen lists) tell of it
+        assertTrue(order["logs"].toString(), order["logs"].toString().contains("已上传付款凭证"))
     }
 }

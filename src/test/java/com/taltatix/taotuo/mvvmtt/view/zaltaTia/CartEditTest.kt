@@ -1,6 +1,5 @@
 package com.taltatix.taotuo.mvvmtt.view.zaltaTia
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,11 +24,11 @@ import stubserver.StubServer
 import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
+import stubserver.resetClickGuards
 import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
-import java.time.Duration
 
 /** The cart as the stone list's go-to-cart button opens it: select all, change a quantity, delete through the operation menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,14 +60,14 @@ class CartEditTest {
         }
     }
 
-    /** A tap on a row's child view, as the adapter hands it on (taps more than the click guard's 500 ms apart). */
+    /** A tap on a row's child view, as the adapter hands it on. */
     private fun tapRow(cart: ZaltaTiaFragment, id: Int, position: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        resetClickGuards()
         cart.onItemChildClick(cart.mBinding.rvZaltaTia.adapter as BaseQuickAdapter<*, *>, View(cart.context).apply { this.id = id }, position)
     }
 
     private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        resetClickGuards()
         view.performClick()
     }
 

@@ -214,7 +214,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                                 append("/")
                                 append("logo")
                                 append("/")
-                            }.toString(),
+                            }.let { android.support.v4.media.b_2.p(it) },
                             useMedia,
                             {
                                 // 上传成功后在主线程刷新图片列表
