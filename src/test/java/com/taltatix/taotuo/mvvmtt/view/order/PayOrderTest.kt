@@ -85,6 +85,7 @@ class PayOrderTest {
         val page = Robolectric.buildActivity(PayOrderResultActivity::class.java, result).setup().get()
         val shown = texts(page.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("支付失败", "查看订单详情")))
+        resetClickGuards()
         page.findViewById<View>(R.id.text_main).performClick()
         val details = shadowOf(page).nextStartedActivity
         assertEquals(OrderDetailsUpgradeActivity::class.java.name, details.component!!.className)

@@ -108,8 +108,11 @@ class CartEditTest {
         val ring = cart.mViewModel.trolleyItems.value!!.indexOfFirst { it.itemType == 33 }
         // below one: nothing is sent
         tapRow(cart, R.id.btn_shopping_trolley_single_ring_minus, ring)
-        repeat(4) { tapRow(cart, R.id.btn_shopping_trolley_single_ring_plus, ring) }
-        waitFor { frame(); ringNumber().takeIf { it == 3 } }
+        // up to the three in stock, each change kept by the server before the next tap; a fourth is not sent
+        for (n in listOf(2, 3, 3)) {
+            tapRow(cart, R.id.btn_shopping_trolley_single_ring_plus, ring)
+            waitFor { frame(); ringNumber().takeIf { it == n } }
+        }
         assertEquals(3, cart.mViewModel.trolleyItems.value!![ring].number)
         // nothing selected: the menu's delete asks nothing and deletes nothing
         tap(cart.mBinding.btnZaltaTiaOperationMenu)
