@@ -138,6 +138,7 @@ public final class StubServer {
         RecoveryRoutes.register(this);
         PlusShopRoutes.register(this);
         PlusManageRoutes.register(this);
+        ViewerRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
