@@ -236,15 +236,18 @@ final class PlusManageRoutes {
         return money(price);
     }
 
+    /** The size bands' rows of a price setting: a rate (type 1, ids R0…) or a price per carat (type 2, ids F0…), with the values kept. */
+    private static List<Object> bandRows(Map<String, Object> d, String prefix, int type) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < BANDS.length; i++) rows.add(obj("id", prefix + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get(prefix + i)), "type", type));
+        return rows;
+    }
+
     private static void tradeIn(StubServer s) {
         s.on("api/H5_Shop_Reclaim/InitAsync", r -> {
             Map<String, Object> d = s.doc("reclaimSetting", shopId(s, r));
-            List<Object> rates = new ArrayList<>();
-            List<Object> fixed = new ArrayList<>();
-            for (int i = 0; i < BANDS.length; i++) {
-                rates.add(obj("id", "R" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("R" + i)), "type", 1));
-                fixed.add(obj("id", "F" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("F" + i)), "type", 2));
-            }
+            List<Object> rates = bandRows(d, "R", 1);
+            List<Object> fixed = bandRows(d, "F", 2);
             List<Object> discounts = new ArrayList<>();
             for (int y = 1; y <= 3; y++) discounts.add(obj("certYearAgo", String.valueOf(y), "discount", StubServer.str(d.get("D" + y)), "discountId", "D" + y));
             return obj("valuationPrice", obj("defaultValuationPriceType", Integer.parseInt(StubServer.str(d.getOrDefault("defaultValuationPriceType", "1"))),
@@ -282,12 +285,8 @@ final class PlusManageRoutes {
     private static void diamondQuery(StubServer s) {
         s.on("api/H5_DiamondsQuerySet/InitAsync", r -> {
             Map<String, Object> d = s.doc("diamondQuerySetting", shopId(s, r));
-            List<Object> rates = new ArrayList<>();
-            List<Object> fixed = new ArrayList<>();
-            for (int i = 0; i < BANDS.length; i++) {
-                rates.add(obj("id", "R" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("R" + i)), "type", 1));
-                fixed.add(obj("id", "F" + i, "showText", BANDS[i], "rate", "", "price", "", "value", StubServer.str(d.get("F" + i)), "type", 2));
-            }
+            List<Object> rates = bandRows(d, "R", 1);
+            List<Object> fixed = bandRows(d, "F", 2);
             Map<String, Object> shown = obj("id", "M" + shopId(s, r), "detailDescript", StubServer.str(d.get("detailDescript")), "password", StubServer.str(d.get("password")),
                     "needPassWordRang", List.of(obj("describe", "电脑版", "id", "pc", "isOpen", on(d, "pc"), "queryValue", "pc"),
                             obj("describe", "移动版", "id", "other", "isOpen", on(d, "other"), "queryValue", "other")));
