@@ -6,7 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import app.mine.CustomizedOrderViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.CustomizedSubmitOrderPreviewInlayDiamondAdapter;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
 
 /** Binding of layout/dialog_fragment_customized_submit_order_preview_inlay_goods. */
 public class DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding extends SimpleBinding {
@@ -17,13 +22,24 @@ public class DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding extends
     public final TextView tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle;
     protected Object mItemChildClickListener;
     public Object getItemChildClickListener() { return mItemChildClickListener; }
-    public void setItemChildClickListener(Object v) { mItemChildClickListener = v; applyVariable(v); }
+    public void setItemChildClickListener(Object v) { mItemChildClickListener = v; applyVariable(v); list(); }
     protected Object mViewClickListener;
     public Object getViewClickListener() { return mViewClickListener; }
     public void setViewClickListener(Object v) { mViewClickListener = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); list(); }
+
+    /** The list shows the view model's goods; a row's buttons answer the item child click listener. */
+    private void list() {
+        if (!(mViewModel instanceof CustomizedOrderViewModel)) return;
+        RecyclerBindingConfig c = new RecyclerBindingConfig(new CustomizedSubmitOrderPreviewInlayDiamondAdapter(((CustomizedOrderViewModel) mViewModel).getOrderParamList().getValue(),
+                R.layout.item_customized_submit_order_preview_inlay_diamond), LayoutManagers.INSTANCE.linear());
+        c.itemChildClickListener = (BaseQuickAdapter.OnItemChildClickListener) mItemChildClickListener;
+        c.setEmptyView(R.layout.layout_customized_submit_order_preview_inlay_diamond, R.id.btn_close,
+                mViewClickListener instanceof View.OnClickListener ? (View.OnClickListener) mViewClickListener : null);
+        applyVariable(c);
+    }
 
     public DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, IDS));

@@ -91,14 +91,19 @@ final class GoodsRoutes {
         Map<String, Object> st = find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId"));
         String gold = r.s("goldColor"), insert = r.s("insertSize"), grade = r.s("grade");
         if (gold.isEmpty() || insert.isEmpty() || grade.isEmpty()) return List.of();
-        double price = Double.parseDouble(str(st.get("Price"))) * (gold.startsWith("PT") ? 1.3 : 1.0) + Double.parseDouble(insert) * 6000;
-        price *= grade.equals("1") ? 1.15 : grade.equals("2") ? 1.08 : 1.0;
+        double price = customPrice(st, gold, insert, grade);
         String code = st.get("GoodsBarCode") + "-C" + gold + "-" + insert + "-" + r.s("handSize") + "-" + grade;
         return List.of(obj("goodsBarCode", code, "stockType", "定制", "goodsAttr", List.of(gold, insert + "ct"), "price", String.valueOf(Math.round(price)),
                 "insertSize", insert, "insertSize1", String.valueOf(Math.round(Double.parseDouble(insert) * 100)), "handSize", r.s("handSize"),
                 "braceletSize", r.s("braceletSize"), "goldColor", gold, "productGrade", grade, "cycle", "15-25", "locationName", "本地工厂",
                 "pureWeight", String.format("%.2fg", ((Number) st.get("GoldWeight")).doubleValue() * (gold.startsWith("PT") ? 1.15 : 1.0)),
                 "workTotalPrice", "280元", "goldLoss", "8%"));
+    }
+
+    /** A piece of style [st] made in [gold] with a setting of [insert] ct at [grade]; its bar code is "<style>-C<gold>-<insert>-<hand size>-<grade>". */
+    static double customPrice(Map<String, Object> st, String gold, String insert, String grade) {
+        double price = Double.parseDouble(str(st.get("Price"))) * (gold.startsWith("PT") ? 1.3 : 1.0) + Double.parseDouble(insert) * 6000;
+        return price * (grade.equals("1") ? 1.15 : grade.equals("2") ? 1.08 : 1.0);
     }
 
     static final String[] REPORT = {"goodsPrice", "guidePrice", "mStoneTotalWeight", "vStoneTotalWeight", "goldWeight", "accessoriesWeight"};

@@ -34,6 +34,22 @@ final class Trade {
             obj("bankName", "中国工商银行", "bankAccountName", "深圳示例珠宝有限公司", "openBank", "工商银行深圳水贝支行", "cardNo", "6222020200112233445"),
             obj("bankName", "中国建设银行", "bankAccountName", "深圳示例珠宝有限公司", "openBank", "建设银行深圳罗湖支行", "cardNo", "6217000010098765432"));
 
+    static final List<String> STONE = List.of("1", "5");
+
+    // Setting fees by the stone's size in hundredths of a carat, [caratStart, caratEnd): type 0 a fixed price, 1 the size times the rate.
+    static final List<Map<String, Object>> INLAY_RULES = List.of(obj("inlayType", 0, "inlayPrice", "150", "rate", 0.0, "caratStart", 0, "caratEnd", 50),
+            obj("inlayType", 0, "inlayPrice", "260", "rate", 0.0, "caratStart", 50, "caratEnd", 100), obj("inlayType", 1, "inlayPrice", "0", "rate", 2.55, "caratStart", 100, "caratEnd", 9900));
+
+    /** The fee of the first rule whose range holds the stone's size (ct), rounded up to a whole amount; 0 when none does. */
+    static double inlayFee(double carat) {
+        double points = Math.round(carat * 10000) / 100.0;
+        for (Map<String, Object> rule : INLAY_RULES) {
+            if (points < ((Number) rule.get("caratStart")).doubleValue() || points >= ((Number) rule.get("caratEnd")).doubleValue()) continue;
+            return Math.ceil(((Number) rule.get("inlayType")).intValue() == 0 ? Double.parseDouble(str(rule.get("inlayPrice"))) : points * ((Number) rule.get("rate")).doubleValue() - 1e-9);
+        }
+        return 0;
+    }
+
     private Trade() {
     }
 
@@ -87,10 +103,12 @@ final class Trade {
             return obj("CountList", statistics(cart), "StockBarCodeList", barCodes(cart));
         });
         s.on("api/Wholesaler_ShoppingCart/GetListByStockBarCodeAsync", r -> barCodes(s.rows("cart", s.uid(r))));
+        // The cart's goods that can be set with a piece of the given type: loose stones (1, 5) for a mounting (0 stock, 2 customized), and back.
         s.on("api/Wholesaler_ShoppingCart/GetInlayGoodsListByShoppingCarAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            boolean forStone = STONE.contains(r.s("goodsType"));
             for (Map<String, Object> l : s.rows("cart", s.uid(r))) {
-                if (r.s("goodsType").isEmpty() || r.s("goodsType").equals(str(l.get("goodsType")))) out.add(orderParam(l, ((Number) l.get("number")).intValue()));
+                if (r.s("goodsType").isEmpty() || forStone != STONE.contains(str(l.get("goodsType")))) out.add(orderParam(l, ((Number) l.get("number")).intValue()));
             }
             return out;
         });
@@ -112,7 +130,7 @@ final class Trade {
             if (list.isEmpty()) throw new Fail(REFUSED, "请选择商品");
             if (r.s("ReceiverName").isEmpty() && r.i("ReciveType", 1) != 2) throw new Fail(REFUSED, "请填写收货信息");
             List<Map<String, Object>> detail = new ArrayList<>();
-            double total = r.d("InlayPrice", 0);
+            double total = 0, inlay = 0;
             for (Object o : list) {
                 Map<?, ?> g = (Map<?, ?>) o;
                 // goods types 3 (bulk stone quotation) and 4 (certificate re-issue) are requests for a service: kept as posted, priced later
@@ -126,15 +144,25 @@ final class Trade {
                 detail.add(obj("goodsBarCode", line.get("goodsBarCode"), "goodsType", line.get("goodsType"), "goodsTypeName", line.get("categoryName"),
                         "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
                         "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
-                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsCertNo", get(g, "goodsCertNo")));
+                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsCertNo", get(g, "goodsCertNo"),
+                        "goodsInlayRelateBarCode", str(get(g, "goodsInlayRelateBarCode")), "goodsInlayOrderNo", str(get(g, "goodsInlayOrderNo"))));
+                // a mounting set with a stone (in this order or an earlier one) pays the setting by the stone's size
+                boolean linked = !str(get(g, "goodsInlayRelateBarCode")).isEmpty() || !str(get(g, "goodsInlayOrderNo")).isEmpty();
+                if (linked && !STONE.contains(str(line.get("goodsType")))) inlay += inlayFee(Double.parseDouble(str(get(g, "insertDiaSize")).isEmpty() ? "0" : str(get(g, "insertDiaSize"))));
             }
+            for (Map<String, Object> g : detail) { // the goods set with another are in this order, or in the earlier order named
+                String to = str(g.get("goodsInlayRelateBarCode")), in = str(g.get("goodsInlayOrderNo"));
+                List<?> from = in.isEmpty() ? detail : (List<?>) find(s.rows("order", uid), "orderNo", in).get("detail");
+                if (!to.isEmpty() && from.stream().noneMatch(d -> to.equals(((Map<?, ?>) d).get("goodsBarCode")))) throw new Fail(REFUSED, "镶嵌的货品不在订单中: " + to);
+            }
+            total += inlay;
             String orderNo = "OD" + s.newId(), batchNo = "B" + s.newId();
             Map<String, Object> order = fields(r);
             order.remove("goodsList");
             order.putAll(obj("orderNo", orderNo, "batchNo", batchNo, "goodsType", detail.get(0).get("goodsType"), "reciveType", r.i("ReciveType", 1),
                     "receiverDetailAddress", r.s("ReceiverAddress"), "orderRealPayPrice", money(total), "goodsTitle", detail.get(0).get("goodsTitle"),
                     "goodsImage", detail.get(0).get("goodsImage"), "goodsCountLabel", "共" + detail.size() + "件", "detail", detail,
-                    "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", false, "isGuaranteedPrice", false, "isInvoice", false,
+                    "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", inlay > 0, "inlayPrice", money(inlay), "isGuaranteedPrice", false, "isInvoice", false,
                     "createTime", now(), "logs", new ArrayList<>()));
             state(order, UNPAID, "订单已提交，等待付款");
             s.rows("order", uid).add(0, order);
@@ -189,19 +217,23 @@ final class Trade {
                 "UpdateReceiverTimeOrUrgentAsync", "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
+        // The ordered goods that can be set with a piece of the given type (as in the cart above), each with its order's number.
         s.on("api/Od_Order/GetInlayGoodsListByOrderAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            boolean forStone = STONE.contains(r.s("inlayGoodsType"));
             for (Map<String, Object> o : s.rows("order", s.uid(r))) {
                 for (Object g : (List<?>) o.get("detail")) {
                     @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) g;
-                    if (r.s("inlayGoodsType").isEmpty() || r.s("inlayGoodsType").equals(str(m.get("goodsType")))) out.add(orderParam(m, ((Number) m.get("goodsNumber")).intValue()));
+                    if (!r.s("inlayGoodsType").isEmpty() && forStone == STONE.contains(str(m.get("goodsType")))) continue;
+                    Map<String, Object> p = orderParam(m, ((Number) m.get("goodsNumber")).intValue());
+                    p.put("OrderNo", o.get("orderNo"));
+                    out.add(p);
                 }
             }
             return page(out, r);
         });
 
-        s.on("api/Plus_SysInlayPrice/GetInlayPriceRuleListAsync", r -> List.of(obj("inlayType", 1, "inlayPrice", "150", "rate", 1.0, "caratStart", 0, "caratEnd", 50),
-                obj("inlayType", 1, "inlayPrice", "260", "rate", 1.0, "caratStart", 50, "caratEnd", 100), obj("inlayType", 1, "inlayPrice", "400", "rate", 1.0, "caratStart", 100, "caratEnd", 9900)));
+        s.on("api/Plus_SysInlayPrice/GetInlayPriceRuleListAsync", r -> INLAY_RULES);
 
         // ---- payment: records are made, but nothing is ever paid here ----
         s.on("api/Relation_PayMentRecord/AddAsync", r -> {
@@ -367,8 +399,10 @@ final class Trade {
         String style = code.contains("-") ? code.substring(0, code.indexOf('-')) : code;
         for (Map<String, Object> st : c.styles) {
             if (style.equals(st.get("GoodsBarCode")) || style.equals(st.get("StyleLibraryId"))) {
+                String[] made = code.split("-", -1); // a customized piece: <style>-C<gold>-<insert>-<hand size>-<grade>
+                Object price = made.length == 5 && made[1].startsWith("C") ? String.valueOf(Math.round(GoodsRoutes.customPrice(st, made[1].substring(1), made[2], made[4]))) : st.get("Price");
                 return obj("goodsBarCode", code, "goodsType", "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
-                        "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", st.get("Price"), "styleLibraryId", st.get("StyleLibraryId"),
+                        "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", price, "styleLibraryId", st.get("StyleLibraryId"),
                         "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", st.get("InsertSize"), "categoryName", st.get("CategoryName"),
                         "customizedGoldColor", st.get("GoldColor"), "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
             }
@@ -381,7 +415,8 @@ final class Trade {
         return obj("GoodsBarCode", g.get("goodsBarCode"), "GoodsType", num(g.get("goodsType"), 0), "GoodsTitle", g.get("goodsTitle"),
                 "GoodsImage", g.get("goodsImage"), "GoodsDescribe1", g.getOrDefault("goodsDescribe", g.get("goodsDescribeList")),
                 "GoodsPrice", Double.parseDouble(str(g.get("goodsPrice"))), "GoodsNumber", number, "styleLibraryId", g.get("styleLibraryId"),
-                "InsertSize", g.get("insertSize"), "CategoryName", g.get("categoryName"));
+                "InsertSize", g.get("insertSize"), "CategoryName", g.get("categoryName"), "DiaSize", g.get("diaSize"), "GoodsDescribeTemp", g.getOrDefault("goodsDescribe", g.get("goodsDescribeList")),
+                "GoodsCertNo", g.get("goodsCertNo"), "isSouthAfrica", g.get("southAfrica"));
     }
 
     private static List<Map<String, Object>> statistics(List<Map<String, Object>> cart) {

@@ -10,13 +10,13 @@ class CustomizedSubmitPreviewMapper(private val fragment: CustomizedSubmitOrderP
     override fun apply(ignore: Int): Any {
         // The context can be gone by the time this runs, so this returns an error value instead.
         if (fragment.context == null) return Single.error<Any>(Throwable())
-        // Source 257 reads inlay goods from the repository cache; any other value loads the
-        // current page instead.
+        // Source 257 reads the server cart's goods that can be set with this piece; any other
+        // value loads the current page of ordered goods instead.
         return if (fragment.inlayGoodsBySource == 257) {
             android.support.v4.media.a_2.u(
                 fragment.context!!,
                 false,
-                fragment.viewModel.repository.cache.getInlayGoods(fragment.goodsType.toString())
+                fragment.viewModel.repository.apiService.getInlayForShoppingCart(fragment.goodsType.toString())
             )
         } else {
             fragment.viewModel.loadOrderParams(
