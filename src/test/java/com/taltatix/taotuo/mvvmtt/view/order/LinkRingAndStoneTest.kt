@@ -30,6 +30,7 @@ import stubserver.placeOrder
 import stubserver.resetClickGuards
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.texts
 import stubserver.waitFor
 
 /** A customized ring (SL102, PT950, 0.50 ct setting: ¥5973) bought now is linked on the preview with a stone for setting. */
@@ -70,14 +71,16 @@ class LinkRingAndStoneTest {
         return preview
     }
 
-    /** Taps a picker button on the preview and picks the stone [code] in the list it shows; gives the list's title and bar codes. */
+    /** Taps a picker button on the preview and picks the stone [code] in the list it shows; gives the list's title and the sizes in its rows' titles. */
     private fun CustomizedSubmitOrderPreviewActivity.chooseStone(button: Int, code: String): List<String> {
         resetClickGuards()
         findViewById<View>(button).performClick()
         val dialog = waitFor { supportFragmentManager.fragments.filterIsInstance<CustomizedSubmitOrderPreviewInlayGoodsDialogFragment>().firstOrNull { it.isAdded } }
         val list = dialog.mBinding.rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond
         val adapter = waitFor { (list.adapter as? CustomizedSubmitOrderPreviewInlayDiamondAdapter)?.takeIf { it.data.isNotEmpty() } }
-        val shown = listOf(dialog.mBinding.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle.text.toString()) + adapter.data.map { it.goodsBarCode }
+        frame()
+        val shown = listOf(dialog.mBinding.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle.text.toString()) +
+            texts(list).filter { it.contains("ct ") }.map { it.split(" ")[1] }
         dialog.onItemChildClick(adapter, View(this).apply { id = R.id.btn_customized_submit_order_preview_inlay_diamond }, adapter.data.indexOfFirst { it.goodsBarCode == code })
         idle()
         return shown
@@ -98,7 +101,7 @@ class LinkRingAndStoneTest {
             "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区", "param.address" to "水贝一路2号")).blockingFirst()
         val prices = server.fillCart(2) // D70001 0.30 ct, D70002 0.48 ct
         val preview = preview()
-        assertEquals(listOf("从购物车挑选", "D70001", "D70002"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_shopping_car, "D70001"))
+        assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_shopping_car, "D70001"))
         assertEquals("D70001", preview.viewModel.selectedOrderParam.value!!.goodsBarCode)
         // the wrong stone picked: the screen's own "选错了，删除" takes it off
         val delete = preview.findViewById<android.widget.TextView>(R.id.btn_customized_submit_order_selected_diamond_delete)
@@ -128,7 +131,7 @@ class LinkRingAndStoneTest {
     fun aStoneFromAnEarlierOrderIsLinkedByItsOrderNotOrderedAgain() {
         val earlier = server.placeOrder(2)
         val preview = preview()
-        assertEquals(listOf("从订单挑选", "D70001", "D70002"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_order, "D70002"))
+        assertEquals(listOf("从订单挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_order, "D70002"))
         val form = preview.submit(1)
         val ring = form.viewModel.goodsList.value!!.single()
         assertEquals(listOf(earlier, "D70002", "0.48"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
