@@ -47,5 +47,8 @@ public class ItemDiamondCertClarityBinding extends DiamondCertClarityBinding {
     }
 
     @Override
-    public void setClarityPreview(DiamondCertClarityPreviewBean v) { clarityPreview = v; }
+    public void setClarityPreview(DiamondCertClarityPreviewBean v) {
+        clarityPreview = v;
+        clarityText.setText(v == null ? null : v.getTitle());
+    }
 }

@@ -111,6 +111,8 @@ class DiamondInformationViewModel(
         ).forEachIndexed { index, (title, value) ->
             rows.add(DiamondCertDisplayBean(if (index % 2 == 0) 2 else 3, title, value, null))
         }
+        // The certificate's clarity features, each a tap away from its example video.
+        stone.clarityPreviewInfo.takeIf { it.isNotEmpty() }?.let { rows.add(DiamondCertDisplayBean(6, "净度特征", stone.structure, null, it.toMutableList())) }
     }
 
     /** The stone's product pictures. */

@@ -49,6 +49,10 @@ class RingGoodsViewModel(val api: ShoppingCartRepository, val repository: MainRe
     fun loadSales(styleLibraryId: String, context: Context): Single<List<GoodsSalesBean>> =
         api.cartApi.getSales(styleLibraryId).compose(context.quietRequestTransformer(StatusBarHelper()))
 
+    /** The style's videos (the list below the parameters). */
+    fun loadVideos(styleLibraryId: String, context: Context): Single<MutableList<String>> =
+        api.cartApi.getDetailVideos(styleLibraryId).compose(context.quietRequestTransformer(StatusBarHelper()))
+
     fun loadLikelyGoods(styleLibraryId: String, context: Context): Single<MutableList<RingItemBean>> =
         api.cartApi.getSimilarGoodsRecommend(styleLibraryId).compose(context.quietRequestTransformer(StatusBarHelper()))
             .map { it.data.toMutableList() }

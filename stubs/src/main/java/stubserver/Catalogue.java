@@ -28,6 +28,8 @@ final class Catalogue {
             {"公主方", "PRINCESS"}, {"椭圆形", "OVAL"}, {"祖母绿", "EMERALD"}, {"马眼", "MARQUISE"}};
     static final String[] COLORS = {"D", "E", "F", "G", "H", "I", "J", "K"};
     static final String[] CLARITIES = {"FL", "IF", "VVS1", "VVS2", "VS1", "VS2", "SI1", "SI2"};
+    /** The certificate's clarity features of a stone, by its clarity ("-": none). */
+    static final String[] FEATURES = {"-", "-", "Pinpoint, Cloud", "Pinpoint, Needle", "Crystal, Feather", "Feather, Cloud", "Crystal, Feather, Needle", "Cloud, Crystal, Feather"};
     static final String[] GRADES = {"EX", "VG", "GD"};
     static final String[] FLOURS = {"N", "F", "M"};
     static final String[] CERTS = {"GIA", "IGI", "HRD"};
@@ -72,7 +74,7 @@ final class Catalogue {
                     "Discount", -30.0 + i % 10, "BaseDiscount", -30.0, "EyeClean", "100%", "Location", i % 2 == 0 ? "香港" : "国内",
                     "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
                     "HavePicture", i % 2 == 0, "SouthAfrica", i % 5 == 0, "SysStatus", 1, "PlusShopPrice", (int) price, "CreateTime", StubServer.now(),
-                    "IsArtificial", artificial));
+                    "IsArtificial", artificial, "ClarityCharacteristics", FEATURES[indexOf(CLARITIES, clarity)]));
             diamonds.add(d);
         }
         goldPrices.put("Au9999", 462.5);
@@ -325,7 +327,7 @@ final class Catalogue {
         } catch (Fail notLoggedIn) {
             // a guest has no favourites
         }
-        return obj("goodsTitle", st.get("GoodsTitle"), "coverMapImg", "", "goodsImageList", List.of(), "salesVolume", st.get("SalesVolume"),
+        return obj("goodsTitle", st.get("GoodsTitle"), "coverMapImg", "", "goodsImageList", ViewerRoutes.styleVideoBanners(s, st), "salesVolume", st.get("SalesVolume"),
                 "stockCount", Integer.parseInt(str(st.get("StockCount"))), "customizedCount", st.get("CustomizedCount"),
                 "chooseGoodsTypeContent", st.get("GoldColor") + " " + st.get("InsertSize") + "ct", "labelPriceContent", "¥" + st.get("Price"),
                 "isShowLetter", false, "isCollection", collected, "shareMultiImageDesc", st.get("GoodsTitle") + " ¥" + st.get("Price"), "styleLibraryId", st.get("StyleLibraryId"),

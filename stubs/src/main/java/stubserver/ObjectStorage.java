@@ -29,6 +29,11 @@ public final class ObjectStorage {
         return objects.get(path);
     }
 
+    /** The keys held under this prefix (a folder), in key order. */
+    public synchronized java.util.List<String> keys(String prefix) {
+        return objects.keySet().stream().filter(k -> k.startsWith(prefix)).sorted().collect(java.util.stream.Collectors.toList());
+    }
+
     /** Keeps these bytes under this object key, as an upload does. */
     public synchronized void put(String path, byte[] bytes, String type) {
         objects.put(path, bytes);

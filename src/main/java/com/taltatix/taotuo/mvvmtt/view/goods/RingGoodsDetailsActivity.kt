@@ -7,6 +7,7 @@ import app.databinding.RingGoodsDetailsBinding
 import app.dialog.MenuActionListener
 import app.dialog.MenuDialog
 import app.goods.rx.CollectLoginGate
+import app.home2.BannerPagerAdapter
 import app.goods.rx.CollectScrollHandler
 import app.goods.rx.RingBannerPageListener
 import app.goods.rx.RingCollectButtonDisabler
@@ -25,6 +26,7 @@ import app.rx.bindLifecycleSingleDefault
 import app.rx.throttleClicksDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingGoodsVideosAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring.RingGoodsDetailsCustomizedDialogFragment
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsSalesBean
 import com.taltatix.taotuo.mvvmtt.model.data.RingItemBean
@@ -90,7 +92,16 @@ class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemCli
                 viewModel.goodsDetails.value = bean
                 viewModel.images.value = bean.goodsImageList.filter { it.fileType == "0" }.map { it.imageUrl ?: "" }.toMutableList()
                 mBinding.bannerRingGoods.addOnPageChangeListener(RingBannerPageListener(this, bean))
+                // The banner shows the style's pictures and videos; a video page plays in place (and full screen from there).
+                mBinding.bannerRingGoods.apply {
+                    setMediaObjects(bean.goodsImageList)
+                    setActivityScreenOrientationChangeBackground(mBinding.viewOrientationChangeBackground)
+                    adapter = BannerPagerAdapter(bean.goodsImageList, 1f, autoPlay = false)
+                    post { playCurrentItem() }
+                }
             }, {})
+        viewModel.loadVideos(styleLibraryId, mContext).bindLifecycleSingleDefault(this)
+            .subscribe(Consumer { (mBinding.rvRingGoodsVideos.adapter as RingGoodsVideosAdapter).setNewData(it.toMutableList<Any>()) }, Consumer {})
         viewModel.checkCollect(styleLibraryId, mContext).bindLifecycleSingleDefault(this)
             .subscribe(RingFavoriteConsumer<Boolean>(this), Consumer {})
         viewModel.loadStock(styleLibraryId, finishedProduct, mContext).bindLifecycleSingleDefault(this)

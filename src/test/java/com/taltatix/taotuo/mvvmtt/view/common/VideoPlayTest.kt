@@ -1,17 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.view.common
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DiamondCertClarityBinding
 import app.navigation.openVideoPlay
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond.DiamondCertClarityAdapter
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
-import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertClarityPreviewBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,14 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.frame
-import stubserver.idle
 import stubserver.mp4
 import stubserver.startServer
 import stubserver.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Videos the server holds, played by the app's players: the demo video, the horizontal ExoPlayer screen and the clarity examples of a stone's certificate. */
+/** Videos the server holds, played by the app's players: the demo video and the horizontal ExoPlayer screen (the clarity examples: DiamondInformationTest). */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayTest {
 
@@ -75,39 +66,5 @@ class VideoPlayTest {
         assertEquals(16 to 32, format.width to format.height)
         assertEquals(2000L, player.duration)
         assertTrue(player.playWhenReady)
-    }
-
-    /** The certificate rows' clarity examples, as the diamond details page lists them: a tap opens the feature's video when the server holds one. */
-    private fun openClarity(beans: List<DiamondCertClarityPreviewBean>, index: Int): ClarityVideoPlayActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); adapter = DiamondCertClarityAdapter(beans.toMutableList()) }
-        host.setContentView(list)
-        idle()
-        val holder = list.findViewHolderForAdapterPosition(index) as BaseBindingViewHolder<*>
-        (holder.binding as DiamondCertClarityBinding).clarityText.performClick()
-        val intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(ClarityVideoPlayActivity::class.java, intent).setup().get()
-    }
-
-    private val features = listOf(
-        DiamondCertClarityPreviewBean("羽裂纹(Feather)", server.baseUrl() + "Featureexamples/Feather.png"),
-        DiamondCertClarityPreviewBean("云雾(Cloud)", server.baseUrl() + "Featureexamples/Cloud.png"))
-
-    @Test
-    fun clarityFeatureVideoPlays() {
-        put("video/clarity/%E4%BA%91%E9%9B%BE.mp4", mp4(16, 16, 1000))
-        val activity = openClarity(features, 1)
-
-        waitFor { activity.mBinding.frame.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(server.baseUrl() + "video/clarity/%E4%BA%91%E9%9B%BE.mp4", shadowOf(activity.mBinding.videoView).videoPath)
-    }
-
-    @Test
-    fun clarityFeatureWithoutVideoHidesThePlayer() {
-        put("video/clarity/%E4%BA%91%E9%9B%BE.mp4", mp4(16, 16, 1000))
-        val activity = openClarity(features, 0)
-
-        waitFor { activity.mBinding.frame.takeIf { it.visibility == View.GONE } }
-        assertEquals(null, shadowOf(activity.mBinding.videoView).videoPath)
     }
 }

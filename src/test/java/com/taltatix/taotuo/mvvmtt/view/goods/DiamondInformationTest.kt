@@ -2,12 +2,15 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.content.ClipboardManager
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond.DiamondFeedBackDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond.DiamondInfoShareDialog
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond.DiamondsListAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
+import com.taltatix.taotuo.mvvmtt.view.common.ClarityVideoPlayActivity
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.held
 import stubserver.idle
+import stubserver.mp4
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.toastText
@@ -102,5 +106,34 @@ class DiamondInformationTest {
         assertTrue(copied, copied.contains("售价${price}元"))
         assertEquals(copied, share.mBinding.shareText.text.toString())
         assertEquals("已复制到剪切板", toastText())
+    }
+
+    /** The certificate's clarity features (针点 and 云雾 for these stones): a tap on one plays its example video, if the server holds one. */
+    @Test
+    fun clarityFeatureVideoPlaysFromTheDetails() {
+        server.objects.put("video/clarity/云雾.mp4", mp4(16, 16, 1000), "video/mp4")
+        val (details, _) = openDetails()
+        val rows = details.mBinding.rvDiamondInformationCertInfo
+        val features = waitFor {
+            idle()
+            // The rows lie below the fold: laid out at full height, as the page's scroll shows them.
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            rows.layout(0, 0, 480, rows.measuredHeight)
+            rows.findViewById<RecyclerView>(R.id.rv_clarity_preview)?.takeIf { it.childCount == 2 }
+        }
+        val shown = (0 until 2).map { features.getChildAt(it).findViewById<TextView>(R.id.clarity_text) }
+        assertEquals(listOf("针点(Pinpoint)", "云雾(Cloud)"), shown.map { it.text.toString() })
+
+        fun play(feature: TextView): ClarityVideoPlayActivity {
+            feature.performClick()
+            return Robolectric.buildActivity(ClarityVideoPlayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        }
+        val cloud = play(shown[1])
+        waitFor { cloud.mBinding.frame.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(server.baseUrl() + "video/clarity/%E4%BA%91%E9%9B%BE.mp4", shadowOf(cloud.mBinding.videoView).videoPath)
+        // No video held for the other feature: the player stays hidden.
+        val pinpoint = play(shown[0])
+        waitFor { pinpoint.mBinding.frame.takeIf { it.visibility == View.GONE } }
+        assertEquals(null, shadowOf(pinpoint.mBinding.videoView).videoPath)
     }
 }

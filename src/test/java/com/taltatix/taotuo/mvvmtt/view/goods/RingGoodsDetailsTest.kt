@@ -1,9 +1,16 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
+import android.widget.ImageView
 import app.navigation.Navigator
 import app.order.OrderRepository
+import com.google.android.exoplayer2.Player
+import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingGoodsVideosAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
+import stubserver.mp4
+import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -52,5 +62,26 @@ class RingGoodsDetailsTest {
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val history = api.getCollectionOrFootMack(mapOf("param.type" to "2", "param.pageIndex" to "1", "param.pageSize" to "100")).blockingGet().data!!
         assertEquals(listOf("SL102", "SL101"), history.data.map { it.styleLibraryId })
+    }
+
+    /** The style's two videos the server holds: the banner plays the first, its full-screen button opens it in the full-screen player, and the video list holds both. */
+    @Test
+    fun jewelleryVideoPlaysInTheBannerAndFullScreen() {
+        val videos = listOf("video/style/SL102/1.mp4", "video/style/SL102/2.mp4").onEach { server.objects.put(it, mp4(16, 16, 2000), "video/mp4") }
+        server.objects.put("video/style/SL103/1.mp4", mp4(16, 16, 2000), "video/mp4")
+        server.signIn()
+        val details = open("SL102")
+        val banner = details.mBinding.bannerRingGoods
+        val player = waitFor { frame(); banner.player?.takeIf { banner.isMediaAttached } }
+        assertEquals(server.baseUrl() + videos[0], player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertEquals(Player.STATE_READY, player.playbackState)
+        val list = details.mBinding.rvRingGoodsVideos.adapter as RingGoodsVideosAdapter
+        assertEquals(videos.map { server.baseUrl() + it }, waitFor { list.data.takeIf { it.isNotEmpty() } })
+
+        val view = banner.playerView!!
+        (view.getChildAt(view.childCount - 1) as ImageView).performClick()
+        val full = shownDialog(R.id.dialog_player_view).findViewById<CustomPlayerView>(R.id.dialog_player_view)
+        assertSame(player, full.player)
+        assertTrue(player.playWhenReady)
     }
 }
