@@ -7,7 +7,6 @@ import app.databinding.RingGoodsDetailsBinding
 import app.dialog.MenuActionListener
 import app.dialog.MenuDialog
 import app.goods.rx.CollectLoginGate
-import app.home2.BannerPagerAdapter
 import app.goods.rx.CollectScrollHandler
 import app.goods.rx.RingBannerPageListener
 import app.goods.rx.RingCollectButtonDisabler
@@ -18,6 +17,7 @@ import app.goods.rx.RingGoodsCustomizedParamsConsumer
 import app.goods.rx.RingGoodsLikeLoader
 import app.goods.rx.RingGoodsStockConsumer
 import app.goods.rx.ShareActionHandler
+import app.home2.BannerPagerAdapter
 import app.navigation.Navigator
 import app.quotation.CustomizedViewModel
 import app.quotation.RingGoodsViewModel
