@@ -126,14 +126,16 @@ object ShareUtil {
     fun shareImages(context: Context, files: List<File?>) {
         val uris = ArrayList<Uri>()
         files.filterNotNull().forEach { file ->
-            MediaStore.Images.Media.insertImage(context.contentResolver, file.path, file.name, null)?.let { uris.add(Uri.parse(it)) }
+            MediaStore.Images.Media.insertImage(context.contentResolver, BitmapFactory.decodeFile(file.path), file.name, null)?.let { uris.add(Uri.parse(it)) }
         }
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
         intent.component = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
         intent.type = "image/*"
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        // without WeChat installed, the pictures go to whatever app the user picks
+        context.startActivity(if (context.packageManager.getLaunchIntentForPackage("com.tencent.mm") != null) intent
+            else Intent.createChooser(intent.setComponent(null), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     @JvmStatic

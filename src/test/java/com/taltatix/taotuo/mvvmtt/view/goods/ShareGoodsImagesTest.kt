@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
@@ -64,6 +65,17 @@ class ShareGoodsImagesTest {
 
         shownDialog(R.id.btn_open_we_chat).findViewById<View>(R.id.btn_open_we_chat).performClick()
         assertEquals("沒有安裝微信", toastText())
+    }
+
+    /** "分享图片" with no WeChat here: the pictures go to the system's chooser. */
+    @Test
+    fun sharingPicturesWithoutWeChatOffersTheChooser() {
+        val share = openShare()
+        share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat).performClick()
+        val chooser = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        assertEquals(2, share.viewModel.files.value!!.size)
     }
 
     @Test
