@@ -214,9 +214,16 @@ final class Trade {
         // Changes asked for on an order: recorded on the order and in its history.
         for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync", "UpdateTechnologyAsync",
                 "UpdateLetteringAsync", "UpdateCertAsync", "CertCancelAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
-                "UpdateReceiverTimeOrUrgentAsync", "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
+                "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
+        s.on("api/Od_Order/UpdateReceiverTimeOrUrgentAsync", r -> { // an empty time keeps the one set
+            Map<String, Object> o = order(s, r);
+            if (!r.s("receiverTime").isEmpty()) o.put("receiverTime", r.s("receiverTime"));
+            o.put("isOrderUrgent", r.b("isUrgent"));
+            addLog(o, r.b("isUrgent") ? "已改为加急发货" : "已改为普通时效");
+            return true;
+        });
         // The ordered goods that can be set with a piece of the given type (as in the cart above), each with its order's number.
         s.on("api/Od_Order/GetInlayGoodsListByOrderAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();

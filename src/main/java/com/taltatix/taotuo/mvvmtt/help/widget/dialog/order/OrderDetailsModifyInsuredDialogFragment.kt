@@ -114,7 +114,7 @@ class OrderDetailsModifyInsuredDialogFragment : BaseBindingDialogFragment<Dialog
         // Seeds the label with the order's saved insured amount, or "0" when it has none; the
         // observer above then fills in the texts.
         viewModel.label.value = if (viewModel.orderDetails.value?.isGuaranteedPrice == true) {
-            viewModel.orderDetails.value?.guaranteedPrice?.toString()
+            viewModel.orderDetails.value?.guaranteedPrice?.toInt()?.toString()
         } else {
             "0"
         }

@@ -1,0 +1,123 @@
+package com.taltatix.taotuo.mvvmtt.view.order
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.navigation.Navigator
+import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryExpressServiceDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInsuredDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyOrderExpressServiceDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.placeOrder
+import stubserver.resetClickGuards
+import stubserver.shownDialog
+import stubserver.signIn
+import stubserver.startServer
+import stubserver.toastText
+import stubserver.waitFor
+
+/**
+ * The order details' change dialogs (no opener in the first commit's details layout): each is shown over the
+ * details as its code expects, with its success callback reloading them; the change is kept by the server and
+ * the dialog shown again over reloaded details reads it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsChangesTest {
+
+    private lateinit var server: StubServer
+    private lateinit var orderNo: String
+
+    @Before
+    fun start() {
+        server = startServer()
+        server.signIn()
+        orderNo = server.placeOrder(2)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open(): OrderDetailsUpgradeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Navigator.openOrderDetails(app, orderNo)
+        val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { page.orderViewModel.orderDetails.value }
+        return page
+    }
+
+    private fun <T : DialogFragment> show(page: OrderDetailsUpgradeActivity, dialog: T, id: Int): View {
+        resetClickGuards()
+        dialog.show(page.supportFragmentManager, "change")
+        return shownDialog(id).window!!.decorView
+    }
+
+    private fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
+
+    @Test
+    fun orderDetailsInsured() {
+        val page = open()
+        val root = show(page, OrderDetailsModifyInsuredDialogFragment().apply { onSuccess = { page.loadOrderDetails() } },
+            R.id.btn_dialog_fragment_order_details_modify_insured_sure)
+        page.orderViewModel.label.value = "14500"
+        click(root, R.id.btn_dialog_fragment_order_details_modify_insured_sure)
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { it.isGuaranteedPrice } }
+        val again = show(open(), OrderDetailsModifyInsuredDialogFragment(), R.id.btn_dialog_fragment_order_details_modify_insured_sure)
+        assertEquals("当前保额  ¥15000", again.findViewById<TextView>(R.id.tv_fragment_order_details_modify_insured_amount_price).text.toString())
+        assertEquals("当前保费  ¥30", again.findViewById<TextView>(R.id.tv_fragment_order_details_modify_insured_fee).text.toString())
+    }
+
+    @Test
+    fun orderDetailsInvoice() {
+        val page = open()
+        val root = show(page, OrderDetailsModifyInvoiceDialogFragment().apply { callback = { page.loadOrderDetails() } }, R.id.btn_ok)
+        click(root, R.id.btn_dialog_fragment_order_details_modify_invoice_type_company)
+        root.findViewById<EditText>(R.id.et_invoice_title).setText("深圳示例珠宝有限公司")
+        // a company invoice without the taxpayer's code is refused with the dialog's own message
+        click(root, R.id.btn_ok)
+        assertEquals("请填写识别码", toastText())
+        root.findViewById<EditText>(R.id.et_taxpayer_code).setText("91440300MA5FXXXX1X")
+        click(root, R.id.btn_ok)
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { it.isInvoice } }
+        val again = show(open(), OrderDetailsModifyInvoiceDialogFragment(), R.id.btn_ok)
+        assertEquals("深圳示例珠宝有限公司", again.findViewById<EditText>(R.id.et_invoice_title).text.toString())
+        assertEquals("91440300MA5FXXXX1X", again.findViewById<EditText>(R.id.et_taxpayer_code).text.toString())
+    }
+
+    @Test
+    fun orderDetailsExpress() {
+        val page = open()
+        val ok = R.id.btn_ok
+        val root = show(page, OrderDetailsModifyOrderExpressServiceDialogFragment().apply { completionCallback = { page.loadOrderDetails() } }, ok)
+        click(root, R.id.btn_dialog_fragment_order_details_modify_order_express_service_state_urgent)
+        click(root.also { resetClickGuards() }, ok)
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { it.isOrderUrgent } }
+        val again = show(open(), OrderDetailsModifyOrderExpressServiceDialogFragment(), ok)
+        assertEquals(true, again.findViewById<View>(R.id.btn_dialog_fragment_order_details_modify_order_express_service_state_urgent).isSelected)
+    }
+
+    @Test
+    fun orderDetailsFactoryExpress() {
+        val page = open()
+        val button = R.id.btn_dialog_fragment_order_details_modify_factory_express_service
+        val root = show(page, OrderDetailsModifyFactoryExpressServiceDialogFragment().apply { dismissCallback = { page.loadOrderDetails() } }, button)
+        click(root, button)
+        click(root, R.id.btn_ok)
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { it.isFactoryUrgent } }
+        val again = show(open(), OrderDetailsModifyFactoryExpressServiceDialogFragment(), button)
+        val day = { n: Int -> java.text.SimpleDateFormat("MM月dd号").format(System.currentTimeMillis() + n * 86400000L) }
+        assertEquals("我们将为您安排加急服务，预计${day(4)}-${day(7)}可以发货",
+            again.findViewById<TextView>(R.id.tv_dialog_fragment_order_details_modify_factory_express_service_tips).text.toString())
+    }
+}
