@@ -10,7 +10,7 @@ import ui.listener.ViewClickListener;
 public abstract class BaseDialogBinding extends ViewDataBinding {
     public final TextView tvDialogFragmentOrderDetailsModifyTechnologyLabel;
     public ViewClickListener clickListener;
-    public RecyclerBindingConfig adapter;
+    protected RecyclerBindingConfig adapter;
 
     protected BaseDialogBinding(Object component, View root, int localFieldCount, TextView tvDialogFragmentOrderDetailsModifyTechnologyLabel) {
         super(component, root, localFieldCount);

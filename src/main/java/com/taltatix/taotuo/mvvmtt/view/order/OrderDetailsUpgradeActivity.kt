@@ -14,11 +14,13 @@ import app.mine.OrderViewModel
 import app.navigation.Navigator
 import app.order2.BankListConsumer
 import app.order2.ChangeRemarkClickListener
+import app.order2.CustomizedParamsConsumer
 import app.order2.LogisticsConsumer
 import app.order2.RefundDialogConfirmListener
 import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.CertSearchFragment
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.OrderDetailsBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import io.reactivex.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,13 +57,22 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
         orderViewModel.orderRepository.apiService.odOrderDetail(orderNo)
             .compose(mContext.requestTransformer(StatusBarHelper()))
             .bindLifecycleSingleDefault(this)
-            .subscribe({ orderViewModel.orderDetails.value = it }, {})
+            .subscribe({ orderViewModel.orderDetails.value = it; loadCustomizedParams(it) }, {})
         orderViewModel.fetchLogistics(mContext, orderNo, 1, false)
             .bindLifecycleSingleDefault(this)
             .subscribe(LogisticsConsumer(this), Consumer {})
         orderViewModel.fetchBankList(mContext)
             .bindLifecycleSingleDefault(this)
             .subscribe(BankListConsumer(this), Consumer {})
+    }
+
+    /** The options a customized piece can be changed to (technology, factory logo), read by the change dialogs. */
+    private fun loadCustomizedParams(order: OrderDetailsBean) {
+        val styleLibraryId = order.detail?.firstOrNull()?.styleLibraryId.orEmpty().ifEmpty { return }
+        orderViewModel.goodsRepository.cartApi.getCustomizedCondition(styleLibraryId)
+            .compose(mContext.requestTransformer(StatusBarHelper()))
+            .bindLifecycleSingleDefault(this)
+            .subscribe(CustomizedParamsConsumer(this), Consumer {})
     }
 
     override fun onClick(v: View?) {

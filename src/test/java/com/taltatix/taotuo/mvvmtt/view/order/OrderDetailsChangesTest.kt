@@ -10,6 +10,9 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFac
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInsuredDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyOrderExpressServiceDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyTechnologyDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -119,5 +122,22 @@ class OrderDetailsChangesTest {
         val day = { n: Int -> java.text.SimpleDateFormat("MM月dd号").format(System.currentTimeMillis() + n * 86400000L) }
         assertEquals("我们将为您安排加急服务，预计${day(4)}-${day(7)}可以发货",
             again.findViewById<TextView>(R.id.tv_dialog_fragment_order_details_modify_factory_express_service_tips).text.toString())
+    }
+
+    @Test
+    fun orderDetailsTechnology() {
+        orderNo = server.placeOrder(1, styles = true) // a piece made from a style, whose options come from the style
+        val page = open()
+        waitFor { page.orderViewModel.customizedParams.value }
+        val dialog = OrderDetailsModifyTechnologyDialogFragment().apply { completionCallback = { page.loadOrderDetails() } }
+        val root = show(page, dialog, R.id.btn_ok)
+        val list = { v: View -> v.findViewById<RecyclerView>(R.id.cl_1).adapter as CustomizedSelectedNormalAdapter }
+        dialog.onItemClick(list(root), null, 1)
+        click(root, R.id.btn_ok)
+        waitFor { page.orderViewModel.orderDetails.value?.detail?.get(0)?.technology?.takeIf { it.isNotEmpty() } }
+        val reloaded = open()
+        waitFor { reloaded.orderViewModel.customizedParams.value }
+        val again = show(reloaded, OrderDetailsModifyTechnologyDialogFragment(), R.id.btn_ok)
+        assertEquals(listOf("拉沙"), list(again).data.filter { it.selected }.map { it.value })
     }
 }
