@@ -109,11 +109,12 @@ public class DeliverGoodsBinding extends ActivityPlusMallOrderDeliverGoodsByPost
             this.dirtyFlags = 0;
         }
         ViewClickListener clickListener = this.clickListener;
-        // Both the included buttons and actionView get the listener on a full rebind or when the
+        // The included buttons, actionView and the SF company view get the listener on a full rebind or when the
         // listener changes.
         if ((dirtyFlags & 0x3L) != 0) {
             buttonsBinding.setClickListener(clickListener);
             actionView.setOnClickListener(clickListener);
+            viewPlusMallOrderDeliverGoodsByPostLogisticCompanySf.setOnClickListener(clickListener);
         }
         // Button data and the save label are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -120,7 +120,7 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                             mRefreshDialog.dismiss()
                         })
             }
-            R.id.view_plus_mall_order_deliver_goods_by_post_logistic_company_sf->{
+            R.id.tv_plus_mall_order_deliver_goods_by_post_logistic_company->{
                 // The check on line 69 reads this toggled selection state.
                 view.isSelected = !view.isSelected
             }

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import permission.SingleClickAspect
 import stubserver.frame
 import stubserver.placeShopOrder
+import stubserver.resetClickGuards
 import stubserver.shopHeld
 import stubserver.signInPlusShop
 import stubserver.startServer
@@ -67,5 +68,54 @@ class CustomerOrdersTest {
         remark.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor { toastText().takeIf { it.contains("添加成功") } }
         assertEquals("周六到店自提", server.shopHeld("shopOrder").first { it["orderNo"] == ring }["orderRemark"])
+    }
+
+    /** Opens an order's details as the list does and taps the action [label]; the screen it starts is built and returned. */
+    private fun <T : android.app.Activity> act(orderNo: String, label: String, screen: Class<T>): T {
+        val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", orderNo)).setup().get()
+        waitFor { details.viewModel.orderDetails.value }
+        val ops = details.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
+        details.onItemClick(ops, null, ops.data.indexOf(label))
+        return Robolectric.buildActivity(screen, shadowOf(details).nextStartedActivity).setup().get()
+    }
+
+    private fun held(orderNo: String, key: String) = server.shopHeld("shopOrder").first { it["orderNo"] == orderNo }[key].toString()
+
+    @Test
+    fun orderActionsChangeWhatTheServerHolds() {
+        server.signInPlusShop()
+        val ring = server.placeShopOrder("18K金钻戒", "1000.00")
+        val chain = server.placeShopOrder("铂金项链", "2000.00", receiveType = 2)
+
+        val price = act(ring, "订单改价", PlusMallOrderUpdatePriceActivity::class.java)
+        price.mBinding.etPlusMallOrderUpdatePrice.setText("")
+        resetClickGuards(); price.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { toastText().takeIf { it.contains("请输入订单价格") } }
+        price.mBinding.etPlusMallOrderUpdatePrice.setText("900")
+        resetClickGuards(); price.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { held(ring, "orderRealPayPrice").takeIf { it == "900.00" } }
+
+        val pay = act(ring, "确认收款", PlusMallOrderConfirmCollectionActivity::class.java)
+        pay.mBinding.etPlusMallOrderConfirmCollectionAmount.setText("300")
+        resetClickGuards(); pay.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { held(ring, "orderRealPaidPrice").takeIf { it == "300.00" } }
+
+        val post = act(ring, "标记发货", PlusMallOrderDeliverGoodsByPostActivity::class.java)
+        post.mBinding.etPlusMallOrderDeliverGoodsByPostLogisticNo.setText("SF1234567")
+        resetClickGuards(); post.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { toastText().takeIf { it.contains("请选择物流公司") } }
+        resetClickGuards(); post.mBinding.viewPlusMallOrderDeliverGoodsByPostLogisticCompanySf.performClick()
+        resetClickGuards(); post.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { held(ring, "orderState").takeIf { it == "30" } }
+
+        val shop = act(chain, "标记发货", PlusMallOrderDeliverGoodsByArriveShopActivity::class.java)
+        shop.mBinding.etPlusMallOrderDeliverGoodsByArriveShopDesc.setText("顾客到店取走")
+        resetClickGuards(); shop.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { held(chain, "orderState").takeIf { it == "30" } }
+
+        val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", ring)).setup().get()
+        waitFor { frame(); details.mBinding.orderUnpaidText.text.toString().takeIf { it == "¥600.00" } }
+        assertEquals(listOf("¥900.00", "¥300.00", "已发货"), listOf(details.mBinding.orderLettingPayText.text, details.mBinding.orderPaidText.text, details.mBinding.orderStatusNameView.text).map { it.toString() })
+        assertEquals(listOf("订单备注", "确认收款", "替换销售"), (details.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>).data)
     }
 }
