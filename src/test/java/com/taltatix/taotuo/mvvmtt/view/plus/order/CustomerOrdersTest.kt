@@ -86,6 +86,7 @@ class CustomerOrdersTest {
         server.signInPlusShop()
         val ring = server.placeShopOrder("18K金钻戒", "1000.00")
         val chain = server.placeShopOrder("铂金项链", "2000.00", receiveType = 2)
+        val bangle = server.placeShopOrder("黄金手镯", "3000.00")
 
         val price = act(ring, "订单改价", PlusMallOrderUpdatePriceActivity::class.java)
         price.mBinding.etPlusMallOrderUpdatePrice.setText("")
@@ -112,6 +113,14 @@ class CustomerOrdersTest {
         shop.mBinding.etPlusMallOrderDeliverGoodsByArriveShopDesc.setText("顾客到店取走")
         resetClickGuards(); shop.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor { held(chain, "orderState").takeIf { it == "30" } }
+
+        val close = act(bangle, "关闭订单", PlusMallOrderCloseActivity::class.java)
+        resetClickGuards(); close.findViewById<View>(R.id.cb_plus_mall_order_close_model_two).performClick()
+        resetClickGuards(); close.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { held(bangle, "orderState").takeIf { it == "40" } }
+        val closed = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", bangle)).setup().get()
+        waitFor { frame(); closed.mBinding.orderStatusNameView.text.toString().takeIf { it == "已关闭" } }
+        assertEquals(listOf("删除订单", "替换销售"), (closed.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>).data)
 
         val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", ring)).setup().get()
         waitFor { frame(); details.mBinding.orderUnpaidText.text.toString().takeIf { it == "¥600.00" } }
