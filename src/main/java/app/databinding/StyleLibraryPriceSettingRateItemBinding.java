@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingValuationPriceRate;
@@ -9,11 +10,23 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingVal
 public class StyleLibraryPriceSettingRateItemBinding extends PlusMallStyleLibraryPriceSettingRateItemBinding {
 
     public StyleLibraryPriceSettingRateItemBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 2, null, ids(R.id.et_item_plus_mall_style_library_price_setting_rate, 1)));
     }
 
     private StyleLibraryPriceSettingRateItemBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
+        input = (EditText) b[1];
+        input.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence t, int a, int c, int d) { }
+            public void onTextChanged(CharSequence t, int a, int c, int d) { }
+            public void afterTextChanged(android.text.Editable t) { if (mRate != null) mRate.setContent(t.toString()); }
+        });
     }
+
+    /** The rate's text is shown in the input, and what is typed there is kept as its text. */
+    private final EditText input;
+
+    @Override
+    public void setRate(PlusMallStyleLibraryPriceSettingValuationPriceRate v) { mRate = null; input.setText(v == null ? "" : v.getContent()); mRate = v; }
 }

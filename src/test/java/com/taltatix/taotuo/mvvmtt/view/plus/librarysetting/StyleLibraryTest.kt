@@ -42,6 +42,16 @@ class StyleLibraryTest {
         waitFor<Int> { page.mBinding.rvPlusShoppingMallStyleLibraryPriceSetting.adapter?.itemCount?.takeIf { it > 0 } }
     }
 
+    /** The inputs of the rate or fixed list [list] in the price row of [category], as laid out on the screen. */
+    private fun inputs(page: PlusShoppingMallStyleLibraryPriceSettingActivity, category: String, list: Int): List<EditText> {
+        val rv = page.mBinding.rvPlusShoppingMallStyleLibraryPriceSetting
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        val row = rv.findViewHolderForAdapterPosition(page.mBinding.entry.priceSettings.value!!.indexOfFirst { it.categoryName == category })!!.itemView
+        val rates = row.findViewById<RecyclerView>(list)
+        return (0 until rates.childCount).map { rates.getChildAt(it).findViewById(R.id.et_item_plus_mall_style_library_price_setting_rate) }
+    }
+
     /** The styles the tab of [category] lists, from the settings screen's own or system button. */
     private fun styles(setting: Activity, button: Int, category: String): PlusMallStyleLibraryGoodsAdapter {
         val center = Robolectric.buildActivity(PlusShoppingMallStyleLibrarySettingCenterActivity::class.java,
@@ -77,15 +87,15 @@ class StyleLibraryTest {
         val men = cats.first { it.categoryName == "男戒" }
         rings.isOpenViewModel.value = true
         rings.saleTypeList[2].isSelectViewModel!!.value = true
-        rings.valuationPriceRateList[0].content = "2"
-        rings.valuationPriceRateList[1].content = "1.8"
+        val rate = R.id.rv_item_plus_mall_style_library_price_setting_rate
+        inputs(screen, "女戒", rate).let { it[0].setText("2"); it[1].setText("1.8"); it[2].setText("") }
         men.isOpenViewModel.value = true
         men.saleTypeList[2].isSelectViewModel!!.value = true
         men.localPriceType.value = 2
-        men.valuationPriceFixedList.forEachIndexed { i, it -> it.content = "${500 - i * 100}" }
+        inputs(screen, "男戒", R.id.rv_item_plus_mall_style_library_price_setting_fixed).forEachIndexed { i, it -> it.setText("${500 - i * 100}") }
         click(screen, R.id.btn_confirm)
         waitFor { toastText().takeIf { it.contains("请设置女戒的成品的计价") } }
-        rings.valuationPriceRateList[2].content = "1.5"
+        inputs(screen, "女戒", rate)[2].setText("1.5")
         click(screen, R.id.btn_confirm)
         waitFor { toastText().takeIf { it.contains("保存成功") } }
 
