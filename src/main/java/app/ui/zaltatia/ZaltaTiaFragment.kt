@@ -184,6 +184,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                                         mViewModel.allSelected.value = false
                                     }
                                     mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
+                                    updateSummary()
                                 }
                             } else {
                                 mViewModel.selectAllZaltaTia().bindLifecycleDefault(this).subscribe {
@@ -200,10 +201,10 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                                         mViewModel.totalPriceText.value = mViewModel.totalPrice.value?.intValueExact()?.toString() ?: "null"
                                     }
                                     mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
+                                    // The selection has changed: the summary and total are counted again.
+                                    updateSummary()
                                 }
                             }
-                            // The selection has changed: the summary and total are counted again.
-                            updateSummary()
                         }
                 )
             }

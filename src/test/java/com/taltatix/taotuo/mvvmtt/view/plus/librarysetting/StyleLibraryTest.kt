@@ -68,6 +68,9 @@ class StyleLibraryTest {
         server.signInPlusShop(modules = "0002")
         val setting = Robolectric.buildActivity(PlusShoppingMallStyleLibrarySettingActivity::class.java).setup().get()
         assertEquals(View.GONE, setting.mBinding.layoutPlusShoppingMallEmpty.clPlusMallEmptyUi.visibility)
+        var loaded = false // the kept settings (none yet) have arrived before the user changes them
+        setting.viewModel.shelvesMode.observeForever { loaded = true }
+        waitFor { loaded.takeIf { it } }
         val describe = R.id.et_plus_shopping_mall_style_library_setting_detail_describe
         click(setting, R.id.cb_plus_shopping_mall_style_library_setting_shelves_two)
         click(setting, R.id.btn_confirm)
