@@ -56,7 +56,7 @@ class CartEditTest {
         val activity = Robolectric.buildActivity(ZaltaTiaActivity::class.java, intent).setup().get()
         return waitFor {
             activity.supportFragmentManager.fragments.filterIsInstance<ZaltaTiaFragment>().firstOrNull()
-                ?.takeIf { it.mViewModel.trolleyItems.value!!.size == 2 }
+                ?.takeIf { it.mViewModel.trolleyItems.value!!.size == 2 && it.mViewModel.enableCount.value == 3 } // listed and counted
         }
     }
 
