@@ -308,7 +308,15 @@ final class Accounts {
             for (Map<String, Object> x : s.rows("certQuery", shopId(s, r))) if (r.s("source").isEmpty() || r.s("source").equals(str(x.get("source")))) out.add(x);
             return page(out, r);
         });
-        s.on("api/H5_Shop/CertRecordsAsync", r -> page(s.rows("certQuery", shopId(s, r)), r));
+        s.on("api/H5_Shop/CertRecordsAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>(); // model.data.FindStoneRecordBean: the lab, the number, who looked it up
+            for (Map<String, Object> x : s.rows("certQuery", shopId(s, r))) {
+                String no = str(x.getOrDefault("certNo", x.get("reportNo")));
+                String lab = no.replaceAll("[0-9].*", "");
+                out.add(obj("cert", lab, "certNo", no.substring(lab.length()), "createTime", x.get("createTime"), "telePhone", str(x.get("mobile"))));
+            }
+            return page(out, r);
+        });
     }
 
     /** A list kept per shop: List / CheckBoxList read it, Add / Update / Delete change it. */

@@ -50,6 +50,21 @@ class QueryCertificateRecordsTest {
         assertEquals("1.01", shown["克拉重量"])
     }
 
+    /** Plus home's "查钻记录": the shop's look-ups, each with its certificate and the mobile that asked. */
+    @Test
+    fun findStoneRecordsListTheShopsLookUps() {
+        server.signInPlusShop(modules = "0001")
+        server.placeCertQuery("GIA2141438171", "1", "0.52")
+        server.placeCertQuery("IGI5182330295", "1", "1.01")
+        val page = Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingFindStoneRecordActivity::class.java).setup().get()
+        val rv = page.mBinding.findStoneRv
+        waitFor { rv.adapter?.itemCount?.takeIf { it == 2 } }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        val rows = (0 until 2).map { stubserver.texts(rv.getChildAt(it)) }
+        assertEquals(listOf("GIA 2141438171", "IGI 5182330295"), rows.map { it[1] })
+        assertEquals("13900003333", rows[0][2])
+    }
+
     @Test
     fun lookUpSettingIsKept() {
         server.signInPlusShop(modules = "0001")
