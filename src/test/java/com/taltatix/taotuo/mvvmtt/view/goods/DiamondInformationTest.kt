@@ -129,8 +129,8 @@ class DiamondInformationTest {
             return Robolectric.buildActivity(ClarityVideoPlayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         }
         val cloud = play(shown[1])
-        waitFor { cloud.mBinding.frame.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(server.baseUrl() + "video/clarity/%E4%BA%91%E9%9B%BE.mp4", shadowOf(cloud.mBinding.videoView).videoPath)
+        assertEquals(server.baseUrl() + "video/clarity/%E4%BA%91%E9%9B%BE.mp4", waitFor { shadowOf(cloud.mBinding.videoView).videoPath })
+        assertEquals(View.VISIBLE, cloud.mBinding.frame.visibility)
         // No video held for the other feature: the player stays hidden.
         val pinpoint = play(shown[0])
         waitFor { pinpoint.mBinding.frame.takeIf { it.visibility == View.GONE } }
