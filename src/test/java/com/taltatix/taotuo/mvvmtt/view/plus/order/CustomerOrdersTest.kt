@@ -16,6 +16,7 @@ import permission.SingleClickAspect
 import stubserver.frame
 import stubserver.placeShopOrder
 import stubserver.resetClickGuards
+import stubserver.shownDialog
 import stubserver.shopHeld
 import stubserver.signInPlusShop
 import stubserver.startServer
@@ -120,7 +121,12 @@ class CustomerOrdersTest {
         waitFor { held(bangle, "orderState").takeIf { it == "40" } }
         val closed = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", bangle)).setup().get()
         waitFor { frame(); closed.mBinding.orderStatusNameView.text.toString().takeIf { it == "已关闭" } }
-        assertEquals(listOf("删除订单", "替换销售"), (closed.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>).data)
+        val closedOps = closed.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("删除订单", "替换销售"), closedOps.data)
+        // the closed order deleted: the shop no longer holds it
+        closed.onItemClick(closedOps, null, 0)
+        resetClickGuards(); shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById<View>(R.id.tv_dialog_fragment_message_ok).performClick()
+        waitFor { server.shopHeld("shopOrder").none { it["orderNo"] == bangle }.takeIf { it } }
 
         val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", ring)).setup().get()
         waitFor { frame(); details.mBinding.orderUnpaidText.text.toString().takeIf { it == "¥600.00" } }
