@@ -128,6 +128,15 @@ class CustomerOrdersTest {
         resetClickGuards(); shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById<View>(R.id.tv_dialog_fragment_message_ok).performClick()
         waitFor { server.shopHeld("shopOrder").none { it["orderNo"] == bangle }.takeIf { it } }
 
+        // an order the customer paid elsewhere (state 20) is confirmed complete
+        val earrings = server.placeShopOrder("白金耳钉", "800.00", paid = true)
+        val paid = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", earrings)).setup().get()
+        waitFor { paid.viewModel.orderDetails.value }
+        val paidOps = paid.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
+        paid.onItemClick(paidOps, null, paidOps.data.indexOf("确认完成"))
+        resetClickGuards(); shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById<View>(R.id.tv_dialog_fragment_message_ok).performClick()
+        waitFor { held(earrings, "orderState").takeIf { it == "50" } }
+
         val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", ring)).setup().get()
         waitFor { frame(); details.mBinding.orderUnpaidText.text.toString().takeIf { it == "¥600.00" } }
         assertEquals(listOf("¥900.00", "¥300.00", "已发货"), listOf(details.mBinding.orderLettingPayText.text, details.mBinding.orderPaidText.text, details.mBinding.orderStatusNameView.text).map { it.toString() })
