@@ -8,13 +8,13 @@ import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_fragment_order_details_choose_certificate. */
 public class DialogFragmentOrderDetailsChooseCertificateBinding extends SimpleBinding {
-    static final SparseIntArray IDS = ids(R.id.btn_cancel, 1, R.id.btn_ok, 2);
+    static final SparseIntArray IDS = ids(R.id.btn_cancel, 1, R.id.btn_ok, 2, R.id.cl_1, 3);
     protected Object mConfig;
     public Object getConfig() { return mConfig; }
     public void setConfig(Object v) { mConfig = v; applyVariable(v); }
 
     public DialogFragmentOrderDetailsChooseCertificateBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, IDS));
+        this(component, root, mapBindings(component, root, 4, null, IDS));
     }
 
     private DialogFragmentOrderDetailsChooseCertificateBinding(DataBindingComponent component, View root, Object[] b) {

@@ -46,6 +46,14 @@ final class GoodsRoutes {
                     "assistantDiamond", List.of(), "technology", List.of("光金", "拉沙"), "isShowHandSize", ring, "isShowInsertSize", true,
                     "isShowBraceletSize", false, "priceMin", money(price), "priceMax", money(price * 1.6), "cycleMin", 15, "cycleMax", 25, "receiveTime", obj());
         });
+        // The certificates a piece can be ordered with (model.data.CustomizedCertificateOfInstitutionBean), one lab each: its first
+        // for stones under 0.08 ct, its second for larger ones, both naming the lab as their type.
+        s.on("api/Style_Library_Customized/GetAllCertAsync", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String lab : Catalogue.CERTS) out.add(obj("name", lab, "fullName", lab + "鉴定证书", "value", out.size() + 1, "childCert", List.of(
+                    obj("name", lab + "小钻证书", "price", 60, "goodsInlayCertType", lab), obj("name", lab + "证书", "price", 150 + 50 * out.size(), "goodsInlayCertType", lab))));
+            return out;
+        });
         // The piece made to the options chosen (model.data.Stock), priced from the style: platinum x1.3, 6000 a carat of
         // the main stone, grade 1 x1.15 / 2 x1.08; one piece once gold colour, insert size and grade are all chosen.
         s.on("api/Style_Library_Customized/GetCustomizationStockListAsync", r -> customStock(s, r));

@@ -177,7 +177,11 @@ final class Trade {
             for (Map<String, Object> o : s.rows("order", s.uid(r))) if (r.s("orderState").isEmpty() || r.s("orderState").equals(str(o.get("orderState")))) out.add(o);
             return page(out, r);
         });
-        s.on("api/Od_Order/DetailAsync", r -> order(s, r));
+        s.on("api/Od_Order/DetailAsync", r -> { // with the goods of other orders that its pieces are set with (none until set)
+            Map<String, Object> o = order(s, r);
+            o.putIfAbsent("inlayRelateGoodsList", new ArrayList<>());
+            return o;
+        });
         s.on("api/Od_Order/MyPageCountAsync", r -> {
             int[] n = new int[100];
             List<Map<String, Object>> orders = s.rows("order", s.uid(r));
@@ -213,7 +217,7 @@ final class Trade {
         });
         // Changes asked for on an order: recorded on the order and in its history.
         for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync",
-                "UpdateLetteringAsync", "UpdateCertAsync", "CertCancelAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
+                "UpdateLetteringAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
                 "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
@@ -233,6 +237,9 @@ final class Trade {
             addLog(o, r.b("isUrgent") ? "已改为加急发货" : "已改为普通时效");
             return true;
         });
+        // The certificate chosen for the pieces of the order (and of the order set with it), as the details read it back; cancel clears it.
+        s.on("api/Od_Order/UpdateCertAsync", r -> cert(s, r, r.list("CertInfo"), "证书已改为: " + r.s("GoodsInlayCertType")));
+        s.on("api/Od_Order/CertCancelAsync", r -> cert(s, r, List.of(), "已取消证书"));
         // The ordered goods that can be set with a piece of the given type (as in the cart above), each with its order's number.
         s.on("api/Od_Order/GetInlayGoodsListByOrderAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -460,6 +467,19 @@ final class Trade {
                         "serviceMoneyPercentText", "", "isFirstPay", true),
                 obj("payType", 2, "payTitle", "银行转账", "payMoney", amount, "serviceMoney", 0.0, "serviceMoneyPercent", 0.0,
                         "serviceMoneyPercentText", "", "isFirstPay", false));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object cert(StubServer s, Req r, List<Object> certs, String text) throws Fail {
+        List<String> names = new ArrayList<>();
+        for (Object c : certs) names.add(get((Map<?, ?>) c, "name") + " ¥" + money(((Number) get((Map<?, ?>) c, "price")).doubleValue()));
+        for (String no : new String[]{r.s("orderNo"), r.s("inlayOrderNo")}) {
+            if (no.isEmpty()) continue;
+            Map<String, Object> o = find(s.rows("order", s.uid(r)), "orderNo", no);
+            for (Object g : (List<?>) o.get("detail")) ((Map<String, Object>) g).putAll(obj("allCertDetail", certs, "goodsInlayCertDetail", String.join(", ", names)));
+            addLog(o, text);
+        }
+        return true;
     }
 
     private static Map<String, Object> order(StubServer s, Req r) throws Fail {

@@ -15,6 +15,7 @@ import app.navigation.Navigator
 import app.order2.BankListConsumer
 import app.order2.ChangeRemarkClickListener
 import app.order2.CustomizedParamsConsumer
+import app.order2.InstitutionCertificateConsumer
 import app.order2.LogisticsConsumer
 import app.order2.RefundDialogConfirmListener
 import app.rx.bindLifecycleSingleDefault
@@ -51,6 +52,10 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) showLoading()
         loadOrderDetails()
+        orderViewModel.orderRepository.apiService.getStyleLibraryCustomizedAllCert()
+            .compose(mContext.requestTransformer(StatusBarHelper()))
+            .bindLifecycleSingleDefault(this)
+            .subscribe(InstitutionCertificateConsumer(this), Consumer {})
     }
 
     fun loadOrderDetails() {

@@ -6,12 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.navigation.Navigator
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsChooseCertificateDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryExpressServiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInsuredDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyOrderExpressServiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyTechnologyDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedCertificateOfInstitutionAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,5 +141,31 @@ class OrderDetailsChangesTest {
         waitFor { reloaded.orderViewModel.customizedParams.value }
         val again = show(reloaded, OrderDetailsModifyTechnologyDialogFragment(), R.id.btn_ok)
         assertEquals(listOf("拉沙"), list(again).data.filter { it.selected }.map { it.value })
+    }
+
+    @Test
+    fun orderDetailsCertificate() {
+        // the set-up's order of two stones: the first, 0.30 ct, takes its lab's certificate for 0.08 ct and over
+        fun shown(page: OrderDetailsUpgradeActivity): Pair<OrderDetailsChooseCertificateDialogFragment, View> {
+            waitFor { page.orderViewModel.institutionCertificates.value?.takeIf { it.isNotEmpty() } }
+            val dialog = OrderDetailsChooseCertificateDialogFragment().apply { onSuccess = { page.loadOrderDetails() } }
+            return dialog to show(page, dialog, R.id.btn_ok)
+        }
+        val labs = { v: View -> v.findViewById<RecyclerView>(R.id.cl_1).adapter as CustomizedSelectedCertificateOfInstitutionAdapter }
+        val certs = { page: OrderDetailsUpgradeActivity -> page.orderViewModel.orderDetails.value?.detail?.get(0)?.allCertDetail }
+        val page = open()
+        val (dialog, root) = shown(page)
+        dialog.onItemClick(labs(root), null, 1)
+        click(root, R.id.btn_ok)
+        waitFor { certs(page)?.takeIf { it.isNotEmpty() } }
+        val reloaded = open()
+        assertEquals(listOf("IGI证书"), certs(reloaded)!!.map { it.name })
+        val (again, shownAgain) = shown(reloaded)
+        assertEquals(listOf("IGI"), labs(shownAgain).data.filter { it.selected }.map { it.name })
+        // IGI tapped again: confirmed with no lab chosen, the certificate is taken off
+        again.onItemClick(labs(shownAgain), null, 1)
+        click(shownAgain, R.id.btn_ok)
+        waitFor { certs(reloaded)?.takeIf { it.isEmpty() } }
+        assertEquals(listOf<String>(), labs(shown(open()).second).data.filter { it.selected }.map { it.name })
     }
 }
