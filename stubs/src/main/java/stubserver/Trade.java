@@ -214,7 +214,7 @@ final class Trade {
         // Changes asked for on an order: recorded on the order and in its history.
         for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync",
                 "UpdateLetteringAsync", "UpdateCertAsync", "CertCancelAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
-                "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
+                "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
         s.on("api/Od_Order/UpdateTechnologyAsync", r -> { // the technology of the order's pieces
@@ -224,6 +224,15 @@ final class Trade {
                 if (!STONE.contains(str(m.get("goodsType")))) m.put("technology", r.s("technology"));
             }
             addLog(o, "工艺已改为: " + r.s("technology"));
+            return true;
+        });
+        s.on("api/Od_Order/UpdateFactoryImprintAsync", r -> { // the factory imprint (the logo picture's address) on the order's pieces
+            Map<String, Object> o = order(s, r);
+            for (Object g : (List<?>) o.get("detail")) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) g;
+                if (!STONE.contains(str(m.get("goodsType")))) m.put("factoryImprint", r.s("factoryImprint"));
+            }
+            addLog(o, "厂印已修改");
             return true;
         });
         s.on("api/Od_Order/UpdateReceiverTimeOrUrgentAsync", r -> { // an empty time keeps the one set

@@ -1,6 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +13,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyIns
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyOrderExpressServiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyTechnologyDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryLogoDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -28,6 +31,7 @@ import stubserver.resetClickGuards
 import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
 
@@ -139,5 +143,26 @@ class OrderDetailsChangesTest {
         waitFor { reloaded.orderViewModel.customizedParams.value }
         val again = show(reloaded, OrderDetailsModifyTechnologyDialogFragment(), R.id.btn_ok)
         assertEquals(listOf("拉沙"), list(again).data.filter { it.selected }.map { it.value })
+    }
+
+    @Test
+    fun orderDetailsFactoryLogo() {
+        orderNo = server.placeOrder(1, styles = true)
+        val page = open()
+        waitFor { page.orderViewModel.customizedParams.value }
+        val dialog = OrderDetailsModifyFactoryLogoDialogFragment().apply { ownerProvider = { page.loadOrderDetails() } }
+        val root = show(page, dialog, R.id.btn_ok)
+        val logos = root.findViewById<RecyclerView>(R.id.cl_1).adapter as CustomizedSelectedNormalAdapter
+        dialog.onItemClick(logos, null, 1) // the second logo, 厂印
+        click(root, R.id.btn_ok)
+        val kept = waitFor { page.orderViewModel.orderDetails.value?.detail?.get(0)?.factoryImprint?.takeIf { it.isNotEmpty() } }
+        assertEquals(server.baseUrl() + "goods/logo/factory_1.png", kept) // the address of that logo's picture
+        val reloaded = open()
+        waitFor { reloaded.orderViewModel.customizedParams.value }
+        val list = show(reloaded, OrderDetailsModifyFactoryLogoDialogFragment(), R.id.btn_ok).findViewById<RecyclerView>(R.id.cl_1)
+        val rows = (0..1).map { n -> waitFor { list.findViewHolderForAdapterPosition(n)?.itemView } }
+        assertEquals(listOf("无" to false, "厂印" to true), rows.map { texts(it).single() to it.isSelected })
+        // each row shows its logo, the picture the server drew (wider than tall; the placeholder is square)
+        for (row in rows) waitFor { ((row as ViewGroup).getChildAt(0) as ImageView).drawable?.takeIf { it.intrinsicWidth > 2 * it.intrinsicHeight } }
     }
 }
