@@ -170,6 +170,8 @@ final class Trade {
             List<String> codes = new ArrayList<>();
             for (Map<String, Object> g : detail) codes.add(str(g.get("goodsBarCode")));
             s.rows("cart", uid).removeIf(l -> codes.contains(str(l.get("goodsBarCode"))));
+            // a stone is a single piece: ordered, it is sold, and in other buyers' carts its line is no longer valid (status "0")
+            s.lists.forEach((k, lines) -> { if (k.startsWith("cart|")) for (Map<String, Object> l : lines) if (STONE.contains(str(l.get("goodsType"))) && codes.contains(str(l.get("goodsBarCode")))) l.put("status", "0"); });
             return orderNo;
         });
         s.on("api/Od_Order/ListAsync", r -> {

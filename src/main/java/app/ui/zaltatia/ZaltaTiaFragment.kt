@@ -55,7 +55,7 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
             }
             cancelAction = {
                 val ids = mutableListOf<String>()
-                mViewModel.trolleyItems.value?.filter { it.isEnable != true }?.forEach { ids.add(it.id) }
+                mViewModel.trolleyItems.value?.flatMap { it.childData ?: listOf(it) }?.filter { it.isEnable != true }?.forEach { ids.add(it.id) }
                 if (ids.isNotEmpty()) {
                     showDeleteConfirm { deleteItems(ids) {} }
                 }

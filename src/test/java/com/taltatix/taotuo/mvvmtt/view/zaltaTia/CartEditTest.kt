@@ -24,6 +24,7 @@ import stubserver.StubServer
 import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
+import stubserver.placeOrder
 import stubserver.resetClickGuards
 import stubserver.shownDialog
 import stubserver.signIn
@@ -119,5 +120,22 @@ class CartEditTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.left_container))
         assertNull(ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_dialog_message_confirm) != null })
         assertEquals(3, server.held("cart").size)
+    }
+
+    /** Another buyer orders the first stone away: in this cart its line is no longer valid; the menu's second item clears exactly that line. */
+    @Test
+    fun invalidGoodsCleared() {
+        val cart = openCart()
+        server.signIn("13900000000")
+        server.placeOrder(1) // D70001
+        server.signIn()
+        cart.onRefresh(cart.mBinding.smartRefreshLayout)
+        waitFor { frame(); cart.mViewModel.enableCount.value.takeIf { it == 2 } }
+        tap(cart.mBinding.btnZaltaTiaOperationMenu)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.right_container))
+        tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
+        waitFor { frame(); server.held("cart").takeIf { it.size == 2 } }
+        assertEquals(listOf("D70002", "G50001"), server.held("cart").map { it["goodsBarCode"] })
+        waitFor { frame(); cart.mViewModel.trolleyItems.value!!.flatMap { it.childData ?: listOf(it) }.map { it.goodsBarCode }.takeIf { it == listOf("D70002", "G50001") } }
     }
 }
