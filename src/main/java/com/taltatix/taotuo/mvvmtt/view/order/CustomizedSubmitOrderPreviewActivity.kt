@@ -145,6 +145,8 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                         setContentView(R.layout.dialog_examples_tips)
                         animStyle = R.style.DialogScaleAnim
                         setText(R.id.tv_dialog_message_title, "代镶嵌收费标准")
+                        setText(R.id.tv_dialog_message_message, viewModel.inlayFeeList.value?.joinToString("\n") { (type, fee, rate, starts, ends) ->
+                            "${BigDecimal(starts).movePointLeft(2)}-${BigDecimal(ends).movePointLeft(2)}ct: " + if (type == 0) "¥$fee" else "¥$rate/分" })
                         setOnClickListener(R.id.message_confirm) { dialog, _ ->
                             dialog.dismiss()
                         }

@@ -28,6 +28,7 @@ import stubserver.held
 import stubserver.idle
 import stubserver.placeOrder
 import stubserver.resetClickGuards
+import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.texts
@@ -136,5 +137,14 @@ class LinkRingAndStoneTest {
         val ring = form.viewModel.goodsList.value!!.single()
         assertEquals(listOf(earlier, "D70002", "0.48"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
         assertEquals(5973 + 150, waitFor { frame(); form.viewModel.orderRealPayPrice.value?.takeIf { it > 5973 } })
+    }
+
+    /** The fee-rules button on the preview: the dialog lists the rules the server gives. */
+    @Test
+    fun inlayFeeRulesShown() {
+        val preview = preview()
+        resetClickGuards()
+        preview.findViewById<View>(R.id.btn_customized_submit_order_insert_fee_rule).performClick()
+        assertEquals(listOf("代镶嵌收费标准", "0.00-0.50ct: ¥150\n0.50-1.00ct: ¥260\n1.00-99.00ct: ¥2.55/分", "确定"), texts(shownDialog(R.id.tv_dialog_message_message).window!!.decorView))
     }
 }
