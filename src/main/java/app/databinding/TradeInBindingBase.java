@@ -33,16 +33,16 @@ public abstract class TradeInBindingBase extends ViewDataBinding {
     public final TextView tvDialogFragmentOrderDetailsInlayGoodsTitle;
 
     /**
-     * Variable fields are public, but a change reaches the views only after the writer flags it
-     * dirty and requests a rebind.
+     * Variable fields are set through the setters, which flag them dirty and request a rebind
+     * (the click handler through setVariable).
      */
-    public ItemChildClickListener itemHandler;
+    protected ItemChildClickListener itemHandler;
 
     public ViewClickListener clickHandler;
 
-    public OrderViewModel presenter;
+    protected OrderViewModel presenter;
 
-    public OnLoadMoreListener viewModel;
+    protected OnLoadMoreListener viewModel;
 
     public TradeInBindingBase(Object bindingComponent, View root, int localFieldCount,
                                  Group group, AppCompatImageView groupLineView, View groupView, RecyclerView rvDialogFragmentOrderDetailsInlayGoods, SmartRefreshLayout srlDialogFragmentOrderDetailsInlayGoods, TextView tvDialogFragmentOrderDetailsInlayGoodsTitle) {

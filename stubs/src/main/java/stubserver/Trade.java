@@ -165,6 +165,7 @@ final class Trade {
                     "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", inlay > 0, "inlayPrice", money(inlay), "isGuaranteedPrice", false, "isInvoice", false,
                     "createTime", now(), "logs", new ArrayList<>()));
             state(order, UNPAID, "订单已提交，等待付款");
+            for (Map<String, Object> g : detail) if (!str(g.get("goodsInlayOrderNo")).isEmpty()) link(s, uid, order, g, str(g.get("goodsInlayOrderNo")), str(g.get("goodsInlayRelateBarCode")));
             s.rows("order", uid).add(0, order);
             // what was ordered leaves the cart
             List<String> codes = new ArrayList<>();
@@ -214,7 +215,7 @@ final class Trade {
         // Changes asked for on an order: recorded on the order and in its history.
         for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync",
                 "UpdateLetteringAsync", "UpdateCertAsync", "CertCancelAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
-                "UpdateFactoryImprintAsync", "InlayAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
+                "UpdateFactoryImprintAsync", "InlayClearAsync", "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
         s.on("api/Od_Order/UpdateTechnologyAsync", r -> { // the technology of the order's pieces
@@ -231,6 +232,12 @@ final class Trade {
             if (!r.s("receiverTime").isEmpty()) o.put("receiverTime", r.s("receiverTime"));
             o.put("isOrderUrgent", r.b("isUrgent"));
             addLog(o, r.b("isUrgent") ? "已改为加急发货" : "已改为普通时效");
+            return true;
+        });
+        s.on("api/Od_Order/InlayAsync", r -> { // the piece goodsBarCode of order orderNo set with the piece diaGoodsBarCode of order diaOrderNo
+            Map<String, Object> o = order(s, r);
+            @SuppressWarnings("unchecked") List<Map<String, Object>> detail = (List<Map<String, Object>>) o.get("detail");
+            link(s, s.uid(r), o, find(detail, "goodsBarCode", r.s("goodsBarCode")), r.s("diaOrderNo"), r.s("diaGoodsBarCode"));
             return true;
         });
         // The ordered goods that can be set with a piece of the given type (as in the cart above), each with its order's number.
@@ -476,6 +483,26 @@ final class Trade {
     @SuppressWarnings("unchecked")
     private static void addLog(Map<String, Object> o, String text) {
         ((List<Object>) o.get("logs")).add(obj("createTime", now(), "frontContent", text));
+    }
+
+    /** Sets [line] of [order] with the piece [code] of the earlier order [no] (with none named, its first piece of the other kind, stone or mounting): each line names the other, each order lists the other's piece. */
+    @SuppressWarnings("unchecked")
+    private static void link(StubServer s, String uid, Map<String, Object> order, Map<String, Object> line, String no, String code) throws Fail {
+        Map<String, Object> other = find(s.rows("order", uid), "orderNo", no);
+        for (Map<String, Object> to : (List<Map<String, Object>>) other.get("detail")) {
+            if (code.isEmpty() ? STONE.contains(str(to.get("goodsType"))) == STONE.contains(str(line.get("goodsType"))) : !code.equals(to.get("goodsBarCode"))) continue;
+            for (Map<String, Object>[] p : new Map[][]{{order, line, other, to}, {other, to, order, line}}) {
+                p[1].put("goodsInlayOrderNo", p[2].get("orderNo"));
+                p[1].put("goodsInlayRelateBarCode", p[3].get("goodsBarCode"));
+                p[0].put("orderIsInlay", true);
+                Map<String, Object> shown = new LinkedHashMap<>(p[3]);
+                shown.put("orderNo", p[2].get("orderNo"));
+                ((List<Object>) p[0].computeIfAbsent("inlayRelateGoodsList", k -> new ArrayList<>())).add(shown);
+                addLog(p[0], "已与订单 " + p[2].get("orderNo") + " 的 " + p[3].get("goodsBarCode") + " 镶嵌");
+            }
+            return;
+        }
+        throw new Fail(REFUSED, "镶嵌的货品不在订单中: " + (code.isEmpty() ? no : code));
     }
 
     private static Object change(StubServer s, Req r, String text) throws Fail {

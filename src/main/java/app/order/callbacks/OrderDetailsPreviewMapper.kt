@@ -11,12 +11,12 @@ class OrderDetailsPreviewMapper(private val fragment: OrderDetailsInlayGoodsDial
     override fun apply(ignore: Int): Any {
         // The context can be gone by now, so this returns an error value instead.
         if (fragment.context == null) return Single.error<Any>(Throwable())
-        // Only the cache branch adds further operators; the fetch result is returned as it comes.
+        // Only the cart branch (257) adds further operators; the fetch result is returned as it comes.
         return if (fragment.sourceType == 257) {
             android.support.v4.media.a_2.u(
                 fragment.context!!,
                 false,
-                fragment.viewModel.orderRepository.cache.getInlayGoods(fragment.inlayMode.toString())
+                fragment.viewModel.orderRepository.apiService.getInlayForShoppingCart(fragment.inlayMode.toString())
             )
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(OrderFunctions.ornamentMapper)

@@ -126,15 +126,16 @@ class LinkRingAndStoneTest {
         assertEquals(listOf("D70001"), server.held("cart").map { it["goodsBarCode"] })
     }
 
-    /** A stone already ordered is picked from the orders: only the ring goes to the form, linked by that order's number; 0.48 ct still pays 150. */
+    /** A stone already ordered is picked from the orders: only the ring goes to the form, linked by that order's number; from 1 ct the setting is paid by the size (102 × 2.55, rounded up). */
     @Test
     fun aStoneFromAnEarlierOrderIsLinkedByItsOrderNotOrderedAgain() {
-        val earlier = server.placeOrder(2)
+        val earlier = server.placeOrder(5)
         val preview = preview()
-        assertEquals(listOf("从订单挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_order, "D70002"))
+        // the first rows on screen; the 1.02 ct stone below them is picked
+        assertEquals(listOf("从订单挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_order, "D70005").take(3))
         val form = preview.submit(1)
         val ring = form.viewModel.goodsList.value!!.single()
-        assertEquals(listOf(earlier, "D70002", "0.48"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
-        assertEquals(5973 + 150, waitFor { frame(); form.viewModel.orderRealPayPrice.value?.takeIf { it > 5973 } })
+        assertEquals(listOf(earlier, "D70005", "1.02"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
+        assertEquals(5973 + 261, waitFor { frame(); form.viewModel.orderRealPayPrice.value?.takeIf { it > 5973 } })
     }
 }

@@ -6,12 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.navigation.Navigator
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryExpressServiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInsuredDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyOrderExpressServiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyTechnologyDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderDetailsInlayGoodsAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.fillCart
+import stubserver.held
 import stubserver.placeOrder
 import stubserver.resetClickGuards
 import stubserver.shownDialog
@@ -139,5 +143,47 @@ class OrderDetailsChangesTest {
         waitFor { reloaded.orderViewModel.customizedParams.value }
         val again = show(reloaded, OrderDetailsModifyTechnologyDialogFragment(), R.id.btn_ok)
         assertEquals(listOf("拉沙"), list(again).data.filter { it.selected }.map { it.value })
+    }
+
+    /** Shows the inlay dialog over [page] as its code expects for that order ([source] 257 the cart, 258 the orders), picks [code] in its list; gives the title and the bar codes it listed. */
+    private fun inlay(page: OrderDetailsUpgradeActivity, source: Int, code: String): List<String> {
+        val order = page.orderViewModel.orderDetails.value!!
+        val dialog = OrderDetailsInlayGoodsDialogFragment(source, order.goodsType, order.orderNo, order.detail!![0].goodsBarCode)
+            .apply { onInlayComplete = { page.loadOrderDetails() } }
+        show(page, dialog, R.id.btn_close)
+        val adapter = waitFor { (dialog.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter as? OrderDetailsInlayGoodsAdapter)?.takeIf { it.data.isNotEmpty() } }
+        val shown = listOf(dialog.mBinding.tvDialogFragmentOrderDetailsInlayGoodsTitle.text.toString()) + adapter.data.map { it.goodsBarCode }
+        dialog.onItemChildClick(adapter, View(page).apply { id = R.id.btn_order_details_inlay_diamond }, adapter.data.indexOfFirst { it.goodsBarCode == code })
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { it.orderIsInlay } }
+        assertEquals("镶嵌成功", toastText())
+        return shown
+    }
+
+    /** The goods the reloaded details show set with the order's, each with its order's number. */
+    private fun linked() = open().orderViewModel.orderDetails.value!!.inlayRelateGoodsList.map { it.goodsBarCode to it.orderNo }
+
+    @Test
+    fun orderDetailsInlay() {
+        orderNo = server.placeOrder(1, styles = true) // ring G50001, made from its style
+        server.fillCart(2) // D70001, D70002
+        assertEquals(listOf("从购物车挑选", "D70001", "D70002"), inlay(open(), 257, "D70002"))
+        // the stone is ordered set with the ring; the other stays in the cart
+        val stone = server.held("order").first()
+        assertEquals(listOf(mapOf("goodsBarCode" to "D70002", "goodsInlayOrderNo" to orderNo, "goodsInlayRelateBarCode" to "G50001")),
+            (stone["detail"] as List<*>).map { (it as Map<*, *>).filterKeys { k -> k in listOf("goodsBarCode", "goodsInlayOrderNo", "goodsInlayRelateBarCode") } })
+        assertEquals(listOf("D70001"), server.held("cart").map { it["goodsBarCode"] })
+        assertEquals(listOf("D70002" to stone["orderNo"]), linked())
+        val ring = orderNo.also { orderNo = stone["orderNo"] as String }
+        assertEquals(listOf("G50001" to ring), linked())
+    }
+
+    /** The reverse, from the orders: the stones' details pick a ring ordered earlier (kept by the server's inlay change). */
+    @Test
+    fun orderDetailsInlayFromAnOrder() {
+        val rings = server.placeOrder(2, styles = true) // G50001, G50002
+        assertEquals(listOf("从订单挑选", "G50001", "G50002"), inlay(open(), 258, "G50002"))
+        assertEquals(listOf("G50002" to rings), linked())
+        val stones = orderNo.also { orderNo = rings }
+        assertEquals(listOf("D70001" to stones), linked())
     }
 }
