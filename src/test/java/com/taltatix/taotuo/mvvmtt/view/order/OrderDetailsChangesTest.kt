@@ -24,6 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.order.ShoppingCartRepository
+import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
+import org.koin.core.context.GlobalContext
 import stubserver.StubServer
 import stubserver.fillCart
 import stubserver.held
@@ -185,5 +188,17 @@ class OrderDetailsChangesTest {
         assertEquals(listOf("G50002" to rings), linked())
         val stones = orderNo.also { orderNo = rings }
         assertEquals(listOf("D70001" to stones), linked())
+    }
+
+    /** The reverse from the cart: the ring picked for the ordered stones is ordered paying the setting of the order's stone (0.30 ct: 150). */
+    @Test
+    fun orderDetailsInlayRingFromTheCartPaysTheSetting() {
+        GlobalContext.get().koin.get<ShoppingCartRepository>().syncShoppingCart(mutableListOf(AddShoppingCarGoodsBean(
+            "", "", "G50002", null, null, "2", null, null, null, null, null, "1", "1", 0.0, null, null, null, null, null))).blockingGet()
+        assertEquals(listOf("从购物车挑选", "G50002"), inlay(open(), 257, "G50002"))
+        val ring = server.held("order").first()
+        val price = ((ring["detail"] as List<*>).single() as Map<*, *>)["goodsPrice"] as Double
+        assertEquals(listOf("150.00", String.format("%.2f", price + 150)), listOf(ring["inlayPrice"], ring["orderRealPayPrice"]))
+        assertEquals(listOf("G50002" to ring["orderNo"]), linked())
     }
 }
