@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.navigation.Navigator
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsChooseCertificateDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryExpressServiceDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInsuredDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
@@ -17,6 +18,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyTec
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryLogoDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedCertificateOfInstitutionAdapter
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderDetailsInlayGoodsAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.order.ShoppingCartRepository
+import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
+import org.koin.core.context.GlobalContext
 import stubserver.StubServer
+import stubserver.fillCart
+import stubserver.held
 import stubserver.placeOrder
 import stubserver.resetClickGuards
 import stubserver.shownDialog
@@ -192,5 +199,59 @@ class OrderDetailsChangesTest {
         assertEquals(listOf("无" to false, "厂印" to true), rows.map { texts(it).single() to it.isSelected })
         // each row shows its logo, the picture the server drew (wider than tall; the placeholder is square)
         for (row in rows) waitFor { ((row as ViewGroup).getChildAt(0) as ImageView).drawable?.takeIf { it.intrinsicWidth > 2 * it.intrinsicHeight } }
+    }
+
+    /** Shows the inlay dialog over [page] as its code expects for that order ([source] 257 the cart, 258 the orders), picks [code] in its list; gives the title and the bar codes it listed. */
+    private fun inlay(page: OrderDetailsUpgradeActivity, source: Int, code: String): List<String> {
+        val order = page.orderViewModel.orderDetails.value!!
+        val dialog = OrderDetailsInlayGoodsDialogFragment(source, order.goodsType, order.orderNo, order.detail!![0].goodsBarCode)
+            .apply { onInlayComplete = { page.loadOrderDetails() } }
+        show(page, dialog, R.id.btn_close)
+        val adapter = waitFor { (dialog.mBinding.rvDialogFragmentOrderDetailsInlayGoods.adapter as? OrderDetailsInlayGoodsAdapter)?.takeIf { it.data.isNotEmpty() } }
+        val shown = listOf(dialog.mBinding.tvDialogFragmentOrderDetailsInlayGoodsTitle.text.toString()) + adapter.data.map { it.goodsBarCode }
+        dialog.onItemChildClick(adapter, View(page).apply { id = R.id.btn_order_details_inlay_diamond }, adapter.data.indexOfFirst { it.goodsBarCode == code })
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { it.orderIsInlay } }
+        assertEquals("镶嵌成功", toastText())
+        return shown
+    }
+
+    /** The goods the reloaded details show set with the order's, each with its order's number. */
+    private fun linked() = open().orderViewModel.orderDetails.value!!.inlayRelateGoodsList.map { it.goodsBarCode to it.orderNo }
+
+    @Test
+    fun orderDetailsInlay() {
+        orderNo = server.placeOrder(1, styles = true) // ring G50001, made from its style
+        server.fillCart(2) // D70001, D70002
+        assertEquals(listOf("从购物车挑选", "D70001", "D70002"), inlay(open(), 257, "D70002"))
+        // the stone is ordered set with the ring; the other stays in the cart
+        val stone = server.held("order").first()
+        assertEquals(listOf(mapOf("goodsBarCode" to "D70002", "goodsInlayOrderNo" to orderNo, "goodsInlayRelateBarCode" to "G50001")),
+            (stone["detail"] as List<*>).map { (it as Map<*, *>).filterKeys { k -> k in listOf("goodsBarCode", "goodsInlayOrderNo", "goodsInlayRelateBarCode") } })
+        assertEquals(listOf("D70001"), server.held("cart").map { it["goodsBarCode"] })
+        assertEquals(listOf("D70002" to stone["orderNo"]), linked())
+        val ring = orderNo.also { orderNo = stone["orderNo"] as String }
+        assertEquals(listOf("G50001" to ring), linked())
+    }
+
+    /** The reverse, from the orders: the stones' details pick a ring ordered earlier (kept by the server's inlay change). */
+    @Test
+    fun orderDetailsInlayFromAnOrder() {
+        val rings = server.placeOrder(2, styles = true) // G50001, G50002
+        assertEquals(listOf("从订单挑选", "G50001", "G50002"), inlay(open(), 258, "G50002"))
+        assertEquals(listOf("G50002" to rings), linked())
+        val stones = orderNo.also { orderNo = rings }
+        assertEquals(listOf("D70001" to stones), linked())
+    }
+
+    /** The reverse from the cart: the ring picked for the ordered stones is ordered paying the setting of the order's stone (0.30 ct: 150). */
+    @Test
+    fun orderDetailsInlayRingFromTheCartPaysTheSetting() {
+        GlobalContext.get().koin.get<ShoppingCartRepository>().syncShoppingCart(mutableListOf(AddShoppingCarGoodsBean(
+            "", "", "G50002", null, null, "2", null, null, null, null, null, "1", "1", 0.0, null, null, null, null, null))).blockingGet()
+        assertEquals(listOf("从购物车挑选", "G50002"), inlay(open(), 257, "G50002"))
+        val ring = server.held("order").first()
+        val price = ((ring["detail"] as List<*>).single() as Map<*, *>)["goodsPrice"] as Double
+        assertEquals(listOf("150.00", String.format("%.2f", price + 150)), listOf(ring["inlayPrice"], ring["orderRealPayPrice"]))
+        assertEquals(listOf("G50002" to ring["orderNo"]), linked())
     }
 }
