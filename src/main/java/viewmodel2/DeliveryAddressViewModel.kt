@@ -4,13 +4,10 @@ import androidx.lifecycle.ViewModel
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import com.taltatix.taotuo.mvvmtt.MyApp
-import com.taltatix.taotuo.mvvmtt.help.db.OrderParamDao
 import com.taltatix.taotuo.mvvmtt.help.db.OrderParamsDbManager
-import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse
 import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
 import com.taltatix.taotuo.mvvmtt.model.data.MarketCenterBean
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam
-import io.reactivex.Single
 
 class DeliveryAddressViewModel : ViewModel() {
 
@@ -39,10 +36,6 @@ class DeliveryAddressViewModel : ViewModel() {
     fun deleteAll() = orderParamsDb.deleteAll()
 
     fun insert(param: OrderParam) = orderParamsDb.insert(param)
-
-    fun getInlayGoods(goodsType: String): Single<BaseResponse<List<OrderParam>>> = Single.fromCallable {
-        BaseResponse("1", data = orderParamsDb.queryBuilder.where(OrderParamDao.Properties.GoodsType.eq(goodsType)).list())
-    }
 
     // 本地保存的金价，没有时为 null
     fun getLocalGoldPrice(): List<MarketCenterBean>? = try {

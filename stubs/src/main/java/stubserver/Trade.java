@@ -221,7 +221,7 @@ final class Trade {
         // Changes asked for on an order: recorded on the order and in its history.
         for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync",
                 "UpdateLetteringAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
-                "InlayClearAsync", "ReplaceDiamondsAsync"}) {
+                "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
         s.on("api/Od_Order/UpdateTechnologyAsync", r -> { // the technology of the order's pieces
@@ -256,6 +256,12 @@ final class Trade {
             Map<String, Object> o = order(s, r);
             @SuppressWarnings("unchecked") List<Map<String, Object>> detail = (List<Map<String, Object>>) o.get("detail");
             link(s, s.uid(r), o, find(detail, "goodsBarCode", r.s("goodsBarCode")), r.s("diaOrderNo"), r.s("diaGoodsBarCode"));
+            return true;
+        });
+        s.on("api/Od_Order/InlayClearAsync", r -> { // the order's pieces no longer set, with each other nor with the pieces of other orders
+            Map<String, Object> o = order(s, r);
+            for (Object g : (List<?>) o.getOrDefault("inlayRelateGoodsList", List.of())) unlink(find(s.rows("order", s.uid(r)), "orderNo", str(((Map<?, ?>) g).get("orderNo"))), str(o.get("orderNo")));
+            unlink(o, null);
             return true;
         });
         // The ordered goods that can be set with a piece of the given type (as in the cart above), each with its order's number.
@@ -534,6 +540,18 @@ final class Trade {
             return;
         }
         throw new Fail(REFUSED, "镶嵌的货品不在订单中: " + (code.isEmpty() ? no : code));
+    }
+
+    /** Takes off [order] its pieces' links to the pieces of order [no], or all its links when [no] is null. */
+    @SuppressWarnings("unchecked")
+    private static void unlink(Map<String, Object> order, String no) {
+        for (Map<String, Object> line : (List<Map<String, Object>>) order.get("detail")) {
+            if (no == null || no.equals(line.get("goodsInlayOrderNo"))) line.putAll(obj("goodsInlayOrderNo", "", "goodsInlayRelateBarCode", ""));
+        }
+        List<Map<String, Object>> shown = (List<Map<String, Object>>) order.computeIfAbsent("inlayRelateGoodsList", k -> new ArrayList<>());
+        shown.removeIf(g -> no == null || no.equals(g.get("orderNo")));
+        order.put("orderIsInlay", !shown.isEmpty());
+        addLog(order, "已取消镶嵌");
     }
 
     private static Object change(StubServer s, Req r, String text) throws Fail {

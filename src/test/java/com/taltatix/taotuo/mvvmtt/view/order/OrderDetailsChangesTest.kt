@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import app.order.ShoppingCartRepository
 import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
 import org.koin.core.context.GlobalContext
@@ -241,6 +242,14 @@ class OrderDetailsChangesTest {
         assertEquals(listOf("G50002" to rings), linked())
         val stones = orderNo.also { orderNo = rings }
         assertEquals(listOf("D70001" to stones), linked())
+        // the rings' details cancel the setting: neither order shows the other's piece any more
+        val page = open()
+        page.findViewById<View>(R.id.btn_order_details_upgrade_refund_inlay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_message_confirm).performClick()
+        waitFor { page.orderViewModel.orderDetails.value?.takeIf { !it.orderIsInlay } }
+        assertEquals(listOf<Any>(), linked())
+        orderNo = stones
+        assertEquals(listOf<Any>(), linked())
     }
 
     /** The reverse from the cart: the ring picked for the ordered stones is ordered paying the setting of the order's stone (0.30 ct: 150). */
