@@ -327,7 +327,7 @@ final class Catalogue {
         } catch (Fail notLoggedIn) {
             // a guest has no favourites
         }
-        return obj("goodsTitle", st.get("GoodsTitle"), "coverMapImg", "", "goodsImageList", ViewerRoutes.styleVideoBanners(s, st), "salesVolume", st.get("SalesVolume"),
+        return obj("goodsTitle", st.get("GoodsTitle"), "coverMapImg", "", "goodsImageList", ViewerRoutes.styleBanners(s, st), "salesVolume", st.get("SalesVolume"),
                 "stockCount", Integer.parseInt(str(st.get("StockCount"))), "customizedCount", st.get("CustomizedCount"),
                 "chooseGoodsTypeContent", st.get("GoldColor") + " " + st.get("InsertSize") + "ct", "labelPriceContent", "¥" + st.get("Price"),
                 "isShowLetter", false, "isCollection", collected, "shareMultiImageDesc", st.get("GoodsTitle") + " ¥" + st.get("Price"), "styleLibraryId", st.get("StyleLibraryId"),

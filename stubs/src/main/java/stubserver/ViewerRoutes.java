@@ -39,9 +39,10 @@ final class ViewerRoutes {
         return urls;
     }
 
-    /** The style's videos as banner pages (fileType "1": a video). */
-    static List<Map<String, Object>> styleVideoBanners(StubServer s, Map<String, Object> style) {
+    /** The style's pictures (kept under image/style/<style>/, fileType "0") and videos (fileType "1") as banner pages. */
+    static List<Map<String, Object>> styleBanners(StubServer s, Map<String, Object> style) {
         List<Map<String, Object>> banners = new ArrayList<>();
+        for (String key : s.objects.keys("image/style/" + style.get("StyleLibraryId") + "/")) banners.add(obj("imageUrl", s.baseUrl() + key, "fileType", "0", "title", style.get("GoodsTitle")));
         for (String url : styleVideos(s, str(style.get("StyleLibraryId")))) banners.add(obj("imageUrl", url, "fileType", "1", "title", style.get("GoodsTitle")));
         return banners;
     }

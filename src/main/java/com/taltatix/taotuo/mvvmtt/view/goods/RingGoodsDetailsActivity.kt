@@ -9,6 +9,7 @@ import app.dialog.MenuDialog
 import app.goods.rx.CollectLoginGate
 import app.goods.rx.CollectScrollHandler
 import app.goods.rx.RingBannerPageListener
+import app.goods.rx.RingGoodsImagePreviewAction
 import app.goods.rx.RingCollectButtonDisabler
 import app.goods.rx.RingFavoriteConsumer
 import app.goods.rx.RingGoodsBadgeConsumer
@@ -92,11 +93,11 @@ class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemCli
                 viewModel.goodsDetails.value = bean
                 viewModel.images.value = bean.goodsImageList.filter { it.fileType == "0" }.map { it.imageUrl ?: "" }.toMutableList()
                 mBinding.bannerRingGoods.addOnPageChangeListener(RingBannerPageListener(this, bean))
-                // The banner shows the style's pictures and videos; a video page plays in place (and full screen from there).
+                // The banner shows the style's pictures and videos; a picture opens the picture browser, a video page plays in place (and full screen from there).
                 mBinding.bannerRingGoods.apply {
                     setMediaObjects(bean.goodsImageList)
                     setActivityScreenOrientationChangeBackground(mBinding.viewOrientationChangeBackground)
-                    adapter = BannerPagerAdapter(bean.goodsImageList, 1f, autoPlay = false)
+                    adapter = BannerPagerAdapter(bean.goodsImageList, 1f, autoPlay = false).apply { onBannerClick = RingGoodsImagePreviewAction(this@RingGoodsDetailsActivity) }
                     post { playCurrentItem() }
                 }
             }, {})

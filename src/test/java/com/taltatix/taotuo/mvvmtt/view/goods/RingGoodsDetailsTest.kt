@@ -1,5 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
+import android.graphics.Bitmap
+import android.view.View
 import android.widget.ImageView
 import app.navigation.Navigator
 import app.order.OrderRepository
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import stubserver.StubServer
 import stubserver.frame
 import stubserver.mp4
@@ -83,5 +86,23 @@ class RingGoodsDetailsTest {
         val full = shownDialog(R.id.dialog_player_view).findViewById<CustomPlayerView>(R.id.dialog_player_view)
         assertSame(player, full.player)
         assertTrue(player.playWhenReady)
+    }
+
+    /** The style's two pictures the server holds: a tap on the second banner page opens the picture browser over both, at the second. */
+    @Test
+    fun jewelleryPictureOpensTheBrowser() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val pictures = listOf("image/style/SL102/1.png", "image/style/SL102/2.png").onEach { server.objects.put(it, png, "image/png") }
+        server.signIn()
+        val details = open("SL102")
+        waitFor { details.viewModel.goodsDetails.value }
+        val banner = details.mBinding.bannerRingGoods
+        banner.currentItem = 1
+        frame()
+        banner.findViewWithTag<View>(1).performClick()
+        val browse = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.common.ImageBrowseActivity", browse.component!!.className)
+        assertEquals(pictures.map { server.baseUrl() + it }, browse.getStringArrayListExtra("imageList"))
+        assertEquals(1, browse.getIntExtra("selectedIndex", -1))
     }
 }
