@@ -161,6 +161,7 @@ fun resetClickGuards() {
     permission.SingleClickAspect.lastClickTime = 0
     app.click.lastClickTime = 0
     com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
 }
 
 /** A one-frame MP4 file (an H.264 track of [w] x [h] pixels, [ms] long), box by box as ISO 14496-12 lays it out. */

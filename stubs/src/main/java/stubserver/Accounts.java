@@ -180,14 +180,20 @@ final class Accounts {
             }
             return page(out, r);
         });
+        // The order form's check of the chosen coupon against its goods: the goods reach the coupon's threshold; the dearest
+        // piece carries the discount (model.data.GoodCouponBean, price the most it takes off).
         s.on("api/Op_Coupon/CouponCounterparts", r -> {
+            Map<String, Object> c = find(s.rows("coupon", s.uid(r)), "id", r.s("CouponId"));
             double total = 0;
-            for (Object g : r.list("GoodsList")) if (g instanceof Map) total += Double.parseDouble(str(StubServer.get((Map<?, ?>) g, "GoodsPrice")).isEmpty() ? "0" : str(StubServer.get((Map<?, ?>) g, "GoodsPrice")));
-            List<Map<String, Object>> usable = new ArrayList<>();
-            for (Map<String, Object> c : s.rows("coupon", s.uid(r))) {
-                if ("0".equals(c.get("couponState")) && total >= ((Number) c.get("fullPrice")).doubleValue()) usable.add(c);
+            Map<?, ?> top = null;
+            for (Object o : r.list("GoodsBarCode")) {
+                Map<?, ?> g = (Map<?, ?>) o;
+                total += ((Number) StubServer.get(g, "price")).doubleValue();
+                if (top == null || ((Number) StubServer.get(g, "price")).doubleValue() > ((Number) StubServer.get(top, "price")).doubleValue()) top = g;
             }
-            return obj("couponList", usable, "couponCount", usable.size());
+            if (top == null || !"0".equals(c.get("couponState")) || total < ((Number) c.get("fullPrice")).doubleValue()) throw new Fail(REFUSED, "未达到优惠券使用条件");
+            return obj("goodsBarCode", StubServer.get(top, "goodsBarCode"), "styleCategoryName", StubServer.get(top, "styleCategoryName"),
+                    "price", Math.min(((Number) c.get("couponMoney")).intValue(), ((Number) StubServer.get(top, "price")).intValue()));
         });
 
         // ---- addresses (receive and factory) ----

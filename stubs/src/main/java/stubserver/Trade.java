@@ -156,13 +156,18 @@ final class Trade {
                 if (!to.isEmpty() && from.stream().noneMatch(d -> to.equals(((Map<?, ?>) d).get("goodsBarCode")))) throw new Fail(REFUSED, "镶嵌的货品不在订单中: " + to);
             }
             total += inlay;
+            // the buyer's unused coupon whose threshold the goods reach comes off the total, and is used up
+            Map<String, Object> coupon = r.s("DiscountTicketId").isEmpty() ? null : find(s.rows("coupon", uid), "id", r.s("DiscountTicketId"));
+            if (coupon != null && (!"0".equals(coupon.get("couponState")) || total < ((Number) coupon.get("fullPrice")).doubleValue())) throw new Fail(REFUSED, "优惠券不可用");
+            if (coupon != null) coupon.put("couponState", "1");
+            total -= coupon == null ? 0 : ((Number) coupon.get("couponMoney")).doubleValue();
             String orderNo = "OD" + s.newId(), batchNo = "B" + s.newId();
             Map<String, Object> order = fields(r);
             order.remove("goodsList");
             order.putAll(obj("orderNo", orderNo, "batchNo", batchNo, "goodsType", detail.get(0).get("goodsType"), "reciveType", r.i("ReciveType", 1),
                     "receiverDetailAddress", r.s("ReceiverAddress"), "orderRealPayPrice", money(total), "goodsTitle", detail.get(0).get("goodsTitle"),
                     "goodsImage", detail.get(0).get("goodsImage"), "goodsCountLabel", "共" + detail.size() + "件", "detail", detail,
-                    "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", inlay > 0, "inlayPrice", money(inlay), "isGuaranteedPrice", false, "isInvoice", false,
+                    "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", inlay > 0, "inlayPrice", money(inlay), "isGuaranteedPrice", r.b("IsGuaranteedPrice"), "isInvoice", r.b("IsInvoice"),
                     "createTime", now(), "logs", new ArrayList<>()));
             state(order, UNPAID, "订单已提交，等待付款");
             for (Map<String, Object> g : detail) if (!str(g.get("goodsInlayOrderNo")).isEmpty()) link(s, uid, order, g, str(g.get("goodsInlayOrderNo")), str(g.get("goodsInlayRelateBarCode")));

@@ -1,13 +1,16 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
+import android.app.Activity
 import android.view.View
 import api.HomeApi
 import app.order.OrderRepository
 import app.ui.zaltatia.ZaltaTiaFragment
 import com.google.android.material.tabs.TabLayout
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
 import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderParam
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
+import com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,12 +23,15 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.fillCart
 import stubserver.frame
+import stubserver.held
 import stubserver.idle
+import stubserver.resetClickGuards
+import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
 
-/** Two stones settled in the cart become one order on the fill-in-order screen, priced from them. */
+/** Two stones settled in the cart become one order on the fill-in-order screen, priced from them (less the coupon chosen there). */
 @RunWith(RobolectricTestRunner::class)
 class SubmitOrderTest {
 
@@ -62,10 +68,21 @@ class SubmitOrderTest {
         return form
     }
 
-    @Test
-    fun submitOrder() {
+    private fun addPostAddress() {
         GlobalContext.get().koin.get<HomeApi>().addReceiveAddress(mapOf("param.receiverName" to "李四", "param.receiverMobile" to "13900002222",
             "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区", "param.address" to "水贝一路2号")).blockingFirst()
+    }
+
+    /** A tap on the form past its half-second guard against repeated taps. */
+    private fun tap(v: View) {
+        resetClickGuards()
+        v.performClick()
+        idle()
+    }
+
+    @Test
+    fun submitOrder() {
+        addPostAddress()
         val form = settleTwoStones()
         waitFor { frame(); form.viewModel.postAddress.value }
         form.binding.tvSubmit.performClick()
@@ -88,5 +105,52 @@ class SubmitOrderTest {
         val failure = waitFor { frame(); shadowOf(form).nextStartedActivity }
         assertEquals(OrderFailureActivity::class.java.name, failure.component!!.className)
         assertEquals("请选择您的收货地址", failure.getStringExtra("message"))
+    }
+
+    /** Two coupons held, the 100 one chosen in the coupon list the form opens; sent to a factory: the order keeps both, priced less the coupon. */
+    @Test
+    fun couponAndFactoryAddressGoOnTheOrder() {
+        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+        listOf("NewUserEnjoyment", "DIAMOND200").forEach { api.postCouponExchange(mapOf("couponCode" to it)).blockingGet() }
+        GlobalContext.get().koin.get<HomeApi>().addFactoryAddress(mapOf("param.factoryName" to "金匠工厂", "param.receiverName" to "王五",
+            "param.receiverMobile" to "13900003333", "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区",
+            "param.address" to "贝丽北路2号", "param.openBankName" to "工商银行")).blockingGet()
+        val form = settleTwoStones()
+        waitFor { form.viewModel.couponList.value!!.takeIf { it.size == 2 } }
+        tap(form.binding.tvSubmitOrderUpgradeCoupon)
+        val choose = waitFor { shadowOf(form).nextStartedActivity }
+        val coupons = Robolectric.buildActivity(CouponActivity::class.java, choose).setup().get()
+        coupons.adapter.onItemClickListener.onItemClick(coupons.adapter, coupons.recyclerView, coupons.adapter.data.indexOfFirst { (it as CouponBean).couponMoney == 100 })
+        shadowOf(form).receiveResult(choose, Activity.RESULT_OK, shadowOf(coupons).resultIntent)
+        val total = prices.sum().toInt() - 100
+        waitFor { frame(); form.viewModel.discountGoodsBarCode.value!!.takeIf { it.isNotEmpty() } }
+        assertEquals(total.toString(), waitFor { frame(); form.binding.tvBottomTotal.text.toString().takeIf { it.contains(total.toString()) } })
+
+        waitFor { form.viewModel.factoryAddress.value }
+        tap(form.binding.tvReceiveTypeThree)
+        tap(form.binding.tvSubmit)
+        val param = waitFor { frame(); shadowOf(form).nextStartedActivity }.getSerializableExtra("paymentOrder") as PaymentOrderParam
+        assertEquals(total.toString(), param.totalSum)
+        assertEquals("金匠工厂", param.factoryName)
+        val order = server.held("order").single()
+        assertEquals(listOf(3, "金匠工厂", "王五", total.toDouble()), listOf(order["reciveType"], order["factoryName"], order["receiverName"], (order["orderRealPayPrice"] as String).toDouble()))
+        assertEquals("1", server.held("coupon").single { it["couponMoney"] == 100 }["couponState"])
+    }
+
+    /** An invoice asked for (to a company, in the form's invoice dialog) without its title and tax number stops the order with the form's message. */
+    @Test
+    fun invoiceWithoutItsTitleIsRefused() {
+        addPostAddress()
+        val form = settleTwoStones()
+        waitFor { frame(); form.viewModel.postAddress.value }
+        tap(form.binding.tvNeedInvoice)
+        tap(form.findViewById(R.id.tv_submit_order_upgrade_improve_invoice_info))
+        tap(shownDialog(R.id.btn_dialog_submit_order_upgrade_invoice_type_company).findViewById(R.id.btn_dialog_submit_order_upgrade_invoice_type_company))
+        assertEquals(false, form.viewModel.invoiceTypeFlag.value)
+        tap(form.binding.tvSubmit)
+        val failure = waitFor { frame(); shadowOf(form).nextStartedActivity }
+        assertEquals(OrderFailureActivity::class.java.name, failure.component!!.className)
+        assertEquals("请完善开票信息", failure.getStringExtra("message"))
+        assertEquals(emptyList<Any>(), server.held("order"))
     }
 }
