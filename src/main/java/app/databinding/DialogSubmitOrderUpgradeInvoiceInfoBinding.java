@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.pd.pazuan.R;
+import viewmodel.SubmitOrderViewModel;
 
-/** Binding of layout/dialog_submit_order_upgrade_invoice_info. */
+/** Binding of layout/dialog_submit_order_upgrade_invoice_info: the title and tax number typed write the view model's invoiceTitle and invoiceNo, which the order form checks and sends. */
 public class DialogSubmitOrderUpgradeInvoiceInfoBinding extends SubmitOrderUpgradeInvoiceInfoBinding {
     static final SparseIntArray IDS = ids(R.id.btn_dialog_submit_order_upgrade_invoice_type_personal, 1, R.id.btn_dialog_submit_order_upgrade_invoice_type_company, 2, R.id.btn_dialog_submit_order_upgrade_invoice_info_type_goods_details, 3, R.id.btn_dialog_submit_order_upgrade_invoice_info_type_goods_category, 4, R.id.btn_close, 5);
 
@@ -17,5 +22,23 @@ public class DialogSubmitOrderUpgradeInvoiceInfoBinding extends SubmitOrderUpgra
     private DialogSubmitOrderUpgradeInvoiceInfoBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b, 1, 2, 3, 4, 5);
+    }
+
+    @Override
+    public void setViewModel(Object v) {
+        super.setViewModel(v);
+        SubmitOrderViewModel vm = (SubmitOrderViewModel) v;
+        typed(R.id.et_dialog_submit_order_upgrade_invoice_title, vm.getInvoiceTitle());
+        typed(R.id.et_dialog_submit_order_upgrade_invoice_no, vm.getInvoiceNo());
+    }
+
+    private void typed(int id, MutableLiveData<String> into) {
+        EditText edit = getRoot().findViewById(id);
+        edit.setText(into.getValue());
+        edit.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) { into.setValue(s.toString()); }
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.order
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import api.HomeApi
 import app.order.OrderRepository
 import app.ui.zaltatia.ZaltaTiaFragment
@@ -137,20 +138,26 @@ class SubmitOrderTest {
         assertEquals("1", server.held("coupon").single { it["couponMoney"] == 100 }["couponState"])
     }
 
-    /** An invoice asked for (to a company, in the form's invoice dialog) without its title and tax number stops the order with the form's message. */
+    /** A company invoice asked for in the form's invoice dialog: with its title but no tax number the form stops the order with its message; with both the order keeps them. */
     @Test
-    fun invoiceWithoutItsTitleIsRefused() {
+    fun companyInvoiceNeedsItsTaxNumber() {
         addPostAddress()
         val form = settleTwoStones()
         waitFor { frame(); form.viewModel.postAddress.value }
         tap(form.binding.tvNeedInvoice)
         tap(form.findViewById(R.id.tv_submit_order_upgrade_improve_invoice_info))
-        tap(shownDialog(R.id.btn_dialog_submit_order_upgrade_invoice_type_company).findViewById(R.id.btn_dialog_submit_order_upgrade_invoice_type_company))
-        assertEquals(false, form.viewModel.invoiceTypeFlag.value)
+        val dialog = shownDialog(R.id.btn_dialog_submit_order_upgrade_invoice_type_company)
+        tap(dialog.findViewById(R.id.btn_dialog_submit_order_upgrade_invoice_type_company))
+        dialog.findViewById<EditText>(R.id.et_dialog_submit_order_upgrade_invoice_title).setText("深圳金匠珠宝有限公司")
         tap(form.binding.tvSubmit)
         val failure = waitFor { frame(); shadowOf(form).nextStartedActivity }
         assertEquals(OrderFailureActivity::class.java.name, failure.component!!.className)
         assertEquals("请完善开票信息", failure.getStringExtra("message"))
         assertEquals(emptyList<Any>(), server.held("order"))
+        dialog.findViewById<EditText>(R.id.et_dialog_submit_order_upgrade_invoice_no).setText("91440300MA5XXXXX1")
+        tap(form.binding.tvSubmit)
+        assertEquals(PaymentOrderActivity::class.java.name, waitFor { frame(); shadowOf(form).nextStartedActivity }.component!!.className)
+        val order = server.held("order").single()
+        assertEquals(listOf(true, "单位", "深圳金匠珠宝有限公司", "91440300MA5XXXXX1"), listOf(order["isInvoice"], order["InvoiceType"], order["InvoiceTitle"], order["InvoiceNo"]))
     }
 }
