@@ -156,6 +156,11 @@ fun StubServer.placeCertQuery(reportNo: String, source: String, carat: String, n
     id
 }
 
+/** Tests only: the factory has moved the order [orderNo] of the user with this mobile on to [state] (20 in hand, 60 to ship, 65 shipped, 70 to settle, 90 finished). */
+fun StubServer.moveOrder(orderNo: String, state: Int, mobile: String = "13800000000") = synchronized(this) {
+    Trade.state(rows("order", StubServer.str(Accounts.byMobile(this, mobile)!!["relationId"])).first { it["orderNo"] == orderNo }, state, "工厂进度: " + Trade.STATE_TEXT[state])
+}
+
 /** The click guards' last-click times back to 0, so the next tap counts however soon it follows another. */
 fun resetClickGuards() {
     permission.SingleClickAspect.lastClickTime = 0

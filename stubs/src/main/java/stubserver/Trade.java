@@ -510,7 +510,7 @@ final class Trade {
         return find(s.rows("order", s.uid(r)), "orderNo", r.s("orderNo"));
     }
 
-    private static void state(Map<String, Object> o, int state, String text) {
+    static void state(Map<String, Object> o, int state, String text) {
         o.put("orderState", state);
         o.put("orderStateName", STATE_TEXT.get(state));
         o.put("btnRightOperationContent", state == UNPAID ? "取消订单" : state == CANCELLED ? "删除订单" : "");
