@@ -2,7 +2,10 @@ package com.taltatix.taotuo.mvvmtt.view.order
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import api.HomeApi
 import app.order.OrderRepository
 import app.ui.zaltatia.ZaltaTiaFragment
@@ -14,6 +17,7 @@ import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,5 +163,24 @@ class SubmitOrderTest {
         assertEquals(PaymentOrderActivity::class.java.name, waitFor { frame(); shadowOf(form).nextStartedActivity }.component!!.className)
         val order = server.held("order").single()
         assertEquals(listOf(true, "单位", "深圳金匠珠宝有限公司", "91440300MA5XXXXX1"), listOf(order["isInvoice"], order["InvoiceType"], order["InvoiceTitle"], order["InvoiceNo"]))
+    }
+
+    /** The form's insured line: 14500 asked for is insured as 15000 for a fee of 30, and the order keeps both; the tax-point line opens its rules dialog. */
+    @Test
+    fun insuredAmountGoesOnTheOrder() {
+        addPostAddress()
+        val form = settleTwoStones()
+        waitFor { frame(); form.viewModel.postAddress.value }
+        tap(form.findViewById(R.id.btn_submit_order_upgrade_check_tax_point_details))
+        assertTrue(form.supportFragmentManager.findFragmentByTag("submitOrderUpgradeTaxPointRuleDialog")!!.isAdded)
+        tap(form.findViewById(R.id.tv_submit_order_upgrade_insured))
+        val insured = (form.supportFragmentManager.findFragmentByTag("submitOrderUpgradeInsuredDialog") as DialogFragment).dialog!!.window!!.decorView
+        fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+        (find(insured) { it is EditText } as EditText).setText("14500")
+        tap(find(insured) { it is TextView && it.text == "确定" }!!)
+        tap(form.binding.tvSubmit)
+        assertEquals(PaymentOrderActivity::class.java.name, waitFor { frame(); shadowOf(form).nextStartedActivity }.component!!.className)
+        val order = server.held("order").single()
+        assertEquals(listOf(true, "15000", "30"), listOf(order["isGuaranteedPrice"], order["GuaranteedPrice"], order["GuaranteedFee"]))
     }
 }
