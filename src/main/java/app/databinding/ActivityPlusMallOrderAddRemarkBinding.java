@@ -55,10 +55,6 @@ public class ActivityPlusMallOrderAddRemarkBinding extends SearchEditBinding {
     public void setItem(PlusMallOrderViewModel v) {
         mItem = v;
         // the remark typed goes to the view model's trackingNo, which the screen counts and sends
-        editView.addTextChangedListener(new android.text.TextWatcher() {
-            public void beforeTextChanged(CharSequence t, int a, int b, int c) { }
-            public void onTextChanged(CharSequence t, int a, int b, int c) { }
-            public void afterTextChanged(android.text.Editable t) { if (mItem != null) mItem.getTrackingNo().setValue(t.toString()); }
-        });
+        if (v != null) SimpleBinding.bindText(editView, v.getTrackingNo());
     }
 }

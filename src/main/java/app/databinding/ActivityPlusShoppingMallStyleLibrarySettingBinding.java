@@ -1,11 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
-import androidx.lifecycle.MutableLiveData;
 import viewmodel.PlusShoppingMallStyleLibraryViewModel;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -30,14 +26,7 @@ public class ActivityPlusShoppingMallStyleLibrarySettingBinding extends SimpleBi
         applyVariable(v);
         if (!(v instanceof PlusShoppingMallStyleLibraryViewModel)) return;
         // the description typed goes to the view model's detailDescribe, and the one loaded is shown
-        MutableLiveData<String> text = ((PlusShoppingMallStyleLibraryViewModel) v).getDetailDescribe();
-        EditText edit = getRoot().findViewById(R.id.et_plus_shopping_mall_style_library_setting_detail_describe);
-        text.observeForever(t -> { if (t != null && !t.equals(edit.getText().toString())) edit.setText(t); });
-        edit.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence t, int a, int b, int c) { }
-            public void onTextChanged(CharSequence t, int a, int b, int c) { }
-            public void afterTextChanged(Editable t) { if (!t.toString().equals(text.getValue())) text.setValue(t.toString()); }
-        });
+        bindText(getRoot().findViewById(R.id.et_plus_shopping_mall_style_library_setting_detail_describe), ((PlusShoppingMallStyleLibraryViewModel) v).getDetailDescribe());
     }
 
     public ActivityPlusShoppingMallStyleLibrarySettingBinding(DataBindingComponent component, View root) {

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,11 +22,7 @@ public class DialogDiamondFeedbackBinding extends SimpleBinding {
         DiamondInformationViewModel vm = (DiamondInformationViewModel) v;
         stoneDataError.setOnCheckedChangeListener((b, checked) -> vm.getStoneDataError().setValue(checked));
         certError.setOnCheckedChangeListener((b, checked) -> vm.getCertError().setValue(checked));
-        feedbackContent.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) { vm.getFeedbackContent().setValue(s.toString()); }
-        });
+        bindText(feedbackContent, vm.getFeedbackContent());
         vm.getSubmitEnabled().observe(getLifecycleOwner(), btnSubmit::setEnabled);
     }
 

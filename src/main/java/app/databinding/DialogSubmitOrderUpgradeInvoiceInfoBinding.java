@@ -1,13 +1,9 @@
 package app.databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
 import com.pd.pazuan.R;
 import viewmodel.SubmitOrderViewModel;
 
@@ -28,17 +24,7 @@ public class DialogSubmitOrderUpgradeInvoiceInfoBinding extends SubmitOrderUpgra
     public void setViewModel(Object v) {
         super.setViewModel(v);
         SubmitOrderViewModel vm = (SubmitOrderViewModel) v;
-        typed(R.id.et_dialog_submit_order_upgrade_invoice_title, vm.getInvoiceTitle());
-        typed(R.id.et_dialog_submit_order_upgrade_invoice_no, vm.getInvoiceNo());
-    }
-
-    private void typed(int id, MutableLiveData<String> into) {
-        EditText edit = getRoot().findViewById(id);
-        edit.setText(into.getValue());
-        edit.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) { into.setValue(s.toString()); }
-        });
+        bindText(getRoot().findViewById(R.id.et_dialog_submit_order_upgrade_invoice_title), vm.getInvoiceTitle());
+        bindText(getRoot().findViewById(R.id.et_dialog_submit_order_upgrade_invoice_no), vm.getInvoiceNo());
     }
 }

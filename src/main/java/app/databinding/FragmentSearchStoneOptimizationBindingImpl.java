@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondFireCertAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondShapeColorClarityAdapter;
-import app.common.EmptyTextWatcher;
 import app.search.diamond.SearchFilterViewModel;
 import layout.LayoutManagers;
 import recycler.RecyclerBindingConfig;
@@ -43,15 +42,4 @@ public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBindi
         bindText(etDiaSizeMax, m.rangeText);
     }
 
-    private static void bindText(EditText field, androidx.lifecycle.MutableLiveData<String> value) {
-        field.addTextChangedListener(new EmptyTextWatcher() {
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (!s.toString().equals(value.getValue())) value.setValue(s.toString());
-            }
-        });
-        value.observeForever(t -> {
-            if (t != null && !t.equals(field.getText().toString())) field.setText(t);
-        });
-    }
 }

@@ -3,8 +3,10 @@ package app.databinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -12,6 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import app.common.EmptyTextWatcher;
 import recycler.RecyclerBindingConfig;
 
 /**
@@ -138,5 +141,18 @@ public abstract class SimpleBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Binds [field] both ways to [value]: what is typed is set on it, and a value set elsewhere is shown. */
+    static void bindText(EditText field, MutableLiveData<String> value) {
+        field.addTextChangedListener(new EmptyTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (!s.toString().equals(value.getValue())) value.setValue(s.toString());
+            }
+        });
+        value.observeForever(t -> {
+            if (t != null && !t.equals(field.getText().toString())) field.setText(t);
+        });
     }
 }

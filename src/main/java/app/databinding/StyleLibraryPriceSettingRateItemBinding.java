@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
+import app.common.EmptyTextWatcher;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallStyleLibraryPriceSettingValuationPriceRate;
 
@@ -17,9 +18,8 @@ public class StyleLibraryPriceSettingRateItemBinding extends PlusMallStyleLibrar
         super(component, root);
         bound(root, b);
         input = (EditText) b[1];
-        input.addTextChangedListener(new android.text.TextWatcher() {
-            public void beforeTextChanged(CharSequence t, int a, int c, int d) { }
-            public void onTextChanged(CharSequence t, int a, int c, int d) { }
+        input.addTextChangedListener(new EmptyTextWatcher() {
+            @Override
             public void afterTextChanged(android.text.Editable t) { if (mRate != null) mRate.setContent(t.toString()); }
         });
     }
