@@ -191,7 +191,7 @@ final class Accounts {
                 total += ((Number) StubServer.get(g, "price")).doubleValue();
                 if (top == null || ((Number) StubServer.get(g, "price")).doubleValue() > ((Number) StubServer.get(top, "price")).doubleValue()) top = g;
             }
-            if (top == null || !"0".equals(c.get("couponState")) || total < ((Number) c.get("fullPrice")).doubleValue()) throw new Fail(REFUSED, "未达到优惠券使用条件");
+            if (top == null || !usable(c, total)) throw new Fail(REFUSED, "未达到优惠券使用条件");
             return obj("goodsBarCode", StubServer.get(top, "goodsBarCode"), "styleCategoryName", StubServer.get(top, "styleCategoryName"),
                     "price", Math.min(((Number) c.get("couponMoney")).intValue(), ((Number) StubServer.get(top, "price")).intValue()));
         });
@@ -323,6 +323,11 @@ final class Accounts {
             }
             return page(out, r);
         });
+    }
+
+    /** A coupon not yet used whose threshold the goods' total reaches. */
+    static boolean usable(Map<String, Object> coupon, double total) {
+        return "0".equals(coupon.get("couponState")) && total >= ((Number) coupon.get("fullPrice")).doubleValue();
     }
 
     /** A list kept per shop: List / CheckBoxList read it, Add / Update / Delete change it. */

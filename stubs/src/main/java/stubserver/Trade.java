@@ -158,7 +158,7 @@ final class Trade {
             total += inlay;
             // the buyer's unused coupon whose threshold the goods reach comes off the total, and is used up
             Map<String, Object> coupon = r.s("DiscountTicketId").isEmpty() ? null : find(s.rows("coupon", uid), "id", r.s("DiscountTicketId"));
-            if (coupon != null && (!"0".equals(coupon.get("couponState")) || total < ((Number) coupon.get("fullPrice")).doubleValue())) throw new Fail(REFUSED, "优惠券不可用");
+            if (coupon != null && !Accounts.usable(coupon, total)) throw new Fail(REFUSED, "优惠券不可用");
             if (coupon != null) coupon.put("couponState", "1");
             total -= coupon == null ? 0 : ((Number) coupon.get("couponMoney")).doubleValue();
             String orderNo = "OD" + s.newId(), batchNo = "B" + s.newId();
@@ -229,24 +229,9 @@ final class Trade {
                 "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
-        s.on("api/Od_Order/UpdateTechnologyAsync", r -> { // the technology of the order's pieces
-            Map<String, Object> o = order(s, r);
-            for (Object g : (List<?>) o.get("detail")) {
-                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) g;
-                if (!STONE.contains(str(m.get("goodsType")))) m.put("technology", r.s("technology"));
-            }
-            addLog(o, "工艺已改为: " + r.s("technology"));
-            return true;
-        });
-        s.on("api/Od_Order/UpdateFactoryImprintAsync", r -> { // the factory imprint (the logo picture's address) on the order's pieces
-            Map<String, Object> o = order(s, r);
-            for (Object g : (List<?>) o.get("detail")) {
-                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) g;
-                if (!STONE.contains(str(m.get("goodsType")))) m.put("factoryImprint", r.s("factoryImprint"));
-            }
-            addLog(o, "厂印已修改");
-            return true;
-        });
+        s.on("api/Od_Order/UpdateTechnologyAsync", r -> onPieces(s, r, "technology", "工艺已改为: " + r.s("technology")));
+        // the factory imprint (the logo picture's address)
+        s.on("api/Od_Order/UpdateFactoryImprintAsync", r -> onPieces(s, r, "factoryImprint", "厂印已修改"));
         s.on("api/Od_Order/UpdateReceiverTimeOrUrgentAsync", r -> { // an empty time keeps the one set
             Map<String, Object> o = order(s, r);
             if (!r.s("receiverTime").isEmpty()) o.put("receiverTime", r.s("receiverTime"));
@@ -496,6 +481,15 @@ final class Trade {
                         "serviceMoneyPercentText", "", "isFirstPay", true),
                 obj("payType", 2, "payTitle", "银行转账", "payMoney", amount, "serviceMoney", 0.0, "serviceMoneyPercent", 0.0,
                         "serviceMoneyPercentText", "", "isFirstPay", false));
+    }
+
+    /** Sets the posted [key] on the order's pieces that are not stones, and records [text] in its history. */
+    @SuppressWarnings("unchecked")
+    private static Object onPieces(StubServer s, Req r, String key, String text) throws Fail {
+        Map<String, Object> o = order(s, r);
+        for (Object g : (List<?>) o.get("detail")) if (!STONE.contains(str(((Map<?, ?>) g).get("goodsType")))) ((Map<String, Object>) g).put(key, r.s(key));
+        addLog(o, text);
+        return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,8 +2,8 @@
  * Part of the stand-in backend (see StubServer): what the shared viewers ask for. A clarity feature's
  * example video is the one the object storage holds under video/clarity/<name>.mp4 (uploaded like any
  * object); a feature with no video held gets an empty address, as the app expects. A jewellery style's
- * videos are the objects held under video/style/<styleLibraryId>/, in key order: the details list them as
- * video pages of the banner, and GetDetailVideoAsync gives their addresses.
+ * pictures and videos are the objects held under image/style/<styleLibraryId>/ and video/style/<styleLibraryId>/,
+ * in key order: the details list them as the banner's pages, and GetDetailVideoAsync gives the videos' addresses.
  */
 package stubserver;
 
