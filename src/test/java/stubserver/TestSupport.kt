@@ -50,6 +50,19 @@ fun StubServer.makePlus(mobile: String = "13800000000", vipLevel: String = "2") 
 /** Runs what is queued on the main looper. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** A tap past the screens' guards against repeated taps, and what it queued on the main looper run. */
+fun tap(v: android.view.View) {
+    resetClickGuards()
+    v.performClick()
+    idle()
+}
+
+/** The signed-in user's post address: 李四, 13900002222, 水贝一路2号 in Shenzhen. */
+fun addPostAddress() {
+    GlobalContext.get().koin.get<api.HomeApi>().addReceiveAddress(mapOf("param.receiverName" to "李四", "param.receiverMobile" to "13900002222",
+        "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区", "param.address" to "水贝一路2号")).blockingFirst()
+}
+
 /** Idles the main looper until [what] gives a value (5 s at most). */
 fun <T> waitFor(what: () -> T?): T {
     repeat(200) {

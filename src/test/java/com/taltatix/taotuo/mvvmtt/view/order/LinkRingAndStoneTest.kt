@@ -2,7 +2,6 @@ package com.taltatix.taotuo.mvvmtt.view.order
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import api.HomeApi
 import app.navigation.Navigator
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.CustomizedSubmitOrderPreviewInlayDiamondAdapter
@@ -16,12 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.addPostAddress
 import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
@@ -98,8 +97,7 @@ class LinkRingAndStoneTest {
 
     @Test
     fun linkRingAndStoneForSetting() {
-        GlobalContext.get().koin.get<HomeApi>().addReceiveAddress(mapOf("param.receiverName" to "李四", "param.receiverMobile" to "13900002222",
-            "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区", "param.address" to "水贝一路2号")).blockingFirst()
+        addPostAddress()
         val prices = server.fillCart(2) // D70001 0.30 ct, D70002 0.48 ct
         val preview = preview()
         assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_shopping_car, "D70001"))

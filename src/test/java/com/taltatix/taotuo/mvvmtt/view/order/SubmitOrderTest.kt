@@ -26,14 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.addPostAddress
 import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
 import stubserver.idle
-import stubserver.resetClickGuards
 import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
 import stubserver.waitFor
 
 /** Two stones settled in the cart become one order on the fill-in-order screen, priced from them (less the coupon chosen there). */
@@ -71,18 +72,6 @@ class SubmitOrderTest {
         val form = Robolectric.buildActivity(SubmitOrderUpgradeActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().get()
         waitFor { frame(); form.viewModel.goodsList.value?.takeIf { it.size == 2 } }
         return form
-    }
-
-    private fun addPostAddress() {
-        GlobalContext.get().koin.get<HomeApi>().addReceiveAddress(mapOf("param.receiverName" to "李四", "param.receiverMobile" to "13900002222",
-            "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区", "param.address" to "水贝一路2号")).blockingFirst()
-    }
-
-    /** A tap on the form past its half-second guard against repeated taps. */
-    private fun tap(v: View) {
-        resetClickGuards()
-        v.performClick()
-        idle()
     }
 
     @Test

@@ -29,6 +29,7 @@ import stubserver.resetClickGuards
 import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
 import stubserver.waitFor
 
 /** The cart as the stone list's go-to-cart button opens it: select all, change a quantity, delete through the operation menu. */
@@ -65,11 +66,6 @@ class CartEditTest {
     private fun tapRow(cart: ZaltaTiaFragment, id: Int, position: Int) {
         resetClickGuards()
         cart.onItemChildClick(cart.mBinding.rvZaltaTia.adapter as BaseQuickAdapter<*, *>, View(cart.context).apply { this.id = id }, position)
-    }
-
-    private fun tap(view: View) {
-        resetClickGuards()
-        view.performClick()
     }
 
     /** The total at the foot of the cart (rows carry views of the same id, so it is looked up among the screen's own). */
