@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.frame
+import stubserver.held
 import stubserver.placeOrder
 import stubserver.signIn
 import stubserver.startServer
@@ -57,6 +58,8 @@ class OrderDetailsTest {
             dialog.findViewById<EditText>(R.id.et_content).setText(remark)
             dialog.findViewById<View>(R.id.btn_sure).performClick()
         }
+        // reopened once the server has the remark (it is sent in the background)
+        waitFor { frame(); (server.held("order").single()["logs"] as List<*>).find { (it as Map<*, *>)["frontContent"] == "添加备注: 周五前发货" } }
         page = open(orderNo)
         assertEquals("添加备注: 周五前发货", waitFor { frame(); page.orderViewModel.title.value?.takeIf { it.startsWith("添加") } })
         page.findViewById<View>(R.id.btn_order_details_upgrade_cancel).performClick()
