@@ -73,7 +73,7 @@ class OrdersByStatusTest {
         assertEquals("2\n全部", tabs.getTabAt(0)!!.text.toString())
         center.mBinding.tabLayout.getTabAt(1)!!.select()
         val toConfirm = waitFor { frame(); center.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull() }
-        waitFor { frame(); toConfirm.mBinding.rvOrderList.adapter?.itemCount?.takeIf { it == 1 } }
+        waitFor { frame(); (toConfirm.mBinding.rvOrderList.adapter as? OrderListAdapter)?.data?.size?.takeIf { it == 1 } }
         assertEquals(first, toConfirm.mBinding.rvOrderList.let { (it.adapter as OrderListAdapter).data.single().orderNo })
         val api = org.koin.core.context.GlobalContext.get().koin.get<app.order.OrderRepository>().apiService
         assertEquals(81, api.odOrderDetail(second).blockingGet().data!!.orderState)
@@ -88,7 +88,8 @@ class OrdersByStatusTest {
         @Suppress("UNCHECKED_CAST")
         val page = waitFor { frame(); center.supportFragmentManager.fragments.firstOrNull { kind.isInstance(it) } } as BaseStateFragment<OrderListBinding>
         val list = page.mBinding.rvOrderList
-        waitFor { frame(); list.adapter?.itemCount?.takeIf { it == count } }
+        // the orders themselves (an empty list's placeholder row counts as an item too)
+        waitFor { frame(); (list.adapter as? OrderListAdapter)?.data?.size?.takeIf { it == count } }
         assertEquals(listOf(tab, tab), listOf(center.mBinding.itemViewpager.currentItem, center.mBinding.tabLayout.selectedTabPosition))
         return center to (list.adapter as OrderListAdapter).data.map { it.orderNo }
     }
@@ -124,7 +125,7 @@ class OrdersByStatusTest {
         val dialog = waitFor { frame(); ShadowDialog.getLatestDialog() }
         assertEquals("确认删除订单？", texts(dialog.window!!.decorView).first { it.startsWith("确认") })
         dialog.findViewById<View>(R.id.tv_dialog_message_confirm).performClick()
-        waitFor { frame(); list.adapter?.itemCount?.takeIf { it == 1 } }
+        waitFor { frame(); (list.adapter as? OrderListAdapter)?.data?.size?.takeIf { it == 1 } }
         assertEquals(listOf(first), (list.adapter as OrderListAdapter).data.map { it.orderNo })
         assertEquals(listOf(first), server.held("order").map { it["orderNo"] })
         val tabs = center.mBinding.tabLayout
