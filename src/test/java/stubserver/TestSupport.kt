@@ -213,3 +213,26 @@ fun mp4(w: Int, h: Int, ms: Int): ByteArray {
     val head = ftyp + moov(0)
     return ftyp + moov(head.size + 8) + box("mdat", sample)
 }
+
+/** Every view under [v] (itself first), depth first. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The shown view under [root] whose text is [text]: what a person reads, and taps. */
+fun shownText(root: View, text: String): TextView =
+    views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: throw AssertionError("no shown \"$text\" in ${texts(root)}")
+
+/** Types [text] into [field] as a person does: the field is shown and laid out, takes focus, then the text. */
+fun type(field: TextView, text: String) {
+    if (!field.isShown || field.width == 0 || field.height == 0) throw AssertionError("field ${field.id} can't be typed in: not shown or 0 px")
+    field.requestFocus()
+    field.text = text
+    idle()
+}
+
+/** Taps row [position] of the shown list [list] on the row's own view (the list laid out first). */
+fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, childId: Int = View.NO_ID) {
+    list.scrollToPosition(position)
+    frame()
+    val row = waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
+    tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
+}
