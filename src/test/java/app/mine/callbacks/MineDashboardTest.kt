@@ -1,8 +1,7 @@
 package app.mine.callbacks
 
 import android.view.View
-import app.databinding.BaseMinePlusBinding
-import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
@@ -14,14 +13,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import permission.SingleClickAspect
 import stubserver.StubServer
-import stubserver.idle
+import stubserver.placeAppointment
+import stubserver.placeShopOrder
+import stubserver.shownText
 import stubserver.signIn
+import stubserver.signInPlus
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
 import stubserver.texts
+import stubserver.waitFor
 
-/** The mine tab of the main screen: the signed-in user's name and level, the Plus entry, and grid items opening their screens. */
+/** The mine tab of the main screen: the user's name, the grid cells opening their screens, the orders entry and the Plus counts. */
 @RunWith(RobolectricTestRunner::class)
 class MineDashboardTest {
 
@@ -35,42 +39,67 @@ class MineDashboardTest {
     @After
     fun stop() = server.stop()
 
-    private fun mineTab(): Pair<MainActivity, MineFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.findViewById<View>(R.id.navigation_mine).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    /** The main screen with the 我的 tab tapped; gives the screen and the tab's view. */
+    private fun mineTab(): Pair<MainActivity, View> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        tap(main.findViewById(R.id.navigation_mine))
+        val mine = waitFor { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().singleOrNull()?.view }
+        return main to mine
     }
 
-    private fun MineFragment.clickGrid(title: String) {
-        SingleClickAspect.lastClickTime = 0
-        val b = mBinding as BaseMinePlusBinding
-        val adapter = b.rvMyserver.adapter as BaseQuickAdapter<*, *>
-        adapter.onItemClickListener.onItemClick(adapter, b.rvMyserver, viewModel.mineGridItems.indexOfFirst { it.itemTitle == title })
+    /** The grid cell showing [title]: the row of its list. */
+    private fun cell(root: View, title: String): View {
+        var row: View = shownText(root, title)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
     }
+
+    private fun tapCell(root: View, title: String) {
+        val row = cell(root, title)
+        val list = row.parent as RecyclerView
+        tapRow(list, list.getChildAdapterPosition(row))
+    }
+
+    private fun MainActivity.opened() = shadowOf(this).nextStartedActivity.component!!.className
 
     @Test
     fun mineDashboard() {
         server.signIn()
         val (main, mine) = mineTab()
-        val shown = texts(mine.requireView())
-        assertTrue(shown.toString(), "示例用户" in shown)
-        assertEquals(0, mine.viewModel.selectedTab.value)
-        mine.clickGrid("管理地址")
-        assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", shadowOf(main).nextStartedActivity.component!!.className)
-        mine.clickGrid("计算器")
-        assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity", shadowOf(main).nextStartedActivity.component!!.className)
-        SingleClickAspect.lastClickTime = 0
-        (mine.mBinding as BaseMinePlusBinding).openPlusButton.performClick()
-        assertEquals("com.taltatix.taotuo.mvvmtt.view.plus.member.PlusMemberActivity", shadowOf(main).nextStartedActivity.component!!.className)
+        val shown = waitFor { texts(mine).takeIf { "示例用户" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("收藏", "管理地址", "计算器", "证书查询", "公告", "帮助中心")))
+        tap(shownText(mine, "我的订单"))
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.order.OrderCenterActivity", main.opened())
+        tapCell(mine, "计算器")
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity", main.opened())
+        tapCell(mine, "管理地址")
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", main.opened())
+        // not a Plus member: the offer's row opens the membership page
+        tap(shownText(mine, "立即开通").parent as View)
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.plus.member.PlusMemberActivity", main.opened())
+    }
+
+    @Test
+    fun theShopsCountsShowOnItsCells() {
+        server.signInPlus()
+        server.placeShopOrder("足金戒指", "1000.00")
+        server.placeShopOrder("钻石吊坠", "2000.00")
+        server.placeAppointment("王五", "13900004444")
+        val (_, mine) = mineTab()
+        waitFor { texts(cell(mine, "订单管理")).takeIf { "2" in it } }
+        assertEquals(listOf("预约到店", "1"), texts(cell(mine, "预约到店")))
+        assertEquals(listOf("查钻设置"), texts(cell(mine, "查钻设置")))
     }
 
     @Test
     fun aGuestIsSentToLogin() {
         val (main, mine) = mineTab()
-        assertEquals("登录/注册", (mine.mBinding as BaseMinePlusBinding).userName.text.toString())
-        mine.clickGrid("管理地址")
-        assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", shadowOf(main).nextStartedActivity.component!!.className)
+        // the tap on the words lands on the frame around them
+        tap(shownText(mine, "登录/注册").parent as View)
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
+        tap(shownText(mine, "我的订单"))
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
+        tapCell(mine, "管理地址")
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
     }
 }
