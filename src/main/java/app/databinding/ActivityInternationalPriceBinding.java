@@ -6,22 +6,24 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import app.mine.StoneCalculatorViewModel;
 
 /** Binding of layout/activity_international_price. */
 public class ActivityInternationalPriceBinding extends SimpleBinding {
-    static final SparseIntArray IDS = ids(R.id.rv_international_price, 1, R.id.tv_international_price_shape, 2, R.id.tv_international_price_size, 3);
+    static final SparseIntArray IDS = ids(R.id.rv_international_price, 1, R.id.tv_international_price_shape, 2, R.id.tv_international_price_size, 3, R.id.tv_international_price_update_time, 4);
     public final RecyclerView rvInternationalPrice;
     public final TextView tvInternationalPriceShape;
     public final TextView tvInternationalPriceSize;
+    public final TextView tvInternationalPriceUpdateTime;
     protected Object mRecyclerBean;
     public Object getRecyclerBean() { return mRecyclerBean; }
     public void setRecyclerBean(Object v) { mRecyclerBean = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    public void setViewModel(Object v) { mViewModel = v; ((StoneCalculatorViewModel) v).getCurrency().observeForever(tvInternationalPriceUpdateTime::setText); }
 
     public ActivityInternationalPriceBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, IDS));
+        this(component, root, mapBindings(component, root, 5, null, IDS));
     }
 
     private ActivityInternationalPriceBinding(DataBindingComponent component, View root, Object[] b) {
@@ -29,6 +31,8 @@ public class ActivityInternationalPriceBinding extends SimpleBinding {
         this.rvInternationalPrice = (RecyclerView) b[1];
         this.tvInternationalPriceShape = (TextView) b[2];
         this.tvInternationalPriceSize = (TextView) b[3];
+        this.tvInternationalPriceUpdateTime = (TextView) b[4];
         bound(root, b);
+        clickIds(R.id.leftBack, R.id.right_click);
     }
 }
