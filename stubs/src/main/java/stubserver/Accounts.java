@@ -154,7 +154,8 @@ final class Accounts {
             Map<String, Object> t = null;
             for (Map<String, Object> x : s.couponTemplates) if (x.get("couponCode").equals(code)) t = x;
             if (t == null) throw new Fail(REFUSED, "兑换码无效");
-            if (!task.isEmpty() && !MineRoutes.taskDone(s, uid, Integer.parseInt(task))) throw new Fail(REFUSED, "任务尚未完成");
+            // the task coupon is the reward of a done task, given from the task list only
+            if ("NewbieTask".equals(code) && (task.isEmpty() || !MineRoutes.taskDone(s, uid, Integer.parseInt(task)))) throw new Fail(REFUSED, "任务尚未完成");
             if (!task.isEmpty() && s.doc("taskRewards", uid).put(task, now()) != null) throw new Fail(REFUSED, "已领取过该奖励");
             if (task.isEmpty()) for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
             Map<String, Object> c = copy(t);

@@ -26,6 +26,10 @@ final class MineRoutes {
 
     // Newbie tasks: set followed products, company information, a first order, a favourite; the last one is a tip only.
     static final int[] TASKS = {1000000, 1100000, 1200000, 1500000, 1600000};
+    // The skip type of the screen where each task is done (the app's page codes): goods are bought and kept as favourites
+    // from a category's goods list (11101). No page code of the app opens the label editor or the company details
+    // (我的 → 个人信息 → 企业信息), so those tasks carry none.
+    static final String[] TASK_SKIP = {"", "", "11101", "11101", ""};
 
     static void register(StubServer s) {
         String updated = StubServer.now().substring(0, 10);
@@ -62,9 +66,10 @@ final class MineRoutes {
         s.on("api/Wholesaler_TaskRecord/TaskInfoAsync", r -> {
             String uid = s.uid(r);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (int task : TASKS) {
+            for (int i = 0; i < TASKS.length; i++) {
+                int task = TASKS[i];
                 int status = s.doc("taskRewards", uid).containsKey(String.valueOf(task)) ? 1 : taskDone(s, uid, task) ? 0 : 2;
-                out.add(obj("taskNo", task, "status", status, "couponCode", task == 1600000 ? "" : "NewbieTask", "skipType", "", "skipTarget", ""));
+                out.add(obj("taskNo", task, "status", status, "couponCode", task == 1600000 ? "" : "NewbieTask", "skipType", TASK_SKIP[i], "skipTarget", ""));
             }
             return out;
         });

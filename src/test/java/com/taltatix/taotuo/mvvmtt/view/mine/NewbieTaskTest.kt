@@ -1,24 +1,33 @@
 package com.taltatix.taotuo.mvvmtt.view.mine
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.order.OrderRepository
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.model.data.NewbieTaskStatusBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.held
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
+import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 
-/** Newbie tasks show what the user did elsewhere (company details, a favourite) as done; a done task's reward is taken once. */
+/** Newbie tasks (page code 15700) show what the user did elsewhere as done; a done task's reward is taken once; 去完成 opens the task's screen. */
 @RunWith(RobolectricTestRunner::class)
 class NewbieTaskTest {
 
@@ -33,31 +42,46 @@ class NewbieTaskTest {
     @After
     fun stop() = server.stop()
 
-    private fun status(a: NewbieTaskActivity, taskNo: Int): String {
-        val i = a.adapter.data.indexOfFirst { (it as NewbieTaskStatusBean.ResultBean).taskNo == taskNo }
-        // The row as the list binds it.
-        val row = a.adapter.createViewHolder(a.taskList, a.adapter.getItemViewType(i)).also { a.adapter.bindViewHolder(it, i) }
-        return row.itemView.findViewById<TextView>(R.id.text_newbie_status).text.toString()
+    /** The status button of the task row titled [title], as the list shows it. */
+    private fun NewbieTaskActivity.status(title: String): TextView {
+        var row: View = shownText(findViewById(R.id.recycler_view), title)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row.findViewById(R.id.text_newbie_status)
+    }
+
+    private fun tasks(): NewbieTaskActivity {
+        val a = Robolectric.buildActivity(NewbieTaskActivity::class.java).setup().visible().get()
+        waitFor { frame(); texts(a.findViewById(R.id.recycler_view)).takeIf { "收藏一件商品" in it } }
+        return a
     }
 
     @Test
-    fun newbieTasksFollowWhatWasDone() {
-        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
-        api.addCompany(mapOf("param.companyName" to "星光珠宝行")).blockingGet()
-        api.collectionStyle("SL101").blockingGet()
-        val tasks = Robolectric.buildActivity(NewbieTaskActivity::class.java).setup().get()
-        waitFor { tasks.adapter.data.takeIf { it.size == 5 } }
-        assertEquals(listOf("去完成", "领取奖励", "去完成", "领取奖励"), listOf(1000000, 1100000, 1200000, 1500000).map { status(tasks, it) })
+    fun newbieTasks() {
+        // the company details, filled in on 我的 → 个人信息 → 企业信息
+        GlobalContext.get().koin.get<OrderRepository>().apiService.addCompany(mapOf("param.companyName" to "星光珠宝行")).blockingGet()
+        val a = tasks()
+        assertEquals("领取奖励", a.status("完善企业基本信息").text.toString())
+        assertEquals("去完成", a.status("收藏一件商品").text.toString())
 
-        val row = tasks.adapter.data.indexOfFirst { (it as NewbieTaskStatusBean.ResultBean).taskNo == 1100000 }
-        tasks.adapter.onItemChildClickListener.onItemChildClick(tasks.adapter, null, row)
+        tap(a.status("完善企业基本信息"))
         assertEquals(listOf("新手任务券"), waitFor { server.held("coupon").map { it["name"] }.takeIf { it.isNotEmpty() } })
+        // the list comes again: the rewarded task is done
+        waitFor { a.status("完善企业基本信息").text.toString().takeIf { it == "已完成" } }
 
-        // Shown again, the rewarded task is done and its reward cannot be taken twice.
-        val again = Robolectric.buildActivity(NewbieTaskActivity::class.java).setup().get()
-        waitFor { again.adapter.data.takeIf { it.size == 5 } }
-        assertEquals("已完成", status(again, 1100000))
-        val refused = api.postCouponExchange(mapOf("param.exchangeCode" to "NewbieTask", "param.taskNo" to "1100000")).blockingGet()
-        assertEquals("已领取过该奖励", refused.tips)
+        tap(a.status("购买任意一件商品"))
+        val opened = shadowOf(a).nextStartedActivity
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.goods.RingListActivity", opened.component!!.className)
+    }
+
+    @Test
+    fun theTaskCouponStaysBehindTheTask() {
+        // typed in 我的优惠券's exchange box, the task's code gives nothing
+        val coupons = Robolectric.buildActivity(CouponActivity::class.java).setup().visible().get()
+        type(coupons.exchangeEdit, "NewbieTask")
+        tap(coupons.findViewById(R.id.text_exchange))
+        waitFor { toastText().takeIf { it == "任务尚未完成" } }
+        assertTrue(server.held("coupon").isEmpty())
+        // and a task not done offers no reward
+        assertTrue("领取奖励" !in texts(tasks().findViewById(R.id.recycler_view)))
     }
 }
