@@ -7,10 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import ui.listener.ViewClickListener;
 
 /** Binding of layout/activity_delivery_address. */
 public class ActivityDeliveryAddressBinding extends SimpleListBinding2 {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.rv_list, 1, R.id.tv_title, 2);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.rv_list, 1, R.id.text_confirmation_of_replacement, 2);
 
     public ActivityDeliveryAddressBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, IDS));
@@ -25,6 +26,10 @@ public class ActivityDeliveryAddressBinding extends SimpleListBinding2 {
 
     @Override
     public boolean setVariable(int id, Object v) {
+        // 84: the screen's click handler, for the confirm button
+        if (id != 84) return false;
+        clickListener = (ViewClickListener) v;
+        tvTitle.setOnClickListener(clickListener);
         return true;
     }
 

@@ -253,6 +253,9 @@ final class Accounts {
         });
         s.on(base + "ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>(s.rows(kind, s.uid(r)));
+            // the search box's name: a factory's (or receiver's) name that holds it
+            String name = r.s("name");
+            out.removeIf(a -> !str(a.get("factoryName")).contains(name) && !str(a.get("receiverName")).contains(name));
             out.sort((x, y) -> Boolean.compare(Boolean.TRUE.equals(y.get("isDefault")), Boolean.TRUE.equals(x.get("isDefault"))));
             return page(out, r);
         });

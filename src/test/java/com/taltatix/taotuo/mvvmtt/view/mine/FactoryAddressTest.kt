@@ -3,27 +3,36 @@ package com.taltatix.taotuo.mvvmtt.view.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.order.OrderRepository
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import stubserver.toastText
-import permission.SingleClickAspect
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import stubserver.frame
+import stubserver.held
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
+import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 
-/** Factory addresses: two added through the form, one edited, made default and the other deleted, then one picked. */
+/**
+ * Factory addresses, as the order form opens them (isFromSubmitOrder): two added through the form, one edited,
+ * searched by name, made default, the other deleted, then one picked for the order.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FactoryAddressTest {
 
@@ -38,49 +47,85 @@ class FactoryAddressTest {
     @After
     fun stop() = server.stop()
 
-    private fun saved() = GlobalContext.get().koin.get<OrderRepository>().apiService
-        .getFactoryAddressList(mapOf("param.pageIndex" to "1", "param.name" to "")).blockingGet().data!!
+    private fun manage(): ActivityController<ManageFactoryAddressActivity> =
+        Robolectric.buildActivity(ManageFactoryAddressActivity::class.java, Intent().putExtra("isFromSubmitOrder", true)).setup().visible()
 
-    private fun form(bean: ManagerAddressBean?, factory: String, region: Boolean = true): NewFactoryAddressActivity {
-        val a = Robolectric.buildActivity(NewFactoryAddressActivity::class.java, Intent().putExtra("activity_result", bean)).setup().get()
-        a.factoryNameInput.setText(factory)
-        a.receiverNameInput.setText("张工")
-        a.receiverMobileInput.setText("13900003333")
-        a.addressInput.setText("$factory 厂区 8 号")
+    /** Fills the form that the tap opened and saves it. */
+    private fun fill(opened: Intent, factory: String, region: Boolean = true): NewFactoryAddressActivity {
+        val f = Robolectric.buildActivity(NewFactoryAddressActivity::class.java, opened).setup().visible().get()
+        type(f.findViewById(R.id.edit_real_name), factory)
+        type(f.findViewById(R.id.edit_people_name), "张工")
+        type(f.findViewById(R.id.edit_address_phone), "13900003333")
+        type(f.findViewById(R.id.edit_address_info), "$factory 厂区 8 号")
         if (region) {
-            SingleClickAspect.lastClickTime = 0
-            a.regionText.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_wheel_confirm).performClick()
+            tap(f.findViewById(R.id.text_address_city))
+            tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
         }
-        a.findViewById<View>(R.id.right_click).performClick()
-        return a
+        tap(shownText(f.window.decorView, "保存").parent as View)
+        return f
     }
 
+    /** Adds (or, from the row's 编辑, edits) a factory address and comes back to the list. */
+    private fun ActivityController<ManageFactoryAddressActivity>.save(factory: String) {
+        val f = fill(shadowOf(get()).nextStartedActivity, factory)
+        waitFor { f.takeIf { it.isFinishing } }
+        pause().resume()
+    }
+
+    private fun ManageFactoryAddressActivity.list() = findViewById<RecyclerView>(R.id.address_list)
+
+    /** The shown row of the factory [name]. */
+    private fun ManageFactoryAddressActivity.row(name: String): View {
+        var v: View = shownText(list(), name)
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun ManageFactoryAddressActivity.shownNames(n: Int) =
+        waitFor { texts(list()).filter { it.endsWith("工厂") }.takeIf { it.size == n } }
+
     @Test
-    fun factoryAddressesAreKept() {
-        for (name in listOf("一号工厂", "二号工厂")) form(null, name).let { f -> waitFor { f.takeIf { it.isFinishing } } }
-        form(saved().first { it.factoryName == "二号工厂" }, "二号精工厂").let { f -> waitFor { f.takeIf { it.isFinishing } } }
+    fun factoryAddresses() {
+        val mc = manage()
+        val manage = mc.get()
+        for (name in listOf("一号工厂", "二号工厂")) {
+            tap(shownText(manage.window.decorView, "新增工厂地址"))
+            mc.save(name)
+        }
+        assertEquals(listOf("一号工厂", "二号工厂"), manage.shownNames(2))
+        tap(manage.row("二号工厂").findViewById(R.id.text_address_edit))
+        mc.save("二号精工厂")
+        assertEquals(listOf("一号工厂", "二号精工厂"), waitFor { manage.shownNames(2).takeIf { "二号精工厂" in it } })
+        val edited = texts(manage.row("二号精工厂"))
+        assertTrue(edited.toString(), "13900003333" in edited && edited.any { it.endsWith("二号精工厂 厂区 8 号") })
 
-        val manage = Robolectric.buildActivity(ManageFactoryAddressActivity::class.java).setup().get()
-        waitFor { manage.adapter.data.takeIf { it.size == 2 } }
-        waitFor { manage.recyclerView.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.text_deful).performClick()
-        waitFor { saved().first().takeIf { it.factoryName == "二号精工厂" && it.isDefault } }
-        waitFor { manage.recyclerView.findViewHolderForAdapterPosition(1)?.takeIf { (manage.adapter.data[1] as ManagerAddressBean).factoryName == "一号工厂" } }
-            .itemView.findViewById<View>(R.id.address_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_message_confirm).performClick()
-        assertEquals(listOf("二号精工厂"), waitFor { saved().map { it.factoryName }.takeIf { it.size == 1 } })
+        // the search box: the factories whose name holds what is typed
+        type(manage.findViewById(R.id.et_search), "精工")
+        assertEquals(listOf("二号精工厂"), manage.shownNames(1))
+        type(manage.findViewById(R.id.et_search), "")
+        manage.shownNames(2)
 
-        val pick = Robolectric.buildActivity(HarvestFactoryAddressActivity::class.java).setup().get()
-        waitFor { pick.adapter.data.takeIf { it.size == 1 } }
-        pick.adapter.onItemClickListener.onItemClick(pick.adapter, pick.recyclerView, 0)
-        assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
-        assertEquals("二号精工厂", (shadowOf(pick).resultIntent.getSerializableExtra("activity_result") as ManagerAddressBean).factoryName)
+        tap(manage.row("二号精工厂").findViewById(R.id.text_deful))
+        waitFor { server.held("factoryAddress").firstOrNull { it["isDefault"] == true }?.takeIf { it["factoryName"] == "二号精工厂" } }
+        // the list comes again, the default first
+        waitFor { frame(); manage.shownNames(2).takeIf { it.first() == "二号精工厂" } }
+        tap(manage.row("一号工厂").findViewById(R.id.address_delete))
+        tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
+        assertEquals(listOf("二号精工厂"), manage.shownNames(1))
+        assertEquals(listOf("二号精工厂"), server.held("factoryAddress").map { it["factoryName"] })
+
+        // picked for the order form
+        tap(manage.row("二号精工厂"))
+        assertEquals(Activity.RESULT_OK, shadowOf(manage).resultCode)
+        assertEquals("二号精工厂", (shadowOf(manage).resultIntent.getSerializableExtra("activity_result") as ManagerAddressBean).factoryName)
     }
 
     @Test
     fun aMissingRegionShowsTheTip() {
-        form(null, "三号工厂", region = false)
+        val manage = manage().get()
+        tap(shownText(manage.window.decorView, "新增工厂地址"))
+        fill(shadowOf(manage).nextStartedActivity, "三号工厂", region = false)
         assertEquals("请选择地区", toastText())
-        assertEquals(0, saved().size)
+        assertTrue(server.held("factoryAddress").isEmpty())
     }
 }
