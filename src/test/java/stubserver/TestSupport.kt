@@ -236,3 +236,10 @@ fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, child
     val row = waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
     tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
 }
+
+/** The list row (the item view of a RecyclerView under [root]) in which the shown text [text] stands. */
+fun rowOf(root: View, text: String): View {
+    var v: View = shownText(root, text)
+    while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+    return v
+}

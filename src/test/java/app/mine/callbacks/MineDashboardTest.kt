@@ -1,7 +1,6 @@
 package app.mine.callbacks
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
@@ -16,12 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.placeAppointment
 import stubserver.placeShopOrder
+import stubserver.rowOf
 import stubserver.shownText
 import stubserver.signIn
 import stubserver.signInPlus
 import stubserver.startServer
 import stubserver.tap
-import stubserver.tapRow
 import stubserver.texts
 import stubserver.waitFor
 
@@ -47,19 +46,6 @@ class MineDashboardTest {
         return main to mine
     }
 
-    /** The grid cell showing [title]: the row of its list. */
-    private fun cell(root: View, title: String): View {
-        var row: View = shownText(root, title)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
-
-    private fun tapCell(root: View, title: String) {
-        val row = cell(root, title)
-        val list = row.parent as RecyclerView
-        tapRow(list, list.getChildAdapterPosition(row))
-    }
-
     private fun MainActivity.opened() = shadowOf(this).nextStartedActivity.component!!.className
 
     @Test
@@ -70,9 +56,9 @@ class MineDashboardTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("收藏", "管理地址", "计算器", "证书查询", "公告", "帮助中心")))
         tap(shownText(mine, "我的订单"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.order.OrderCenterActivity", main.opened())
-        tapCell(mine, "计算器")
+        tap(rowOf(mine, "计算器"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity", main.opened())
-        tapCell(mine, "管理地址")
+        tap(rowOf(mine, "管理地址"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", main.opened())
         // not a Plus member: the offer's row opens the membership page
         tap(shownText(mine, "立即开通").parent as View)
@@ -86,9 +72,9 @@ class MineDashboardTest {
         server.placeShopOrder("钻石吊坠", "2000.00")
         server.placeAppointment("王五", "13900004444")
         val (_, mine) = mineTab()
-        waitFor { texts(cell(mine, "订单管理")).takeIf { "2" in it } }
-        assertEquals(listOf("预约到店", "1"), texts(cell(mine, "预约到店")))
-        assertEquals(listOf("查钻设置"), texts(cell(mine, "查钻设置")))
+        waitFor { texts(rowOf(mine, "订单管理")).takeIf { "2" in it } }
+        assertEquals(listOf("预约到店", "1"), texts(rowOf(mine, "预约到店")))
+        assertEquals(listOf("查钻设置"), texts(rowOf(mine, "查钻设置")))
     }
 
     @Test
@@ -99,7 +85,7 @@ class MineDashboardTest {
         assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
         tap(shownText(mine, "我的订单"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
-        tapCell(mine, "管理地址")
+        tap(rowOf(mine, "管理地址"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
     }
 }

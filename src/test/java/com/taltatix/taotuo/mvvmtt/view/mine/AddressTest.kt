@@ -1,12 +1,15 @@
 package com.taltatix.taotuo.mvvmtt.view.mine
 
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
 import android.view.View
-import app.common.GsonUtil
-import app.common.StatusBarHelper
-import app.order.OrderRepository
+import androidx.recyclerview.widget.RecyclerView
+import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
+import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,16 +17,25 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import stubserver.toastText
-import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
-import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import stubserver.frame
+import stubserver.held
+import stubserver.idle
+import stubserver.rowOf
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
+import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
+import stubserver.toastText
+import stubserver.type
+import stubserver.waitFor
 
 /**
- * A logged-in user fills the new-address form, saves it, and the server's address list holds it; two addresses are
- * managed (default, delete) and picked; a pick-up point is picked; a missing field shows the form's tip.
+ * Post addresses (mine tab → 管理地址): one filled in the form and listed; two managed (default, delete); one picked
+ * for an order, and a pick-up point picked; a missing field shows the form's tip.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
@@ -31,91 +43,93 @@ class AddressTest {
     private lateinit var server: StubServer
 
     @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("app.baseUrl", server.baseUrl())
+    fun start() {
+        server = startServer()
+        server.signIn()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stop() = server.stop()
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
+    private fun manage(): ActivityController<ManageAddressActivity> =
+        Robolectric.buildActivity(ManageAddressActivity::class.java).setup().visible()
+
+    /** 新增收货地址 tapped: the form it opens. */
+    private fun ManageAddressActivity.newAddress(): NewAddressActivity {
+        tap(shownText(window.decorView, "新增收货地址"))
+        val form = Robolectric.buildActivity(NewAddressActivity::class.java, shadowOf(this).nextStartedActivity).setup().visible().get()
+        // half a second after it opens the form marks the address's stored tag (none for a new one)
+        Thread.sleep(600)
+        idle()
+        return form
     }
 
-    @Test
-    fun newAddressIsSavedAndListed() {
-        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
-        val mobile = "13800000000"
-        api.postSendMobileVerifyCode(mobile).blockingFirst()
-        val user = api.postRelationLogin(mobile, server.smsCodeFor(mobile)!!, "").blockingGet().data!!
-        StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(user)).commit()
-
-        val activity = Robolectric.buildActivity(NewAddressActivity::class.java).setup().get()
-        val b = activity.mBinding
-        b.receiverNameInput.setText("张三")
-        b.receiverMobileInput.setText("13900001111")
-        b.addressInput.setText("长安街1号")
-        b.titleText.performClick()
-        b.regionText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.pd.pazuan.R.id.tv_dialog_wheel_confirm).performClick()
-        assertEquals("北京市北京市东城区", b.regionText.text.toString())
-        activity.findViewById<View>(com.pd.pazuan.R.id.right_click).performClick()
-        waitFor { if (activity.isFinishing) true else null }
-
-        val saved = api.getReceiveAddressList("1").blockingGet().data!!.single()
-        assertEquals("张三", saved.receiverName)
-        assertEquals("13900001111", saved.receiverMobile)
-        assertEquals("北京市", saved.province)
-        assertEquals("东城区", saved.area)
-        assertEquals("长安街1号", saved.address)
-        assertEquals("家", saved.label)
-    }
-
-    private fun api() = GlobalContext.get().koin.get<OrderRepository>().apiService
+    private fun NewAddressActivity.save() = tap(shownText(window.decorView, "保存").parent as View)
 
     private fun addAddress(name: String) = GlobalContext.get().koin.get<app.order.ServiceRepository>().service.addReceiveAddress(
         mapOf("param.receiverName" to name, "param.receiverMobile" to "13900002222", "param.province" to "广东省", "param.city" to "深圳市",
             "param.area" to "罗湖区", "param.address" to "$name 路 1 号")).blockingFirst()
 
     @Test
+    fun newAddressIsSavedAndListed() {
+        val mc = manage()
+        val form = mc.get().newAddress()
+        type(form.findViewById(R.id.receiver_name_input), "张三")
+        type(form.findViewById(R.id.receiver_mobile_input), "13900001111")
+        type(form.findViewById(R.id.address_input), "长安街1号")
+        tap(shownText(form.window.decorView, "家"))
+        tap(form.findViewById(R.id.text_address_city))
+        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
+        assertEquals("北京市北京市东城区", form.findViewById<android.widget.TextView>(R.id.text_address_city).text.toString())
+        form.save()
+        waitFor { form.takeIf { it.isFinishing } }
+
+        mc.pause().resume()
+        val list = mc.get().findViewById<RecyclerView>(R.id.recycle_adress)
+        val shown = waitFor { frame(); texts(list).takeIf { it.isNotEmpty() } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("张三") } && shown.any { it.endsWith("长安街1号") })
+        val saved = server.held("address").single()
+        assertEquals(listOf("张三", "13900001111", "北京市", "东城区", "长安街1号", "家"),
+            listOf("receiverName", "receiverMobile", "province", "area", "address", "label").map { saved[it] })
+    }
+
+    @Test
     fun addressesAreManagedAndPicked() {
-        server.signIn()
         addAddress("李四")
         addAddress("王五")
-        val manage = Robolectric.buildActivity(ManageAddressActivity::class.java).setup().get()
-        waitFor { manage.adapter.data.takeIf { it.size == 2 } }
-        waitFor { manage.recyclerView.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(com.pd.pazuan.R.id.text_deful).performClick()
-        waitFor { api().getReceiveAddressList("1").blockingGet().data!!.first().takeIf { it.receiverName == "王五" && it.isDefault } }
-        waitFor { manage.recyclerView.findViewHolderForAdapterPosition(1)?.takeIf { (manage.adapter.data[0] as ManagerAddressBean).receiverName == "王五" } }
-            .itemView.findViewById<View>(com.pd.pazuan.R.id.address_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.pd.pazuan.R.id.tv_dialog_message_confirm).performClick()
-        waitFor { api().getReceiveAddressList("1").blockingGet().data!!.takeIf { it.size == 1 } }
-        assertEquals("王五", waitFor { manage.adapter.data.singleOrNull() as ManagerAddressBean? }.receiverName)
+        val manage = manage().get()
+        val list = manage.findViewById<RecyclerView>(R.id.recycle_adress)
+        waitFor { frame(); texts(list).takeIf { t -> t.count { it.endsWith(" 路 1 号") } == 2 } }
+        tap(rowOf(list, "王五").findViewById(R.id.text_deful))
+        waitFor { server.held("address").firstOrNull { it["isDefault"] == true }?.takeIf { it["receiverName"] == "王五" } }
+        // the list comes again, the default first
+        waitFor { frame(); list.getChildAdapterPosition(rowOf(list, "王五")).takeIf { it == 0 } }
+        tap(rowOf(list, "李四").findViewById(R.id.address_delete))
+        tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
+        waitFor { frame(); texts(list).takeIf { t -> t.none { it.startsWith("李四") } } }
+        assertEquals(listOf("王五"), server.held("address").map { it["receiverName"] })
 
+        // the order form's pickers (no order to change: an empty address id)
         addAddress("赵六")
-        val pick = Robolectric.buildActivity(HarvestAddressActivity::class.java).setup().get()
-        waitFor { pick.adapter.data.takeIf { it.size == 2 } }
-        pick.adapter.onItemClickListener.onItemClick(pick.adapter, pick.recyclerView, 1)
+        val pick = Robolectric.buildActivity(HarvestAddressActivity::class.java, Intent().putExtra("activity_result", "")).setup().visible().get()
+        val picks = pick.findViewById<RecyclerView>(R.id.recyclerView_address)
+        waitFor { frame(); texts(picks).takeIf { t -> t.any { it.startsWith("赵六") } } }
+        tap(rowOf(picks, "赵六   13900002222"))
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
         assertEquals("赵六", (shadowOf(pick).resultIntent.getSerializableExtra("activity_result") as ManagerAddressBean).receiverName)
 
-        val points = Robolectric.buildActivity(DeliveryAddressActivity::class.java).setup().get()
-        points.adapter.onItemClickListener.onItemClick(points.adapter, points.recyclerView, 1)
+        val points = Robolectric.buildActivity(DeliveryAddressActivity::class.java, Intent().putExtra("activity_result", "").putExtra("selectedAddress", ""))
+            .setup().visible().get()
+        tap(rowOf(points.findViewById(R.id.rv_list), "上海提货点"))
         assertEquals("上海提货点", (shadowOf(points).resultIntent.getSerializableExtra("activity_result") as DelivAddressBean.BeenOpenedBean).title)
     }
 
     @Test
     fun aMissingFieldShowsTheTip() {
-        server.signIn()
-        val activity = Robolectric.buildActivity(NewAddressActivity::class.java).setup().get()
-        activity.mBinding.receiverMobileInput.setText("13900001111")
-        activity.findViewById<View>(com.pd.pazuan.R.id.right_click).performClick()
+        val form = manage().get().newAddress()
+        type(form.findViewById(R.id.receiver_mobile_input), "13900001111")
+        form.save()
         assertEquals("请输入收货人姓名", toastText())
-        assertEquals(0, api().getReceiveAddressList("1").blockingGet().data!!.size)
+        assertTrue(server.held("address").isEmpty())
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import stubserver.frame
 import stubserver.held
+import stubserver.rowOf
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signIn
@@ -75,11 +76,7 @@ class FactoryAddressTest {
     private fun ManageFactoryAddressActivity.list() = findViewById<RecyclerView>(R.id.address_list)
 
     /** The shown row of the factory [name]. */
-    private fun ManageFactoryAddressActivity.row(name: String): View {
-        var v: View = shownText(list(), name)
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
+    private fun ManageFactoryAddressActivity.row(name: String) = rowOf(list(), name)
 
     private fun ManageFactoryAddressActivity.shownNames(n: Int) =
         waitFor { texts(list()).filter { it.endsWith("工厂") }.takeIf { it.size == n } }

@@ -1,8 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.mine
 
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.order.OrderRepository
 import com.pd.pazuan.R
 import org.junit.After
@@ -18,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.frame
 import stubserver.held
-import stubserver.shownText
+import stubserver.rowOf
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
@@ -43,11 +41,8 @@ class NewbieTaskTest {
     fun stop() = server.stop()
 
     /** The status button of the task row titled [title], as the list shows it. */
-    private fun NewbieTaskActivity.status(title: String): TextView {
-        var row: View = shownText(findViewById(R.id.recycler_view), title)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row.findViewById(R.id.text_newbie_status)
-    }
+    private fun NewbieTaskActivity.status(title: String): TextView =
+        rowOf(findViewById(R.id.recycler_view), title).findViewById(R.id.text_newbie_status)
 
     private fun tasks(): NewbieTaskActivity {
         val a = Robolectric.buildActivity(NewbieTaskActivity::class.java).setup().visible().get()

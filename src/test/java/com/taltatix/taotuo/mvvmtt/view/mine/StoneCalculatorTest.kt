@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
+import stubserver.rowOf
 import stubserver.shownText
 import stubserver.startServer
 import stubserver.tap
@@ -47,8 +48,7 @@ class StoneCalculatorTest {
     /** Taps the option [title] of the shown list [id] (a colour, a clarity or a keypad key). */
     private fun StoneCalculatorActivity.pick(id: Int, title: String) {
         val list = findViewById<RecyclerView>(id)
-        val row = shownText(list, title).parent as View
-        tapRow(list, list.getChildAdapterPosition(row))
+        tapRow(list, list.getChildAdapterPosition(rowOf(list, title)))
     }
 
     @Test
