@@ -14,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.toastText
+import stubserver.frame
+import stubserver.rowOf
+import stubserver.tap
 import permission.SingleClickAspect
 import stubserver.StubServer
 import stubserver.held
@@ -54,8 +57,8 @@ class CouponTest {
 
         // The order form passes the coupons it may use; the one tapped comes back.
         val usable = ArrayList(coupons.adapter.data.map { it as CouponBean })
-        val pick = Robolectric.buildActivity(CouponActivity::class.java, Intent().putExtra("activity_result", usable)).setup().get()
-        pick.adapter.onItemClickListener.onItemClick(pick.adapter, pick.recyclerView, 1)
+        val pick = Robolectric.buildActivity(CouponActivity::class.java, Intent().putExtra("activity_result", usable)).setup().visible().get()
+        tap(waitFor { frame(); runCatching { rowOf(pick.recyclerView, "裸石满减券") }.getOrNull() })
         assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
         assertEquals("裸石满减券", (shadowOf(pick).resultIntent.getSerializableExtra("activity_result") as CouponBean).name)
 
