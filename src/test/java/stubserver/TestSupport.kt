@@ -243,3 +243,13 @@ fun rowOf(root: View, text: String): View {
     while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
     return v
 }
+
+/** Tests only: the Plus settings centre (as Plus home's 设置中心 opens it), its row [title]'s setting button tapped; the screen it opens, built. */
+fun <T : android.app.Activity> settingFromCentre(title: String, screen: Class<T>): T {
+    val centre = org.robolectric.Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingRalneLinCenterActivity::class.java).setup().get()
+    val list = centre.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pd.pazuan.R.id.item_list)
+    frame()
+    for (i in 0 until list.adapter!!.itemCount) if (title !in texts(list)) { list.scrollToPosition(i); frame() }
+    tap(rowOf(list, title).findViewById(com.pd.pazuan.R.id.btn_item_plus_mall_setting_center_setting))
+    return org.robolectric.Robolectric.buildActivity(screen, shadowOf(centre).nextStartedActivity).setup().get()
+}

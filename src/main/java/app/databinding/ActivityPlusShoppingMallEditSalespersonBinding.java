@@ -13,13 +13,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import app.binding.NormalBindsKt;
+import static app.databinding.SimpleBinding.bindText;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import app.mall.FormViewModel;
 import recycler.RecyclerBindingConfig;
 
 /** Binding of layout/activity_plus_shopping_mall_edit_salesperson. */
 public class ActivityPlusShoppingMallEditSalespersonBinding extends FormEditBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.back_image, 1, R.id.barrier_bottom, 2, R.id.bottom_divider, 3, R.id.middle_divider, 4, R.id.name_edit, 5, R.id.phone_edit, 6, R.id.address_edit, 7, R.id.zip_edit, 8, R.id.note_edit, 9, R.id.remark_edit, 10, R.id.avatar_image, 11, R.id.root_layout, 12, R.id.shop_rv, 13, R.id.space_top2, 14, R.id.space_bottom, 15, R.id.space_bottom1, 16, R.id.seceiver_top_space, 17, R.id.name_label, 18, R.id.title_text, 19, R.id.subtitle_text, 20, R.id.price_label, 21, R.id.name_text, 22, R.id.phone_text, 23, R.id.address_text, 24, R.id.zip_text, 25, R.id.note_text, 26, R.id.label_price, 27, R.id.text_price, 28, R.id.label_payment_type, 29, R.id.label_state, 30, R.id.text_payment_type, 31, R.id.text_amount, 32, R.id.label_shipping, 33, R.id.text_state, 34, R.id.text_shipping, 35, R.id.m_text_consume, 36, R.id.text_total, 37, R.id.footer_divider, 38, R.id.top_divider, 39, R.id.shop_pic_root, 40, R.id.btn_plus_mall_edit_salesperson_commission_rate_setting_type_simple, 41, R.id.btn_plus_mall_edit_salesperson_commission_rate_setting_type_complex, 42, R.id.btn_confirm, 43);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.bottom_divider, 3, R.id.middle_divider, 4, R.id.name_edit, 5, R.id.phone_edit, 6, R.id.address_edit, 7, R.id.zip_edit, 8, R.id.note_edit, 9, R.id.remark_edit, 10, R.id.avatar_image, 11, R.id.root_layout, 12, R.id.shop_rv, 13, R.id.title_text, 19, R.id.subtitle_text, 20, R.id.top_divider, 39, R.id.shop_pic_root, 40, R.id.btn_plus_mall_edit_salesperson_commission_rate_setting_type_simple, 41, R.id.btn_plus_mall_edit_salesperson_commission_rate_setting_type_complex, 42, R.id.btn_confirm, 43);
 
     public ActivityPlusShoppingMallEditSalespersonBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 44, null, IDS));
@@ -59,6 +61,29 @@ public class ActivityPlusShoppingMallEditSalespersonBinding extends FormEditBind
     @Override
     public void setOrderModel(RecyclerBindingConfig v) { orderModel = v; }
 
+    /** The form's fields are typed into its six inputs; the commission type tapped shows its rates; the picture is shown. */
     @Override
-    public void setFormViewModel(FormViewModel v) { formViewModel = v; }
+    public void setFormViewModel(FormViewModel v) {
+        formViewModel = v;
+        bindText(nameEdit, v.getName());
+        bindText(phoneEdit, v.getPhone());
+        bindText(addressEdit, v.getRate());
+        bindText(zipEdit, v.getCommissionRate());
+        bindText(noteEdit, v.getHighCommissionRate());
+        bindText(remarkEdit, v.getHighOwnCommissionRate());
+        v.getSalespersonCommissionType().observeForever(type -> {
+            ((View) b[41]).setSelected(type != null && type == 1);
+            ((View) b[42]).setSelected(type != null && type == 2);
+            rootLayout.setVisibility(type != null && type == 1 ? View.VISIBLE : View.GONE);
+            ((View) noteEdit.getParent()).setVisibility(type != null && type == 2 ? View.VISIBLE : View.GONE);
+        });
+        v.getProfilePicture().observeForever(url -> { if (url != null && !url.isEmpty()) NormalBindsKt.loadImage(avatarImage, url, null, null, null); });
+    }
+
+    /** The shops the salesperson serves are listed by the screen's own list configuration. */
+    @Override
+    public void setItems(Object v) {
+        super.setItems(v);
+        if (v instanceof RecyclerBindingConfig) ((RecyclerBindingConfig) v).attach(shopRv);
+    }
 }

@@ -8,6 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.mall.GoldSettingViewModel;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallGoldPriceSettingAdapter;
+import com.taltatix.taotuo.mvvmtt.model.data.PlusMallGoldSettingPriceInfo;
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
 
 /** Binding of layout/activity_plus_shopping_mall_gold_color_setting. */
@@ -23,8 +28,46 @@ public class ActivityPlusShoppingMallGoldColorSettingBinding extends SimpleBindi
     public final SwitchButton sbPlusMallGoldColorPt;
     public final TextView tvPlusShoppingMallGoldColorSettingTips;
     protected Object mViewModel;
+    private final Object[] b;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        applyVariable(v);
+        if (v instanceof GoldSettingViewModel) join((GoldSettingViewModel) v);
+    }
+
+    /**
+     * Both price lists show the view model's rows; the way chosen (pageSize: 1 by the day's price, 2 fixed) shows its list,
+     * the display field (pageIndex 0-2) is marked, and each material's switch follows and sets its flag.
+     */
+    private void join(GoldSettingViewModel vm) {
+        list(rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFlow, vm.getPriceInfos().getValue());
+        list(rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed, vm.getSelectedPriceInfos().getValue());
+        vm.getPageSize().observeForever(size -> {
+            boolean flow = size != null && size == 1;
+            ((View) b[12]).setSelected(flow);
+            ((View) b[13]).setSelected(!flow);
+            rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFlow.setVisibility(flow ? View.VISIBLE : View.GONE);
+            rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed.setVisibility(flow ? View.GONE : View.VISIBLE);
+        });
+        vm.getPageIndex().observeForever(index -> {
+            for (int i = 0; i < 3; i++) ((View) b[9 + i]).setSelected(index != null && index == i);
+        });
+        material(sbPlusMallGoldColorAu, vm.getLoading());
+        material(sbPlusMallGoldColorPt, vm.getEmpty());
+        material(sbPlusMallGoldColorAu9999, vm.getRefreshing());
+        material(sbPlusMallGoldColorAu99999, vm.getHasMore());
+    }
+
+    private void list(RecyclerView list, java.util.List<PlusMallGoldSettingPriceInfo> rows) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new PlusMallGoldPriceSettingAdapter(rows));
+    }
+
+    private static void material(SwitchButton button, MutableLiveData<Boolean> shown) {
+        shown.observeForever(on -> button.setChecked(Boolean.TRUE.equals(on)));
+        button.setOnCheckedChangeListener((SwitchButton.OnCheckedChangeListener) (view, checked) -> shown.setValue(checked));
+    }
 
     public ActivityPlusShoppingMallGoldColorSettingBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 15, INC, IDS));
@@ -40,6 +83,7 @@ public class ActivityPlusShoppingMallGoldColorSettingBinding extends SimpleBindi
         this.sbPlusMallGoldColorAu99999 = (SwitchButton) b[6];
         this.sbPlusMallGoldColorPt = (SwitchButton) b[7];
         this.tvPlusShoppingMallGoldColorSettingTips = (TextView) b[8];
+        this.b = b;
         bound(root, b, 9, 10, 11, 12, 13, 14);
     }
 }

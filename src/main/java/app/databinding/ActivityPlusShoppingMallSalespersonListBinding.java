@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.common.EmptyTextWatcher;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallSalespersonAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.mall.FormViewModel;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -33,6 +36,7 @@ public class ActivityPlusShoppingMallSalespersonListBinding extends RefreshEditB
     @Override
     public boolean setVariable(int id, Object v) {
         if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {5}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
+        if (id == 84) layoutPlusMallEmptyUi.setVariable(84, v);
         return true;
     }
 
@@ -54,15 +58,30 @@ public class ActivityPlusShoppingMallSalespersonListBinding extends RefreshEditB
         return false;
     }
 
-    @Override
-    public void setHandler(ItemChildClickListener v) { handler = v; }
+    /** The list's adapter over the view model's salespersons; taps go to the listener and handler. */
+    private final PlusMallSalespersonAdapter list = new PlusMallSalespersonAdapter(null, R.layout.item_plus_mall_salesperson);
 
     @Override
-    public void setListener(ItemClickListener v) { listener = v; }
+    public void setHandler(ItemChildClickListener v) { handler = v; list.setOnItemChildClickListener(v); }
 
     @Override
-    public void setAdapter(OnRefreshLoadMoreListener v) { adapter = v; }
+    public void setListener(ItemClickListener v) { listener = v; list.setOnItemClickListener(v); }
 
     @Override
-    public void setViewModel(FormViewModel v) { viewModel = v; }
+    public void setAdapter(OnRefreshLoadMoreListener v) { adapter = v; srlPlusShoppingMallSalespersonList.setOnRefreshLoadMoreListener(v); }
+
+    /** The list shows the view model's salespersons; the search box's text is its keyword. */
+    @Override
+    public void setViewModel(FormViewModel v) {
+        viewModel = v;
+        list.setNewData(v.getSalespersons().getValue());
+        rvPlusMallSalespersonList.setLayoutManager(new LinearLayoutManager(getRoot().getContext()));
+        rvPlusMallSalespersonList.setAdapter(list);
+        editText.addTextChangedListener(new EmptyTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                v.getKeyword().setValue(s.toString());
+            }
+        });
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -49,5 +50,9 @@ public class ActivityPlusShoppingMallSalespersonSalesCommissionBinding extends N
     }
 
     @Override
-    public void setData(FormViewModel v) { mData = v; }
+    public void setData(FormViewModel v) {
+        mData = v;
+        v.getTotalSalesWithoutCommissionPrice().observeForever(total -> ((TextView) b[2]).setText("¥" + total));
+        SimpleBinding.bindText((EditText) b[4], v.getCommissionAmount());
+    }
 }

@@ -16,9 +16,10 @@ public class ActivityPlusShoppingMallStyleLibrarySettingBinding extends SimpleBi
     public final PlusMallEmptyUiBinding layoutPlusShoppingMallEmpty;
     public final TextView tvPlusShoppingMallStyleLibrarySettingShelvesTips;
     public final TextView tvPlusShoppingMallStyleLibrarySettingTips;
+    private final Object[] b;
     protected Object mSettingTips;
     public Object getSettingTips() { return mSettingTips; }
-    public void setSettingTips(Object v) { mSettingTips = v; applyVariable(v); }
+    public void setSettingTips(Object v) { mSettingTips = v; applyVariable(v); ((TextView) b[6]).setText((CharSequence) v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) {
@@ -27,6 +28,10 @@ public class ActivityPlusShoppingMallStyleLibrarySettingBinding extends SimpleBi
         if (!(v instanceof PlusShoppingMallStyleLibraryViewModel)) return;
         // the description typed goes to the view model's detailDescribe, and the one loaded is shown
         bindText(getRoot().findViewById(R.id.et_plus_shopping_mall_style_library_setting_detail_describe), ((PlusShoppingMallStyleLibraryViewModel) v).getDetailDescribe());
+        // the shelves mode loaded or tapped is the one option checked
+        ((PlusShoppingMallStyleLibraryViewModel) v).getShelvesMode().observeForever(mode -> {
+            for (int i = 0; i < 4; i++) ((android.widget.CompoundButton) b[6 + i]).setChecked(mode != null && mode == i);
+        });
     }
 
     public ActivityPlusShoppingMallStyleLibrarySettingBinding(DataBindingComponent component, View root) {
@@ -38,6 +43,7 @@ public class ActivityPlusShoppingMallStyleLibrarySettingBinding extends SimpleBi
         this.layoutPlusShoppingMallEmpty = (PlusMallEmptyUiBinding) b[1];
         this.tvPlusShoppingMallStyleLibrarySettingShelvesTips = (TextView) b[2];
         this.tvPlusShoppingMallStyleLibrarySettingTips = (TextView) b[3];
+        this.b = b;
         bound(root, b, 4, 5, 6, 7, 8, 9, 10);
     }
 }

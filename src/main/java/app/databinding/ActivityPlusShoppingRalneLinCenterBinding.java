@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import recycler.RecyclerBindingConfig;
 
-/** Binding of layout/activity_plus_shopping_mall_setting_center. */
+/** Binding of layout/activity_plus_shopping_mall_setting_center: the list shows the screen's own list configuration (the features). */
 public class ActivityPlusShoppingRalneLinCenterBinding extends SimpleListBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.item_list, 1);
 
@@ -47,5 +47,5 @@ public class ActivityPlusShoppingRalneLinCenterBinding extends SimpleListBinding
     }
 
     @Override
-    public void setOrderModel(RecyclerBindingConfig v) { orderModel = v; }
+    public void setOrderModel(RecyclerBindingConfig v) { orderModel = v; if (v != null) v.attach(itemList); }
 }

@@ -2,17 +2,11 @@ package app.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import com.pd.pazuan.R;
 
-/** Binding of layout/item_plus_mall_gold_price_setting_content_fixed. */
-public class GoldPriceSettingFixedContentItemBinding extends SimpleBinding {
+/** Binding of layout/item_plus_mall_gold_price_setting_content_fixed: a fixed price row, bound as a mark-up row is. */
+public class GoldPriceSettingFixedContentItemBinding extends GoldPriceSettingContentItemBinding {
 
     public GoldPriceSettingFixedContentItemBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
-    }
-
-    private GoldPriceSettingFixedContentItemBinding(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0);
-        bound(root, b);
+        super(component, root);
     }
 }

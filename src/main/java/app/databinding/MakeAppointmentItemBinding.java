@@ -12,7 +12,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallMakeAnAppointmentBean;
 
 /** Binding of layout/item_plus_mall_make_an_appointment. */
 public class MakeAppointmentItemBinding extends PlusMallMakeAnAppointmentBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.barrier_make_an_appointment, 1, R.id.icon_brand_view, 2, R.id.date_hint_view, 3, R.id.icon_view, 4, R.id.title_view, 5, R.id.minute_view, 6, R.id.date_view, 7, R.id.status_view, 8, R.id.salesperson_view, 9);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.date_hint_view, 3, R.id.icon_view, 4, R.id.title_view, 5, R.id.minute_view, 6, R.id.date_view, 7, R.id.status_view, 8);
 
     public MakeAppointmentItemBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 10, null, IDS));
@@ -49,5 +49,12 @@ public class MakeAppointmentItemBinding extends PlusMallMakeAnAppointmentBinding
     }
 
     @Override
-    public void setAppointment(PlusMallMakeAnAppointmentBean v) { mAppointment = v; }
+    public void setAppointment(PlusMallMakeAnAppointmentBean v) {
+        mAppointment = v;
+        if (v == null) return;
+        titleView.setText(v.getName());
+        ((TextView) b[6]).setText(v.getTelephone());
+        dateView.setText(v.getArriveTime());
+        statusView.setText(v.getArriveState());
+    }
 }

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
 
-/** Binding of layout/item_plus_mall_order_operation. */
+/** Binding of layout/item_plus_mall_order_operation: the action's name. */
 public class OrderOperationItemBinding extends StringTextBinding {
 
     public OrderOperationItemBinding(DataBindingComponent component, View root) {
@@ -26,6 +27,7 @@ public class OrderOperationItemBinding extends StringTextBinding {
 
     @Override
     protected void executeBindings() {
+        ((TextView) getRoot()).setText(text);
     }
 
     @Override
@@ -34,7 +36,7 @@ public class OrderOperationItemBinding extends StringTextBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return true; // the adapter sets the text field itself, then asks for the bindings
     }
 
     @Override
@@ -43,5 +45,5 @@ public class OrderOperationItemBinding extends StringTextBinding {
     }
 
     @Override
-    public void setText(String v) { text = v; }
+    public void setText(String v) { text = v; ((TextView) getRoot()).setText(v); }
 }

@@ -49,5 +49,12 @@ public class QueryCertificateRecordItemBinding extends PlusMallQueryCertRecordIt
     }
 
     @Override
-    public void setBean(PlusMallQueryCertRecordBean v) { bean = v; }
+    public void setBean(PlusMallQueryCertRecordBean v) {
+        bean = v;
+        if (v == null) return;
+        titleView.setText(v.getReportNo());
+        numberView.setText(v.getShape() + " " + v.getDiaSize() + "ct " + v.getColor() + " " + v.getClarity());
+        statusView.setText(v.getMobile());
+        dateView.setText(v.getCreateTime());
+    }
 }

@@ -321,6 +321,7 @@ final class Accounts {
         s.on("api/H5_Shop/CertRecordsAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>(); // model.data.FindStoneRecordBean: the lab, the number, who looked it up
             for (Map<String, Object> x : s.rows("certQuery", shopId(s, r))) {
+                if (!"1".equals(str(x.get("source")))) continue; // look-ups only, not trade-in valuations
                 String no = str(x.getOrDefault("certNo", x.get("reportNo")));
                 String lab = no.replaceAll("[0-9].*", "");
                 out.add(obj("cert", lab, "certNo", no.substring(lab.length()), "createTime", x.get("createTime"), "telePhone", str(x.get("mobile"))));

@@ -385,12 +385,8 @@ final class Catalogue {
         Map<String, Object> out = obj("cert", d.get("Cert"), "reportNo", d.get("ReportNo"), "certFile", "", "updateCertFileSuccessState", "0",
                 "shape", d.get("Shape"), "diaSize", str(d.get("DiaSize")), "color", d.get("Color"), "clarity", d.get("Clarity"), "cut", d.get("Cut"),
                 "polish", d.get("Polish"), "sym", d.get("Sym"), "flour", d.get("Flour"));
-        try {
-            String uid = s.uid(r);
-            s.rows("certQuery", "S" + uid).add(obj("queryId", s.newId(), "certNo", d.get("CertNo"), "createTime", StubServer.now()));
-        } catch (Fail notLoggedIn) {
-            // a guest's look-up is not recorded
-        }
+        // A shop's query records are its customers' look-ups on its own pages; a look-up in this app (the user's own) is
+        // nobody's record.
         return out;
     }
 }

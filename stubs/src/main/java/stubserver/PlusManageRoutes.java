@@ -200,7 +200,7 @@ final class PlusManageRoutes {
                 for (String[] k : kinds) {
                     String field = m + "_" + k[1];
                     rows.add(obj("addPrice", StubServer.str(d.get(field)), "addPriceField", field, "errorTips", m + k[2], "title", m + k[2],
-                            "multiType", 2, "type", Integer.parseInt(k[0])));
+                            "multiType", Integer.parseInt(k[0]) + 1, "type", Integer.parseInt(k[0])));
                 }
                 materials.add(obj("materialName", m, "isSelected", shown.contains(m), "child", rows));
             }

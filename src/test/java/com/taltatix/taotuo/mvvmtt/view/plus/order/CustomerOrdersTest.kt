@@ -1,30 +1,33 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.plusmall.PlusMallOrderFragment
+import android.widget.TextView
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import permission.SingleClickAspect
 import stubserver.frame
 import stubserver.placeShopOrder
-import stubserver.resetClickGuards
-import stubserver.shownDialog
+import stubserver.rowOf
+import stubserver.settingFromCentre
 import stubserver.shopHeld
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signInPlusShop
 import stubserver.startServer
+import stubserver.tap
 import stubserver.texts
 import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 
-/** The Plus shop's customer orders: the list shows the two orders customers placed, one opens with its prices and the actions of an unpaid order, and a remark is added to it. */
+/** The Plus shop's customer orders: the list shows the orders customers placed, one opens with its prices, progress and actions, and each action changes what the shop holds; the order setting keeps what was chosen. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOrdersTest {
 
@@ -35,6 +38,21 @@ class CustomerOrdersTest {
         server.stop()
     }
 
+    /** The order's details, opened as the list opens them, once its prices show. */
+    private fun details(orderNo: String, shows: String): PlusMallOrderDetailsActivity {
+        val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", orderNo)).setup().get()
+        waitFor { frame(); texts(details.window.decorView).takeIf { shows in it } }
+        return details
+    }
+
+    /** Taps the action [label] shown on the order's details; the screen it starts is built and returned. */
+    private fun <T : android.app.Activity> act(details: PlusMallOrderDetailsActivity, label: String, screen: Class<T>): T {
+        tap(shownText(details.window.decorView, label))
+        return Robolectric.buildActivity(screen, shadowOf(details).nextStartedActivity).setup().get().also { frame() }
+    }
+
+    private fun held(orderNo: String, key: String) = server.shopHeld("shopOrder").first { it["orderNo"] == orderNo }[key].toString()
+
     @Test
     fun customerOrderOpensFromTheList() {
         server.signInPlusShop()
@@ -42,45 +60,32 @@ class CustomerOrdersTest {
         server.placeShopOrder("铂金项链", "2000.00")
 
         val list = Robolectric.buildActivity(PlusMallOrderListActivity::class.java).setup().get()
-        val fragment = list.supportFragmentManager.findFragmentByTag("PlusMallOrderFragment") as PlusMallOrderFragment
-        val rv = fragment.view!!.findViewById<RecyclerView>(R.id.rv_plus_mall_order_list)
-        waitFor { rv.adapter?.itemCount?.takeIf { it == 2 } }
-        fragment.onItemClick(rv.adapter as BaseQuickAdapter<*, *>, rv, 0)
+        waitFor { frame(); texts(list.window.decorView).takeIf { "18K金钻戒" in it && "铂金项链" in it } }
+        assertTrue(texts(rowOf(list.window.decorView, "18K金钻戒")).containsAll(listOf("¥1000.00", "待付款")))
+        tap(rowOf(list.window.decorView, "18K金钻戒"))
         val open = shadowOf(list).nextStartedActivity
         assertEquals(ring, open.getStringExtra("orderNo"))
 
         val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, open).setup().get()
-        waitFor { details.viewModel.orderDetails.value }
-        assertEquals("1000.00", details.viewModel.orderDetails.value!!.orderRealPayPrice)
-        val ops = details.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
-        assertEquals(listOf("订单备注", "标记发货", "下单采购", "确认收款", "订单改价", "关闭订单", "替换销售"), ops.data)
-        waitFor { frame(); details.mBinding.orderProfitText.text.toString().takeIf { it == "¥1000.00" } }
-        assertEquals(emptyList<String>(), texts(details.mBinding.root).filter { it.contains("¥null") })
-        details.onItemClick(ops, null, 0)
-        val remarkOpen = shadowOf(details).nextStartedActivity
-        assertEquals(ring, remarkOpen.getStringExtra("orderNo"))
+        val shown = details.window.decorView
+        waitFor { frame(); texts(shown).takeIf { "¥1000.00" in it } }
+        assertEquals(listOf("订单备注", "标记发货", "下单采购", "确认收款", "订单改价", "关闭订单", "替换销售"), texts(details.mBinding.rvPlusMallOrderDetailsOperation))
+        assertEquals(emptyList<String>(), texts(shown).filter { it.contains("¥null") })
 
-        val remark = Robolectric.buildActivity(PlusMallOrderAddRemarkActivity::class.java, remarkOpen).setup().get()
-        SingleClickAspect.lastClickTime = 0
-        remark.findViewById<View>(R.id.btn_confirm).performClick()
+        tap(details.findViewById(R.id.btn_plus_mall_order_details_progress))
+        val progress = shadowOf(details).nextStartedActivity
+        assertEquals(PlusMallOrderProgressActivity::class.java.name, progress.component!!.className)
+        assertEquals(ring, progress.getStringExtra("orderNo"))
+
+        val remark = act(details, "订单备注", PlusMallOrderAddRemarkActivity::class.java)
+        tap(remark.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("请输入备注信息") } }
-        remark.mBinding.editView.setText("周六到店自提")
-        SingleClickAspect.lastClickTime = 0
-        remark.findViewById<View>(R.id.btn_confirm).performClick()
+        remark.findViewById<View>(R.id.edit_view).let { println("DEBUG remark shown=${it.isShown} w=${it.width} h=${it.height} vis=${it.visibility} root=${remark.mBinding.root.visibility} ${texts(remark.window.decorView)}") }
+        type(remark.findViewById(R.id.edit_view), "周六到店自提")
+        tap(remark.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("添加成功") } }
-        assertEquals("周六到店自提", server.shopHeld("shopOrder").first { it["orderNo"] == ring }["orderRemark"])
+        waitFor { held(ring, "orderRemark").takeIf { it == "周六到店自提" } }
     }
-
-    /** Opens an order's details as the list does and taps the action [label]; the screen it starts is built and returned. */
-    private fun <T : android.app.Activity> act(orderNo: String, label: String, screen: Class<T>): T {
-        val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", orderNo)).setup().get()
-        waitFor { details.viewModel.orderDetails.value }
-        val ops = details.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
-        details.onItemClick(ops, null, ops.data.indexOf(label))
-        return Robolectric.buildActivity(screen, shadowOf(details).nextStartedActivity).setup().get()
-    }
-
-    private fun held(orderNo: String, key: String) = server.shopHeld("shopOrder").first { it["orderNo"] == orderNo }[key].toString()
 
     @Test
     fun orderActionsChangeWhatTheServerHolds() {
@@ -89,57 +94,72 @@ class CustomerOrdersTest {
         val chain = server.placeShopOrder("铂金项链", "2000.00", receiveType = 2)
         val bangle = server.placeShopOrder("黄金手镯", "3000.00")
 
-        val price = act(ring, "订单改价", PlusMallOrderUpdatePriceActivity::class.java)
-        price.mBinding.etPlusMallOrderUpdatePrice.setText("")
-        resetClickGuards(); price.findViewById<View>(R.id.btn_confirm).performClick()
+        val price = act(details(ring, "¥1000.00"), "订单改价", PlusMallOrderUpdatePriceActivity::class.java)
+        type(price.findViewById(R.id.et_plus_mall_order_update_price), "")
+        tap(price.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("请输入订单价格") } }
-        price.mBinding.etPlusMallOrderUpdatePrice.setText("900")
-        resetClickGuards(); price.findViewById<View>(R.id.btn_confirm).performClick()
+        type(price.findViewById(R.id.et_plus_mall_order_update_price), "900")
+        tap(price.findViewById(R.id.btn_confirm))
         waitFor { held(ring, "orderRealPayPrice").takeIf { it == "900.00" } }
 
-        val pay = act(ring, "确认收款", PlusMallOrderConfirmCollectionActivity::class.java)
-        pay.mBinding.etPlusMallOrderConfirmCollectionAmount.setText("300")
-        resetClickGuards(); pay.findViewById<View>(R.id.btn_confirm).performClick()
+        val pay = act(details(ring, "¥900.00"), "确认收款", PlusMallOrderConfirmCollectionActivity::class.java)
+        type(pay.findViewById(R.id.et_plus_mall_order_confirm_collection_amount), "300")
+        tap(pay.findViewById(R.id.btn_confirm))
         waitFor { held(ring, "orderRealPaidPrice").takeIf { it == "300.00" } }
 
-        val post = act(ring, "标记发货", PlusMallOrderDeliverGoodsByPostActivity::class.java)
-        post.mBinding.etPlusMallOrderDeliverGoodsByPostLogisticNo.setText("SF1234567")
-        resetClickGuards(); post.findViewById<View>(R.id.btn_confirm).performClick()
+        val post = act(details(ring, "¥900.00"), "标记发货", PlusMallOrderDeliverGoodsByPostActivity::class.java)
+        type(post.findViewById(R.id.et_plus_mall_order_deliver_goods_by_post_logistic_no), "SF1234567")
+        tap(post.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("请选择物流公司") } }
-        resetClickGuards(); post.mBinding.viewPlusMallOrderDeliverGoodsByPostLogisticCompanySf.performClick()
-        resetClickGuards(); post.findViewById<View>(R.id.btn_confirm).performClick()
+        tap(shownText(post.window.decorView, "顺丰快递"))
+        tap(post.findViewById(R.id.btn_confirm))
         waitFor { held(ring, "orderState").takeIf { it == "30" } }
 
-        val shop = act(chain, "标记发货", PlusMallOrderDeliverGoodsByArriveShopActivity::class.java)
-        shop.mBinding.etPlusMallOrderDeliverGoodsByArriveShopDesc.setText("顾客到店取走")
-        resetClickGuards(); shop.findViewById<View>(R.id.btn_confirm).performClick()
+        val shop = act(details(chain, "¥2000.00"), "标记发货", PlusMallOrderDeliverGoodsByArriveShopActivity::class.java)
+        type(shop.findViewById(R.id.et_plus_mall_order_deliver_goods_by_arrive_shop_desc), "顾客到店取走")
+        tap(shop.findViewById(R.id.btn_confirm))
         waitFor { held(chain, "orderState").takeIf { it == "30" } }
 
-        val close = act(bangle, "关闭订单", PlusMallOrderCloseActivity::class.java)
-        resetClickGuards(); close.findViewById<View>(R.id.cb_plus_mall_order_close_model_two).performClick()
-        resetClickGuards(); close.findViewById<View>(R.id.btn_confirm).performClick()
+        val close = act(details(bangle, "¥3000.00"), "关闭订单", PlusMallOrderCloseActivity::class.java)
+        tap(shownText(close.window.decorView, "商品已售出"))
+        tap(close.findViewById(R.id.btn_confirm))
         waitFor { held(bangle, "orderState").takeIf { it == "40" } }
-        val closed = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", bangle)).setup().get()
-        waitFor { frame(); closed.mBinding.orderStatusNameView.text.toString().takeIf { it == "已关闭" } }
-        val closedOps = closed.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
-        assertEquals(listOf("删除订单", "替换销售"), closedOps.data)
+        val closed = details(bangle, "已关闭")
+        assertEquals(listOf("删除订单", "替换销售"), texts(closed.mBinding.rvPlusMallOrderDetailsOperation))
         // the closed order deleted: the shop no longer holds it
-        closed.onItemClick(closedOps, null, 0)
-        resetClickGuards(); shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById<View>(R.id.tv_dialog_fragment_message_ok).performClick()
+        tap(shownText(closed.window.decorView, "删除订单"))
+        tap(shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById(R.id.tv_dialog_fragment_message_ok))
         waitFor { server.shopHeld("shopOrder").none { it["orderNo"] == bangle }.takeIf { it } }
 
         // an order the customer paid elsewhere (state 20) is confirmed complete
         val earrings = server.placeShopOrder("白金耳钉", "800.00", paid = true)
-        val paid = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", earrings)).setup().get()
-        waitFor { paid.viewModel.orderDetails.value }
-        val paidOps = paid.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>
-        paid.onItemClick(paidOps, null, paidOps.data.indexOf("确认完成"))
-        resetClickGuards(); shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById<View>(R.id.tv_dialog_fragment_message_ok).performClick()
+        tap(shownText(details(earrings, "¥800.00").window.decorView, "确认完成"))
+        tap(shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById(R.id.tv_dialog_fragment_message_ok))
         waitFor { held(earrings, "orderState").takeIf { it == "50" } }
 
-        val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, android.content.Intent().putExtra("orderNo", ring)).setup().get()
-        waitFor { frame(); details.mBinding.orderUnpaidText.text.toString().takeIf { it == "¥600.00" } }
-        assertEquals(listOf("¥900.00", "¥300.00", "已发货"), listOf(details.mBinding.orderLettingPayText.text, details.mBinding.orderPaidText.text, details.mBinding.orderStatusNameView.text).map { it.toString() })
-        assertEquals(listOf("订单备注", "确认收款", "替换销售"), (details.mBinding.rvPlusMallOrderDetailsOperation.adapter as BaseQuickAdapter<*, *>).data)
+        val again = details(ring, "¥600.00")
+        assertEquals(listOf("¥900.00", "¥300.00", "已发货"), listOf(again.mBinding.orderLettingPayText, again.mBinding.orderPaidText, again.mBinding.orderStatusNameView).map { it.text.toString() })
+        assertEquals(listOf("订单备注", "确认收款", "替换销售"), texts(again.mBinding.rvPlusMallOrderDetailsOperation))
+    }
+
+    /** 订单设置, from the settings centre: the mode and the exception rule tapped are kept and shown again. */
+    @Test
+    fun orderSettingIsKept() {
+        server.signInPlusShop()
+        val page = settingFromCentre("订单管理", PlusMallOrderSettingActivity::class.java)
+        val auto = page.findViewById<TextView>(R.id.cb_plus_mall_order_setting_inspect_model_one)
+        waitFor { frame(); auto.takeIf { it.isSelected } }
+        assertEquals("系统自动下单到星辰(推荐)", auto.text.toString())
+        tap(shownText(page.window.decorView, "手动下单"))
+        tap(shownText(page.window.decorView, "客户选购的钻石已售情况下拦截订单"))
+        tap(page.findViewById(R.id.btn_confirm))
+        waitFor { toastText().takeIf { it.contains("保存成功") } }
+
+        val again = settingFromCentre("订单管理", PlusMallOrderSettingActivity::class.java)
+        val manual = again.findViewById<View>(R.id.cb_plus_mall_order_setting_inspect_model_two)
+        waitFor { frame(); manual.takeIf { it.isSelected } }
+        assertFalse(again.findViewById<View>(R.id.cb_plus_mall_order_setting_inspect_model_one).isSelected)
+        val intercept = again.findViewById<View>(R.id.cb_plus_mall_order_setting_exception_handling_model_two)
+        assertEquals(listOf("客户选购的钻石已售情况下拦截订单", "✓ 已开启"), texts(intercept))
     }
 }

@@ -1,7 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.salesperson
 
 import android.view.View
-import app.mall.FormViewModel
 import app.order.OrderRepository
 import com.pd.pazuan.R
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -14,14 +13,20 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import permission.SingleClickAspect
+import stubserver.frame
 import stubserver.placeShopOrder
+import stubserver.rowOf
+import stubserver.shopHeld
+import stubserver.shownText
 import stubserver.signInPlusShop
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
 import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 
-/** Salespersons of a Plus shop whose edition has the module ("0009"): two are added, one is paid part of his commission. */
+/** Salespersons of a Plus shop whose edition has the module ("0009"): two are added and listed, one renamed, one paid part of his commission. */
 @RunWith(RobolectricTestRunner::class)
 class SalespersonsTest {
 
@@ -32,55 +37,61 @@ class SalespersonsTest {
         server.stop()
     }
 
-    private fun vm(a: android.app.Activity, name: String) =
-        a.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(a).let { (it as Lazy<*>).value as FormViewModel }
-
     @Test
     fun salespersonsAreAddedAndPaidCommission() {
         server.signInPlusShop(modules = "0001,0009")
-        val shown = Robolectric.buildActivity(PlusShoppingMallSalespersonListActivity::class.java).setup()
-        val list = shown.get()
+        val list = Robolectric.buildActivity(PlusShoppingMallSalespersonListActivity::class.java).setup().get()
+        val root = list.window.decorView
+        frame()
         assertEquals(View.GONE, list.mBinding.layoutPlusMallEmptyUi.clPlusMallEmptyUi.visibility)
 
         for ((name, rate) in listOf("" to "", "王销售" to "10", "李销售" to "5")) {
-            SingleClickAspect.lastClickTime = 0
-            list.findViewById<View>(R.id.btn_confirm).performClick()
+            tap(shownText(root, "添加销售员"))
             val edit = Robolectric.buildActivity(PlusShoppingMallEditSalespersonActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-            val form = vm(edit, "mViewModel\$delegate")
-            form.name.value = name; form.phone.value = "1390000000$rate"; form.rate.value = "1.5"; form.commissionRate.value = rate
-            SingleClickAspect.lastClickTime = 0
-            edit.findViewById<View>(R.id.btn_confirm).performClick()
+            frame()
+            type(edit.findViewById(R.id.name_edit), name)
+            type(edit.findViewById(R.id.phone_edit), "1390000000$rate")
+            type(edit.findViewById(R.id.address_edit), "1.5")
+            type(edit.findViewById(R.id.zip_edit), rate)
+            tap(edit.findViewById(R.id.btn_confirm))
             if (name.isEmpty()) waitFor { toastText().takeIf { it.contains("请输入销售员名字") } } else waitFor { edit.isFinishing.takeIf { it } }
         }
-        waitFor { list.viewModel.salespersons.value!!.takeIf { it.size == 2 } }
-        val wang = list.viewModel.salespersons.value!!.first { it.name == "王销售" }
+        try { waitFor { frame(); texts(root).takeIf { "王销售" in it && "李销售" in it } } } catch (e: AssertionError) { println("DEBUG list " + texts(root) + " held " + server.shopHeld("salesman")); throw e }
+        assertEquals("10", server.shopHeld("salesman").first { "王销售" in it.values }.entries.first { it.key.equals("commissionRate", true) }.value)
+
+        // the edit screen shows 李销售's form; the name typed there replaces his
+        tap(rowOf(root, "李销售").findViewById(R.id.btn_item_plus_mall_salesperson_edit))
+        val rename = Robolectric.buildActivity(PlusShoppingMallEditSalespersonActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        frame()
+        assertEquals("李销售", rename.findViewById<android.widget.EditText>(R.id.name_edit).text.toString())
+        type(rename.findViewById(R.id.name_edit), "李经理")
+        tap(rename.findViewById(R.id.btn_confirm))
+        waitFor { frame(); texts(root).takeIf { "李经理" in it && "李销售" !in it } }
 
         // a customer of 王销售 pays 1000.00 of an order: 10% of it is owed to him
-        val order = server.placeShopOrder("18K金钻戒", "1200.00", wang.shopSalesmanId!!)
-        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
-        val shopId = com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean::class.java.let { app.common.GsonUtil.GsonToBean(app.common.StatusBarHelper.prefs.getString("plusShopInfo", "{}"), it).shopId }
-        api.h5ShopOrderAddRecordAsync(RequestBody.create("application/json".toMediaTypeOrNull(),
-            """{"ShopId":"$shopId","OrderNo":"$order","Price":"1000"}""")).blockingGet()
+        val wang = server.shopHeld("salesman").first { "王销售" in it.values }["shopSalesmanId"].toString()
+        val order = server.placeShopOrder("18K金钻戒", "1200.00", wang)
+        GlobalContext.get().koin.get<OrderRepository>().apiService.h5ShopOrderAddRecordAsync(RequestBody.create("application/json".toMediaTypeOrNull(),
+            """{"ShopId":"${app.common.StatusBarHelper.getPlusShopInfo().shopId}","OrderNo":"$order","Price":"1000"}""")).blockingGet()
 
-        list.viewModel.salespersons.value!!.indexOf(wang).let { list.onItemClick(list.mBinding.rvPlusMallSalespersonList.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>, null, it) }
-        val details = Robolectric.buildActivity(PlusShoppingMallSalespersonDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
-        val info = vm(details.get(), "mViewModel\$delegate")
-        waitFor { info.salespersonDetailsInfo.value?.totalCommissionRealPayPrice }
-        assertEquals("100", info.salespersonDetailsInfo.value!!.totalCommissionRealPayPrice)
+        tap(rowOf(root, "王销售"))
+        val shown = Robolectric.buildActivity(PlusShoppingMallSalespersonDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val details = shown.get()
+        val owed = details.findViewById<android.widget.TextView>(R.id.tv_plus_mall_salesperson_details_commission)
+        waitFor { owed.text.toString().takeIf { it == "¥100" } }
 
-        SingleClickAspect.lastClickTime = 0
-        details.get().findViewById<View>(R.id.btn_plus_mall_salesperson_commission_record_submit).performClick()
-        val pay = Robolectric.buildActivity(PlusShoppingMallSalespersonSalesCommissionActivity::class.java, shadowOf(details.get()).nextStartedActivity).setup().get()
-        val submit = pay.findViewById<View>(R.id.btn_confirm)
-        pay.viewModel.commissionAmount.value = "150"
-        submit.performClick()
-        waitFor { toastText().takeIf { it.contains("不能超过当前未提成金额") && submit.isEnabled } }
-        pay.viewModel.commissionAmount.value = "80"
-        SingleClickAspect.lastClickTime = 0
-        submit.performClick()
+        tap(shownText(details.window.decorView, "添加提成记录"))
+        val pay = Robolectric.buildActivity(PlusShoppingMallSalespersonSalesCommissionActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        frame()
+        assertEquals("¥100", pay.findViewById<android.widget.TextView>(R.id.status_text).text.toString())
+        type(pay.findViewById(R.id.subtitle_text), "150")
+        tap(pay.findViewById(R.id.btn_confirm))
+        waitFor { toastText().takeIf { it.contains("不能超过当前未提成金额") && pay.findViewById<View>(R.id.btn_confirm).isEnabled } }
+        type(pay.findViewById(R.id.subtitle_text), "80")
+        tap(pay.findViewById(R.id.btn_confirm))
         waitFor { pay.isFinishing.takeIf { it } }
 
-        details.pause().resume()
-        waitFor { info.salespersonDetailsInfo.value?.totalCommissionRealPayPrice?.takeIf { it == "20" } }
+        shown.pause().resume()
+        waitFor { owed.text.toString().takeIf { it == "¥20" } }
     }
 }

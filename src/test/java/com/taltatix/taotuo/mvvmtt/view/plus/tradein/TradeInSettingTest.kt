@@ -1,19 +1,30 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.tradein
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.ViewGroup
+import android.widget.EditText
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.frame
 import stubserver.placeCertQuery
+import stubserver.rowOf
+import stubserver.settingFromCentre
+import stubserver.shownText
 import stubserver.signInPlusShop
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
 import stubserver.toastText
+import stubserver.type
+import stubserver.views
 import stubserver.waitFor
 
 /** Trade-in of a shop whose edition has the module ("0008"): rates by size band are kept, and customers' valuations are priced by them. */
@@ -27,42 +38,55 @@ class TradeInSettingTest {
         server.stop()
     }
 
+    /** The rate input of the size band [band] shown on [root]. */
+    private fun band(root: View, band: String) = rowOf(root, band).findViewById<EditText>(R.id.et_item_plus_mall_query_certificate_setting_price)
+
+    /** The input whose hint is [hint]. */
+    private fun input(root: View, hint: String) = views(root).filterIsInstance<EditText>().first { it.hint == hint }
+
+    /** The switch beside the label [label]. */
+    private fun switch(root: View, label: String) = views(shownText(root, label).parent as ViewGroup).filterIsInstance<SwitchButton>().single()
+
     @Test
     fun ratesByBandAreKept() {
         server.signInPlusShop(modules = "0008")
-        val page = Robolectric.buildActivity(PlusShoppingMallTradeInSettingActivity::class.java).setup().get()
+        val page = settingFromCentre("钻石回收", PlusShoppingMallTradeInSettingActivity::class.java)
+        val root = page.window.decorView
         assertEquals(View.GONE, page.mBinding.layoutPlusShoppingMallEmpty.clPlusMallEmptyUi.visibility)
-        val vm = page.viewModel
-        val bands = waitFor { vm.valuationPrices.value?.takeIf { it.isNotEmpty() } }
-        bands.take(2).forEachIndexed { i, b -> b.value = "${80 - i * 5}" }
-        page.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { frame(); texts(root).takeIf { "1克拉以上" in it } }
+        type(band(root, "30分以下"), "80")
+        type(band(root, "30-49分"), "75")
+        tap(page.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("请设置50-99分的计价") } }
 
-        bands.drop(2).forEachIndexed { i, b -> b.value = "${70 - i * 5}" }
-        vm.agreed.value = true
-        vm.message.value = "300"
-        vm.hint.value = "以门店实物检测为准"
-        page.findViewById<View>(R.id.btn_confirm).performClick()
+        type(band(root, "50-99分"), "70")
+        type(band(root, "1克拉以上"), "65")
+        tap(switch(root, "缺少GIA证书扣减"))
+        frame()
+        type(input(root, "请输入扣减金额"), "300")
+        type(input(root, "请输入回收说明"), "以门店实物检测为准")
+        tap(page.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
 
-        val again = Robolectric.buildActivity(PlusShoppingMallTradeInSettingActivity::class.java).setup().get().viewModel
-        waitFor { again.valuationPrices.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("80", "75", "70", "65"), again.valuationPrices.value!!.map { it.value })
-        assertEquals(true, again.agreed.value)
-        assertEquals("300", again.message.value)
-        assertEquals("以门店实物检测为准", again.hint.value)
+        val again = settingFromCentre("钻石回收", PlusShoppingMallTradeInSettingActivity::class.java).window.decorView
+        waitFor { frame(); texts(again).takeIf { "1克拉以上" in it } }
+        assertEquals(listOf("80", "75", "70", "65"), listOf("30分以下", "30-49分", "50-99分", "1克拉以上").map { band(again, it).text.toString() })
+        assertTrue(switch(again, "缺少GIA证书扣减").isChecked)
+        assertEquals("300", input(again, "请输入扣减金额").text.toString())
+        assertEquals("以门店实物检测为准", input(again, "请输入回收说明").text.toString())
 
         // two customers ask a valuation: 0.40 ct (band 30-49分, 75%) and 1.20 ct (1克拉以上, 65%)
         server.placeCertQuery("GIA2141438171", "2", "0.40", "10000")
         val big = server.placeCertQuery("GIA5182330295", "2", "1.20", "50000")
         server.placeCertQuery("GIA1111111111", "1", "0.50")
         val list = Robolectric.buildActivity(PlusShoppingMallTradeInListActivity::class.java).setup().get()
-        val rv = list.mBinding.rvPlusShoppingMallTradeIn
-        waitFor { rv.adapter?.itemCount?.takeIf { it == 2 } }
-        list.onItemClick(rv.adapter as BaseQuickAdapter<*, *>, rv, 1)
+        waitFor { frame(); texts(list.window.decorView).takeIf { "GIA5182330295" in it && "GIA2141438171" in it } }
+        assertTrue("GIA1111111111" !in texts(list.window.decorView))
+        tap(rowOf(list.window.decorView, "GIA5182330295"))
         val open = shadowOf(list).nextStartedActivity
         assertEquals(big, open.getStringExtra("queryId"))
         val details = Robolectric.buildActivity(PlusShoppingMallTradeInDetailsActivity::class.java, open).setup().get()
-        assertEquals("32500.00", waitFor { details.viewModel.statusLiveData.value })
+        waitFor { frame(); texts(details.window.decorView).takeIf { "¥32500.00" in it } }
+        assertTrue(texts(details.window.decorView).containsAll(listOf("证书编号", "GIA5182330295", "克拉重量", "1.20")))
     }
 }
