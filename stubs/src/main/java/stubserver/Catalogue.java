@@ -273,8 +273,8 @@ final class Catalogue {
         return obj("CouponModel", obj(), "DiamondsCount", String.valueOf(diamonds.size()),
                 "IsCoupon", false, "IsNewUser", false, "NewUserImg", "", "PendantCount", String.valueOf(count("吊坠")),
                 "WomenRingCount", String.valueOf(count("女戒")), "PairOfRingCount", String.valueOf(count("对戒")),
-                "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", List.of(), "IsShowNotice", !s.notices.isEmpty(), "Notice", latest,
-                "ScrollDisplay", List.of(), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
+                "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", HomeRoutes.banners(s), "IsShowNotice", !s.notices.isEmpty(), "Notice", latest,
+                "ScrollDisplay", HomeRoutes.marquee(s), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
     }
 
     /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label and price. */

@@ -18,10 +18,33 @@ final class HomeRoutes {
     /** The topic collections: id, name and the style categories each gathers (ids as the wedding-ring tabs name them). */
     static final String[][] TOPICS = {{"1", "婚戒精选", "女戒,男戒"}, {"2", "吊坠项链", "吊坠,项链"}, {"3", "对戒", "对戒"}};
 
+    /** The home banners: title, skip type and target (a category's goods list; a style's details). */
+    static final String[][] BANNERS = {{"新款女戒", "11101", ""}, {"女戒 经典款 1", "11200", "SL101"}};
+
     private HomeRoutes() {
     }
 
+    /** The banners whose pictures the object storage holds (image/banner/<n>.png), with their pictures' URLs. */
+    static List<Map<String, Object>> banners(StubServer s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < BANNERS.length; i++) {
+            String key = "image/banner/" + (i + 1) + ".png";
+            if (s.objects.get(key) != null) out.add(obj("imageUrl", s.baseUrl() + key, "title", BANNERS[i][0], "skipType", BANNERS[i][1], "skipTarget", BANNERS[i][2], "fileType", "0"));
+        }
+        return out;
+    }
+
+    /** The marquee's lines: the platform notices (NoticeType "0"), each opening the notice list. */
+    static List<Map<String, Object>> marquee(StubServer s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : s.notices) {
+            if (n.get("NoticeType").equals("0")) out.add(obj("name", "平台公告", "imageUrl", "", "description", n.get("Title"), "skipType", "19100", "skipTarget", n.get("NoticeId"), "buttonName", "查看"));
+        }
+        return out;
+    }
+
     static void register(StubServer s) {
+        for (int i = 0; i < BANNERS.length; i++) s.objects.put("image/banner/" + (i + 1) + ".png", GoodsRoutes.png(BANNERS[i][0]), "image/png");
         s.on("api/Op_Activity/GetActivityListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (String[] t : TOPICS) out.add(obj("id", t[0], "name", t[1], "coverImg", ""));
