@@ -236,3 +236,15 @@ fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, child
     val row = waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
     tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
 }
+
+/**
+ * Answers the gallery that [screen] opened with pictures of these bytes, as a person picks them; waits until the
+ * object storage holds each under its own key (in the folder the uploads use) and gives those keys, in the order picked.
+ */
+fun StubServer.pickPictures(screen: android.app.Activity, contents: List<ByteArray>, folder: String = "WeiLiao/plantFrom/logo/"): List<String> {
+    val files = contents.map { java.io.File.createTempFile("picked", ".png").apply { writeBytes(it) } }
+    shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+        com.luck.picture.lib.PictureSelector.putIntentResult(ArrayList(files.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
+    val keys = waitFor { objects.keys(folder).takeIf { it.size == contents.size } }
+    return contents.map { c -> keys.single { objects.get(it).contentEquals(c) } }
+}

@@ -67,5 +67,21 @@ public class ActivityCustomByPictureBinding extends ContentDetailBinding {
     public void setItemHandler(ItemClickListener v) { itemHandler = v; }
 
     @Override
-    public void setListViewModel(MarketCenterViewModel v) { listViewModel = v; }
+    public void setListViewModel(MarketCenterViewModel v) {
+        listViewModel = v;
+        // What is chosen shows on the button that chooses it; lettering and remark are typed in.
+        show(v.getSelectedStyle(), 37);
+        show(v.getSelectedKarat(), 38);
+        show(v.getMaxSize(), 39);
+        show(v.getMaxPrice(), 40);
+        show(v.getMinWeight(), 41);
+        show(v.getMaxWeight(), 42);
+        v.getSelectedTab().observeForever(n -> countText.setText(String.valueOf(n)));
+        SimpleBinding.bindText(inputEdit, v.getLettering());
+        SimpleBinding.bindText(searchEdit, v.getContent());
+    }
+
+    private void show(androidx.lifecycle.LiveData<String> value, int slot) {
+        value.observeForever(t -> ((TextView) b[slot]).setText(t));
+    }
 }

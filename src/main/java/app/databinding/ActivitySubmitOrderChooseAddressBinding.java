@@ -17,7 +17,12 @@ public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
     public final TextView tvSubmitOrderUpgradeReceiveGoodsTypeLabel;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    /** The address of the chosen way of receiving shows in its row. */
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        applyVariable(v);
+        if (v instanceof viewmodel.SubmitOrderViewModel) ((viewmodel.SubmitOrderViewModel) v).getAddressText().observeForever(tvSubmitOrderUpgradeAddress::setText);
+    }
 
     public ActivitySubmitOrderChooseAddressBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, IDS));

@@ -21,9 +21,13 @@ public class b_2 {
     return sb.toString();
   }
 
-  // Upload keys: the prefix in sb, then the time in ms and ".png".
-  public static String p(StringBuilder sb) {
-    return sb.append(System.currentTimeMillis()).append(".png").toString();
+  private static long lastKeyTime;
+
+  // Upload keys: the prefix in sb, then the time in ms and ".png"; pictures picked together are put in the same
+  // millisecond, so each key takes a later time than the one before and names its own object.
+  public static synchronized String p(StringBuilder sb) {
+    lastKeyTime = Math.max(System.currentTimeMillis(), lastKeyTime + 1);
+    return sb.append(lastKeyTime).append(".png").toString();
   }
 
   // The JSON stored under key (def when absent) read as a cls bean; message names the call site.

@@ -1,21 +1,14 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
 import android.content.Intent
-import java.io.File
-import java.time.Duration
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.PictureSelector
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
+import android.widget.EditText
 import api.HomeApi
 import app.order.OrderRepository
 import com.pd.pazuan.R
 import network.RetrofitManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +17,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import stubserver.idle
+import stubserver.pickPictures
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
+import stubserver.texts
+import stubserver.toastText
+import stubserver.type
+import stubserver.views
 import stubserver.waitFor
 
 /**
@@ -48,8 +47,6 @@ class CertReissueTest {
     @After
     fun stop() = server.stop()
 
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(es.dmoral.toasty.R.id.toast_text)!!.text.toString()
-
     @Test
     fun certReissue() {
         val user = server.signIn()
@@ -59,36 +56,36 @@ class CertReissueTest {
             "param.address" to "贝丽北路2号", "param.openBankName" to "工商银行")).blockingGet()
 
         val form = Robolectric.buildActivity(AddMakeCertActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddMakeCertActivity::class.java)).setup().get()
-        form.mBinding.minDiameterEdit.setText("2185429671")
-        form.mBinding.maxDiameterEdit.setText("6.45")
-        form.findViewById<View>(R.id.jd_yes)!!.performClick()
-        // two certificate photos picked in the gallery go up through the app's upload
-        val grid = form.mBinding.itemRecycler.adapter as BaseQuickAdapter<*, *>
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker opens once per 800 ms (its own guard)
-        form.onItemClick(grid, form.mBinding.itemRecycler, grid.itemCount - 1)
-        val photos = listOf("cert-1", "cert-2").map { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(ArrayList(photos.map { LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
-        waitFor { form.viewModel.pictureList.value?.takeIf { it.size == 2 } }
-        Thread.sleep(600) // the confirm button takes one tap per half second
-        form.mBinding.btnConfirm.performClick()
+        val root = form.mBinding.root
+        type(views(root).filterIsInstance<EditText>().single { it.hint == "请输入证书号" }, "2185429671")
+        type(views(root).filterIsInstance<EditText>().single { it.hint == "请输入直径" }, "6.45")
+        tap(shownText(root, "需要鉴定"))
+        // the add tile opens the gallery; each certificate photo picked is kept under its own key and shows in the grid
+        val grid = form.mBinding.itemRecycler
+        tapRow(grid, grid.adapter!!.itemCount - 1)
+        val photos = server.pickPictures(form, listOf(byteArrayOf(7, 8), byteArrayOf(9, 10)))
+        waitFor { views(grid).count { it.id == R.id.iv_plus_mall_reality_image_delete && it.isShown }.takeIf { it == 2 } }
+        tap(shownText(root, "提交"))
         val next = waitFor { shadowOf(form).nextStartedActivity }
         assertEquals(1, next.getIntExtra("businessType", 0))
 
+        // no post address: the post mode is refused; sent to the factory instead
         val submit = Robolectric.buildActivity(SubmitOrderChooseAddressActivity::class.java, next).setup().get()
         waitFor { submit.viewModel.factoryAddress.value }
-        submit.findViewById<View>(R.id.btn_submit_order_upgrade_commit)!!.performClick()
-        idle()
-        assertEquals("请选择您的收货地址", toast())
-        submit.findViewById<View>(R.id.btn_submit_order_upgrade_receive_goods_type_go_to_factory)!!.performClick()
-        submit.findViewById<View>(R.id.btn_submit_order_upgrade_commit)!!.performClick()
+        val commit = shownText(submit.mBinding.root, "提交订单")
+        tap(commit)
+        assertEquals("请选择您的收货地址", toastText())
+        tap(shownText(submit.mBinding.root, "到厂自提"))
+        assertTrue(texts(submit.mBinding.tvSubmitOrderUpgradeAddress).single().contains("贝丽北路2号"))
+        tap(commit)
         waitFor { submit.isFinishing.takeIf { it } }
-        assertEquals("订单提交成功", toast())
+        assertEquals("订单提交成功", toastText())
 
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val kept = api.odOrderListAsync(creds).blockingGet().data!!.single()
         assertEquals("GIA证书补做", kept.goodsTitle)
         assertEquals("2185429671", kept.detail.single().goodsCertNo)
         assertEquals(listOf("需要鉴定,不需要刻镭射"), kept.detail.single().goodsDescribeList)
+        assertEquals(photos.sorted(), kept.goodsImage.split(",").map { it.substringAfter("//").substringAfter("/") }.sorted())
     }
 }

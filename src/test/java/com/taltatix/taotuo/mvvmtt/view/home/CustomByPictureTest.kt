@@ -1,6 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,16 +11,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import stubserver.idle
+import stubserver.held
+import stubserver.pickPictures
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
+import stubserver.texts
+import stubserver.toastText
+import stubserver.type
+import stubserver.views
 import stubserver.waitFor
 
 /**
- * Custom-make from pictures (no opener in the first commit: opened on its own): two pictures (the upload hands
- * back their URLs), then material, type, hand and insert size; a ring without its hand size shows the code's message.
+ * Custom-make from pictures (no opener in the first commit: opened on its own): the add tile's menu opens the
+ * gallery, the two pictures picked go up each under its own key; type, material, sizes and lettering are chosen
+ * on the screen, and the server keeps the request with both pictures; a ring without its hand size is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomByPictureTest {
@@ -33,27 +44,48 @@ class CustomByPictureTest {
     @After
     fun stop() = server.stop()
 
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(es.dmoral.toasty.R.id.toast_text)!!.text.toString()
+    /** Taps the row labelled [label], takes the wheel's first choice, and gives what the row then shows. */
+    private fun choose(screen: CustomByPictureActivity, label: String, button: Int): String {
+        val shown = screen.findViewById<TextView>(button)
+        assertEquals(label, texts(shown.parent as android.view.View).first())
+        tap(shown)
+        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
+        return shown.text.toString()
+    }
 
     @Test
     fun customByPicture() {
         server.signIn()
         val screen = Robolectric.buildActivity(CustomByPictureActivity::class.java).setup().get()
-        // what the upload hands back for two pictures (in a full run the gallery step does not open here; the
-        // upload itself is covered by the quotation and certificate tests)
-        AddMediaRunnable(screen, "${server.baseUrl()}oss/ring-1.jpg").run()
-        AddMediaRunnable(screen, "${server.baseUrl()}oss/ring-2.jpg").run()
-        val submit = screen.findViewById<android.view.View>(R.id.btn_custom_by_picture_submit)!!
-        submit.performClick()
-        idle()
-        assertEquals("请选择手寸大小", toast())
+        val root = screen.mBinding.root
+        val submit = shownText(root, "提交定制")
+        tap(submit)
+        assertEquals("请上传起版图片或着视频", toastText())
 
-        screen.viewModel.selectedKarat.value = "18K白"
-        screen.viewModel.selectedStyle.value = "男戒"
-        screen.viewModel.maxPrice.value = "12"
-        screen.viewModel.maxSize.value = "0.5"
-        submit.performClick()
+        val grid = screen.mBinding.rvCustomByPictureDesignPicture
+        assertEquals(listOf("+\n上传图片", "+\n上传视频"), waitFor { texts(grid).takeIf { it.isNotEmpty() } })
+        tapRow(grid, 0)
+        val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
+        shownText(menu, "从手机相册选择")
+        tapRow(menu, 1)
+        val pictures = server.pickPictures(screen, listOf(byteArrayOf(11, 12, 13), byteArrayOf(21, 22)))
+        waitFor { views(grid).count { it.id == R.id.iv_plus_mall_reality_image_delete && it.isShown }.takeIf { it == 2 } }
+
+        assertEquals("女戒", choose(screen, "定制类型", R.id.btn_custom_by_picture_category))
+        assertEquals("18K白", choose(screen, "材质", R.id.btn_custom_by_picture_gold_color))
+        val insert = choose(screen, "镶口大小", R.id.btn_custom_by_picture_insert_size)
+        type(views(root).filterIsInstance<EditText>().single { it.hint == "请输入刻字内容" }, "LOVE")
+        // a ring needs its hand size
+        tap(submit)
+        assertEquals("请选择手寸大小", toastText())
+        val hand = choose(screen, "手寸", R.id.btn_custom_by_picture_hand_size)
+        tap(submit)
         waitFor { screen.isFinishing.takeIf { it } }
-        assertEquals(2, screen.viewModel.pictureList.value!!.size)
+        assertEquals("提交定制成功", toastText())
+
+        val kept = server.held("customized").single()
+        assertEquals(listOf("女戒", "18K白", insert, hand, "LOVE"), listOf("CategoryName", "GoldColor", "InsertSize", "HandSize", "Lettering").map { kept[it] })
+        val images = (kept["Images"] as List<*>).map { (it as Map<*, *>)["ImageUrl"].toString().substringAfter("//").substringAfter("/") }
+        assertEquals(pictures.sorted(), images.sorted())
     }
 }
