@@ -20,4 +20,11 @@ public class ItemMagazineLabelForLinearlayoutBinding extends SimpleBinding {
         this.tvLabel = (TextView) b[1];
         bound(root, b);
     }
+
+    /** Variable 4: the article's title. */
+    @Override
+    public boolean setVariable(int id, Object v) {
+        if (id == 4) tvLabel.setText(v == null ? "" : v.toString());
+        return super.setVariable(id, v);
+    }
 }

@@ -29,9 +29,16 @@ public class ItemMagazineSubscibePartyBinding extends MagazineSubscribeBinding {
         return true;
     }
 
+    /** The subscription set (the adapter sets the field), shown on the next pass. */
     @Override
     protected void executeBindings() {
+        shown = magazineInfo;
+        if (shown == null) return;
+        subtitleText.setText(shown.isSubscribe() ? "已订阅" : "未订阅");
+        ((TextView) b[3]).setText(shown.getPrice() == null ? "" : "¥" + shown.getPrice());
+        getRoot().findViewById(R.id.btn_item_magazine_subscribe_party_subscribed).setVisibility(shown.isSubscribe() ? View.GONE : View.VISIBLE);
     }
+    private MagazineSubscribeInfo shown;
 
     @Override
     public void invalidateAll() {
@@ -39,7 +46,7 @@ public class ItemMagazineSubscibePartyBinding extends MagazineSubscribeBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return magazineInfo != shown;
     }
 
     @Override
@@ -48,5 +55,6 @@ public class ItemMagazineSubscibePartyBinding extends MagazineSubscribeBinding {
     }
 
     @Override
-    public void setMagazineInfo(MagazineSubscribeInfo v) { magazineInfo = v; }
+    /** Whether the user is subscribed (the subscribe button only while not) and the subscription's price. */
+    public void setMagazineInfo(MagazineSubscribeInfo v) { magazineInfo = v; executePendingBindings(); }
 }

@@ -1,6 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or bound; no caller reads a field of it.
+ * 杂志订阅: whether the user holds a subscription, and its price. The subscription row shows both.
  */
-class MagazineSubscribeInfo
+data class MagazineSubscribeInfo(
+    val isSubscribe: Boolean = false,
+    val price: String? = null
+)
