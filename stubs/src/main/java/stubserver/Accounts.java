@@ -128,11 +128,12 @@ final class Accounts {
             return page(out, r);
         });
         s.on("api/Op_Notice/DetailAsync", r -> find(s.notices, "NoticeId", r.s("id")));
+        // Each system notice opens the list that holds it: "19100" the platform notices, "19200" the help centre.
         s.on("api/Im_Manage/GetSystemNoticeAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : page(s.notices, r)) {
                 out.add(obj("title", n.get("Title"), "content", n.get("Content"), "imageUrl", "", "imageList", List.of(), "createTime", n.get("CreateTime"),
-                        "skipType", "19200", "skipTarget", n.get("NoticeId")));
+                        "skipType", n.get("NoticeType").equals("0") ? "19100" : "19200", "skipTarget", n.get("NoticeId")));
             }
             return out;
         });
