@@ -237,6 +237,13 @@ fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, child
     tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
 }
 
+/** The list row (the item view of a RecyclerView under [root]) in which the shown text [text] stands. */
+fun rowOf(root: View, text: String): View {
+    var v: View = shownText(root, text)
+    while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+    return v
+}
+
 /**
  * Answers the gallery that [screen] opened with pictures of these bytes, as a person picks them; waits until the
  * object storage holds each under its own key (in the folder the uploads use) and gives those keys, in the order picked.
