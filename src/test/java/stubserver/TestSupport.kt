@@ -236,3 +236,10 @@ fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, child
     val row = waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
     tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
 }
+
+/** Taps the shown text [text] as a finger does: on its own view when that takes taps, else on the nearest row holding it that does. */
+fun tapText(root: View, text: String) {
+    var v: View = shownText(root, text)
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    tap(v)
+}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * A settings row: a text on the left, a text and an icon on the right.
+ * A settings row: a text on the left (android:text in the layout), a text and an icon on the right.
  */
 class SettingBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -23,6 +23,10 @@ class SettingBar @JvmOverloads constructor(
         setPadding(pad, pad, pad, pad)
         addView(leftView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run {
+            leftView.text = getText(0)
+            recycle()
+        }
     }
 
     fun setLeftText(text: CharSequence?): SettingBar = apply { leftView.text = text }
