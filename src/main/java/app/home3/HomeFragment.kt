@@ -147,7 +147,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
         mBinding.bannerHome.adapter = BannerPagerAdapter(viewModel.bannerList.value, 0.48f, true)
 
 
-        mBinding.rvHomeGoodsList.adapter = object : FragmentStateAdapter(requireActivity()) {
+        mBinding.rvHomeGoodsList.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 // fragmentList holds one entry, so position is always 0 here.
                 return fragmentList[position]!!

@@ -1,89 +1,87 @@
 package com.taltatix.taotuo.mvvmtt.view
 
-import android.os.Looper
-import app.common.GsonUtil
 import app.common.StatusBarHelper
-import app.order.OrderRepository
+import app.home3.HomeFragment
+import app.mine.callbacks.MineFragment
+import app.ui.zaltatia.ZaltaTiaFragment2
+import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
+import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryCallCustomerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.fillCart
+import stubserver.shownText
 import stubserver.signIn
+import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
 import stubserver.waitFor
-import app.common.NumberUtil
-import app.order.ShoppingCartRepository
-import app.order.StoneSearchRepository
-import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
-import com.taltatix.taotuo.mvvmtt.model.data.StoneParam
 
-/** The main screen: home first; the cart tab asks a guest to log in and shows the cart to a user; the mine tab. */
+/** The main screen's tabs, tapped in any order and again: home, cart, mine and back home; the cart asks a guest to log in. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
     private lateinit var server: StubServer
 
     @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("app.baseUrl", server.baseUrl())
+    fun start() {
+        server = startServer()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stop() = server.stop()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun tabShown(activity: MainActivity, index: Int) =
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag(activity.tabNames[index])?.view)
+    /** The fragment whose view the main screen's container now shows. */
+    private fun shown(main: MainActivity) =
+        main.tabNames.mapNotNull { main.supportFragmentManager.findFragmentByTag(it) }.single { !it.isDetached && it.view?.isShown == true }
 
     @Test
-    fun tabsSwitchAndTheCartNeedsALogin() {
-        val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        tabShown(guest, 0)
-        guest.findViewById<android.view.View>(com.pd.pazuan.R.id.navigation_shopping_trolley).performClick()
-        idle()
-        assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", shadowOf(guest).nextStartedActivity.component!!.className)
-        guest.findViewById<android.view.View>(com.pd.pazuan.R.id.navigation_mine).performClick()
-        idle()
-        tabShown(guest, 3)
+    fun homeCartMineAndBackHomeAgainAndAgain() {
+        server.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.window.decorView
+        assertTrue(shown(main) is HomeFragment)
+        val goods = waitFor { texts(root).filter { it.contains("经典款") }.ifEmpty { null } }
+        repeat(2) {
+            tap(shownText(root, "购物车"))
+            assertTrue(shown(main) is ZaltaTiaFragment2)
+            tap(shownText(root, "我的"))
+            assertTrue(shown(main) is MineFragment)
+            tap(shownText(root, "首页"))
+            assertTrue(shown(main) is HomeFragment)
+            waitFor { texts(root).filter { it.contains("经典款") }.takeIf { it == goods } }
+        }
+        tap(shownText(root, "我的"))
+        tap(shownText(root, "购物车"))
+        assertTrue(shown(main) is ZaltaTiaFragment2)
+    }
 
-        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
-        val mobile = "13800000000"
-        api.postSendMobileVerifyCode(mobile).blockingFirst()
-        val user = api.postRelationLogin(mobile, server.smsCodeFor(mobile)!!, "").blockingGet().data!!
-        StatusBarHelper.prefs.edit().putString("user", GsonUtil.toJson(user)).commit()
-        val member = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        member.findViewById<android.view.View>(com.pd.pazuan.R.id.navigation_shopping_trolley).performClick()
-        idle()
-        tabShown(member, 2)
+    @Test
+    fun theCartTabAsksAGuestToLogIn() {
+        val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = guest.window.decorView
+        tap(shownText(root, "购物车"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+        assertTrue(shown(guest) is HomeFragment)
+        tap(shownText(root, "我的"))
+        tap(shownText(root, "首页"))
+        assertTrue(shown(guest) is HomeFragment)
     }
 
     @Test
     fun customerServiceOpensAndTheCartCountIsTheCartsGoods() {
         server.signIn()
-        val koin = GlobalContext.get().koin
-        val stones = koin.get<StoneSearchRepository>().searchStones(0, StoneParam(), false, false).blockingGet().data!!.data!!.take(2)
-        val goods = stones.map { stone ->
-            AddShoppingCarGoodsBean(
-                stone.price, "天然白钻", stone.goodsBarCode, stone.shape, stone.title, "1", "", stone.diaRef, stone.supplierNo, stone.certNo,
-                NumberUtil.formatSize(stone.diaSize), "1", "1", stone.diaSize, null, null, null, null, null
-            )
-        }
-        koin.get<ShoppingCartRepository>().syncShoppingCart(goods.toMutableList()).blockingGet()
-
+        server.fillCart(2)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { StatusBarHelper.prefs.getInt("shoppingCarNum", 0).takeIf { it == 2 } }
-        main.findViewById<android.view.View>(com.pd.pazuan.R.id.navigation_information).performClick()
-        idle()
-        assertEquals("com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryCallCustomerActivity", shadowOf(main).nextStartedActivity.component!!.className)
+        tap(shownText(main.window.decorView, "客服"))
+        assertEquals(RecoveryCallCustomerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
