@@ -4,19 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.widget.SettingBar;
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
 import app.mine.FlagViewModel;
 import ui.listener.SwitchChangeListener;
 
-/** Binding of layout/activity_setup. */
+/** Binding of layout/activity_setup: the rows the screen answers, the cache size on the cache row, the switches to the presenter. */
 public class ActivitySetupBinding extends SettingsSwitchBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.cache_bar, 1, R.id.clear_bar, 2, R.id.info_bar, 3, R.id.version_bar, 4, R.id.title_text, 5, R.id.push_switch, 6, R.id.account_bar, 7, R.id.privacy_bar, 8, R.id.about_bar, 9, R.id.sound_switch, 10, R.id.vibrate_switch, 11, R.id.feedback_bar, 12, R.id.sb_setting_cache, 13, R.id.sb_setting_language, 14, R.id.feedback, 15, R.id.setting_invitation_code, 16, R.id.setting_privacy, 17, R.id.setting_register, 18, R.id.logout_account, 19);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.sb_setting_cache, 1, R.id.logout_account, 2, R.id.setting_invitation_code, 3, R.id.feedback, 4, R.id.title_text, 5, R.id.push_switch, 6, R.id.sb_setting_language, 7, R.id.setting_privacy, 8, R.id.setting_register, 9, R.id.switch_shenyin, 10, R.id.switch_zhendong, 11, R.id.feedback_bar, 12);
 
     public ActivitySetupBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 20, null, IDS));
+        this(component, root, mapBindings(component, root, 13, null, IDS));
     }
 
     private ActivitySetupBinding(DataBindingComponent component, View root, Object[] b) {
@@ -28,7 +27,7 @@ public class ActivitySetupBinding extends SettingsSwitchBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
-        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {13, 14, 15, 16, 17, 18, 19}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {1, 2, 3, 4, 7, 8, 9}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 
@@ -51,8 +50,15 @@ public class ActivitySetupBinding extends SettingsSwitchBinding {
     }
 
     @Override
-    public void setSettingsPresenter(SwitchChangeListener v) { settingsPresenter = v; }
+    public void setSettingsPresenter(SwitchChangeListener v) {
+        mSettingsPresenter = v;
+        for (SwitchButton s : new SwitchButton[] {pushSwitch, soundSwitch, vibrateSwitch}) s.setOnCheckedChangeListener(v);
+    }
 
     @Override
-    public void setSettingsModel(FlagViewModel v) { settingsModel = v; }
+    public void setSettingsModel(FlagViewModel v) {
+        mSettingsModel = v;
+        // the cache size measured on open and after a clear shows on the cache row
+        if (v != null) v.getStatusText().observeForever(cacheBar::setRightText);
+    }
 }

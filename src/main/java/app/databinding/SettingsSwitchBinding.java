@@ -57,10 +57,10 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
   public ViewClickListener clickHandler;
 
   @Bindable
-  public SwitchChangeListener settingsPresenter;
+  protected SwitchChangeListener mSettingsPresenter;
 
   @Bindable
-  public FlagViewModel settingsModel;
+  protected FlagViewModel mSettingsModel;
 
   /**
    * Most arguments are SettingBars in a row, so positions must match exactly. infoBar, the third
@@ -95,10 +95,10 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
   public abstract void setSettingsModel(@Nullable FlagViewModel settingsModel);
 
     public FlagViewModel getSettingsModel() {
-        return settingsModel;
+        return mSettingsModel;
     }
 
     public SwitchChangeListener getSettingsPresenter() {
-        return settingsPresenter;
+        return mSettingsPresenter;
     }
 }

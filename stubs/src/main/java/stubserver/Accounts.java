@@ -71,7 +71,7 @@ final class Accounts {
         });
         s.on("api/Relation/Update", r -> {
             Map<String, Object> u = s.user(r);
-            for (String k : new String[]{"name", "realName", "sex", "picture", "birthday", "weddingDay"}) {
+            for (String k : new String[]{"name", "realName", "mobile", "sex", "picture", "birthday", "weddingDay"}) {
                 if (r.p.containsKey(k)) u.put(k.equals("name") ? "realName" : k, r.s(k));
             }
             return true;
@@ -372,7 +372,8 @@ final class Accounts {
     }
 
     static Map<String, Object> byMobile(StubServer s, String mobile) {
-        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("mobile"))) return u;
+        // the registered mobile (the account) or the backup mobile kept from personal info
+        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("account")) || mobile.equals(u.get("mobile"))) return u;
         return null;
     }
 

@@ -1,8 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.account
 
 import android.view.View
+import android.widget.EditText
 import app.order.OrderRepository
-import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import com.taltatix.taotuo.mvvmtt.view.mine.PersonalInformationActivity
 import org.junit.After
@@ -15,10 +15,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import permission.SingleClickAspect
 import stubserver.StubServer
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tapText
+import stubserver.texts
+import stubserver.type
+import stubserver.views
 import stubserver.toastText
 import stubserver.waitFor
 
@@ -38,10 +41,7 @@ class PasswordResetTest {
     @After
     fun stop() = server.stop()
 
-    private fun click(v: View) {
-        SingleClickAspect.lastClickTime = 0
-        v.performClick()
-    }
+    private fun field(root: View, hint: String) = views(root).filterIsInstance<EditText>().single { it.isShown && it.hint == hint }
 
     private fun loginCode(password: String) =
         GlobalContext.get().koin.get<OrderRepository>().apiService.postRelationLogin(mobile, "", password).blockingGet().code
@@ -49,16 +49,17 @@ class PasswordResetTest {
     @Test
     fun forgottenPasswordIsResetBySmsCodeThenTheNewOneLogsIn() {
         val activity = Robolectric.buildActivity(MessageVerificationActivity::class.java).setup().get()
-        click(activity.mBinding.idGetMessageCode)
-        val code = waitFor { server.smsCodeFor(mobile) }
-        activity.mBinding.editVerifyCode.setText(code)
-        activity.mBinding.editNewPassword.setText("abc12345")
-        activity.mBinding.editConfirmPassword.setText("abc12346")
-        click(activity.findViewById(R.id.setting_password))
+        val root = activity.window.decorView
+        assertTrue(texts(root).contains("通过您的注册手机号138****0000重置您的登陆密码。"))
+        tapText(root, "获取验证码")
+        type(field(root, "请输入验证码"), waitFor { server.smsCodeFor(mobile) })
+        type(field(root, "请输入新密码"), "abc12345")
+        type(field(root, "请再次输入新密码"), "abc12346")
+        tapText(root, "确定")
         assertTrue(toastText().contains("两次新密码不一致"))
 
-        activity.mBinding.editConfirmPassword.setText("abc12345")
-        click(activity.findViewById(R.id.setting_password))
+        type(field(root, "请再次输入新密码"), "abc12345")
+        tapText(root, "确定")
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
         assertEquals("1", loginCode("abc12345"))
         assertEquals("0", loginCode("123456"))
@@ -67,16 +68,17 @@ class PasswordResetTest {
     @Test
     fun passwordIsChangedFromPersonalInfoOnlyWithTheOldOne() {
         val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        click(personal.findViewById(R.id.sb_setting_set_account))
+        tapText(personal.window.decorView, "设置密码")
         val activity = Robolectric.buildActivity(SettingPasswordActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
-        activity.mBinding.editOldPassword.setText("111111")
-        activity.mBinding.editNewPassword.setText("xyz98765")
-        activity.mBinding.editConfirmPassword.setText("xyz98765")
-        click(activity.findViewById(R.id.setting_password))
+        val root = activity.window.decorView
+        type(field(root, "请输入旧密码"), "111111")
+        type(field(root, "请输入新密码"), "xyz98765")
+        type(field(root, "请再次输入新密码"), "xyz98765")
+        tapText(root, "确定")
         waitFor { toastText().takeIf { it.contains("原密码错误") } }
 
-        activity.mBinding.editOldPassword.setText("123456")
-        click(activity.findViewById(R.id.setting_password))
+        type(field(root, "请输入旧密码"), "123456")
+        tapText(root, "确定")
         waitFor { activity.takeIf { it.isFinishing } }
         assertEquals("1", loginCode("xyz98765"))
         assertEquals("0", loginCode("123456"))
@@ -85,15 +87,15 @@ class PasswordResetTest {
     @Test
     fun theSecurityScreenSetsANewPasswordAfterTheSmsScreen() {
         val sms = Robolectric.buildActivity(MessageVerificationActivity::class.java).setup().get()
-        click(sms.findViewById(R.id.id_text_back))
+        tapText(sms.window.decorView, "返回")
         val activity = Robolectric.buildActivity(SecurityActivity::class.java, shadowOf(sms).nextStartedActivity).setup().get()
-        activity.mBinding.editNewPassword.setText("")
-        click(activity.findViewById(R.id.setting_password))
+        val root = activity.window.decorView
+        tapText(root, "确定")
         assertTrue(toastText().contains("请输入新密码"))
 
-        activity.mBinding.editNewPassword.setText("pqr24680")
-        activity.mBinding.editConfirmPassword.setText("pqr24680")
-        click(activity.findViewById(R.id.setting_password))
+        type(field(root, "请输入新密码"), "pqr24680")
+        type(field(root, "请再次输入新密码"), "pqr24680")
+        tapText(root, "确定")
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
         assertEquals("1", loginCode("pqr24680"))
         assertEquals("0", loginCode("123456"))

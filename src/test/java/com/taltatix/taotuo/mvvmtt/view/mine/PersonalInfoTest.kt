@@ -1,9 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.mine
 
-import android.view.View
 import android.widget.EditText
 import android.app.Activity
-import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -23,17 +21,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import permission.SingleClickAspect
 import stubserver.StubServer
 import stubserver.idle
 import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
+import stubserver.tapText
+import stubserver.type
 import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
 
-/** The name and sex edited on the personal info screen are kept by the server and shown (a wrong phone shows the code's tip); a new avatar is uploaded and kept. */
+/** The backup phone, name and sex edited on the personal info screen are kept by the server and shown (a wrong phone shows the code's tip); a new avatar is uploaded and kept. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
 
@@ -47,55 +48,52 @@ class PersonalInfoTest {
     @After
     fun stop() = server.stop()
 
-    private fun click(v: View) {
-        SingleClickAspect.lastClickTime = 0
-        v.performClick()
-    }
-
+    /** Types [text] into the input dialog now shown and confirms it. */
     private fun enter(text: String) {
         val dialog = shownDialog(R.id.tv_dialog_input_confirm)
-        dialog.findViewById<EditText>(R.id.et_dialog_input_content).setText(text)
-        dialog.findViewById<View>(R.id.tv_dialog_input_confirm).performClick()
+        type(dialog.findViewById<EditText>(R.id.et_dialog_input_content), text)
+        tap(dialog.findViewById(R.id.tv_dialog_input_confirm))
     }
 
-    private fun pick(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun pick(position: Int) = tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), position)
 
     @Test
-    fun nameAndSexEditedAreKeptByTheServer() {
+    fun nameSexAndBackupPhoneEditedAreKeptByTheServer() {
         val me = server.signIn()
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val activity = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        click(activity.findViewById(R.id.setting_info_phone))
+        val root = activity.window.decorView
+        tapText(root, "备用手机号")
         enter("1380000")
         assertTrue(toastText().contains("请输入正确的手机号"))
 
-        click(activity.findViewById(R.id.setting_info_name))
+        tapText(root, "备用手机号")
+        enter("13911112222")
+        waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.mobile == "13911112222" } }
+
+        tapText(root, "真实姓名")
         enter("王五")
         waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.realName == "王五" } }
 
-        click(activity.findViewById(R.id.sb_setting_sex))
-        pick(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 0)
+        tapText(root, "性别")
+        pick(0)
         waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.sex == "1" } }
         idle()
 
-        assertTrue(texts(activity.mBinding.realNameBar).contains("王五"))
-        assertTrue(texts(activity.mBinding.sexBar).contains("男"))
+        assertTrue(texts(root).containsAll(listOf("13911112222", "王五", "男")))
         val saved = waitFor { GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).takeIf { it.sex == "1" } }
         assertEquals("王五", saved.realName)
+        assertEquals("13911112222", saved.mobile)
     }
 
     @Test
     fun aNewAvatarIsUploadedAndKept() {
         val me = server.signIn()
         val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        click(personal.findViewById(R.id.setting_info_icon))
+        tapText(personal.window.decorView, "头像")
         val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
-        click(activity.findViewById(R.id.relative_baocun))
-        pick(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 1)
+        tapText(activity.window.decorView, "修改头像")
+        pick(1)
         val picker = shadowOf(activity).nextStartedActivityForResult
 
         val bytes = byteArrayOf(-119, 80, 78, 71, 9, 8, 7, 6)
