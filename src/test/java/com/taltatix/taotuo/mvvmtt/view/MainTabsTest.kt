@@ -56,7 +56,7 @@ class MainTabsTest {
             assertTrue(shown(main) is MineFragment)
             tap(shownText(root, "首页"))
             assertTrue(shown(main) is HomeFragment)
-            waitFor { texts(root).filter { it.contains("经典款") }.takeIf { it == goods } }
+            assertEquals(goods, waitFor { texts(root).filter { it.contains("经典款") }.takeIf { it == goods } })
         }
         tap(shownText(root, "我的"))
         tap(shownText(root, "购物车"))
