@@ -1,6 +1,7 @@
 // Stand-in for the version-check library's update service (com.allenliu.versionchecklib, served only
-// on JitPack): no update download can be had here, so the service meets the foreground-start rule
-// and stops at once without showing or downloading anything.
+// on JitPack): it meets the foreground-start rule, hands the update that the app posted (a sticky
+// download.DownloadConfig on EventBus) to VersionDialogActivity, which shows the app's own update
+// dialog over the current screen, and stops. No APK is downloaded here.
 package com.allenliu.versionchecklib.v2.ui;
 
 import android.app.Notification;
@@ -10,6 +11,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import org.greenrobot.eventbus.EventBus;
+
+import download.DownloadConfig;
 
 public class VersionService extends Service {
     @Override
@@ -23,6 +28,9 @@ public class VersionService extends Service {
             NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel("version_service", "update", NotificationManager.IMPORTANCE_LOW));
             startForeground(1, new Notification.Builder(this, "version_service").setSmallIcon(getApplicationInfo().icon).build());
+        }
+        if (EventBus.getDefault().getStickyEvent(DownloadConfig.class) != null) {
+            startActivity(new Intent(this, VersionDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
