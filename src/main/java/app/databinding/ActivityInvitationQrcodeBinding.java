@@ -25,6 +25,7 @@ public class ActivityInvitationQrcodeBinding extends ImageTextItemBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) getRoot().findViewById(R.id.save_image_photo).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 

@@ -4,10 +4,20 @@
  */
 package stubserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
@@ -108,7 +118,7 @@ final class Accounts {
             Map<String, Object> u = s.user(r);
             List<String> invited = new ArrayList<>();
             for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("mobile")));
-            return obj("url", s.baseUrl() + "invite?code=" + u.get("inviteCode"), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
+            return obj("url", inviteUrl(s, str(u.get("inviteCode"))), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
         });
 
         // ---- app start ----
@@ -382,10 +392,31 @@ final class Accounts {
         Map<String, Object> u = obj("relationId", id, "secretID", "SID" + id, "secretKey", s.token(), "accountId", Integer.parseInt(id),
                 "account", mobile, "mobile", mobile, "realName", name, "sex", "", "birthday", "", "weddingDay", "", "picture", "",
                 "state", "1", "vipLevel", "0", "isOldUser", false, "isDisplayNewUserEnjoyment", false, "inviteCode", "IV" + id,
-                "friendsQrCodeUrl", "", "shopDomainName", "", "plantFrom", "", "salesmanAccountId", "", "salesmanAccountName", "",
+                "friendsQrCodeUrl", inviteQr(s, "IV" + id), "shopDomainName", "", "plantFrom", "", "salesmanAccountId", "", "salesmanAccountName", "",
                 "salesmanMobile", "", "salesmanPicture", "", "chatInfoId", "", "translateId", "", "chatType", "", "chatName", "", "chatMark", "");
         s.users.put(id, u);
         return u;
+    }
+
+    /** The invite address of an account: where its friends register with its invite code. */
+    static String inviteUrl(StubServer s, String inviteCode) {
+        return s.baseUrl() + "invite?code=" + inviteCode;
+    }
+
+    /** Draws the invite address as a QR code (a PNG the server keeps and serves) and gives the picture's address. */
+    static String inviteQr(StubServer s, String inviteCode) {
+        String key = "invite/qrcode/" + inviteCode + ".png";
+        try {
+            BitMatrix m = new QRCodeWriter().encode(inviteUrl(s, inviteCode), BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            s.objects.put(key, out.toByteArray(), "image/png");
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return s.baseUrl() + key;
     }
 
     /** The user as the app stores it ("user" preference). */
