@@ -36,7 +36,7 @@ class HomeFeedTest {
     fun homeFeed() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag(main.tabNames[0]) as HomeFragment
-        val recommend = waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeRecommendGoodsFragment>().firstOrNull() }
+        val recommend = waitFor { home.childFragmentManager.fragments.filterIsInstance<HomeRecommendGoodsFragment>().firstOrNull() }
         val adapter = waitFor { (recommend.mBinding.rvHomeRecommendGoods.adapter as RingItemGridAdapter).takeIf { it.data.size > 1 } }
         // the best sellers first, one page of 20 of the 28 styles the server holds
         assertEquals(20, adapter.data.size)
