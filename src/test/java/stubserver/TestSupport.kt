@@ -237,6 +237,13 @@ fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, child
     tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
 }
 
+/** The list row (the item view of a RecyclerView under [root]) in which the shown text [text] stands. */
+fun rowOf(root: View, text: String): View {
+    var v: View = shownText(root, text)
+    while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+    return v
+}
+
 /** Taps the shown text [text] as a finger does: on its own view when that takes taps, else on the nearest row holding it that does. */
 fun tapText(root: View, text: String) {
     var v: View = shownText(root, text)
