@@ -255,3 +255,10 @@ fun StubServer.pickPictures(screen: android.app.Activity, contents: List<ByteArr
     val keys = waitFor { objects.keys(folder).takeIf { it.size == contents.size } }
     return contents.map { c -> keys.single { objects.get(it).contentEquals(c) } }
 }
+
+/** Taps the shown text [text] as a finger does: on its own view when that takes taps, else on the nearest row holding it that does. */
+fun tapText(root: View, text: String) {
+    var v: View = shownText(root, text)
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    tap(v)
+}

@@ -67,7 +67,7 @@ class HomeFeedTest {
     @Test
     fun homeFeed() {
         val (main, home) = home()
-        val recommend = waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeRecommendGoodsFragment>().firstOrNull() }
+        val recommend = waitFor { home.childFragmentManager.fragments.filterIsInstance<HomeRecommendGoodsFragment>().firstOrNull() }
         val adapter = waitFor { (recommend.mBinding.rvHomeRecommendGoods.adapter as RingItemGridAdapter).takeIf { it.data.size > 1 } }
         // the best sellers first, one page of 20 of the 28 styles the server holds
         assertEquals(20, adapter.data.size)
