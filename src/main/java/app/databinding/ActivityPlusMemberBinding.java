@@ -48,5 +48,12 @@ public class ActivityPlusMemberBinding extends ProductDetailBinding2 {
     }
 
     @Override
-    public void setDetail(PlusMallMineViewModel v) { mDetail = v; }
+    public void setDetail(PlusMallMineViewModel v) {
+        mDetail = v;
+        // the tier chosen shows selected: the multi-shop one (企业版) while isLoading holds true, else the single-shop one
+        if (v != null) v.isLoading().observeForever(multi -> {
+            ((View) b[13]).setSelected(Boolean.TRUE.equals(multi));
+            ((View) b[14]).setSelected(!Boolean.TRUE.equals(multi));
+        });
+    }
 }

@@ -57,5 +57,7 @@ public abstract class ActivityPlusShopNumBinding extends ViewDataBinding {
 
     public void setPriceText(Object v) {
         mPriceText = v;
+        // the price shows on the pay button, as the pay text does
+        setText(v instanceof SpannableStringBuilder ? (SpannableStringBuilder) v : null);
     }
 }

@@ -1,8 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import ui.listener.ItemClickListener;
 
@@ -12,6 +14,8 @@ import viewmodel.PlusShoppingMallSettingViewModel;
 /**
  * Binding of layout/activity_plus_shopping_mall_setting: the views and bindings of
  * PlusRalneLinBinding, under the names that PlusShoppingRalneLinActivity sets them by.
+ * PlusRalneLinBinding binds the values of another view model; the screen's own
+ * (PlusShoppingMallSettingViewModel) is joined to the views here.
  */
 public class ActivityPlusShoppingMallSettingBinding extends PlusRalneLinBinding {
     protected PlusShoppingMallSettingViewModel mShopSettingViewModel;
@@ -20,8 +24,42 @@ public class ActivityPlusShoppingMallSettingBinding extends PlusRalneLinBinding 
         super(component, root);
     }
 
+    /**
+     * What is typed goes to the view model and what it holds shows: name, street address, telephone and
+     * description typed; region, template, colour, hours and domain shown; the technical-support switch. The
+     * template and colour rows and the values of a shop that exists only once it is saved show while it exists.
+     */
     public void setViewModel(PlusShoppingMallSettingViewModel viewModel) {
         mShopSettingViewModel = viewModel;
+        // PlusRalneLinBinding's first pass (with no view model of its own) runs now, not over what follows
+        executePendingBindings();
+        if (viewModel == null) return;
+        SimpleBinding.bindText(nameInput, viewModel.getShopName());
+        SimpleBinding.bindText(areaInput, viewModel.getAddress());
+        SimpleBinding.bindText(streetInput, viewModel.getTelephone());
+        SimpleBinding.bindText(domainInput, viewModel.getCompanyDesc());
+        for (LiveData<String> part : java.util.Arrays.asList(viewModel.getProvince(), viewModel.getCity(), viewModel.getArea())) {
+            part.observeForever(t -> companyRow.setText(text(viewModel.getProvince()) + text(viewModel.getCity()) + text(viewModel.getArea())));
+        }
+        show(hoursText, viewModel.getHomeTitle());
+        show(areaLabel, viewModel.getColorName());
+        show(contactInput, viewModel.getBusinessHours());
+        show(telephoneText, viewModel.getDomain());
+        telephoneText.setVisibility(View.VISIBLE);
+        viewModel.getTechSupport().observeForever(on -> enabledSwitch.setChecked(Boolean.TRUE.equals(on)));
+        enabledSwitch.setOnCheckedChangeListener((com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton.OnCheckedChangeListener) (v, on) -> viewModel.getTechSupport().setValue(on));
+        viewModel.isShopExist().observeForever(exists -> {
+            int shown = Boolean.FALSE.equals(exists) ? View.GONE : View.VISIBLE;
+            for (View v : new View[]{streetRow, wechatRow, areaLabel, hoursText, wechatText, domainText}) v.setVisibility(shown);
+        });
+    }
+
+    private static String text(LiveData<String> value) {
+        return value.getValue() == null ? "" : value.getValue();
+    }
+
+    private static void show(TextView view, LiveData<String> value) {
+        value.observeForever(view::setText);
     }
 
     /** The screen handles the taps on the image lists' items. */

@@ -5,22 +5,33 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
+import app.mall.PlusMallMineViewModel;
 
 /** Binding of layout/activity_plus_shopping_mall_standard_to_renew. */
 public class ActivityPlusShoppingMallStandardToRenewBinding extends SimpleBinding {
-    static final SparseIntArray IDS = ids(R.id.btn_open_membership_account, 1);
+    static final SparseIntArray IDS = ids(R.id.btn_open_membership_account, 1, R.id.btn_plus_member_multi_shop, 2, R.id.btn_plus_member_single_shop, 3);
     public final TextView btnOpenMembershipAccount;
+    private final Object[] b;
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; applyVariable(v); }
+    public void setVm(Object v) {
+        mVm = v;
+        applyVariable(v);
+        // the choice shows selected: the upgrade while isLoading holds true, else the renewal
+        if (v instanceof PlusMallMineViewModel) ((PlusMallMineViewModel) v).isLoading().observeForever(upgrade -> {
+            ((View) b[2]).setSelected(Boolean.TRUE.equals(upgrade));
+            ((View) b[3]).setSelected(!Boolean.TRUE.equals(upgrade));
+        });
+    }
 
     public ActivityPlusShoppingMallStandardToRenewBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 2, null, IDS));
+        this(component, root, mapBindings(component, root, 4, null, IDS));
     }
 
     private ActivityPlusShoppingMallStandardToRenewBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
+        this.b = b;
         this.btnOpenMembershipAccount = (TextView) b[1];
-        bound(root, b, 1);
+        bound(root, b, 1, 2, 3);
     }
 }

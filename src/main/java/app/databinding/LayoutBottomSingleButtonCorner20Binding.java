@@ -17,6 +17,16 @@ public class LayoutBottomSingleButtonCorner20Binding extends BottomSingleButtonB
 
     private LayoutBottomSingleButtonCorner20Binding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
+        button = (TextView) b[1];
         bound(root, b, 1);
+    }
+
+    private final TextView button;
+
+    /** The button shows the text its screen gives it ("保存" ...). */
+    @Override
+    public void setButtonText(String v) {
+        super.setButtonText(v);
+        button.setText(v);
     }
 }

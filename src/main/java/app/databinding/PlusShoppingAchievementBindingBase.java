@@ -18,7 +18,9 @@ public abstract class PlusShoppingAchievementBindingBase extends ViewDataBinding
     public final TextView tabTwo;
     public final TextView tabThree;
     public final RecyclerView rvPlusShoppingCommonApplications;
+    /** 去续费: the view of slot 19, which the screen's click handler answers by its id tv_plus_shopping_renew. */
     public final TextView tvPlusShoppingRenew;
+    public final TextView tvPlusShoppingAchievementDataBrowsingNumLabel;
     public final TextView tvPlusShoppingAchievementDataGrossProfitLabel;
     public final TextView tvPlusShoppingAchievementDataNetProfitLabel;
     public final TextView tvPlusShoppingAchievementDataNumberOfOrderPlacedLabel;
@@ -47,7 +49,7 @@ public abstract class PlusShoppingAchievementBindingBase extends ViewDataBinding
     public PlusMallMineViewModel viewModel;
     public ItemClickListener clickHandler;
 
-    protected PlusShoppingAchievementBindingBase(Object component, View root, int localFieldCount, View achievementDataView, TextView achievementDataTitle, View dataDividerOne, TextView tabOne, TextView tabTwo, TextView tabThree, RecyclerView rvPlusShoppingCommonApplications, TextView tvPlusShoppingRenew, TextView tvPlusShoppingAchievementDataGrossProfitLabel, TextView tvPlusShoppingAchievementDataNetProfitLabel, TextView tvPlusShoppingAchievementDataNumberOfOrderPlacedLabel, TextView tvPlusShoppingAchievementDataOrderNumLabel, TextView tvPlusShoppingAchievementDataSalesCommissionLabel, TextView tvPlusShoppingAchievementDataSalesTotalCommissionLabel, TextView tvPlusShoppingAchievementDataSalesWithoutCommissionLabel, TextView tvPlusShoppingAchievementDataTitle, TextView tvPlusShoppingAchievementDataTurnoverLabel, TextView tvPlusShoppingCommonApplicationsLabel, TextView tvPlusShoppingCommonApplicationsTips, TextView shopNameText, TextView commonApplicationsMore, View viewPlusShoppingAchievementData, View viewPlusShoppingAchievementDataFive, View viewPlusShoppingAchievementDataFour, View viewPlusShoppingAchievementDataOne, View viewPlusShoppingAchievementDataSix, View viewPlusShoppingAchievementDataThree, View viewPlusShoppingAchievementDataTwo, View viewPlusShoppingAchievementDataVerticalDividingOne, View viewPlusShoppingAchievementDataVerticalDividingTwo) {
+    protected PlusShoppingAchievementBindingBase(Object component, View root, int localFieldCount, View achievementDataView, TextView achievementDataTitle, View dataDividerOne, TextView tabOne, TextView tabTwo, TextView tabThree, RecyclerView rvPlusShoppingCommonApplications, TextView tvPlusShoppingAchievementDataBrowsingNumLabel, TextView tvPlusShoppingAchievementDataGrossProfitLabel, TextView tvPlusShoppingAchievementDataNetProfitLabel, TextView tvPlusShoppingAchievementDataNumberOfOrderPlacedLabel, TextView tvPlusShoppingAchievementDataOrderNumLabel, TextView tvPlusShoppingAchievementDataSalesCommissionLabel, TextView tvPlusShoppingAchievementDataSalesTotalCommissionLabel, TextView tvPlusShoppingAchievementDataSalesWithoutCommissionLabel, TextView tvPlusShoppingAchievementDataTitle, TextView tvPlusShoppingAchievementDataTurnoverLabel, TextView tvPlusShoppingCommonApplicationsLabel, TextView tvPlusShoppingCommonApplicationsTips, TextView shopNameText, TextView commonApplicationsMore, View viewPlusShoppingAchievementData, View viewPlusShoppingAchievementDataFive, View viewPlusShoppingAchievementDataFour, View viewPlusShoppingAchievementDataOne, View viewPlusShoppingAchievementDataSix, View viewPlusShoppingAchievementDataThree, View viewPlusShoppingAchievementDataTwo, View viewPlusShoppingAchievementDataVerticalDividingOne, View viewPlusShoppingAchievementDataVerticalDividingTwo) {
         super(component, root, localFieldCount);
         this.achievementDataView = achievementDataView;
         this.achievementDataTitle = achievementDataTitle;
@@ -56,7 +58,8 @@ public abstract class PlusShoppingAchievementBindingBase extends ViewDataBinding
         this.tabTwo = tabTwo;
         this.tabThree = tabThree;
         this.rvPlusShoppingCommonApplications = rvPlusShoppingCommonApplications;
-        this.tvPlusShoppingRenew = tvPlusShoppingRenew;
+        this.tvPlusShoppingAchievementDataBrowsingNumLabel = tvPlusShoppingAchievementDataBrowsingNumLabel;
+        this.tvPlusShoppingRenew = commonApplicationsMore;
         this.tvPlusShoppingAchievementDataGrossProfitLabel = tvPlusShoppingAchievementDataGrossProfitLabel;
         this.tvPlusShoppingAchievementDataNetProfitLabel = tvPlusShoppingAchievementDataNetProfitLabel;
         this.tvPlusShoppingAchievementDataNumberOfOrderPlacedLabel = tvPlusShoppingAchievementDataNumberOfOrderPlacedLabel;

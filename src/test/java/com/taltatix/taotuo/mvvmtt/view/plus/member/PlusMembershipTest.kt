@@ -1,8 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.member
 
-import android.view.View
 import app.order.OrderRepository
-import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,15 +12,17 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.held
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
 import stubserver.texts
+import stubserver.toastText
 import stubserver.waitFor
 
-/** Open a Plus membership: the order is placed, payment answers unpaid, and the user stays an ordinary member. */
+/** Open a Plus membership: the two editions show with their prices, the one tapped is ordered, payment answers unpaid and the user stays an ordinary member. */
 @RunWith(RobolectricTestRunner::class)
 class PlusMembershipTest {
 
@@ -36,17 +36,19 @@ class PlusMembershipTest {
     @After
     fun stop() = server.stop()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty()
-
     @Test
     fun openPlusMembershipStaysUnpaid() {
         server.signIn()
         val activity = Robolectric.buildActivity(PlusMemberActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.btn_plus_member_multi_shop).performClick()
-        activity.mBinding.btnOpenMembershipAccount.performClick()
-        waitFor { toast().firstOrNull() }
-        assertEquals(listOf("本地环境不支持在线支付"), toast())
-        assertTrue(activity.mBinding.btnOpenMembershipAccount.isEnabled)
+        val root = activity.window.decorView
+        assertTrue(texts(root).containsAll(listOf("企业版  ¥15800", "标准版  ¥4980", "立即开通")))
+        val enterprise = shownText(root, "企业版  ¥15800")
+        assertEquals(listOf(false, true), listOf(enterprise.isSelected, shownText(root, "标准版  ¥4980").isSelected))
+        tap(enterprise)
+        assertTrue(enterprise.isSelected)
+        tap(shownText(root, "立即开通"))
+        assertEquals("本地环境不支持在线支付", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        assertTrue(shownText(root, "立即开通").isEnabled)
         val order = server.held("payment").single()
         assertEquals(listOf("15800.00", "unpaid"), listOf(order["payAmount"], order["state"]))
         val user = GlobalContext.get().koin.get<OrderRepository>().apiService.getUserVipLevelAsync("").blockingGet().data!!
@@ -56,7 +58,7 @@ class PlusMembershipTest {
     @Test
     fun notSignedInOpensLogin() {
         val activity = Robolectric.buildActivity(PlusMemberActivity::class.java).setup().get()
-        activity.mBinding.btnOpenMembershipAccount.performClick()
+        tap(shownText(activity.window.decorView, "立即开通"))
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,12 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
+import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import app.order.OrderRepository
-import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallBuySecondShopTipDialog
-import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallCreateSecondShopTipDialog
+import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
+import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallImproveShopNumActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,14 +13,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.held
+import stubserver.shownText
 import stubserver.signInPlus
 import stubserver.startServer
+import stubserver.tap
 import stubserver.texts
+import stubserver.toastText
 import stubserver.waitFor
 
-/** Renew or upgrade a Plus shop: the order shows its price, payment answers unpaid, the membership stays as it was. */
+/** Renew or upgrade a Plus shop, or buy more shops or branches: each order shows its price, payment answers unpaid, the membership stays as it was. */
 @RunWith(RobolectricTestRunner::class)
 class PlusRenewTest {
 
@@ -36,46 +39,69 @@ class PlusRenewTest {
     @After
     fun stop() = server.stop()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty()
+    private val api get() = GlobalContext.get().koin.get<OrderRepository>().apiService
 
-    private fun pay(feeType: Int): String {
-        val activity = Robolectric.buildActivity(PlusShoppingMallStandardToRenewActivity::class.java, Intent().putExtra("feeType", feeType)).setup().get()
-        val price = activity.mBinding.btnOpenMembershipAccount.text.toString()
-        activity.findViewById<View>(R.id.btn_open_membership_account).performClick()
-        waitFor { toast().firstOrNull() }
-        return price
+    /** Opens the screen that [from] started last. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = waitFor { shadowOf(from).nextStartedActivity }
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the pay button showing [price] and waits for the payment's answer. */
+    private fun pay(screen: Activity, price: String) {
+        tap(shownText(screen.window.decorView, price))
+        assertEquals("本地环境不支持在线支付", waitFor { toastText().takeIf { it.isNotEmpty() } })
     }
 
     @Test
-    fun renewStaysUnpaid() {
+    fun renewFromPlusHome() {
         val shop = server.signInPlus()
-        assertEquals("\u00a51500  立即支付", pay(1))
-        assertEquals(listOf("本地环境不支持在线支付"), toast())
-        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+        val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
+        waitFor { texts(home.window.decorView).takeIf { "去续费" in it } }
+        tap(shownText(home.window.decorView, "去续费"))
+        val renew = next(home, PlusShoppingMallStandardToRenewActivity::class.java)
+        assertEquals(true, shownText(renew.window.decorView, "续费标准版  ¥1500").isSelected)
+        pay(renew, "\u00a51500  立即支付")
+        assertEquals(listOf("1500.00", "unpaid"), server.held("payment").single().let { listOf(it["payAmount"], it["state"]) })
         assertEquals("2", api.getUserVipLevelAsync("").blockingGet().data!!.vipLevel)
         assertEquals(shop.shopExpireDate, api.shopHome("1", shop.shopId).blockingGet().data!!.shopExpireDate)
     }
 
     @Test
-    fun anotherBranchIsPricedAndStaysUnpaid() {
-        val shop = server.signInPlus()
-        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
-        api.postPlusShopBranchAdd(mapOf("param.shopId" to shop.shopId, "param.name" to "西湖店")).blockingGet()
-        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "")).setup().get()
-        settings.onClick(settings.findViewById(R.id.btn_add_second_shop))
-        val tip = waitFor { settings.supportFragmentManager.findFragmentByTag("PlusMallCreateSecondShopTipDialog") as? PlusMallCreateSecondShopTipDialog }
-        tip.mBinding.root.findViewById<View>(R.id.btn_buy).performClick()
-        val buy = waitFor { settings.supportFragmentManager.findFragmentByTag("PlusMallBuySecondShopTipDialog") as? PlusMallBuySecondShopTipDialog }
-        val price = buy.mBinding.root.findViewById<TextView>(R.id.price_tip_tv)
-        assertEquals("980.0", waitFor { price.text.toString().takeIf { it.isNotEmpty() } })
-        buy.mBinding.root.findViewById<View>(R.id.btn_pay).performClick()
-        waitFor { toast().firstOrNull() }
-        assertEquals(listOf("本地环境不支持在线支付"), toast())
+    fun upgradeAsksTheEnterprisePrice() {
+        server.signInPlus()
+        val renew = Robolectric.buildActivity(PlusShoppingMallStandardToRenewActivity::class.java, Intent().putExtra("feeType", 1)).setup().get()
+        tap(shownText(renew.window.decorView, "升级企业版  ¥11000"))
+        pay(renew, "\u00a511000  立即支付")
+        assertEquals("11000.00", server.held("payment").single()["payAmount"])
+        assertEquals("2", api.getUserVipLevelAsync("").blockingGet().data!!.vipLevel)
     }
 
     @Test
-    fun upgradeAsksTheEnterprisePrice() {
-        server.signInPlus()
-        assertEquals("\u00a511000  立即支付", pay(2))
+    fun moreShopsArePricedAndStayUnpaid() {
+        server.signInPlus(vipLevel = "3")
+        // the manage screen's "去提升" opens the screen to buy more shops
+        val more = Robolectric.buildActivity(PlusShoppingMallImproveShopNumActivity::class.java).setup().get()
+        pay(more, "\u00a510000  立即支付")
+        assertEquals(listOf("10000.00", "unpaid"), server.held("payment").single().let { listOf(it["payAmount"], it["state"]) })
+    }
+
+    @Test
+    fun anotherBranchIsPricedAndStaysUnpaid() {
+        val shop = server.signInPlus()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "")).setup().get()
+        // a shop holds one branch without buying: the add-branch screen opens
+        tap(shownText(settings.window.decorView, "+ 添加门店"))
+        next(settings, PlusShoppingMallAddSecondShopActivity::class.java)
+
+        api.postPlusShopBranchAdd(mapOf("param.shopId" to shop.shopId, "param.name" to "西湖店")).blockingGet()
+        tap(shownText(settings.window.decorView, "+ 添加门店"))
+        tap(shownText(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView, "购买门店"))
+        val buy = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "立即支付" in texts(it.window!!.decorView) } }.window!!.decorView
+        waitFor { texts(buy).takeIf { "980.0" in it } }
+        tap(shownText(buy, "立即支付"))
+        assertEquals("本地环境不支持在线支付", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        assertEquals("unpaid", server.held("payment").single()["state"])
     }
 }
