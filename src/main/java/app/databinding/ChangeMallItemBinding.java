@@ -28,17 +28,21 @@ public class ChangeMallItemBinding extends PlusMallManageShopListItemBinding {
         return true;
     }
 
+    /** The row shows the shop's name, selected while it is the shop in use. */
     @Override
     protected void executeBindings() {
+        titleView.setText(bean == null ? null : bean.getShopName());
+        titleView.setSelected(bean != null && bean.getSelected());
     }
 
     @Override
     public void invalidateAll() {
     }
 
+    /** The adapter sets the bean field itself and then runs the bindings, which always show it. */
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return true;
     }
 
     @Override
@@ -47,5 +51,8 @@ public class ChangeMallItemBinding extends PlusMallManageShopListItemBinding {
     }
 
     @Override
-    public void setBean(PlusMallManageShopListBean v) { bean = v; }
+    public void setBean(PlusMallManageShopListBean v) {
+        bean = v;
+        executeBindings();
+    }
 }

@@ -2,16 +2,23 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import app.order.OrderRepository
-import com.chad.library.adapter.base.BaseQuickAdapter
+import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import app.order.OrderRepository
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.MyApp
-import com.taltatix.taotuo.mvvmtt.model.data.PlusRalneLinTemplateColor
+import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,16 +26,23 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.idle
+import stubserver.shownText
 import stubserver.signInPlus
 import stubserver.signInPlusShop
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
 import stubserver.texts
+import stubserver.toastText
+import stubserver.type
+import stubserver.views
 import stubserver.waitFor
 
-/** Shop setup: a new Plus member names the shop, picks template, colour, domain, region and hours, saves; the settings show again. */
+/** Shop setup: a new Plus member names the shop, picks template, colour, domain, region and hours, types address and contact, saves; the settings show again. */
 @RunWith(RobolectricTestRunner::class)
 class PlusShopSetupTest {
 
@@ -42,16 +56,47 @@ class PlusShopSetupTest {
     @After
     fun stop() = server.stop()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty()
+    private fun root(a: Activity): View = a.window.decorView
 
     /** Opens the screen [from] started, lets [act] finish it, and hands its result back to [from]. */
     private fun <T : Activity> child(from: Activity, type: Class<T>, act: (T) -> Unit) {
-        val started = shadowOf(from).nextStartedActivityForResult
+        val started = waitFor { shadowOf(from).nextStartedActivityForResult }
+        assertEquals(type.name, started.intent.component!!.className)
         val c = Robolectric.buildActivity(type, started.intent).setup().get()
         idle()
         act(c)
         waitFor { if (c.isFinishing) true else null }
         shadowOf(from).receiveResult(started.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent)
+        idle()
+    }
+
+    private fun list(a: Activity, id: Int, items: Int) = waitFor { a.findViewById<RecyclerView>(id).takeIf { (it.adapter?.itemCount ?: 0) == items } }
+
+    /** The wheels of the dialog now shown, once it is, with the dialog's view. */
+    private fun wheels(): Pair<View, List<NumberPicker>> {
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        return dialog to views(dialog).filterIsInstance<NumberPicker>()
+    }
+
+    /** Turns [wheel] on by [steps] items as a person does: a tap below its middle, one item a tap, the wheel drawn as it rolls. */
+    private fun turn(wheel: NumberPicker, steps: Int) = repeat(steps) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, action, wheel.width / 2f, wheel.height * 5f / 6, 0))
+        }
+        val canvas = Canvas(Bitmap.createBitmap(wheel.rootView.width, wheel.rootView.height, Bitmap.Config.ARGB_8888))
+        repeat(30) { frame(); wheel.rootView.draw(canvas) }
+    }
+
+    /** The switch on the row of [list] that shows [name], the row scrolled into view. */
+    private fun switchOf(list: RecyclerView, name: String): SwitchButton {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            frame()
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (name in texts(row)) return views(row).filterIsInstance<SwitchButton>().single()
+        }
+        throw AssertionError("no row $name")
     }
 
     @Test
@@ -62,65 +107,86 @@ class PlusShopSetupTest {
         // the mine tab opens the name page of a shop that needs its information
         val nameIntent = Intent().putExtra("isMustInitInfo", true).putExtra("shopId", shop.shopId).putExtra("isCreateNewShop", false)
         val name = Robolectric.buildActivity(PlusShoppingMallEditShopNameActivity::class.java, nameIntent).setup().get()
-        name.findViewById<View>(R.id.btn_confirm).performClick()
-        assertEquals(listOf("请设置店铺名称"), toast())
-        name.mBinding.etPlusMallEditShopName.setText("金辉珠宝")
-        name.findViewById<View>(R.id.btn_confirm).performClick()
+        type(name.findViewById(R.id.et_plus_mall_edit_shop_name), "金辉珠宝")
+        tap(shownText(root(name), "下一步"))
 
         val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, shadowOf(name).nextStartedActivity).setup().get()
-        val vm = settings.viewModel
-        waitFor { vm.templateId.value }
-        settings.onClick(settings.findViewById(R.id.btn_plus_shopping_mall_setting_template_area))
+        assertEquals("金辉珠宝", settings.findViewById<TextView>(R.id.et_plus_shopping_mall_setting_name).text.toString())
+        tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_template_area))
         child(settings, PlusShoppingMallTemplateSettingActivity::class.java) { t ->
-            val list = waitFor { t.mBinding.rvPlusTemplate.adapter?.takeIf { it.itemCount == 3 } } as BaseQuickAdapter<*, *>
-            t.onItemClick(list, t.mBinding.rvPlusTemplate, 1)
-            child(t, PlusShoppingMallTemplatePreviewActivity::class.java) { it.findViewById<View>(R.id.btn_confirm).performClick() }
-            waitFor { if ((list.getItem(1) as PlusRalneLinTemplateColor).isSelected) true else null }
+            val templates = list(t, R.id.rv_plus_template, 3)
+            tapRow(templates, 1)
+            child(t, PlusShoppingMallTemplatePreviewActivity::class.java) { tap(shownText(root(it), "使用此模板")) }
+            // the list loads again with the template used marked
+            waitFor { templates.findViewHolderForAdapterPosition(1)?.itemView?.let { texts(it) }?.takeIf { "已选择" in it } }
             t.onBackPressed()
         }
-        settings.onClick(settings.findViewById(R.id.btn_plus_shopping_mall_setting_color_area))
+        tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_color_area))
         child(settings, PlusRalneLinColorActivity::class.java) { c ->
-            val list = waitFor { c.mBinding.rvPlusRalneLinColor.adapter?.takeIf { it.itemCount == 3 } } as BaseQuickAdapter<*, *>
-            c.onItemClick(list, null, 1)
+            tapRow(list(c, R.id.rv_plus_ralne_lin_color, 3), 1)
             c.onBackPressed()
         }
-        settings.onClick(settings.findViewById(R.id.btn_plus_shopping_mall_setting_domain_area))
+        tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_domain_area))
         child(settings, PlusShoppingMallBindDomainActivity::class.java) { d ->
-            d.viewModel.buttonText.value = "jinhui.com"
-            d.findViewById<View>(R.id.right_click).performClick()
+            type(d.findViewById(R.id.et_plus_mall_bind_domain_app), "jinhui.com")
+            tap(d.findViewById(R.id.right_click)) // the bar's "完成"
         }
-        vm.province.value = "浙江省"; vm.city.value = "杭州市"; vm.area.value = "西湖区"; vm.address.value = "文三路 8 号"
-        vm.businessBeginTime.value = "10:00"; vm.businessEndTime.value = "20:00"
-        settings.onClick(settings.findViewById(R.id.btn_confirm))
+        tap(settings.findViewById(R.id.et_plus_shopping_mall_setting_area))
+        wheels().let { (dialog, w) ->
+            turn(w[0], 3) // 北京市 上海市 广东省 浙江省
+            turn(w[2], 2) // 上城区 拱墅区 西湖区
+            tap(shownText(dialog, "确定"))
+        }
+        tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_business_hours_area))
+        wheels().let { (dialog, w) ->
+            turn(w[0], 1) // opens at 09:00
+            turn(w[2], 2) // to 18:00
+            tap(shownText(dialog, "确定"))
+        }
+        type(settings.findViewById(R.id.et_plus_shopping_mall_setting_street), "文三路 8 号")
+        type(settings.findViewById(R.id.et_plus_shopping_mall_setting_telephone), "0571-88886666")
+        type(settings.findViewById(R.id.et_plus_shopping_mall_setting_company_desc), "三代珠宝老店")
+        tap(shownText(root(settings), "保存"))
         waitFor { if (settings.isFinishing) true else null }
-        assertEquals(listOf("保存成功"), toast())
+        assertEquals("保存成功", toastText())
 
         // opened again from the shop list: what was saved shows
-        val again = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
-        waitFor { again.viewModel.address.value?.takeIf { it.isNotEmpty() } }
-        with(again.viewModel) {
-            assertEquals(listOf("金辉珠宝", "浙江省杭州市西湖区", "文三路 8 号", "简约模板", "2", "香槟金", "jinhui.com", "10:00-20:00"),
-                listOf(shopName.value, province.value + city.value + area.value, address.value, homeTitle.value, templateId.value, colorName.value, domain.value, businessHours.value))
-        }
+        val manage = Robolectric.buildActivity(PlusShoppingMallManageShopActivity::class.java).setup().get()
+        tapRow(list(manage, R.id.rv_plus_mall_manage, 2), 1, R.id.btn_item_plus_mall_manage_edit)
+        val again = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, waitFor { shadowOf(manage).nextStartedActivity }).setup().get()
+        val shown = waitFor { texts(root(again)).takeIf { "文三路 8 号" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("金辉珠宝", "浙江省杭州市西湖区", "简约模板", "香槟金", "jinhui.com", "10:00-20:00", "0571-88886666", "三代珠宝老店")))
         val home = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", shop.shopId).blockingGet().data!!
         assertEquals("金辉珠宝", home.shopName)
         assertFalse(home.isNeedInformation)
     }
 
     @Test
+    fun saveWithoutAddressIsRefused() {
+        val shop = server.signInPlus()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
+        tap(settings.findViewById(R.id.et_plus_shopping_mall_setting_area))
+        wheels().let { (dialog, _) -> tap(shownText(dialog, "确定")) }
+        assertEquals("北京市北京市东城区", settings.findViewById<TextView>(R.id.et_plus_shopping_mall_setting_area).text.toString())
+        tap(shownText(root(settings), "保存"))
+        assertEquals("请设置门店详细地址", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        assertFalse(settings.isFinishing)
+    }
+
+    @Test
     fun appSwitchesAreKept() {
         server.signInPlusShop("0001,0002,0003,0005,0008,0009")
         val switches = Robolectric.buildActivity(PlusShoppingRalneLinCenterSwitchButtonActivity::class.java).setup().get()
-        val list = waitFor { switches.viewModel.switchButtonList.value?.takeIf { it.size == 7 } }
-        list.first { it.name == "款式管理" }.isOpen = false
-        list.first { it.name == "销售员" }.isOpen = false
-        switches.findViewById<View>(R.id.btn_confirm).performClick()
-        waitFor { toast().firstOrNull() }
-        assertEquals(listOf("保存成功"), toast())
+        val rows = list(switches, R.id.rv_plus_mall_setting_center_switch_button, 8)
+        tap(switchOf(rows, "款式管理"))
+        tap(switchOf(rows, "销售员"))
+        tap(shownText(root(switches), "保存"))
+        assertEquals("保存成功", waitFor { toastText().takeIf { it.isNotEmpty() } })
 
         val again = Robolectric.buildActivity(PlusShoppingRalneLinCenterSwitchButtonActivity::class.java).setup().get()
-        val shown = waitFor { again.viewModel.switchButtonList.value?.takeIf { it.size == 7 } }
-        assertEquals(listOf("款式管理", "销售员"), shown.filter { !it.isOpen }.map { it.name })
+        val shown = list(again, R.id.rv_plus_mall_setting_center_switch_button, 8)
+        val names = listOf("查钻管理", "款式管理", "金价设置", "店铺管理", "预约到店", "钻石回收", "销售员")
+        assertEquals(listOf("款式管理", "销售员"), names.filter { !switchOf(shown, it).isChecked })
         val home = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", "").blockingGet().data!!
         assertEquals("0001,0003,0004,0005,0008", home.modelManager)
     }

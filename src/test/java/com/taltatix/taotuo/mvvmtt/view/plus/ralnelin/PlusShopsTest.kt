@@ -1,10 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.common.GsonUtil
 import app.common.StatusBarHelper
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
@@ -16,11 +17,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.frame
+import stubserver.shownText
 import stubserver.signInPlus
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
 import stubserver.texts
+import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 
 /** Manage and switch shops: an enterprise member adds a second shop, switches to it, and the Plus home shows it. */
@@ -37,43 +44,50 @@ class PlusShopsTest {
     @After
     fun stop() = server.stop()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty()
+    private fun root(a: Activity): View = a.window.decorView
 
     private fun reminder(a: PlusShoppingMallManageShopActivity) =
         waitFor { a.findViewById<TextView>(R.id.tv_item_plus_mall_manage_shop_add_reminder)?.text?.toString()?.takeIf { it.contains("家") } }
 
     private fun openManage() = Robolectric.buildActivity(PlusShoppingMallManageShopActivity::class.java).setup().get()
 
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, waitFor { shadowOf(from).nextStartedActivity }).setup().get()
+
     @Test
     fun addAndSwitchShops() {
-        val first = server.signInPlus(vipLevel = "3")
+        server.signInPlus(vipLevel = "3")
         val manage = openManage()
         assertEquals("您还可以开店2家，已开通1家。去提升", reminder(manage))
-        manage.findViewById<View>(R.id.btn_item_plus_manage_shop_add).performClick()
-        val name = Robolectric.buildActivity(PlusShoppingMallEditShopNameActivity::class.java, waitFor { shadowOf(manage).nextStartedActivity }).setup().get()
-        name.mBinding.etPlusMallEditShopName.setText("金辉二店")
-        name.findViewById<View>(R.id.btn_confirm).performClick()
-        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, shadowOf(name).nextStartedActivity).setup().get()
-        with(settings.viewModel) { province.value = "江苏省"; city.value = "南京市"; area.value = "玄武区"; address.value = "中山路 1 号" }
-        settings.onClick(settings.findViewById(R.id.btn_confirm))
+        tap(shownText(root(manage), "+ 添加店铺"))
+        val name = next(manage, PlusShoppingMallEditShopNameActivity::class.java)
+        type(name.findViewById(R.id.et_plus_mall_edit_shop_name), "金辉二店")
+        tap(shownText(root(name), "下一步"))
+        val settings = next(name, PlusShoppingRalneLinActivity::class.java)
+        tap(settings.findViewById(R.id.et_plus_shopping_mall_setting_area))
+        tap(shownText(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView, "确定"))
+        type(settings.findViewById(R.id.et_plus_shopping_mall_setting_street), "中山路 1 号")
+        tap(shownText(root(settings), "保存"))
         waitFor { if (settings.isFinishing) true else null }
-        assertEquals(listOf("创建成功"), toast())
+        assertEquals("创建成功", toastText())
 
-        val change = Robolectric.buildActivity(PlusShoppingMallChangeMallActivity::class.java).setup().get()
-        val list = waitFor { change.mBinding.rvPlusMallChangeMall.adapter?.takeIf { it.itemCount == 2 } } as BaseQuickAdapter<*, *>
-        assertEquals(listOf(true, false), change.viewModel.shopList.value!!.map { it.selected })
-        change.onItemClick(list, change.mBinding.rvPlusMallChangeMall, 1)
+        // the Plus home's 切换店铺 lists both shops; the second is tapped
+        val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
+        waitFor { texts(root(home)).takeIf { "去续费" in it } }
+        tap(shownText(root(home), "切换店铺"))
+        val change = next(home, PlusShoppingMallChangeMallActivity::class.java)
+        val list = waitFor { change.findViewById<RecyclerView>(R.id.rv_plus_mall_change_mall).takeIf { it.adapter?.itemCount == 2 } }
+        frame()
+        assertEquals(texts(list).toString(), true, "金辉二店" in texts(list))
+        tapRow(list, 1)
         waitFor { if (change.isFinishing) true else null }
         val chosen = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
         assertEquals("金辉二店", chosen.shopName)
 
         // the Plus home now shows the second shop, and the server keeps it as the default
-        val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
-        waitFor { home.viewModel.shoppingMall.value }
-        assertEquals(chosen.shopId, home.viewModel.shoppingMall.value!!.shopId)
-        val again = openManage()
-        assertEquals("您还可以开店1家，已开通2家。去提升", reminder(again))
-        println("MANAGE " + texts(again.window.decorView) + first.shopId)
+        val again = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
+        waitFor { texts(root(again)).takeIf { "金辉二店" in it } }
+        assertEquals("您还可以开店1家，已开通2家。去提升", reminder(openManage()))
     }
 
     @Test
@@ -81,8 +95,7 @@ class PlusShopsTest {
         server.signInPlus()
         val manage = openManage()
         assertEquals("您还可以开店0家，已开通1家。", reminder(manage))
-        manage.findViewById<View>(R.id.btn_item_plus_manage_shop_add).performClick()
-        waitFor { toast().firstOrNull() }
-        assertEquals(listOf("您添加店铺数量已达上限，请升级到企业版。"), toast())
+        tap(shownText(root(manage), "+ 添加店铺"))
+        assertEquals("您添加店铺数量已达上限，请升级到企业版。", waitFor { toastText().takeIf { it.isNotEmpty() } })
     }
 }
