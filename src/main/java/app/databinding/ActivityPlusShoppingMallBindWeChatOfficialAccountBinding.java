@@ -50,4 +50,11 @@ public class ActivityPlusShoppingMallBindWeChatOfficialAccountBinding extends Re
 
     @Override
     public void setHandler(RecyclerBindingConfig v) { handler = v; }
+
+    /** The list of the shop's pages to copy. */
+    @Override
+    public void setRecyclerConfig(Object v) {
+        super.setRecyclerConfig(v);
+        if (v instanceof RecyclerBindingConfig) ((RecyclerBindingConfig) v).attach(recyclerView);
+    }
 }

@@ -76,7 +76,11 @@ final class PlusShopRoutes {
         Map<String, Object> t = row(TEMPLATES[0]);
         for (String[] x : TEMPLATES) if (x[0].equals(id)) t = row(x);
         Object bg = s.doc("shopBackground", shop).get(str(t.get("id")));
-        t.put("bannerImage", bg != null ? bg : s.baseUrl() + "Shop/Template/defaultBanner" + t.get("id") + ".png");
+        String banner = "Shop/Template/defaultBanner" + t.get("id") + ".png";
+        // a template's own banner, which is also its picture in the list: drawn from its name, served by this host
+        if (s.objects.get(banner) == null) s.objects.put(banner, GoodsRoutes.png(str(t.get("name"))), "image/png");
+        t.put("images", s.baseUrl() + banner);
+        t.put("bannerImage", bg != null ? bg : s.baseUrl() + banner);
         t.put("domainUrl", s.baseUrl() + "api/H5_SysOpenRules/TemplatePreviewAsync?param.shopId=" + shop + "&param.templateId=" + t.get("id"));
         return t;
     }
@@ -186,21 +190,24 @@ final class PlusShopRoutes {
             Accounts.shopId(s, r);
             return BRANCH_PRICE;
         });
-        // the poster of the shop's link (or a branch's) on the given domain, to share
+        // the poster of the shop's link (or a branch's) on the given domain, to share: drawn from the shop's name and the link, served by this host
         s.on("api/H5_Shop/GetShopShareTemplateAsync", r -> {
             String shop = Accounts.shopId(s, r);
             String domain = r.s("doMainUrl", s.baseUrl() + "shop/" + shop);
             String link = domain + "/#/pages/index/index?shopId=" + shop + (r.s("subbranchId").isEmpty() ? "" : "&subbranchId=" + r.s("subbranchId"));
-            return s.baseUrl() + "Shop/SharePoster/" + shop + "_" + r.s("subbranchId") + ".png?name=" + enc(str(s.doc("shop", shop).get("shopName"))) + "&link=" + enc(link);
+            String name = str(s.doc("shop", shop).get("shopName")), key = "Shop/SharePoster/" + shop + "_" + r.s("subbranchId") + ".png";
+            s.objects.put(key, GoodsRoutes.png(name, link), "image/png");
+            return s.baseUrl() + key + "?name=" + enc(name) + "&link=" + enc(link);
         });
-        // one poster a template, drawn from the shop's name, colour and link
+        // one poster a template, drawn from the shop's name, colour, template and link, served by this host
         s.on("api/H5_Shop/GetShopPosterTemplateAsync", r -> {
             String shop = Accounts.shopId(s, r);
             Map<String, Object> d = s.doc("shop", shop);
             List<Map<String, Object>> out = new ArrayList<>();
             for (String[] x : TEMPLATES) {
-                out.add(obj("url", s.baseUrl() + "Shop/Poster/" + shop + "_" + x[0] + ".png?name=" + enc(str(d.get("shopName")))
-                        + "&color=" + enc(str(d.get("colorName"))) + "&link=" + enc(s.baseUrl() + "shop/" + shop)));
+                String key = "Shop/Poster/" + shop + "_" + x[0] + ".png", link = s.baseUrl() + "shop/" + shop;
+                s.objects.put(key, GoodsRoutes.png(str(d.get("shopName")), str(d.get("colorName")), x[1], link), "image/png");
+                out.add(obj("url", s.baseUrl() + key + "?name=" + enc(str(d.get("shopName"))) + "&color=" + enc(str(d.get("colorName"))) + "&link=" + enc(link)));
             }
             return out;
         });

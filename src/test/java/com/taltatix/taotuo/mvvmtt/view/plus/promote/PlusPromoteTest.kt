@@ -1,11 +1,15 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.promote
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.order.OrderRepository
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterSelectShopDialog
+import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,12 +21,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.shownText
 import stubserver.signInPlus
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
+import stubserver.texts
+import stubserver.toastText
 import stubserver.waitFor
+import java.net.URL
 import java.net.URLDecoder
 
-/** Promote a shop: its domains show, a branch is picked and the poster of that branch's link comes back. */
+/** Promote a shop: from the Plus home, its channels and domains show; a branch is picked and the poster of that branch's link is served. */
 @RunWith(RobolectricTestRunner::class)
 class PlusPromoteTest {
 
@@ -36,29 +46,52 @@ class PlusPromoteTest {
     @After
     fun stop() = server.stop()
 
+    /** The promote screen, opened by the Plus home's 推广店铺. */
+    private fun openPromote(): PlusShoppingMallPromoteActivity {
+        val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
+        tap(shownText(home.window.decorView, "推广店铺"))
+        return Robolectric.buildActivity(PlusShoppingMallPromoteActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun promoteShopLink() {
         val shop = server.signInPlus()
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         for (name in listOf("西湖店", "滨江店")) api.postPlusShopBranchAdd(mapOf("param.shopId" to shop.shopId, "param.name" to name)).blockingGet()
-        val promote = Robolectric.buildActivity(PlusShoppingMallPromoteActivity::class.java).setup().get()
-        assertEquals(shop.shopDomainName, promote.mBinding.etApp.text.toString())
+        val promote = openPromote()
+        val root = promote.window.decorView
+        assertTrue(texts(root).containsAll(listOf("微信朋友圈", "微信公众号", "微信小程序", "平板APP", "PC电脑版本", "销售员", shop.shopDomainName)))
 
-        promote.findViewById<View>(R.id.btn_plus_mall_promote_domain_manage_by_app_link_copy).performClick()
+        tap(promote.findViewById(R.id.btn_plus_mall_promote_domain_manage_by_app_link_copy))
         val select = waitFor { promote.supportFragmentManager.findFragmentByTag("ShareShopLinkPosterSelectShopDialog") as? ShareShopLinkPosterSelectShopDialog }
-        val branches = waitFor { select.mBinding.rvShop.adapter?.takeIf { it.itemCount == 2 } } as BaseQuickAdapter<*, *>
-        branches.onItemClickListener.onItemClick(branches, null, 1)
+        val branches = waitFor { select.mBinding.root.findViewById<RecyclerView>(R.id.rv_shop).takeIf { it.adapter?.itemCount == 2 } }
+        tapRow(branches, 1)
         val poster = waitFor { promote.supportFragmentManager.findFragmentByTag("ShareShopLinkPosterDialog") as? ShareShopLinkPosterDialog }
-        val url = URLDecoder.decode(poster.requireArguments().getString("shareUrl")!!, "UTF-8")
+        val url = poster.requireArguments().getString("shareUrl")!!
         val branch = api.getPlusShopBranchList(mapOf("param.shopId" to shop.shopId)).blockingGet().data!!.first { it.name == "滨江店" }
-        assertTrue(url, url.endsWith("link=${shop.shopDomainName}/#/pages/index/index?shopId=${shop.shopId}&subbranchId=${branch.id}"))
+        assertTrue(url, URLDecoder.decode(url, "UTF-8").endsWith("link=${shop.shopDomainName}/#/pages/index/index?shopId=${shop.shopId}&subbranchId=${branch.id}"))
+        // the poster the dialog shows is a picture the server gives
+        val served = URL(url).openConnection()
+        assertEquals("image/png", served.contentType)
+        assertTrue(served.getInputStream().readBytes().size > 100)
     }
 
     @Test
-    fun officialAccountOpensItsScreen() {
-        server.signInPlus()
-        val promote = Robolectric.buildActivity(PlusShoppingMallPromoteActivity::class.java).setup().get()
-        promote.onClick(View(promote).apply { id = R.id.layout_plus_shopping_mall_promote_channels_we_chat_official_account })
-        assertEquals(PlusShoppingMallBindWeChatOfficialAccountActivity::class.java.name, shadowOf(promote).nextStartedActivity.component!!.className)
+    fun officialAccountLinksAreCopied() {
+        val shop = server.signInPlus()
+        val promote = openPromote()
+        val row = promote.findViewById<View>(R.id.layout_plus_shopping_mall_promote_channels_we_chat_official_account)
+        assertEquals("微信公众号", texts(row).first())
+        tap(row)
+        val intent = shadowOf(promote).nextStartedActivity
+        assertEquals(PlusShoppingMallBindWeChatOfficialAccountActivity::class.java.name, intent.component!!.className)
+        val links = Robolectric.buildActivity(PlusShoppingMallBindWeChatOfficialAccountActivity::class.java, intent).setup().get()
+        val list = waitFor { links.findViewById<RecyclerView>(R.id.recycler_view).takeIf { it.adapter?.itemCount == 8 } }
+        tapRow(list, 1, R.id.btn_item_plus_mall_bind_we_chat_official_account_copy)
+        assertEquals("复制成功", toastText())
+        val row1 = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(listOf("款式列表", "${shop.shopDomainName}/#/pages/ring/list"), texts(row1).take(2))
+        val clip = (links.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("${shop.shopDomainName}/#/pages/ring/list", clip)
     }
 }
