@@ -47,5 +47,9 @@ public class ActivityPlusShoppingRalneLinCenterBinding extends SimpleListBinding
     }
 
     @Override
-    public void setOrderModel(RecyclerBindingConfig v) { orderModel = v; }
+    public void setOrderModel(RecyclerBindingConfig v) {
+        orderModel = v;
+        // the list of the shop's features
+        if (v != null) v.attach((RecyclerView) b[1]);
+    }
 }

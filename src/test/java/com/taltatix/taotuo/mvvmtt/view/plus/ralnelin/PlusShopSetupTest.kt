@@ -176,7 +176,12 @@ class PlusShopSetupTest {
     @Test
     fun appSwitchesAreKept() {
         server.signInPlusShop("0001,0002,0003,0005,0008,0009")
-        val switches = Robolectric.buildActivity(PlusShoppingRalneLinCenterSwitchButtonActivity::class.java).setup().get()
+        // the Plus home's 功能设置 lists the features; a feature's 应用开关 opens the switches
+        val center = Robolectric.buildActivity(PlusShoppingRalneLinCenterActivity::class.java).setup().get()
+        val features = list(center, R.id.item_list, 8)
+        assertEquals(listOf("全球搜钻", "设置倍率、智能查询...", "功能说明", "应用开关", "查钻管理"), texts(features.getChildAt(0)))
+        tapRow(features, 0, R.id.btn_item_plus_mall_setting_center_switch_button)
+        val switches = Robolectric.buildActivity(PlusShoppingRalneLinCenterSwitchButtonActivity::class.java, shadowOf(center).nextStartedActivity).setup().get()
         val rows = list(switches, R.id.rv_plus_mall_setting_center_switch_button, 8)
         tap(switchOf(rows, "款式管理"))
         tap(switchOf(rows, "销售员"))
