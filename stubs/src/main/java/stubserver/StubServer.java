@@ -300,7 +300,9 @@ public final class StubServer {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8")); // the app reads the server's times as China time
+        return f.format(new Date());
     }
 
     static String money(double v) {

@@ -49,7 +49,7 @@ class PlusPromoteTest {
     /** The promote screen, opened by the Plus home's 推广店铺. */
     private fun openPromote(): PlusShoppingMallPromoteActivity {
         val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
-        tap(shownText(home.window.decorView, "推广店铺"))
+        tap(waitFor { runCatching { shownText(home.window.decorView, "推广店铺") }.getOrNull() }) // once the shop page has loaded
         return Robolectric.buildActivity(PlusShoppingMallPromoteActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 

@@ -58,8 +58,7 @@ class PlusRenewTest {
     fun renewFromPlusHome() {
         val shop = server.signInPlus()
         val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
-        waitFor { texts(home.window.decorView).takeIf { "去续费" in it } }
-        tap(shownText(home.window.decorView, "去续费"))
+        tap(waitFor { runCatching { shownText(home.window.decorView, "去续费") }.getOrNull() }) // once the shop page has loaded
         val renew = next(home, PlusShoppingMallStandardToRenewActivity::class.java)
         assertEquals(true, shownText(renew.window.decorView, "续费标准版  ¥1500").isSelected)
         pay(renew, "\u00a51500  立即支付")
