@@ -73,10 +73,11 @@ fun <T> waitFor(what: () -> T?): T {
     throw AssertionError("timed out")
 }
 
-/** Every text shown under [v], depth first. */
+/** Every text shown under [v], depth first (none under a hidden view). */
 fun texts(v: View): List<String> =
-    if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+    if (v.visibility != View.VISIBLE) emptyList()
+    else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else listOfNotNull((v as? TextView)?.text?.toString())
 
 /** Tests only: signs in as a Plus member and keeps the default shop as the mine tab does ("plusShopInfo"). */
 fun StubServer.signInPlus(mobile: String = "13800000000", vipLevel: String = "2"): PlusShoppingMallBean {
@@ -217,9 +218,10 @@ fun mp4(w: Int, h: Int, ms: Int): ByteArray {
 /** Every view under [v] (itself first), depth first. */
 fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-/** The shown view under [root] whose text is [text]: what a person reads, and taps. */
+/** The shown view under [root] whose text is [text] (waited for while the screen loads): what a person reads, and taps. */
 fun shownText(root: View, text: String): TextView =
-    views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: throw AssertionError("no shown \"$text\" in ${texts(root)}")
+    runCatching { waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } } }
+        .getOrElse { throw AssertionError("no shown \"$text\" in ${texts(root)}") }
 
 /** Types [text] into [field] as a person does: the field is shown and laid out, takes focus, then the text. */
 fun type(field: TextView, text: String) {
