@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only listed; no caller reads a field of it.
+ * One line of a shop order's progress (a remark or an action kept on the order), as its row shows it.
  */
-class PlusOrderProgressBean
+class PlusOrderProgressBean(val remark: String? = null, val createTime: String? = null)

@@ -22,6 +22,7 @@ import stubserver.shownText
 import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapText
 import stubserver.texts
 import stubserver.toastText
 import stubserver.type
@@ -72,19 +73,18 @@ class CustomerOrdersTest {
         assertEquals(listOf("订单备注", "标记发货", "下单采购", "确认收款", "订单改价", "关闭订单", "替换销售"), texts(details.mBinding.rvPlusMallOrderDetailsOperation))
         assertEquals(emptyList<String>(), texts(shown).filter { it.contains("¥null") })
 
-        tap(details.findViewById(R.id.btn_plus_mall_order_details_progress))
-        val progress = shadowOf(details).nextStartedActivity
-        assertEquals(PlusMallOrderProgressActivity::class.java.name, progress.component!!.className)
-        assertEquals(ring, progress.getStringExtra("orderNo"))
-
         val remark = act(details, "订单备注", PlusMallOrderAddRemarkActivity::class.java)
         tap(remark.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("请输入备注信息") } }
-        remark.findViewById<View>(R.id.edit_view).let { println("DEBUG remark shown=${it.isShown} w=${it.width} h=${it.height} vis=${it.visibility} root=${remark.mBinding.root.visibility} ${texts(remark.window.decorView)}") }
         type(remark.findViewById(R.id.edit_view), "周六到店自提")
         tap(remark.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("添加成功") } }
         waitFor { held(ring, "orderRemark").takeIf { it == "周六到店自提" } }
+
+        // 订单进度 opens the order's progress, where the remark now stands
+        tap(details.findViewById(R.id.btn_plus_mall_order_details_progress))
+        val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        waitFor { frame(); texts(progress.window.decorView).takeIf { "周六到店自提" in it } }
     }
 
     @Test
@@ -151,7 +151,7 @@ class CustomerOrdersTest {
         waitFor { frame(); auto.takeIf { it.isSelected } }
         assertEquals("系统自动下单到星辰(推荐)", auto.text.toString())
         tap(shownText(page.window.decorView, "手动下单"))
-        tap(shownText(page.window.decorView, "客户选购的钻石已售情况下拦截订单"))
+        tapText(page.window.decorView, "客户选购的钻石已售情况下拦截订单")
         tap(page.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
 
