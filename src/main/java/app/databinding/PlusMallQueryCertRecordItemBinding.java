@@ -24,7 +24,7 @@ public abstract class PlusMallQueryCertRecordItemBinding extends ViewDataBinding
     public final TextView statusView;
     public final TextView amountView;
     // variables
-    public PlusMallQueryCertRecordBean bean;
+    protected PlusMallQueryCertRecordBean mBean;
 
     public PlusMallQueryCertRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, ImageView iconnView, ImageView errorView
@@ -43,5 +43,9 @@ public abstract class PlusMallQueryCertRecordItemBinding extends ViewDataBinding
     }
 
     public abstract void setBean(PlusMallQueryCertRecordBean bean);
+
+    public PlusMallQueryCertRecordBean getBean() {
+        return mBean;
+    }
 
 }

@@ -50,7 +50,7 @@ public class QueryCertificateRecordItemBinding extends PlusMallQueryCertRecordIt
 
     @Override
     public void setBean(PlusMallQueryCertRecordBean v) {
-        bean = v;
+        mBean = v;
         if (v == null) return;
         titleView.setText(v.getReportNo());
         numberView.setText(v.getShape() + " " + v.getDiaSize() + "ct " + v.getColor() + " " + v.getClarity());

@@ -44,7 +44,7 @@ class QueryCertificateRecordsTest {
 
         val list = Robolectric.buildActivity(PlusShoppingMallQueryCertificateRecordListActivity::class.java).setup().get()
         val root = list.window.decorView
-        try { waitFor { frame(); texts(root).takeIf { "GIA2141438171" in it && "IGI5182330295" in it } } } catch (e: AssertionError) { println("DEBUG records " + texts(root) + " " + list.mBinding.recyclerView.adapter?.itemCount + " h=" + list.mBinding.recyclerView.height); throw e }
+        waitFor { frame(); texts(root).takeIf { "GIA2141438171" in it && "IGI5182330295" in it } }
         assertTrue("GIA1111111111" !in texts(root))
         tap(rowOf(root, "IGI5182330295"))
         val open = shadowOf(list).nextStartedActivity
