@@ -64,7 +64,7 @@ public class ActivityPlusShoppingMallEditSalespersonBinding extends FormEditBind
     /** The form's fields are typed into its six inputs; the commission type tapped shows its rates; the picture is shown. */
     @Override
     public void setFormViewModel(FormViewModel v) {
-        formViewModel = v;
+        mFormViewModel = v;
         bindText(nameEdit, v.getName());
         bindText(phoneEdit, v.getPhone());
         bindText(addressEdit, v.getRate());

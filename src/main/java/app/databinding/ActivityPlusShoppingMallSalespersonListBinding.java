@@ -62,18 +62,18 @@ public class ActivityPlusShoppingMallSalespersonListBinding extends RefreshEditB
     private final PlusMallSalespersonAdapter list = new PlusMallSalespersonAdapter(null, R.layout.item_plus_mall_salesperson);
 
     @Override
-    public void setHandler(ItemChildClickListener v) { handler = v; list.setOnItemChildClickListener(v); }
+    public void setHandler(ItemChildClickListener v) { mHandler = v; list.setOnItemChildClickListener(v); }
 
     @Override
-    public void setListener(ItemClickListener v) { listener = v; list.setOnItemClickListener(v); }
+    public void setListener(ItemClickListener v) { mListener = v; list.setOnItemClickListener(v); }
 
     @Override
-    public void setAdapter(OnRefreshLoadMoreListener v) { adapter = v; srlPlusShoppingMallSalespersonList.setOnRefreshLoadMoreListener(v); }
+    public void setAdapter(OnRefreshLoadMoreListener v) { mAdapter = v; srlPlusShoppingMallSalespersonList.setOnRefreshLoadMoreListener(v); }
 
     /** The list shows the view model's salespersons; the search box's text is its keyword. */
     @Override
     public void setViewModel(FormViewModel v) {
-        viewModel = v;
+        mViewModel = v;
         list.setNewData(v.getSalespersons().getValue());
         rvPlusMallSalespersonList.setLayoutManager(new LinearLayoutManager(getRoot().getContext()));
         rvPlusMallSalespersonList.setAdapter(list);

@@ -74,7 +74,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
   public RecyclerBindingConfig orderModel;
 
   @Bindable
-  public FormViewModel formViewModel;
+  protected FormViewModel mFormViewModel;
 
   /**
    * Arguments are matched by position, and long runs share a type (EditText, then TextView).
@@ -129,5 +129,9 @@ public abstract class FormEditBinding extends ViewDataBinding {
 
     public RecyclerBindingConfig getOrderModel() {
         return orderModel;
+    }
+
+    public FormViewModel getFormViewModel() {
+        return mFormViewModel;
     }
 }

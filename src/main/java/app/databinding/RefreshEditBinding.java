@@ -24,11 +24,11 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   public final EmptyUiBinding layoutPlusMallEmptyUi;
   public final RecyclerView rvPlusMallSalespersonList;
   public final SmartRefreshLayout srlPlusShoppingMallSalespersonList;
-  public OnRefreshLoadMoreListener adapter;
-  public FormViewModel viewModel;
+  protected OnRefreshLoadMoreListener mAdapter;
+  protected FormViewModel mViewModel;
   public ViewClickListener clickHandler;
-  public ItemClickListener listener;
-  public ItemChildClickListener handler;
+  protected ItemClickListener mListener;
+  protected ItemChildClickListener mHandler;
   /**
    * Arguments are positional; emptyUi comes second.
    */
@@ -45,18 +45,18 @@ public abstract class RefreshEditBinding extends ViewDataBinding {
   public abstract void setViewModel(FormViewModel viewModel);
 
     public OnRefreshLoadMoreListener getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public ItemChildClickListener getHandler() {
-        return handler;
+        return mHandler;
     }
 
     public ItemClickListener getListener() {
-        return listener;
+        return mListener;
     }
 
     public FormViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -56,7 +56,7 @@ class SalespersonsTest {
             tap(edit.findViewById(R.id.btn_confirm))
             if (name.isEmpty()) waitFor { toastText().takeIf { it.contains("请输入销售员名字") } } else waitFor { edit.isFinishing.takeIf { it } }
         }
-        try { waitFor { frame(); texts(root).takeIf { "王销售" in it && "李销售" in it } } } catch (e: AssertionError) { println("DEBUG list " + texts(root) + " held " + server.shopHeld("salesman")); throw e }
+        waitFor { frame(); texts(root).takeIf { "王销售" in it && "李销售" in it } }
         assertEquals("10", server.shopHeld("salesman").first { "王销售" in it.values }.entries.first { it.key.equals("commissionRate", true) }.value)
 
         // the edit screen shows 李销售's form; the name typed there replaces his
