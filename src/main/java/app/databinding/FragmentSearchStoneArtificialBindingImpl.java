@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.search.diamond.SearchDiamondViewModel;
 import ui.listener.ItemClickListener;
-import app.common.EmptyTextWatcher;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondCaiZuanAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondFireCertAdapter;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondShapeColorClarityAdapter;
@@ -27,10 +26,10 @@ import recycler.RecyclerBindingConfig;
 
 /** Binding of layout/fragment_search_stone_artificial. */
 public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_color_stone, 1, R.id.male_radio2, 2, R.id.btn_diamond_place_of_origin, 3, R.id.btn_video_play, 4, R.id.btn_white_stone, 5, R.id.icon_view2, 6, R.id.female_radio2, 7, R.id.group_a2, 8, R.id.input_a2, 9, R.id.input_b2, 10, R.id.input_c2, 11, R.id.group_b2, 12, R.id.title_divider_line, 13, R.id.start_space, 14, R.id.content_barrier, 15, R.id.et_dia_size_max, 16, R.id.rv_cai_zuan_main, 17, R.id.rv_cai_zuan_saturation, 18, R.id.rv_cai_zuan_vice, 19, R.id.rv_certificate_category_operation, 20, R.id.rv_cut_operation, 21, R.id.rv_cut_polish_sym_quickly_operation, 22, R.id.rv_fire_cert, 23, R.id.rv_fluorescence_operation, 24, R.id.rv_more_operation_operation, 25, R.id.rv_polish_operation, 26, R.id.rv_seat_of_diamond_operation, 27, R.id.rv_shape_color_clarity, 28, R.id.rv_shape_color_clarity2, 29, R.id.rv_symmetric_operation, 30, R.id.rg_stone_type, 31, R.id.image_view22, 32, R.id.et_dia_size_min, 33, R.id.tuijian_tag, 34, R.id.tv_cut_polish_sys_label, 35, R.id.tv_stone_search_cut_polish_sym_tips, 36, R.id.text_a02, 37, R.id.label_p, 38, R.id.label_s, 39, R.id.label_t, 40, R.id.text_b02, 41, R.id.barrier, 42, R.id.caizuan_group, 43, R.id.TextView1, 44, R.id.TextView2, 45, R.id.TextView3, 46, R.id.TextView6, 47, R.id.TextView7, 48, R.id.TextView9, 49, R.id.TextView10, 50, R.id.TextView11, 51, R.id.TextView12, 52, R.id.TextView13, 53, R.id.TextView14, 54, R.id.TextView15, 55, R.id.TextView16, 56, R.id.TextView17, 57, R.id.TextView18, 58, R.id.btn_calculator, 59, R.id.btn_stone_kg, 60, R.id.btn_stone_ce, 61);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_color_stone, 1, R.id.male_radio2, 2, R.id.btn_diamond_place_of_origin, 3, R.id.btn_video_play, 4, R.id.btn_white_stone, 5, R.id.icon_view2, 6, R.id.female_radio2, 7, R.id.group_a2, 8, R.id.input_a2, 9, R.id.input_b2, 10, R.id.input_c2, 11, R.id.group_b2, 12, R.id.et_dia_size_max, 16, R.id.rv_cai_zuan_main, 17, R.id.rv_cai_zuan_saturation, 18, R.id.rv_cai_zuan_vice, 19, R.id.rv_certificate_category_operation, 20, R.id.rv_cut_operation, 21, R.id.rv_cut_polish_sym_quickly_operation, 22, R.id.rv_fire_cert, 23, R.id.rv_fluorescence_operation, 24, R.id.rv_more_operation_operation, 25, R.id.rv_polish_operation, 26, R.id.rv_seat_of_diamond_operation, 27, R.id.rv_shape_color_clarity, 28, R.id.rv_shape_color_clarity2, 29, R.id.rv_symmetric_operation, 30, R.id.rg_stone_type, 31, R.id.image_view22, 32, R.id.et_dia_size_min, 33, R.id.tuijian_tag, 34, R.id.tv_cut_polish_sys_label, 35, R.id.tv_stone_search_cut_polish_sym_tips, 36, R.id.text_a02, 37, R.id.text_b02, 41, R.id.caizuan_group, 43, R.id.btn_calculator, 44, R.id.btn_stone_kg, 45, R.id.btn_stone_ce, 46, R.id.ll_dia_size, 47);
 
     public FragmentSearchStoneArtificialBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 62, null, IDS));
+        this(component, root, mapBindings(component, root, 48, null, IDS));
     }
 
     private FragmentSearchStoneArtificialBindingImpl(DataBindingComponent component, View root, Object[] b) {
@@ -42,7 +41,7 @@ public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding
 
     @Override
     public boolean setVariable(int id, Object v) {
-        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {3, 4, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {3, 4, 44, 45, 46}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 
@@ -64,7 +63,7 @@ public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding
         return false;
     }
 
-    /** The option lists get their adapters from the view model, and the size fields write diaSizeMin (min) and diaSize (max). */
+    /** The option lists get their adapters from the view model; the size fields are bound both ways to diaSizeMin (min) and diaSize (max), the certificate number field to reportNo. */
     @Override
     public void setFormHandler(ItemClickListener v) {
         formHandler = v;
@@ -78,13 +77,15 @@ public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding
         RecyclerView[] lists = {rvCutPolishSymQuicklyOperation, rvCutOperation, rvPolishOperation, rvSymmetricOperation, rvFluorescenceOperation, rvCertificateCategoryOperation, rvSeatOfDiamondOperation, rvMoreOperationOperation};
         Integer[] keys = {m.getCutLayoutColorStone().getValue(), m.getColorFilterType().getValue(), m.getClarityFilterType().getValue(), m.getPriceFilterType().getValue(), m.getCaratFilterType().getValue(), m.getLengthFilterType().getValue(), m.getRatioFilterType().getValue(), m.getMoreFilterType().getValue()};
         for (int i = 0; i < lists.length; i++) m.createAdapterModel(keys[i], v).attach(lists[i]);
-        etDiaSizeMin.addTextChangedListener(new EmptyTextWatcher() {
-            @Override
-            public void afterTextChanged(android.text.Editable s) { m.getDiaSizeMin().setValue(s.toString()); }
-        });
-        etDiaSizeMax.addTextChangedListener(new EmptyTextWatcher() {
-            @Override
-            public void afterTextChanged(android.text.Editable s) { m.getDiaSize().setValue(s.toString()); }
+        SimpleBinding.bindText((EditText) etDiaSizeMin, m.getDiaSizeMin());
+        SimpleBinding.bindText((EditText) etDiaSizeMax, m.getDiaSize());
+        SimpleBinding.bindText(inputA, m.getReportNo());
+        // 钻重 shows the weight fields, 证书号 the certificate number field.
+        m.getKgOrCe().observeForever(kg -> {
+            ((View) b[47]).setVisibility(Boolean.FALSE.equals(kg) ? View.GONE : View.VISIBLE);
+            inputA.setVisibility(Boolean.FALSE.equals(kg) ? View.VISIBLE : View.GONE);
+            ((View) b[45]).setSelected(!Boolean.FALSE.equals(kg));
+            ((View) b[46]).setSelected(Boolean.FALSE.equals(kg));
         });
     }
 

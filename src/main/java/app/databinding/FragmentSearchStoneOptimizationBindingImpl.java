@@ -27,7 +27,7 @@ public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBindi
         bound(root, b);
     }
 
-    /** The option lists get their adapters from the view model, and the size fields are bound both ways to priceText (min) and rangeText (max). */
+    /** The option lists get their adapters from the view model, the size fields are bound both ways to priceText (min) and rangeText (max), the certificate number to keywordText; the weight / certificate number, calculator and South Africa buttons take the clicks. */
     @Override
     public void setClick(Object v) {
         super.setClick(v);
@@ -40,6 +40,18 @@ public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBindi
         for (int i = 0; i < lists.length; i++) m.createDiamondAdapter(keys[i], l).attach(lists[i]);
         bindText(etDiaSizeMin, m.priceText);
         bindText(etDiaSizeMax, m.rangeText);
+        EditText reportNo = getRoot().findViewById(R.id.et_report_no);
+        bindText(reportNo, m.keywordText);
+        View weight = getRoot().findViewById(R.id.ll_dia_size), kg = getRoot().findViewById(R.id.btn_stone_kg), ce = getRoot().findViewById(R.id.btn_stone_ce);
+        for (View b : new View[] {kg, ce, getRoot().findViewById(R.id.btn_calculator), getRoot().findViewById(R.id.btn_diamond_place_of_origin)}) b.setOnClickListener((View.OnClickListener) v);
+        // 钻重 shows the weight fields, 证书号 the certificate number field; 南非钻 shows whether it is on.
+        m.showAll.observeForever(all -> {
+            weight.setVisibility(Boolean.FALSE.equals(all) ? View.GONE : View.VISIBLE);
+            reportNo.setVisibility(Boolean.FALSE.equals(all) ? View.VISIBLE : View.GONE);
+            kg.setSelected(!Boolean.FALSE.equals(all));
+            ce.setSelected(Boolean.FALSE.equals(all));
+        });
+        m.hasSearchResult.observeForever(on -> getRoot().findViewById(R.id.btn_diamond_place_of_origin).setSelected(Boolean.TRUE.equals(on)));
     }
 
 }

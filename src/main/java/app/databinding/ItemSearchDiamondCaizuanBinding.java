@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.CaiZuanSaturation;
 
 /** Binding of layout/item_search_diamond_caizuan. */
 public class ItemSearchDiamondCaizuanBinding extends CaiZuanSaturationBinding {
@@ -25,6 +26,13 @@ public class ItemSearchDiamondCaizuanBinding extends CaiZuanSaturationBinding {
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 4 && v instanceof CaiZuanSaturation) {
+            saturation = (CaiZuanSaturation) v;
+            title.setText(saturation.getName());
+            getRoot().setSelected(saturation.getChecked());
+        } else if (id == 115 && v instanceof Boolean) {
+            selected = (Boolean) v;
+        }
         return true;
     }
 

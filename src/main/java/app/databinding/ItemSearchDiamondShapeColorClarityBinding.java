@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.ShapeColorClarityBean;
 
 /** Binding of layout/item_search_diamond_shape_color_clarity. */
 public class ItemSearchDiamondShapeColorClarityBinding extends ShapeColorClarityBinding {
@@ -21,6 +22,10 @@ public class ItemSearchDiamondShapeColorClarityBinding extends ShapeColorClarity
 
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 4 && v instanceof ShapeColorClarityBean) {
+            mColorClarity = (ShapeColorClarityBean) v;
+            SimpleBinding.showOption(getRoot(), mColorClarity.getValue(), mColorClarity.getSelected());
+        }
         return true;
     }
 

@@ -143,6 +143,12 @@ public abstract class SimpleBinding extends ViewDataBinding {
         return false;
     }
 
+    /** Shows an option row (its root a text view): its title, and its choice as the selected state. */
+    static void showOption(View row, CharSequence title, boolean selected) {
+        ((android.widget.TextView) row).setText(title);
+        row.setSelected(selected);
+    }
+
     /** Binds [field] both ways to [value]: what is typed is set on it, and a value set elsewhere is shown. */
     static void bindText(EditText field, MutableLiveData<String> value) {
         field.addTextChangedListener(new EmptyTextWatcher() {

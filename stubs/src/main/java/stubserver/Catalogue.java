@@ -30,6 +30,8 @@ final class Catalogue {
     static final String[] CLARITIES = {"FL", "IF", "VVS1", "VVS2", "VS1", "VS2", "SI1", "SI2"};
     /** The certificate's clarity features of a stone, by its clarity ("-": none). */
     static final String[] FEATURES = {"-", "-", "Pinpoint, Cloud", "Pinpoint, Needle", "Crystal, Feather", "Feather, Cloud", "Crystal, Feather, Needle", "Cloud, Crystal, Feather"};
+    static final String[] FANCY_COLORS = {"Yellow", "Pink", "Blue"};
+    static final String[] FANCY_INTENSITIES = {"Fancy", "Fancy Intense", "Fancy Vivid", "Fancy Deep"};
     static final String[] GRADES = {"EX", "VG", "GD"};
     static final String[] FLOURS = {"N", "F", "M"};
     static final String[] CERTS = {"GIA", "IGI", "HRD"};
@@ -75,6 +77,16 @@ final class Catalogue {
                     "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
                     "HavePicture", i % 2 == 0, "SouthAfrica", i % 5 == 0, "SysStatus", 1, "PlusShopPrice", (int) price, "CreateTime", StubServer.now(),
                     "IsArtificial", artificial, "ClarityCharacteristics", FEATURES[indexOf(CLARITIES, clarity)]));
+            diamonds.add(d);
+        }
+        // Coloured lab-grown stones: a main colour, its saturation and a secondary hue (FC_*), graded by these instead of D-K.
+        for (int i = 0; i < 6; i++) {
+            Map<String, Object> d = new LinkedHashMap<>(diamonds.get(3 + 4 * i));
+            String reportNo = String.valueOf(2200000000L + (64 + i) * 7919L);
+            String main = FANCY_COLORS[i % 3], intensity = FANCY_INTENSITIES[i % 3 + i / 3], secondary = i % 2 == 0 ? "" : "Greenish";
+            d.putAll(obj("GoodId", 70065 + i, "GoodsBarCode", "D" + (70065 + i), "DiaRef", "D" + (70065 + i), "CertNo", reportNo, "ReportNo", reportNo,
+                    "Shape", SHAPES[i % 4][0], "ShapeEn", SHAPES[i % 4][1],
+                    "Color", (intensity + " " + secondary + " " + main).replace("  ", " "), "FC_DominantColor", main, "FC_Intensity", intensity, "FC_SecondaryColor", secondary));
             diamonds.add(d);
         }
         goldPrices.put("Au9999", 462.5);
@@ -347,6 +359,11 @@ final class Catalogue {
         return false;
     }
 
+    /** A posted list (empty: any) that holds the value itself. */
+    static boolean oneOf(List<Object> filter, Object value) {
+        return filter.isEmpty() || filter.contains(str(value));
+    }
+
     private Map<String, Object> searchDiamonds(Req r, boolean artificial) {
         List<Map<String, Object>> out = new ArrayList<>();
         String report = r.s("reportNo"), barcode = r.s("strUniqueId");
@@ -354,6 +371,11 @@ final class Catalogue {
         double priceMin = r.d("diaPriceMin", 0), priceMax = r.d("diaPriceMax", Double.MAX_VALUE);
         for (Map<String, Object> d : diamonds) {
             if (!Boolean.valueOf(artificial).equals(d.get("IsArtificial"))) continue;
+            // A coloured search (isColour) lists the coloured stones by the main colour (sent as color), saturation and hue; a white one, the others.
+            boolean fancy = !str(d.get("FC_DominantColor")).isEmpty();
+            if (fancy != r.b("isColour")) continue;
+            if (fancy && (!oneOf(r.list("color"), d.get("FC_DominantColor")) || !oneOf(r.list("fC_Intensity"), d.get("FC_Intensity"))
+                    || !oneOf(r.list("fC_SecondaryColor"), d.get("FC_SecondaryColor")))) continue;
             if (!report.isEmpty()) {
                 if (str(d.get("ReportNo")).equals(report)) out.add(d);
                 continue;
@@ -361,7 +383,7 @@ final class Catalogue {
             double size = (Double) d.get("DiaSize"), price = Double.parseDouble(str(d.get("Price")));
             if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode")) && !barcode.equals(d.get("CertNo") + "_" + d.get("SupplierNo"))) continue;
             if (size < sizeMin || size > sizeMax || price < priceMin || price > priceMax) continue;
-            if (!matches(r.list("shape"), d.get("Shape")) && !matches(r.list("shape"), d.get("ShapeEn")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
+            if (!matches(r.list("shape"), d.get("Shape")) && !matches(r.list("shape"), d.get("ShapeEn")) || !fancy && !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
                     || !matches(r.list("cut"), d.get("Cut")) || !matches(r.list("polish"), d.get("Polish")) || !matches(r.list("sym"), d.get("Sym"))
                     || !matches(r.list("flour"), d.get("Flour")) || !matches(r.list("cert"), d.get("Cert")) || !matches(r.list("location"), d.get("Location"))) continue;
             if (r.b("havePictrue") && !Boolean.TRUE.equals(d.get("HavePicture"))) continue;

@@ -1,9 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.search
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pd.pazuan.R
 import app.search.SearchStoneOptimizationFragment
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 import com.taltatix.taotuo.mvvmtt.view.goods.StoneListUpgradeActivity
@@ -18,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.idle
+import stubserver.shownText
+import stubserver.tap
+import stubserver.type
 import stubserver.startServer
 import stubserver.waitFor
 
@@ -38,17 +40,13 @@ class NaturalDiamondSearchTest {
     private fun openDiamondTab(): Pair<SearchMainActivity, SearchStoneOptimizationFragment> {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openSearchMain(app, 279)
-        val activity = Robolectric.buildActivity(SearchMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(SearchMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         idle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<SearchStoneOptimizationFragment>().single()
     }
 
-    /** A tap on the option at [position] of an option list, as its adapter hands it on. */
-    private fun tap(list: RecyclerView, position: Int) {
-        val adapter = list.adapter as BaseQuickAdapter<*, *>
-        adapter.onItemClickListener.onItemClick(adapter, null, position)
-        idle()
-    }
+    /** Taps the option shown as [text] in the list [id]. */
+    private fun pick(activity: SearchMainActivity, id: Int, text: String) = tap(shownText(activity.findViewById<RecyclerView>(id), text))
 
     /** The stone list as the search screen started it (a guest's search may also start the login screen). */
     private fun stoneListOpenedBy(activity: android.app.Activity) = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, waitFor {
@@ -57,17 +55,15 @@ class NaturalDiamondSearchTest {
 
     @Test
     fun naturalDiamondsFilteredByShapeCaratAndCertificate() {
-        val (activity, fragment) = openDiamondTab()
-        val b = fragment.mBinding
-        tap(b.rvShapeColorClarity, 0)   // ROUND off
-        tap(b.rvShapeColorClarity, 15)  // PEAR on
-        b.etDiaSizeMin.setText("0.40")
-        b.etDiaSizeMax.setText("0.99")
-        tap(b.rvCertificateCategoryOperation, 1) // IGI
+        val (activity, _) = openDiamondTab()
+        pick(activity, R.id.rv_shape_color_clarity, "ROUND") // off
+        pick(activity, R.id.rv_shape_color_clarity, "PEAR")  // on
+        type(activity.findViewById(R.id.et_dia_size_min), "0.40")
+        type(activity.findViewById(R.id.et_dia_size_max), "0.99")
+        pick(activity, R.id.rv_certificate_category_operation, "IGI")
         waitFor { activity.mBinding.btnSearchCommit.text.toString().takeIf { it == "搜索 (2粒)" } }
 
-        activity.mBinding.btnSearchCommit.performClick()
-        idle()
+        tap(activity.mBinding.btnSearchCommit)
         val list = stoneListOpenedBy(activity)
         val stones = waitFor { list.viewModel.stoneList.value!!.takeIf { it.isNotEmpty() } }.map { it as StoneItemDataBean }
         assertEquals(listOf("梨形 0.48 IGI", "梨形 0.48 IGI"), stones.map { "${it.shape} ${it.diaSize} ${it.cert}" })
@@ -75,21 +71,19 @@ class NaturalDiamondSearchTest {
 
     @Test
     fun filterNothingMatchesListsNoStoneAndResetClearsIt() {
-        val (activity, fragment) = openDiamondTab()
-        val b = fragment.mBinding
-        tap(b.rvShapeColorClarity, 0)   // ROUND off
-        tap(b.rvShapeColorClarity, 15)  // PEAR on
-        tap(b.rvShapeColorClarity, 1)   // colour D: every pear stone here is G
+        val (activity, _) = openDiamondTab()
+        pick(activity, R.id.rv_shape_color_clarity, "ROUND") // off
+        pick(activity, R.id.rv_shape_color_clarity, "PEAR")  // on
+        pick(activity, R.id.rv_shape_color_clarity, "D")     // every pear stone here is G
         waitFor { activity.mBinding.btnSearchCommit.text.toString().takeIf { it == "搜索 (0粒)" } }
-        activity.mBinding.btnSearchCommit.performClick()
-        idle()
+        tap(activity.mBinding.btnSearchCommit)
         val list = stoneListOpenedBy(activity)
         waitFor { list.viewModel.resultInfo.value?.takeIf { it.startsWith("0粒") } }
         assertEquals(0, list.mBinding.rvStoneListUpgrade.adapter!!.itemCount)
 
-        activity.mBinding.btnReset.performClick()
-        assertEquals(listOf("ROUND"), fragment.buildStoneParam().shape)
-        assertEquals(listOf<String>(), fragment.buildStoneParam().color)
+        tap(activity.mBinding.btnReset)
+        val options = activity.findViewById<RecyclerView>(R.id.rv_shape_color_clarity)
+        assertEquals(listOf(true, false, false), listOf("ROUND", "PEAR", "D").map { shownText(options, it).isSelected })
         waitFor { activity.mBinding.btnSearchCommit.text.toString().takeIf { it == "搜索 (8粒)" } }
     }
 }
