@@ -22,7 +22,8 @@ import static stubserver.StubServer.str;
 
 final class Catalogue {
 
-    static final String[] CATEGORIES = {"女戒", "男戒", "对戒", "吊坠", "手链", "项链", "耳饰"};
+    /** The app's categories: the first five take every seventh style in turn, the other five share the rest. */
+    static final String[] CATEGORIES = {"女戒", "男戒", "对戒", "吊坠", "手链", "套链", "耳钉", "耳线", "耳坠", "手镯"};
     static final String[] GOLD = {"18K白", "18K黄", "18K玫瑰金", "PT950"};
     static final String[][] SHAPES = {{"圆形", "ROUND"}, {"梨形", "PEAR"}, {"心形", "HEART"}, {"垫形", "CUSHION"},
             {"公主方", "PRINCESS"}, {"椭圆形", "OVAL"}, {"祖母绿", "EMERALD"}, {"马眼", "MARQUISE"}};
@@ -46,8 +47,9 @@ final class Catalogue {
 
     Catalogue() {
         for (int i = 0; i < 28; i++) {
-            String cat = CATEGORIES[i % CATEGORIES.length];
-            double price = 1200 + (i % CATEGORIES.length) * 450 + i * 37.5;
+            int row = i % 7;
+            String cat = row < 5 ? CATEGORIES[row] : CATEGORIES[5 + (row - 5 + 2 * (i / 7)) % 5];
+            double price = 1200 + row * 450 + i * 37.5;
             styles.add(obj("StyleLibraryId", "SL" + (101 + i), "GoodsBarCode", "G" + (50001 + i), "GoodsTitle", cat + " 经典款 " + (i + 1),
                     "GoodsImage", "", "Price", money(price), "GoldColor", GOLD[i % GOLD.length], "CategoryName", cat,
                     "StockCount", String.valueOf(3 + i % 5), "SalesVolume", String.valueOf(10 * (28 - i)), "CustomizedCount", i % 3,
@@ -289,7 +291,7 @@ final class Catalogue {
                 "ScrollDisplay", List.of(), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
     }
 
-    /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label and price. */
+    /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label, price and hand size (a piece in stock of a size in the range). */
     private List<Map<String, Object>> filterStyles(StubServer s, Req r) {
         String keyword = r.s("keyword", r.s("keyWord", r.s("goodsTitle", r.s("searchContent"))));
         double min = r.d("priceMin", r.d("minPrice", 0)), max = r.d("priceMax", r.d("maxPrice", Double.MAX_VALUE));
@@ -297,6 +299,8 @@ final class Catalogue {
         if (!keyword.isEmpty()) words.add(keyword);
         String material = r.s("material");
         int label = r.i("detailId", 0);
+        double handMin = r.d("handInchMin", 0), handMax = r.d("handInchMax", Double.MAX_VALUE);
+        boolean byHand = !r.s("handInchMin").isEmpty() || !r.s("handInchMax").isEmpty();
         Map<String, List<Integer>> marks = marks(s, r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : styles) {
@@ -310,6 +314,7 @@ final class Catalogue {
             if (!cats.isEmpty() && !cats.contains(m.get("CategoryName"))) continue;
             if (!golds.isEmpty() && !golds.contains(m.get("GoldColor"))) continue;
             if (price < min || price > max) continue;
+            if (byHand && stock(m).stream().noneMatch(x -> Double.parseDouble(str(x.get("handSize"))) >= handMin && Double.parseDouble(str(x.get("handSize"))) <= handMax)) continue;
             out.add(m);
         }
         return out;

@@ -16,7 +16,7 @@ import static stubserver.StubServer.str;
 final class HomeRoutes {
 
     /** The topic collections: id, name and the style categories each gathers (ids as the wedding-ring tabs name them). */
-    static final String[][] TOPICS = {{"1", "婚戒精选", "女戒,男戒"}, {"2", "吊坠项链", "吊坠,项链"}, {"3", "对戒", "对戒"}};
+    static final String[][] TOPICS = {{"1", "婚戒精选", "女戒,男戒"}, {"2", "吊坠项链", "吊坠,套链"}, {"3", "对戒", "对戒"}};
 
     private HomeRoutes() {
     }

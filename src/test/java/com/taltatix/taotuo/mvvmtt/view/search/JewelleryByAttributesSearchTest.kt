@@ -71,13 +71,12 @@ class JewelleryByAttributesSearchTest {
     }
 
     @Test
-    fun categoryWithNoGoodsCountsNoneAndListsNone() {
+    fun everyCategoryTheAppOffersHoldsStyles() {
         val (activity, fragment) = openJewelleryTab()
-        pickCategory(fragment, 6) // 手镯: none on the shelf
-        waitFor { activity.mBinding.btnSearchCommit.text.toString().takeIf { it == "搜索 (0款商品)" } }
+        pickCategory(fragment, 6) // 手镯
+        waitFor { activity.mBinding.btnSearchCommit.text.toString().takeIf { it == "搜索 (1款商品)" } }
         val list = commitAndOpenList(activity)
         val tab = list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().first { it.filterParams?.categoryName == "手镯" }
-        assertEquals(0, waitFor { tab.viewModel.totalCount.value })
-        assertEquals(0, tab.viewModel.ringList.value!!.size)
+        assertEquals(listOf("手镯 经典款 20"), waitFor { tab.viewModel.ringList.value?.takeIf { it.isNotEmpty() }?.map { it.goodsTitle } })
     }
 }

@@ -66,7 +66,7 @@ class KeywordSearchTest {
         input.editTextSearch.setText("对戒")
         assertEquals(listOf("对戒 经典款 3", "对戒 经典款 10", "对戒 经典款 17", "对戒 经典款 24"), search(input).sortedBy { it.length })
         input.editTextSearch.setText("经典款 8")
-        assertEquals(listOf("女戒 经典款 8", "吊坠 经典款 18", "耳饰 经典款 28"), search(input))
+        assertEquals(listOf("女戒 经典款 8", "吊坠 经典款 18", "耳线 经典款 28"), search(input))
         assertEquals(listOf("对戒", "经典款", "8"), history(input))
         assertEquals(3, input.mBinding.rvInputSearchHistory.adapter!!.itemCount)
 
