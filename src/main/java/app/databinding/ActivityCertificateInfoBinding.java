@@ -53,8 +53,15 @@ public class ActivityCertificateInfoBinding extends DiamondsDetailBinding {
     }
 
     @Override
-    public void setOrderModel(RecyclerBindingConfig v) { orderModel = v; }
+    public void setOrderModel(RecyclerBindingConfig v) {
+        orderModel = v;
+        if (v != null) v.attach(rvCertificateInfoDetailsParamsInfo);
+    }
 
+    /** The number field writes the certificate number that 查询 looks up. */
     @Override
-    public void setDiamondsViewModel(CertificateInfoViewModel v) { diamondsViewModel = v; }
+    public void setDiamondsViewModel(CertificateInfoViewModel v) {
+        diamondsViewModel = v;
+        SimpleBinding.bindText(certEdit, v.certNumber);
+    }
 }

@@ -80,10 +80,10 @@ public abstract class DiamondsDetailBinding extends ViewDataBinding {
   public ViewClickListener clickHandler;
 
   @Bindable
-  public RecyclerBindingConfig orderModel;
+  protected RecyclerBindingConfig orderModel;
 
   @Bindable
-  public CertificateInfoViewModel diamondsViewModel;
+  protected CertificateInfoViewModel diamondsViewModel;
 
   public DiamondsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull View dividerView, @NonNull TextView titleText,

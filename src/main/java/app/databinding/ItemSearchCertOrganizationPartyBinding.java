@@ -8,7 +8,7 @@ import com.pd.pazuan.R;
 public class ItemSearchCertOrganizationPartyBinding extends SimpleBinding {
 
     public ItemSearchCertOrganizationPartyBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
     private ItemSearchCertOrganizationPartyBinding(DataBindingComponent component, View root, Object[] b) {

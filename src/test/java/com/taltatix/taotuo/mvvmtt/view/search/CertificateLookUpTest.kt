@@ -2,13 +2,14 @@ package com.taltatix.taotuo.mvvmtt.view.search
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
-import app.search.CertSearchFragment
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.model.data.SearchCertHistoryBean
 import com.taltatix.taotuo.mvvmtt.view.mine.CertificateInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import stubserver.idle
+import stubserver.frame
+import stubserver.shownText
+import stubserver.tap
+import stubserver.texts
+import stubserver.type
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -37,56 +42,63 @@ class CertificateLookUpTest {
     @After
     fun stop() = server.stop()
 
-    private fun openCertificateTab(): Pair<SearchMainActivity, CertSearchFragment> {
+    private fun openCertificateTab(): SearchMainActivity {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openSearchMain(app, 4368) // the mine grid's certificate entry
         val activity = Robolectric.buildActivity(SearchMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CertSearchFragment>().single()
-        waitFor { fragment.viewModel.certUiData.value!!.takeIf { rows -> rows.any { it.type == 5 } } } // the organisations
-        return activity to fragment
+        waitFor { tabTexts(activity).takeIf { "GIA  美国宝石学院" in it } } // the organisations
+        return activity
     }
 
-    /** Types [certNo] in the search row and taps its search button. */
-    private fun lookUp(fragment: CertSearchFragment, certNo: String) {
-        idle()
-        val row = fragment.mBinding.rvSearchCertUi.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<EditText>(R.id.search_edit_text).setText(certNo)
-        row.findViewById<View>(R.id.btn_search_cert_commit).performClick()
+    private fun tabTexts(activity: SearchMainActivity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_search_cert_ui)
+        frame()
+        return texts(list)
     }
 
-    private fun certificateOpenedBy(activity: SearchMainActivity) = waitFor { shadowOf(activity).nextStartedActivity }.let {
+    /** Types [certNo] in the search row and taps its 搜索. */
+    private fun lookUp(activity: SearchMainActivity, certNo: String) {
+        val row = waitFor { activity.findViewById<RecyclerView>(R.id.rv_search_cert_ui).findViewHolderForAdapterPosition(0)?.itemView }
+        type(row.findViewById<EditText>(R.id.search_edit_text), certNo)
+        tap(shownText(row, "搜索"))
+    }
+
+    /** The report's rows, as the certificate screen the look-up started shows them. */
+    private fun reportOpenedBy(activity: SearchMainActivity): List<String> = waitFor { shadowOf(activity).nextStartedActivity }.let {
         assertEquals(CertificateInfoActivity::class.java.name, it.component?.className)
-        Robolectric.buildActivity(CertificateInfoActivity::class.java, it).setup().get()
+        val report = Robolectric.buildActivity(CertificateInfoActivity::class.java, it).setup().visible().get()
+        frame()
+        texts(report.findViewById(R.id.rv_certificate_info_details_params_info))
     }
-
-    private fun history(fragment: CertSearchFragment) =
-        fragment.viewModel.certUiData.value!!.filterIsInstance<SearchCertHistoryBean>().map { it.historyCertNo }
 
     @Test
-    fun certificateLookUpOpensTheStoneAndKeepsTheHistory() {
-        val (activity, fragment) = openCertificateTab()
-        lookUp(fragment, "2200000000")
-        val first = certificateOpenedBy(activity).viewModel.paramList.value!!.map { "${it.title} ${it.value}" }
-        assertEquals(listOf("证书信息 GIA 2200000000", "形状 圆形", "钻重 0.3", "颜色 D", "净度 FL"), first.take(5))
+    fun certificateLookUpShowsTheReportAndKeepsTheHistory() {
+        val activity = openCertificateTab()
+        assertTrue(tabTexts(activity).containsAll(listOf("鉴定机构", "国际", "IGI  国际宝石学院", "中国大陆", "NGTC  国家珠宝玉石质量监督检验中心")))
+        lookUp(activity, "2200000000")
+        assertEquals(listOf("证书信息", "形状", "圆形", "钻重", "0.3", "颜色", "D", "净度", "FL"), reportOpenedBy(activity).take(9))
 
-        lookUp(fragment, "2200007919")
-        val second = certificateOpenedBy(activity).viewModel.certificateInfo.value!!
-        assertEquals("IGI 梨形 0.48 G", "${second.cert} ${second.shape} ${second.diaSize} ${second.color}")
-        assertEquals(listOf("2200007919", "2200000000"), waitFor { history(fragment).takeIf { it.size == 2 } })
+        lookUp(activity, "2200007919")
+        assertEquals(listOf("形状", "梨形", "钻重", "0.48", "颜色", "G"), reportOpenedBy(activity).drop(1).take(6))
+        waitFor { tabTexts(activity).takeIf { "GIA 2200000000" in it } }
+        val shown = tabTexts(activity)
+        assertTrue(shown.toString(), shown.indexOf("IGI 2200007919") in 0 until shown.indexOf("GIA 2200000000"))
 
-        // The history is kept for the next visit.
-        val again = openCertificateTab().second
-        assertEquals(listOf("2200007919", "2200000000"), history(again))
+        // A history row opens its certificate again; the history is kept for the next visit.
+        tap(generateSequence<View>(shownText(activity.findViewById(R.id.rv_search_cert_ui), "GIA 2200000000")) { it.parent as View }
+            .first { it.parent === activity.findViewById(R.id.rv_search_cert_ui) })
+        assertEquals("圆形", reportOpenedBy(activity)[2])
+        val again = tabTexts(openCertificateTab())
+        assertTrue(again.toString(), again.containsAll(listOf("历史记录", "GIA 2200000000", "IGI 2200007919")))
     }
 
     @Test
     fun unknownNumberShowsTheTipAndOpensNothing() {
-        val (activity, fragment) = openCertificateTab()
-        lookUp(fragment, "123")
+        val activity = openCertificateTab()
+        lookUp(activity, "123")
         waitFor { toastText().takeIf { it.isNotEmpty() } }
         assertEquals("记录不存在: 123", toastText())
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(listOf<String>(), history(fragment))
-        assertEquals(false, fragment.viewModel.loadingState.value)
+        assertFalse(tabTexts(activity).contains("历史记录"))
     }
 }
