@@ -238,10 +238,7 @@ final class Catalogue {
         s.on("api/WebSite/List", r -> obj("list", List.of(
                 List.of(org("GIA", "美国宝石学院", "https://www.gia.edu"), org("IGI", "国际宝石学院", "https://www.igi.org"), org("HRD", "比利时钻石高层议会", "https://www.hrdantwerp.com")),
                 List.of(org("NGTC", "国家珠宝玉石质量监督检验中心", "http://www.ngtc.com.cn"), org("NJQSIC", "国家首饰质量监督检验中心", "http://www.njqsic.com")))));
-        s.on("api/Dm_Diamonds/GetCertFile", r -> {
-            Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
-            return obj("certFile", "", "updateCertFileSuccessState", "0");
-        });
+        s.on("api/Dm_Diamonds/GetCertFile", r -> obj("certFile", certFile(s, find(diamonds, "CertNo", r.s("certNo"))), "updateCertFileSuccessState", "1"));
     }
 
     private List<Object> favourites(StubServer s, Req r) throws Fail {
@@ -403,13 +400,23 @@ final class Catalogue {
         return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", page(out, r));
     }
 
+    /** The address of a stone's certificate: a picture of its grading, kept in the object storage under cert/<lab><number>.png (drawn when first asked for). */
+    static String certFile(StubServer s, Map<String, Object> d) {
+        String key = "cert/" + d.get("Cert") + d.get("CertNo") + ".png";
+        if (s.objects.get(key) == null) {
+            s.objects.put(key, GoodsRoutes.png(d.get("Cert") + " " + d.get("CertNo"), d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"),
+                    d.get("Cut") + " / " + d.get("Polish") + " / " + d.get("Sym") + "  " + d.get("Flour")), "image/png");
+        }
+        return s.baseUrl() + key;
+    }
+
     private static Map<String, Object> org(String name, String describe, String webSite) {
         return obj("name", name, "describe", describe, "webSite", webSite, "type", 2);
     }
 
     private Map<String, Object> certInfo(StubServer s, Req r) throws Fail {
         Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
-        Map<String, Object> out = obj("cert", d.get("Cert"), "reportNo", d.get("ReportNo"), "certFile", "", "updateCertFileSuccessState", "0",
+        Map<String, Object> out = obj("cert", d.get("Cert"), "reportNo", d.get("ReportNo"), "certFile", certFile(s, d), "updateCertFileSuccessState", "1",
                 "shape", d.get("Shape"), "diaSize", str(d.get("DiaSize")), "color", d.get("Color"), "clarity", d.get("Clarity"), "cut", d.get("Cut"),
                 "polish", d.get("Polish"), "sym", d.get("Sym"), "flour", d.get("Flour"));
         try {

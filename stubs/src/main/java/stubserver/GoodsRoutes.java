@@ -123,7 +123,7 @@ final class GoodsRoutes {
     }
 
     /** A PNG of the given lines of text, black on white. */
-    private static byte[] png(String... lines) {
+    static byte[] png(String... lines) {
         BufferedImage img = new BufferedImage(420, 40 + 26 * lines.length, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.WHITE);

@@ -429,7 +429,7 @@ final class Trade {
                         "goodsTitle", d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"), "goodsImage", "",
                         "goodsDescribe", List.of(d.get("Cut") + "/" + d.get("Polish") + "/" + d.get("Sym"), "荧光 " + d.get("Flour")),
                         "goodsPrice", d.get("Price"), "styleLibraryId", "", "goodsPriceDiff", 0, "finishedProduct", false, "categoryName", artificial ? "培育钻" : "裸石",
-                        "diaSize", d.get("DiaSize"), "certInfo", obj("certName", d.get("Cert"), "certNumber", d.get("CertNo"), "certType", d.get("Cert")),
+                        "diaSize", d.get("DiaSize"), "certInfo", obj("certName", d.get("Cert"), "certNumber", d.get("CertNo"), "certType", d.get("Cert"), "certImage", Catalogue.certFile(s, d)),
                         "buyNumberMin", "1", "buyNumberMax", "1", "southAfrica", d.get("SouthAfrica"), "sysStatus", "1", "isArtificial", artificial);
             }
         }

@@ -31,7 +31,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import android.widget.TextView
+import com.taltatix.taotuo.mvvmtt.view.zaltaTia.ZaltaTiaActivity
+import stubserver.frame
 import stubserver.shownDialog
+import stubserver.signIn
+import stubserver.fillCart
+import stubserver.tap
+import stubserver.views
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -66,6 +73,22 @@ class CertPreviewTest {
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    @Test
+    fun certificateOpensFromTheCartRowsButton() {
+        server.signIn()
+        server.fillCart(2) // the second stone, IGI 2200007919, is not from South Africa: its certificate line shows
+        val app = RuntimeEnvironment.getApplication()
+        Navigator.openZaltaTia(app)
+        val cart = Robolectric.buildActivity(ZaltaTiaActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val button = waitFor { frame(); views(cart.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().endsWith("2200007919") } }
+        tap(button)
+        val intent = waitFor { shadowOf(cart).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(ImageCertPreviewActivity::class.java.name, intent.component!!.className)
+        val preview = Robolectric.buildActivity(ImageCertPreviewActivity::class.java, intent).setup().get()
+        val shown = waitFor { preview.bitmap } // the stone's certificate as the server keeps it
+        assertEquals(420 to 118, shown.width to shown.height)
     }
 
     @Test
