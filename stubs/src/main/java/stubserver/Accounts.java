@@ -4,10 +4,20 @@
  */
 package stubserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
@@ -71,7 +81,7 @@ final class Accounts {
         });
         s.on("api/Relation/Update", r -> {
             Map<String, Object> u = s.user(r);
-            for (String k : new String[]{"name", "realName", "sex", "picture", "birthday", "weddingDay"}) {
+            for (String k : new String[]{"name", "realName", "mobile", "sex", "picture", "birthday", "weddingDay"}) {
                 if (r.p.containsKey(k)) u.put(k.equals("name") ? "realName" : k, r.s(k));
             }
             return true;
@@ -108,7 +118,7 @@ final class Accounts {
             Map<String, Object> u = s.user(r);
             List<String> invited = new ArrayList<>();
             for (Map<String, Object> other : s.users.values()) if (str(u.get("inviteCode")).equals(other.get("popularizeCode"))) invited.add(str(other.get("mobile")));
-            return obj("url", s.baseUrl() + "invite?code=" + u.get("inviteCode"), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
+            return obj("url", inviteUrl(s, str(u.get("inviteCode"))), "content", "邀请码 " + u.get("inviteCode") + "，已邀请 " + invited.size() + " 位好友", "list", invited);
         });
 
         // ---- app start ----
@@ -128,11 +138,12 @@ final class Accounts {
             return page(out, r);
         });
         s.on("api/Op_Notice/DetailAsync", r -> find(s.notices, "NoticeId", r.s("id")));
+        // Each system notice opens the list that holds it: "19100" the platform notices, "19200" the help centre.
         s.on("api/Im_Manage/GetSystemNoticeAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : page(s.notices, r)) {
                 out.add(obj("title", n.get("Title"), "content", n.get("Content"), "imageUrl", "", "imageList", List.of(), "createTime", n.get("CreateTime"),
-                        "skipType", "19200", "skipTarget", n.get("NoticeId")));
+                        "skipType", n.get("NoticeType").equals("0") ? "19100" : "19200", "skipTarget", n.get("NoticeId")));
             }
             return out;
         });
@@ -154,7 +165,8 @@ final class Accounts {
             Map<String, Object> t = null;
             for (Map<String, Object> x : s.couponTemplates) if (x.get("couponCode").equals(code)) t = x;
             if (t == null) throw new Fail(REFUSED, "兑换码无效");
-            if (!task.isEmpty() && !MineRoutes.taskDone(s, uid, Integer.parseInt(task))) throw new Fail(REFUSED, "任务尚未完成");
+            // the task coupon is the reward of a done task, given from the task list only
+            if ("NewbieTask".equals(code) && (task.isEmpty() || !MineRoutes.taskDone(s, uid, Integer.parseInt(task)))) throw new Fail(REFUSED, "任务尚未完成");
             if (!task.isEmpty() && s.doc("taskRewards", uid).put(task, now()) != null) throw new Fail(REFUSED, "已领取过该奖励");
             if (task.isEmpty()) for (Map<String, Object> c : s.rows("coupon", uid)) if (t.get("couponCode").equals(c.get("couponCode"))) throw new Fail(REFUSED, "已领取过该优惠券");
             Map<String, Object> c = copy(t);
@@ -252,6 +264,9 @@ final class Accounts {
         });
         s.on(base + "ListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>(s.rows(kind, s.uid(r)));
+            // the search box's name: a factory's (or receiver's) name that holds it
+            String name = r.s("name");
+            out.removeIf(a -> !str(a.get("factoryName")).contains(name) && !str(a.get("receiverName")).contains(name));
             out.sort((x, y) -> Boolean.compare(Boolean.TRUE.equals(y.get("isDefault")), Boolean.TRUE.equals(x.get("isDefault"))));
             return page(out, r);
         });
@@ -372,7 +387,8 @@ final class Accounts {
     }
 
     static Map<String, Object> byMobile(StubServer s, String mobile) {
-        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("mobile"))) return u;
+        // the registered mobile (the account) or the backup mobile kept from personal info
+        for (Map<String, Object> u : s.users.values()) if (mobile.equals(u.get("account")) || mobile.equals(u.get("mobile"))) return u;
         return null;
     }
 
@@ -381,10 +397,31 @@ final class Accounts {
         Map<String, Object> u = obj("relationId", id, "secretID", "SID" + id, "secretKey", s.token(), "accountId", Integer.parseInt(id),
                 "account", mobile, "mobile", mobile, "realName", name, "sex", "", "birthday", "", "weddingDay", "", "picture", "",
                 "state", "1", "vipLevel", "0", "isOldUser", false, "isDisplayNewUserEnjoyment", false, "inviteCode", "IV" + id,
-                "friendsQrCodeUrl", "", "shopDomainName", "", "plantFrom", "", "salesmanAccountId", "", "salesmanAccountName", "",
+                "friendsQrCodeUrl", inviteQr(s, "IV" + id), "shopDomainName", "", "plantFrom", "", "salesmanAccountId", "", "salesmanAccountName", "",
                 "salesmanMobile", "", "salesmanPicture", "", "chatInfoId", "", "translateId", "", "chatType", "", "chatName", "", "chatMark", "");
         s.users.put(id, u);
         return u;
+    }
+
+    /** The invite address of an account: where its friends register with its invite code. */
+    static String inviteUrl(StubServer s, String inviteCode) {
+        return s.baseUrl() + "invite?code=" + inviteCode;
+    }
+
+    /** Draws the invite address as a QR code (a PNG the server keeps and serves) and gives the picture's address. */
+    static String inviteQr(StubServer s, String inviteCode) {
+        String key = "invite/qrcode/" + inviteCode + ".png";
+        try {
+            BitMatrix m = new QRCodeWriter().encode(inviteUrl(s, inviteCode), BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            s.objects.put(key, out.toByteArray(), "image/png");
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return s.baseUrl() + key;
     }
 
     /** The user as the app stores it ("user" preference). */
