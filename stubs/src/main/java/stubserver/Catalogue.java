@@ -22,7 +22,8 @@ import static stubserver.StubServer.str;
 
 final class Catalogue {
 
-    static final String[] CATEGORIES = {"女戒", "男戒", "对戒", "吊坠", "手链", "项链", "耳饰"};
+    /** The app's categories: the first five take every seventh style in turn, the other five share the rest. */
+    static final String[] CATEGORIES = {"女戒", "男戒", "对戒", "吊坠", "手链", "套链", "耳钉", "耳线", "耳坠", "手镯"};
     static final String[] GOLD = {"18K白", "18K黄", "18K玫瑰金", "PT950"};
     static final String[][] SHAPES = {{"圆形", "ROUND"}, {"梨形", "PEAR"}, {"心形", "HEART"}, {"垫形", "CUSHION"},
             {"公主方", "PRINCESS"}, {"椭圆形", "OVAL"}, {"祖母绿", "EMERALD"}, {"马眼", "MARQUISE"}};
@@ -30,6 +31,8 @@ final class Catalogue {
     static final String[] CLARITIES = {"FL", "IF", "VVS1", "VVS2", "VS1", "VS2", "SI1", "SI2"};
     /** The certificate's clarity features of a stone, by its clarity ("-": none). */
     static final String[] FEATURES = {"-", "-", "Pinpoint, Cloud", "Pinpoint, Needle", "Crystal, Feather", "Feather, Cloud", "Crystal, Feather, Needle", "Cloud, Crystal, Feather"};
+    static final String[] FANCY_COLORS = {"Yellow", "Pink", "Blue"};
+    static final String[] FANCY_INTENSITIES = {"Fancy", "Fancy Intense", "Fancy Vivid", "Fancy Deep"};
     static final String[] GRADES = {"EX", "VG", "GD"};
     static final String[] FLOURS = {"N", "F", "M"};
     static final String[] CERTS = {"GIA", "IGI", "HRD"};
@@ -44,8 +47,9 @@ final class Catalogue {
 
     Catalogue() {
         for (int i = 0; i < 28; i++) {
-            String cat = CATEGORIES[i % CATEGORIES.length];
-            double price = 1200 + (i % CATEGORIES.length) * 450 + i * 37.5;
+            int row = i % 7;
+            String cat = row < 5 ? CATEGORIES[row] : CATEGORIES[5 + (row - 5 + 2 * (i / 7)) % 5];
+            double price = 1200 + row * 450 + i * 37.5;
             styles.add(obj("StyleLibraryId", "SL" + (101 + i), "GoodsBarCode", "G" + (50001 + i), "GoodsTitle", cat + " 经典款 " + (i + 1),
                     "GoodsImage", "", "Price", money(price), "GoldColor", GOLD[i % GOLD.length], "CategoryName", cat,
                     "StockCount", String.valueOf(3 + i % 5), "SalesVolume", String.valueOf(10 * (28 - i)), "CustomizedCount", i % 3,
@@ -75,6 +79,16 @@ final class Catalogue {
                     "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
                     "HavePicture", i % 2 == 0, "SouthAfrica", i % 5 == 0, "SysStatus", 1, "PlusShopPrice", (int) price, "CreateTime", StubServer.now(),
                     "IsArtificial", artificial, "ClarityCharacteristics", FEATURES[indexOf(CLARITIES, clarity)]));
+            diamonds.add(d);
+        }
+        // Coloured lab-grown stones: a main colour, its saturation and a secondary hue (FC_*), graded by these instead of D-K.
+        for (int i = 0; i < 6; i++) {
+            Map<String, Object> d = new LinkedHashMap<>(diamonds.get(3 + 4 * i));
+            String reportNo = String.valueOf(2200000000L + (64 + i) * 7919L);
+            String main = FANCY_COLORS[i % 3], intensity = FANCY_INTENSITIES[i % 3 + i / 3], secondary = i % 2 == 0 ? "" : "Greenish";
+            d.putAll(obj("GoodId", 70065 + i, "GoodsBarCode", "D" + (70065 + i), "DiaRef", "D" + (70065 + i), "CertNo", reportNo, "ReportNo", reportNo,
+                    "Shape", SHAPES[i % 4][0], "ShapeEn", SHAPES[i % 4][1],
+                    "Color", (intensity + " " + secondary + " " + main).replace("  ", " "), "FC_DominantColor", main, "FC_Intensity", intensity, "FC_SecondaryColor", secondary));
             diamonds.add(d);
         }
         goldPrices.put("Au9999", 462.5);
@@ -224,10 +238,7 @@ final class Catalogue {
         s.on("api/WebSite/List", r -> obj("list", List.of(
                 List.of(org("GIA", "美国宝石学院", "https://www.gia.edu"), org("IGI", "国际宝石学院", "https://www.igi.org"), org("HRD", "比利时钻石高层议会", "https://www.hrdantwerp.com")),
                 List.of(org("NGTC", "国家珠宝玉石质量监督检验中心", "http://www.ngtc.com.cn"), org("NJQSIC", "国家首饰质量监督检验中心", "http://www.njqsic.com")))));
-        s.on("api/Dm_Diamonds/GetCertFile", r -> {
-            Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
-            return obj("certFile", "", "updateCertFileSuccessState", "0");
-        });
+        s.on("api/Dm_Diamonds/GetCertFile", r -> obj("certFile", certFile(s, find(diamonds, "CertNo", r.s("certNo"))), "updateCertFileSuccessState", "1"));
     }
 
     private List<Object> favourites(StubServer s, Req r) throws Fail {
@@ -277,7 +288,7 @@ final class Catalogue {
                 "ScrollDisplay", HomeRoutes.marquee(s), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
     }
 
-    /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label and price. */
+    /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label, price and hand size (a piece in stock of a size in the range). */
     private List<Map<String, Object>> filterStyles(StubServer s, Req r) {
         String keyword = r.s("keyword", r.s("keyWord", r.s("goodsTitle", r.s("searchContent"))));
         double min = r.d("priceMin", r.d("minPrice", 0)), max = r.d("priceMax", r.d("maxPrice", Double.MAX_VALUE));
@@ -285,6 +296,8 @@ final class Catalogue {
         if (!keyword.isEmpty()) words.add(keyword);
         String material = r.s("material");
         int label = r.i("detailId", 0);
+        double handMin = r.d("handInchMin", 0), handMax = r.d("handInchMax", Double.MAX_VALUE);
+        boolean byHand = !r.s("handInchMin").isEmpty() || !r.s("handInchMax").isEmpty();
         Map<String, List<Integer>> marks = marks(s, r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : styles) {
@@ -298,6 +311,7 @@ final class Catalogue {
             if (!cats.isEmpty() && !cats.contains(m.get("CategoryName"))) continue;
             if (!golds.isEmpty() && !golds.contains(m.get("GoldColor"))) continue;
             if (price < min || price > max) continue;
+            if (byHand && stock(m).stream().noneMatch(x -> Double.parseDouble(str(x.get("handSize"))) >= handMin && Double.parseDouble(str(x.get("handSize"))) <= handMax)) continue;
             out.add(m);
         }
         return out;
@@ -347,6 +361,11 @@ final class Catalogue {
         return false;
     }
 
+    /** A posted list (empty: any) that holds the value itself. */
+    static boolean oneOf(List<Object> filter, Object value) {
+        return filter.isEmpty() || filter.contains(str(value));
+    }
+
     private Map<String, Object> searchDiamonds(Req r, boolean artificial) {
         List<Map<String, Object>> out = new ArrayList<>();
         String report = r.s("reportNo"), barcode = r.s("strUniqueId");
@@ -354,6 +373,11 @@ final class Catalogue {
         double priceMin = r.d("diaPriceMin", 0), priceMax = r.d("diaPriceMax", Double.MAX_VALUE);
         for (Map<String, Object> d : diamonds) {
             if (!Boolean.valueOf(artificial).equals(d.get("IsArtificial"))) continue;
+            // A coloured search (isColour) lists the coloured stones by the main colour (sent as color), saturation and hue; a white one, the others.
+            boolean fancy = !str(d.get("FC_DominantColor")).isEmpty();
+            if (fancy != r.b("isColour")) continue;
+            if (fancy && (!oneOf(r.list("color"), d.get("FC_DominantColor")) || !oneOf(r.list("fC_Intensity"), d.get("FC_Intensity"))
+                    || !oneOf(r.list("fC_SecondaryColor"), d.get("FC_SecondaryColor")))) continue;
             if (!report.isEmpty()) {
                 if (str(d.get("ReportNo")).equals(report)) out.add(d);
                 continue;
@@ -361,7 +385,7 @@ final class Catalogue {
             double size = (Double) d.get("DiaSize"), price = Double.parseDouble(str(d.get("Price")));
             if (!barcode.isEmpty() && !barcode.equals(d.get("GoodsBarCode")) && !barcode.equals(d.get("CertNo") + "_" + d.get("SupplierNo"))) continue;
             if (size < sizeMin || size > sizeMax || price < priceMin || price > priceMax) continue;
-            if (!matches(r.list("shape"), d.get("Shape")) && !matches(r.list("shape"), d.get("ShapeEn")) || !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
+            if (!matches(r.list("shape"), d.get("Shape")) && !matches(r.list("shape"), d.get("ShapeEn")) || !fancy && !matches(r.list("color"), d.get("Color")) || !matches(r.list("clarity"), d.get("Clarity"))
                     || !matches(r.list("cut"), d.get("Cut")) || !matches(r.list("polish"), d.get("Polish")) || !matches(r.list("sym"), d.get("Sym"))
                     || !matches(r.list("flour"), d.get("Flour")) || !matches(r.list("cert"), d.get("Cert")) || !matches(r.list("location"), d.get("Location"))) continue;
             if (r.b("havePictrue") && !Boolean.TRUE.equals(d.get("HavePicture"))) continue;
@@ -376,13 +400,23 @@ final class Catalogue {
         return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", page(out, r));
     }
 
+    /** The address of a stone's certificate: a picture of its grading, kept in the object storage under cert/<lab><number>.png (drawn when first asked for). */
+    static String certFile(StubServer s, Map<String, Object> d) {
+        String key = "cert/" + d.get("Cert") + d.get("CertNo") + ".png";
+        if (s.objects.get(key) == null) {
+            s.objects.put(key, GoodsRoutes.png(d.get("Cert") + " " + d.get("CertNo"), d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"),
+                    d.get("Cut") + " / " + d.get("Polish") + " / " + d.get("Sym") + "  " + d.get("Flour")), "image/png");
+        }
+        return s.baseUrl() + key;
+    }
+
     private static Map<String, Object> org(String name, String describe, String webSite) {
         return obj("name", name, "describe", describe, "webSite", webSite, "type", 2);
     }
 
     private Map<String, Object> certInfo(StubServer s, Req r) throws Fail {
         Map<String, Object> d = find(diamonds, "CertNo", r.s("certNo"));
-        Map<String, Object> out = obj("cert", d.get("Cert"), "reportNo", d.get("ReportNo"), "certFile", "", "updateCertFileSuccessState", "0",
+        Map<String, Object> out = obj("cert", d.get("Cert"), "reportNo", d.get("ReportNo"), "certFile", certFile(s, d), "updateCertFileSuccessState", "1",
                 "shape", d.get("Shape"), "diaSize", str(d.get("DiaSize")), "color", d.get("Color"), "clarity", d.get("Clarity"), "cut", d.get("Cut"),
                 "polish", d.get("Polish"), "sym", d.get("Sym"), "flour", d.get("Flour"));
         try {
