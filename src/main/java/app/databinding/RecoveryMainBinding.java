@@ -47,6 +47,9 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
     public final View mboundView10;
     @NonNull
     public final View mboundView8;
+    /** Slot 26, the online valuation card's title, which also shows the count of valuations. */
+    @NonNull
+    public final android.widget.TextView mboundView26;
 
     /**
      * 35 is the bindings array size and must exceed the highest slot used, which is 34.
@@ -55,9 +58,9 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
     private RecoveryMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields; only field 0, section.selectedLiveData, is
-        // watched.
-        super(bindingComponent, root, 1
+        // The 2 is the count of observed local fields: field 0, section.selectedLiveData, and
+        // field 1, section.countSummary.
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[17]
             , (com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator) bindings[22]
             , (android.view.View) bindings[2]
@@ -105,6 +108,7 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         this.mboundView10.setTag(null);
         this.mboundView8 = (android.view.View) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
         this.refresh.setTag(null);
         this.titleTv.setTag(null);
         this.tabTv.setTag(null);
@@ -205,6 +209,14 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
                     return true;
                 }
                 return false;
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x200L;
+                    }
+                    return true;
+                }
+                return false;
             default :
                 return false;
         }
@@ -295,6 +307,17 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
             app.binding.NormalBindsKt.setSelectedIfChanged(this.emptyText, sectionSelectedLiveDataGetValue);
             app.binding.NormalBindsKt.setSelectedIfChanged(this.tipText, !sectionSelectedLiveDataValue);
         }
+        // The summary counts: all goods and fixed-price goods on their tabs, valuations on the card.
+        if ((dirtyFlags & 0x212L) != 0) {
+            androidx.lifecycle.LiveData<com.taltatix.taotuo.mvvmtt.model.data.RecoveryMainCountBean> sectionCountSummary = section != null ? section.getCountSummary() : null;
+            updateLiveDataRegistration(1, sectionCountSummary);
+            com.taltatix.taotuo.mvvmtt.model.data.RecoveryMainCountBean count = sectionCountSummary != null ? sectionCountSummary.getValue() : null;
+            if (count != null) {
+                this.emptyText.setText("全部商品(" + count.getReclaimInformationGoodsCount() + ")");
+                this.tipText.setText("一口价(" + count.getReclaimInformationBuyGoodsCount() + ")");
+                this.mboundView26.setText("钻石在线估价\n累计估价 " + count.getReclaimInformationCount() + " 件");
+            }
+        }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The two trailing arguments are always null here; only the filter changes between
@@ -314,5 +337,6 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         flag 6 (0x40L): safeUnbox(section.selectedLiveData.getValue()) is true
         flag 7 (0x80L): safeUnbox(section.selectedLiveData.getValue()) is false
         flag 8 (0x100L): safeUnbox(section.selectedLiveData.getValue()) is true
+        flag 9 (0x200L): section.countSummary
     flag mapping end*/
 }

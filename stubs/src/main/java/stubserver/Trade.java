@@ -332,7 +332,12 @@ final class Trade {
         s.on("api/Reclaim_Information/ChangingLaborAsync", r -> progress(s, r, 2, "已转人工估价"));
         s.on("api/Reclaim_Information/SendAsync", r -> RecoveryRoutes.send(s, r));
         s.on("api/Reclaim_Information/SendingInformation", r -> RecoveryRoutes.sendingOptions());
-        s.on("api/Reclaim_Banner/ListAsync", r -> List.of());
+        // The zone's banners: the pictures the object storage holds under image/recovery/banner/, in key order.
+        s.on("api/Reclaim_Banner/ListAsync", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String key : s.objects.keys("image/recovery/banner/")) out.add(obj("ImageUrl", s.baseUrl() + key, "Title", key.substring(22), "FileType", "0", "SkipType", "", "SkipTarget", ""));
+            return out;
+        });
         s.on("api/Reclaim_Information_Goods/ConditionList", r -> List.of(obj("name", "全新", "value", "0.8"), obj("name", "九成新", "value", "0.7"),
                 obj("name", "有磨损", "value", "0.55")));
         s.on("api/Reclaim_Information_Goods/SummaryAsync", r -> {

@@ -97,7 +97,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
 
             RxBus.getDefault().toObservable(String::class.java)
                 .bindLifecycleFlowableDefault(this@RecoveryMainActivity)
-                .subscribe { "refreshRecoveryMainAmount" == it }
+                .subscribe { if ("refreshRecoveryMainAmount" == it) onRefresh(refresh) }
         }
     }
 
@@ -106,7 +106,8 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
     }
 
     override fun loadData(flag: Boolean) {
-        loadBanners()
+        // The banners and the summary counts, as a pull on the list loads them.
+        onRefresh(mBinding.refresh)
     }
 
     override fun onClick(v: View?) {

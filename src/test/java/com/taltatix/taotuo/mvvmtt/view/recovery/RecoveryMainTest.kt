@@ -1,20 +1,35 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.widget.ViewPagerIndicator
+import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
 import stubserver.texts
 import stubserver.waitFor
 
-/** Recovery zone (no opener from the app's start in the first commit; Navigator.openRecoveryMain): the goods on sale show. */
+/**
+ * Recovery zone (Navigator.openRecoveryMain; nothing outside the recovery screens opens it in the first commit): the
+ * banners, the summary counts, the goods on sale by tab, and every other recovery job opened from the zone's views.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class RecoveryMainTest {
     private lateinit var server: StubServer
 
@@ -24,14 +39,53 @@ class RecoveryMainTest {
     @After
     fun stop() = server.stop()
 
+    private fun openZone(): RecoveryMainActivity {
+        server.objects.put("image/recovery/banner/1.png", ByteArray(1), "image/png")
+        server.objects.put("image/recovery/banner/2.png", ByteArray(1), "image/png")
+        server.goodsOfAnotherSeller("1", "8000", "一克拉白钻戒指")
+        server.goodsOfAnotherSeller("3", "12000", "翡翠手镯")
+        valueStone("1.0", "F")
+        return Robolectric.buildActivity(RecoveryMainActivity::class.java).setup().get()
+    }
+
+    /** The goods page of tab [n] (the list's pages are its fragments, tagged "f" and their position). */
+    private fun page(zone: RecoveryMainActivity, n: Int) = zone.supportFragmentManager.findFragmentByTag("f$n")!!.requireView()
+
     @Test
-    fun recoveryZoneListsGoodsOnSale() {
+    fun recoveryZoneShowsGoodsAndCountsAndSwitchesTabs() {
+        val zone = openZone()
+        val root = zone.window.decorView
+        waitFor { texts(page(zone, 0)).takeIf { it.contains("翡翠手镯") && it.contains("一克拉白钻戒指") } }
+        shownText(root, "全部商品(2)")
+        shownText(root, "一口价(1)")
+        shownText(root, "钻石在线估价\n累计估价 1 件")
+        assertEquals(2, root.findViewById<ViewPagerIndicator>(R.id.banner_indicator).childCount)
+        assertTrue(shownText(root, "全部商品(2)").isSelected)
+
+        tap(root.findViewById(R.id.btn_recovery_main_once_deal_goods))
+        assertEquals(1, root.findViewById<ViewPager2>(R.id.vp_recovery_main_goods_list).currentItem)
+        assertTrue(shownText(root, "一口价(1)").isSelected)
+        val fixedPrice = waitFor { texts(page(zone, 1)).takeIf { it.contains("翡翠手镯") } }
+        assertFalse(fixedPrice.contains("一克拉白钻戒指"))
+        tap(root.findViewById(R.id.btn_recovery_main_all_goods))
+        assertEquals(0, root.findViewById<ViewPager2>(R.id.vp_recovery_main_goods_list).currentItem)
+        assertTrue(shownText(root, "全部商品(2)").isSelected)
+    }
+
+    @Test
+    fun everyRecoveryJobOpensFromTheZone() {
         server.signIn()
-        recoveryApi().addRecoveryGoods(json("Title" to "一克拉白钻戒指", "SalesModel" to "1", "Price" to "8000", "Condition" to "全新")).blockingGet()
-        recoveryApi().addRecoveryGoods(json("Title" to "翡翠手镯", "SalesModel" to "3", "Price" to "12000", "Condition" to "九成新")).blockingGet()
-        val activity = Robolectric.buildActivity(RecoveryMainActivity::class.java).setup().get()
-        val shown = waitFor { texts(activity.window.decorView).takeIf { t -> t.contains("翡翠手镯") && t.contains("一克拉白钻戒指") } }
-        assert(shown.contains("价格  ¥ 12000") && shown.contains("立即购买") && shown.contains("立即询价")) { shown }
-        assertFalse(shown.contains("本地服务未实现"))
+        val zone = Robolectric.buildActivity(RecoveryMainActivity::class.java).setup().get()
+        val root = zone.window.decorView
+        fun opens(view: View): String = tap(view).let { shadowOf(zone).nextStartedActivity.component!!.className.substringAfterLast('.') }
+        assertEquals("RecoveryValuationResultListActivity", opens(shownText(root, "我的估价")))
+        assertEquals("RecoveryMyBuyListActivity", opens(shownText(root, "我的购买")))
+        assertEquals("RecoverySellerListActivity", opens(shownText(root, "我的在售")))
+        assertEquals("AboutToPublishRecoveryGoodsActivity", opens(root.findViewById(R.id.iv_navigate_about_to_publish)))
+        assertEquals("RecoveryOnlineValuationGuideActivity", opens(root.findViewById(R.id.btn_recovery_diamond_online_valuation)))
+        assertEquals("RecoveryManualValuationActivity", opens(root.findViewById(R.id.btn_recovery_direct_delivery)))
+        assertEquals(MainActivity::class.java.simpleName, opens(shownText(root, "返回")))
+        tap(shownText(root, "更多"))
+        assertTrue(shadowOf(zone.application).latestPopupWindow!!.isShowing)
     }
 }
