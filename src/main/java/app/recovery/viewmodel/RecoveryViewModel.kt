@@ -83,8 +83,18 @@ class RecoveryViewModel(val repository: ValuationRepository) : BaseViewModel() {
 
     val cutLabel = MutableLiveData("5.切工/抛光/对称 等级")
 
-    /** The grade items that depend on the shape. */
-    val selectedItems = MutableLiveData<MutableList<SelectedItemBean>>(arrayListOf())
+    /** The grade items that depend on the shape: the cut, graded for round stones only. */
+    val selectedItems = MutableLiveData(grades("Cut", "EX", "VG", "GD"))
+
+    // The other grade lists: each item's parameter, the value sent and the text shown.
+    val shapeItems = grades("Shape", "圆形", "公主方", "祖母绿", "椭圆形", "梨形", "心形", "垫形", "马眼")
+    val colorItems = grades("Color", "D", "E", "F", "G", "H", "I", "J", "K")
+    val clarityItems = grades("Clarity", "FL", "IF", "VVS1", "VVS2", "VS1", "VS2", "SI1", "SI2")
+    val polishItems = grades("Polish", "EX", "VG", "GD")
+    val symmetryItems = grades("Sym", "EX", "VG", "GD")
+    val fluorescenceItems = grades("Flour", "N", "F", "M", "S")
+
+    private fun grades(field: String, vararg values: String): MutableList<SelectedItemBean> = values.mapTo(ArrayList()) { SelectedItemBean(field, it, it) }
 
     // The item types of the grade lists.
     val shapeFilterId = MutableLiveData(1)
