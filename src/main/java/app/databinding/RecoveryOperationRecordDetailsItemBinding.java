@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.RecoveryOperationRecordProgressBean;
 
 /** Binding of layout/item_recovery_operation_record_details. */
 public class RecoveryOperationRecordDetailsItemBinding extends RecoveryProgressItemBinding {
@@ -22,8 +23,13 @@ public class RecoveryOperationRecordDetailsItemBinding extends RecoveryProgressI
     }
     private final Object[] b;
 
+    /** Variable 4, the record: what was done, over when. */
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 4 && v instanceof RecoveryOperationRecordProgressBean) {
+            mProgressBean = (RecoveryOperationRecordProgressBean) v;
+            recordText.setText(mProgressBean.getFrontContent() + "\n" + mProgressBean.getCreateTime());
+        }
         return true;
     }
 

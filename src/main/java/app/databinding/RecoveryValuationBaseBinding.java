@@ -43,7 +43,7 @@ public abstract class RecoveryValuationBaseBinding extends ViewDataBinding {
     public ViewClickListener viewClickListener;
     public RecoveryValuationViewModel viewModel;
 
-    protected RecoveryValuationBaseBinding(Object component, View root, int localFieldCount, TextView leftActionText, View actionAreaView, TextView rightActionText, View priceAreaView, ConstraintLayout completedLayout, CardView firstTypeCard, CardView secondTypeCard, ImageView ivRecoveryValuationResultDetailsManualValuationWorkTimeTipsIcon, ImageView sendIconImage, View layerRecoveryValuationResultDetailsManualValuationWorkTimeTips, LinearLayout progressLayout, RecyclerView rvRecoveryValuationResultDetailsDiamondInfo, RecyclerView rvRecoveryValuationResultDetailsResourceInfo, MarqueeTextView animatedView, TextView operateContentText, TextView priceText, TextView tvRecoveryValuationResultDetailsTopTitleContent, TextView tvRecoveryValuationResultDetailsPriceUnit, TextView tvRecoveryValuationResultDetailsResourceTitle, TextView firstInfoText, TextView secondInfoText, TextView thirdInfoText, TextView progressStatusText, TextView noticeText, View priceDetailView, View viewRecoveryValuationResultDetailsPrice) {
+    protected RecoveryValuationBaseBinding(Object component, View root, int localFieldCount, TextView leftActionText, View actionAreaView, TextView rightActionText, View priceAreaView, ConstraintLayout completedLayout, CardView firstTypeCard, CardView secondTypeCard, ImageView ivRecoveryValuationResultDetailsManualValuationWorkTimeTipsIcon, ImageView sendIconImage, View layerRecoveryValuationResultDetailsManualValuationWorkTimeTips, LinearLayout progressLayout, RecyclerView rvRecoveryValuationResultDetailsDiamondInfo, RecyclerView rvRecoveryValuationResultDetailsResourceInfo, MarqueeTextView animatedView, TextView operateContentText, TextView priceText, TextView tvRecoveryValuationResultDetailsPriceTitle, TextView tvRecoveryValuationResultDetailsPriceUnit, TextView tvRecoveryValuationResultDetailsResourceTitle, TextView firstInfoText, TextView secondInfoText, TextView thirdInfoText, TextView progressStatusText, TextView noticeText, View priceDetailView, View viewRecoveryValuationResultDetailsPrice) {
         super(component, root, localFieldCount);
         this.leftActionText = leftActionText;
         this.actionAreaView = actionAreaView;
@@ -61,7 +61,8 @@ public abstract class RecoveryValuationBaseBinding extends ViewDataBinding {
         this.animatedView = animatedView;
         this.operateContentText = operateContentText;
         this.priceText = priceText;
-        this.tvRecoveryValuationResultDetailsTopTitleContent = tvRecoveryValuationResultDetailsTopTitleContent;
+        // The valuation's notice, whose links the activity makes tappable (slot 5, noticeText).
+        this.tvRecoveryValuationResultDetailsTopTitleContent = noticeText;
         this.tvRecoveryValuationResultDetailsPriceUnit = tvRecoveryValuationResultDetailsPriceUnit;
         this.tvRecoveryValuationResultDetailsResourceTitle = tvRecoveryValuationResultDetailsResourceTitle;
         this.firstInfoText = firstInfoText;

@@ -379,7 +379,7 @@ final class Trade {
         });
     }
 
-    /** A buy-back price from the posted stone: 60% of the catalogue's price for it, by a simple rule. */
+    /** A buy-back price from the posted stone: 60% of the catalogue's price for it, by a simple rule. CurrentType 0: valued by the system from the grades; 1: by hand from photos. */
     private static Object valuation(StubServer s, Req r, boolean automatic) throws Fail {
         String uid = s.uid(r);
         double size = r.d("DiaSize", r.d("Weight", 0));
@@ -392,7 +392,7 @@ final class Trade {
         String price = automatic ? money(Math.round(perCarat * size * 0.6)) : "";
         List<Object> photos = new ArrayList<>();
         for (Object u : r.list("Uri")) photos.add(obj("Path", u));
-        v.putAll(obj("Reclaim_InformationId", id, "Price", price, "CurrentType", automatic ? 1 : 2, "Records", new ArrayList<>(), "CreateTime", now(),
+        v.putAll(obj("Reclaim_InformationId", id, "Price", price, "CurrentType", automatic ? 0 : 1, "Records", new ArrayList<>(), "CreateTime", now(),
                 "TriggerArtificialPriceTime", now(), "Picture", photos.isEmpty() ? "" : ((Map<?, ?>) photos.get(0)).get("Path"), "SendingInformation", obj(),
                 "Information_Record", obj("Information_Record_EvaluationComment", automatic ? "按 " + money(size) + "ct " + r.s("Color") + " " + r.s("Clarity") + " 的行情估价" : ""),
                 "Information_Record_List", List.of(obj("CreateTime", now(), "Information_Record_PictureVideo_List", photos, "Remark", r.s("Remark"))),

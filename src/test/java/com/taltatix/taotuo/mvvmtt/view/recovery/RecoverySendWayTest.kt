@@ -1,7 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import android.content.Intent
-import android.view.View
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,15 +10,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import stubserver.StubServer
-import stubserver.idle
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
 import stubserver.waitFor
 
-/** Send goods in (Navigator.openRecoverySendWay from a valuation): to a store, and the valuation moves on to "sent". */
+/** Send goods in, from a valuation's details (寄货回收): to a store, and the valuation moves on to "sent". */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class RecoverySendWayTest {
     private lateinit var server: StubServer
 
@@ -29,10 +32,16 @@ class RecoverySendWayTest {
     @After
     fun stop() = server.stop()
 
-    private fun open(id: String): RecoverySendWayActivity {
-        val activity = Robolectric.buildActivity(RecoverySendWayActivity::class.java, Intent().putExtra("reclaim_InformationId", id)).setup().get()
-        waitFor { activity.viewModel.recoverySendInfo.value }
-        return activity
+    private fun details(id: String) =
+        Robolectric.buildActivity(RecoveryValuationResultDetailsActivity::class.java, Intent().putExtra("reclaim_InformationId", id)).setup().get()
+
+    /** Taps 寄货回收 on the details of [id] and opens the send screen it starts. */
+    private fun openFromDetails(id: String): RecoverySendWayActivity {
+        val details = details(id)
+        tap(waitFor { runCatching { shownText(details.window.decorView, "寄货回收") }.getOrNull() })
+        val send = Robolectric.buildActivity(RecoverySendWayActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        waitFor { runCatching { shownText(send.window.decorView, "申请上架") }.getOrNull() }
+        return send
     }
 
     @Test
@@ -40,26 +49,28 @@ class RecoverySendWayTest {
         server.signIn()
         valueStone("0.8", "F")
         val id = valueStone("1.2", "D")
-        val activity = open(id)
-        activity.findViewById<View>(R.id.view_recovery_send_way_shop_transaction).performClick()
-        activity.findViewById<View>(R.id.btn_recovery_send_way_submit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_message_confirm).performClick()
-        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        val send = openFromDetails(id)
+        val root = send.window.decorView
+        tap(shownText(root, "到店交易"))
+        shownText(root, "门店: 深圳水贝门店\n深圳市罗湖区水贝一路8号")
+        shownText(root, "到店时间: 09:00-12:00")
+        tap(shownText(root, "提交"))
+        tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
+        val next = waitFor { shadowOf(send).nextStartedActivity }
         assertEquals(RecoverySendSuccessActivity::class.java.name, next.component!!.className)
         val sent = recoveryApi().getValuationInfo(id, "").blockingGet().data!!
-        assertEquals(5, sent.progress)
-        assertEquals("3", sent.sendingInformation.sendMethod)
-        assertEquals("09:00-12:00", sent.sendingInformation.arrivalTime)
-        assertEquals("1", recoveryApi().getValuationList("3", "1", "40").blockingGet().data!!.CheckCount)
+        assertEquals(listOf(5, "3", "09:00-12:00"), listOf(sent.progress, sent.sendingInformation.sendMethod, sent.sendingInformation.arrivalTime))
+        val again = details(id).window.decorView
+        waitFor { texts(again).takeIf { it.contains("到店时间: 09:00-12:00") && it.contains("门　　店: 深圳水贝门店 深圳市罗湖区水贝一路8号") } }
     }
 
     @Test
     fun pickUpWithoutAnAddressIsRefused() {
         server.signIn()
-        val activity = open(valueStone("1.2", "D"))
-        activity.findViewById<View>(R.id.view_recovery_send_way_send_by_pick_up).performClick()
-        activity.findViewById<View>(R.id.btn_recovery_send_way_submit).performClick()
-        idle()
+        val send = openFromDetails(valueStone("1.2", "D"))
+        tap(shownText(send.window.decorView, "上门取货"))
+        tap(shownText(send.window.decorView, "提交"))
         assertEquals("请选择上门取货地址", toastText())
+        assertEquals(1, recoveryApi().getValuationInfo(send.reclaimInformationId, "").blockingGet().data!!.progress)
     }
 }

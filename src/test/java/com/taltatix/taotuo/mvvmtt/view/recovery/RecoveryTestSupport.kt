@@ -60,3 +60,16 @@ fun Activity.pickFromGallery(list: RecyclerView, vararg names: String) {
 
 /** What the object storage holds under each public URL, as text (the picked photos' names). */
 fun stubserver.StubServer.stored(urls: List<String?>): List<String> = urls.map { String(objects.get(it!!.substringAfter("http://127.0.0.1/"))) }
+
+/** Taps the link [word] in the shown text [tv] where a finger lands on it: its link movement method takes the touch. */
+fun tapLink(tv: android.widget.TextView, word: String) {
+    val layout = stubserver.waitFor { tv.layout }
+    val at = tv.text.indexOf(word) + word.length / 2
+    val line = layout.getLineForOffset(at)
+    val x = layout.getPrimaryHorizontal(at) + tv.totalPaddingLeft
+    val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + tv.totalPaddingTop
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        tv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+    }
+    stubserver.idle()
+}
