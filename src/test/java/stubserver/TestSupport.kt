@@ -73,10 +73,11 @@ fun <T> waitFor(what: () -> T?): T {
     throw AssertionError("timed out")
 }
 
-/** Every text shown under [v], depth first. */
+/** Every text shown under [v], depth first (none under a hidden view). */
 fun texts(v: View): List<String> =
-    if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+    if (v.visibility != View.VISIBLE) emptyList()
+    else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else listOfNotNull((v as? TextView)?.text?.toString())
 
 /** Tests only: signs in as a Plus member and keeps the default shop as the mine tab does ("plusShopInfo"). */
 fun StubServer.signInPlus(mobile: String = "13800000000", vipLevel: String = "2"): PlusShoppingMallBean {
@@ -217,9 +218,10 @@ fun mp4(w: Int, h: Int, ms: Int): ByteArray {
 /** Every view under [v] (itself first), depth first. */
 fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-/** The shown view under [root] whose text is [text]: what a person reads, and taps. */
+/** The shown view under [root] whose text is [text] (waited for while the screen loads): what a person reads, and taps. */
 fun shownText(root: View, text: String): TextView =
-    views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: throw AssertionError("no shown \"$text\" in ${texts(root)}")
+    runCatching { waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } } }
+        .getOrElse { throw AssertionError("no shown \"$text\" in ${texts(root)}") }
 
 /** Types [text] into [field] as a person does: the field is shown and laid out, takes focus, then the text. */
 fun type(field: TextView, text: String) {
@@ -235,4 +237,30 @@ fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, child
     frame()
     val row = waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
     tap(if (childId == View.NO_ID) row else row.findViewById(childId) ?: throw AssertionError("row $position has no view $childId"))
+}
+
+/** The list row (the item view of a RecyclerView under [root]) in which the shown text [text] stands. */
+fun rowOf(root: View, text: String): View {
+    var v: View = shownText(root, text)
+    while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+    return v
+}
+
+/**
+ * Answers the gallery that [screen] opened with pictures of these bytes, as a person picks them; waits until the
+ * object storage holds each under its own key (in the folder the uploads use) and gives those keys, in the order picked.
+ */
+fun StubServer.pickPictures(screen: android.app.Activity, contents: List<ByteArray>, folder: String = "WeiLiao/plantFrom/logo/"): List<String> {
+    val files = contents.map { java.io.File.createTempFile("picked", ".png").apply { writeBytes(it) } }
+    shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+        com.luck.picture.lib.PictureSelector.putIntentResult(ArrayList(files.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it.path; androidQToPath = it.path } })))
+    val keys = waitFor { objects.keys(folder).takeIf { it.size == contents.size } }
+    return contents.map { c -> keys.single { objects.get(it).contentEquals(c) } }
+}
+
+/** Taps the shown text [text] as a finger does: on its own view when that takes taps, else on the nearest row holding it that does. */
+fun tapText(root: View, text: String) {
+    var v: View = shownText(root, text)
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    tap(v)
 }
