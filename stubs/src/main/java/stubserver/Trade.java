@@ -332,7 +332,12 @@ final class Trade {
         s.on("api/Reclaim_Information/ChangingLaborAsync", r -> progress(s, r, 2, "已转人工估价"));
         s.on("api/Reclaim_Information/SendAsync", r -> RecoveryRoutes.send(s, r));
         s.on("api/Reclaim_Information/SendingInformation", r -> RecoveryRoutes.sendingOptions());
-        s.on("api/Reclaim_Banner/ListAsync", r -> List.of());
+        // The zone's banners: the pictures the object storage holds under image/recovery/banner/, in key order.
+        s.on("api/Reclaim_Banner/ListAsync", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String key : s.objects.keys("image/recovery/banner/")) out.add(obj("ImageUrl", s.baseUrl() + key, "Title", key.substring(22), "FileType", "0", "SkipType", "", "SkipTarget", ""));
+            return out;
+        });
         s.on("api/Reclaim_Information_Goods/ConditionList", r -> List.of(obj("name", "全新", "value", "0.8"), obj("name", "九成新", "value", "0.7"),
                 obj("name", "有磨损", "value", "0.55")));
         s.on("api/Reclaim_Information_Goods/SummaryAsync", r -> {
@@ -374,7 +379,7 @@ final class Trade {
         });
     }
 
-    /** A buy-back price from the posted stone: 60% of the catalogue's price for it, by a simple rule. */
+    /** A buy-back price from the posted stone: 60% of the catalogue's price for it, by a simple rule. CurrentType 0: valued by the system from the grades; 1: by hand from photos. */
     private static Object valuation(StubServer s, Req r, boolean automatic) throws Fail {
         String uid = s.uid(r);
         double size = r.d("DiaSize", r.d("Weight", 0));
@@ -387,7 +392,7 @@ final class Trade {
         String price = automatic ? money(Math.round(perCarat * size * 0.6)) : "";
         List<Object> photos = new ArrayList<>();
         for (Object u : r.list("Uri")) photos.add(obj("Path", u));
-        v.putAll(obj("Reclaim_InformationId", id, "Price", price, "CurrentType", automatic ? 1 : 2, "Records", new ArrayList<>(), "CreateTime", now(),
+        v.putAll(obj("Reclaim_InformationId", id, "Price", price, "CurrentType", automatic ? 0 : 1, "Records", new ArrayList<>(), "CreateTime", now(),
                 "TriggerArtificialPriceTime", now(), "Picture", photos.isEmpty() ? "" : ((Map<?, ?>) photos.get(0)).get("Path"), "SendingInformation", obj(),
                 "Information_Record", obj("Information_Record_EvaluationComment", automatic ? "按 " + money(size) + "ct " + r.s("Color") + " " + r.s("Clarity") + " 的行情估价" : ""),
                 "Information_Record_List", List.of(obj("CreateTime", now(), "Information_Record_PictureVideo_List", photos, "Remark", r.s("Remark"))),
