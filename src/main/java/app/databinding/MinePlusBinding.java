@@ -42,19 +42,23 @@ public class MinePlusBinding extends BaseMinePlusBinding {
 
   public final TextView memberActionText;
 
+  /** The invite entry (邀请好友), found by its id. */
+  public final TextView inviteFriendText;
+
   static  {
     sViewsWithIds = new SparseIntArray();
-    // Slots 14 to 18 are views located only by id. Together with the root and bound views at 0 to
-    // 13, they make the 19 slots passed to mapBindings.
+    // Slots 14 to 19 are views located only by id. Together with the root and bound views at 0 to
+    // 13, they make the 20 slots passed to mapBindings.
     sViewsWithIds.put(R.id.barrier_mine_top_layout_bottom, 14);
     sViewsWithIds.put(R.id.tv_mine_plus_mall_name, 15);
     sViewsWithIds.put(R.id.setting_plus_pic, 16);
     sViewsWithIds.put(R.id.line_server, 17);
     sViewsWithIds.put(R.id.textview, 18);
+    sViewsWithIds.put(R.id.text_invite_friend, 19);
   }
 
   public MinePlusBinding(DataBindingComponent bindingComponent, View _root) {
-    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 19, null, sViewsWithIds));
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 20, null, sViewsWithIds));
   }
 
   private MinePlusBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
@@ -76,6 +80,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
     this.memberDescText.setTag(null);
     this.memberActionText = (TextView) bindings[8];
     this.memberActionText.setTag(null);
+    this.inviteFriendText = (TextView) bindings[19];
     this.avatarImage.setTag(null);
     this.ivPersonalIcon.setTag(null);
     this.rvMyserver.setTag(null);
@@ -401,6 +406,8 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       this.messageButton.setOnClickListener(clickHandler);
       this.plusEntryButton.setOnClickListener(clickHandler);
       this.openPlusButton.setOnClickListener(clickHandler);
+      this.settingPlusPic.setOnClickListener(clickHandler);
+      this.inviteFriendText.setOnClickListener(clickHandler);
     }
 
     if ((dirtyFlags & 192) != 0) {

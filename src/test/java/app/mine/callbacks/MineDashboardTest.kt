@@ -1,6 +1,7 @@
 package app.mine.callbacks
 
 import android.view.View
+import android.widget.TextView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
@@ -22,9 +23,10 @@ import stubserver.signInPlus
 import stubserver.startServer
 import stubserver.tap
 import stubserver.texts
+import stubserver.views
 import stubserver.waitFor
 
-/** The mine tab of the main screen: the user's name, the grid cells opening their screens, the orders entry and the Plus counts. */
+/** The mine tab of the main screen: the user's name, the grid cells opening their screens, the orders, invite and poster entries and the Plus counts. */
 @RunWith(RobolectricTestRunner::class)
 class MineDashboardTest {
 
@@ -60,6 +62,8 @@ class MineDashboardTest {
         assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity", main.opened())
         tap(rowOf(mine, "管理地址"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.ManageAddressActivity", main.opened())
+        tap(shownText(mine, "邀请好友"))
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.mine.InvitationQRcodeActivity", main.opened())
         // not a Plus member: the offer's row opens the membership page
         tap(shownText(mine, "立即开通").parent as View)
         assertEquals("com.taltatix.taotuo.mvvmtt.view.plus.member.PlusMemberActivity", main.opened())
@@ -75,6 +79,15 @@ class MineDashboardTest {
         waitFor { texts(rowOf(mine, "订单管理")).takeIf { "2" in it } }
         assertEquals(listOf("预约到店", "1"), texts(rowOf(mine, "预约到店")))
         assertEquals(listOf("查钻设置"), texts(rowOf(mine, "查钻设置")))
+    }
+
+    @Test
+    fun shopPosterOpensThePosters() {
+        server.signInPlus()
+        val (main, mine) = mineTab()
+        // the heading over the posters; the Plus grid above it holds a tool of the same name
+        tap(views(mine).filterIsInstance<TextView>().last { it.isShown && it.text.toString() == "店铺海报" })
+        assertEquals("com.taltatix.taotuo.mvvmtt.view.plus.poster.ShareShoppingMallPosterActivity", main.opened())
     }
 
     @Test
