@@ -3,7 +3,11 @@ package viewmodel
 import android.content.Context
 import android.support.v4.media.a_2
 import android.text.SpannableStringBuilder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
@@ -59,7 +63,7 @@ class SubmitOrderViewModel(val repository: MainRepository) : BaseViewModel() {
     val isInvoice = MutableLiveData(false)
     val invoiceTypeFlag = MutableLiveData(true)
     val invoiceItemFlag = MutableLiveData(true)
-    val invoiceTitle = MutableLiveData<String>()
+    val invoiceTitle = MutableLiveData("")
     val invoiceNo = MutableLiveData<String>()
 
     /** The notice bar and the gold price of the moment (PostConfirmOrderInitAsync). */
@@ -86,21 +90,30 @@ class SubmitOrderViewModel(val repository: MainRepository) : BaseViewModel() {
     @JvmField val receiveType = receiveGoodsType
     @JvmField val spannedText = addressText
 
+    /** The chosen address as the order form's address line shows it (addressText, as the activity writes it). */
+    @JvmField val receiveAddress: LiveData<String> = addressText.map { it.toString() }
+
     /** Layout state that the submit screens show. */
-    @JvmField val receiveAddress = MutableLiveData<String>()
-    @JvmField val receiveTypeThreeVisible = MutableLiveData(false)
+    @JvmField val receiveTypeThreeVisible = MutableLiveData(true)
     @JvmField val optionThreeVisible = MutableLiveData(false)
     @JvmField val addressTipsVisible = MutableLiveData(false)
     @JvmField val remarkVisible = MutableLiveData(false)
     @JvmField val groupVisible = MutableLiveData(false)
     @JvmField val extraViewVisible = MutableLiveData(false)
     @JvmField val logisticsId = MutableLiveData<String>()
-    @JvmField val logisticsName = MutableLiveData<String>()
+    /** The insured line's text (guaranteedInfo, as the insured dialog writes it). */
+    @JvmField val logisticsName = guaranteedInfo
     @JvmField val upgradeFee = MutableLiveData(0)
     @JvmField val upgradeFeeVisible = MutableLiveData(false)
     @JvmField val certificateFee = MutableLiveData(0)
-    @JvmField val invoiceContent = MutableLiveData<String>()
-    @JvmField val spanTips = MutableLiveData<SpannableStringBuilder>()
+    /** The invoice line shows the title typed in the invoice dialog. */
+    @JvmField val invoiceContent = invoiceTitle
+    /** The time line: the hoped pick-up time when the goods are picked up at a shop (type 2), which the time picker sets. */
+    @JvmField val spanTips = MediatorLiveData<SpannableStringBuilder>().apply {
+        val update = Observer<Any?> { value = SpannableStringBuilder(if (receiveGoodsType.value == 2) "到店时间：${hopeReceiverTime.value ?: ""}" else "") }
+        addSource(receiveGoodsType, update)
+        addSource(hopeReceiverTime, update)
+    }
 
     /** Notice, gold price and changed goods prices for the order's goods (gold prices of PT950 and 18K given by the goods). */
     fun getGoldPriceForGoods(

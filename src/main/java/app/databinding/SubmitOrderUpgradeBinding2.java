@@ -617,9 +617,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                     }
                     dirtyFlags = visibilityFlag | layerFlag;
                 }
-                // The address views and layerNonDelivery are always opposite: type 2 gives the
-                // address 0 and the layer 8, and any other type the reverse.
-                typeTwoVisibility = typeTwoSelected ? 0 : 8;
+                // The address views show for every type (each has its address); layerNonDelivery
+                // hides for type 2.
+                typeTwoVisibility = 0;
                 layerVisibility = typeTwoSelected ? 8 : 0;
             } else {
                 typeTwoVisibility = 0;

@@ -141,10 +141,12 @@ final class Trade {
                 int n = Math.max(1, num(get(g, "goodsNumber"), 1));
                 double price = Double.parseDouble(str(line.get("goodsPrice")));
                 total += n * price;
+                Map<?, ?> cert = (Map<?, ?>) line.get("certInfo");
                 detail.add(obj("goodsBarCode", line.get("goodsBarCode"), "goodsType", line.get("goodsType"), "goodsTypeName", line.get("categoryName"),
                         "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
                         "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
-                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsCertNo", get(g, "goodsCertNo"),
+                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsGrade", str(line.get("goodsGrade")),
+                        "goodsCertType", cert == null ? "" : cert.get("certName"), "goodsCertNo", cert == null ? str(get(g, "goodsCertNo")) : cert.get("certNumber"),
                         "goodsInlayRelateBarCode", str(get(g, "goodsInlayRelateBarCode")), "goodsInlayOrderNo", str(get(g, "goodsInlayOrderNo"))));
                 // a mounting set with a stone (in this order or an earlier one) pays the setting by the stone's size
                 boolean linked = !str(get(g, "goodsInlayRelateBarCode")).isEmpty() || !str(get(g, "goodsInlayOrderNo")).isEmpty();
@@ -168,7 +170,7 @@ final class Trade {
                     "receiverDetailAddress", r.s("ReceiverAddress"), "orderRealPayPrice", money(total), "goodsTitle", detail.get(0).get("goodsTitle"),
                     "goodsImage", detail.get(0).get("goodsImage"), "goodsCountLabel", "共" + detail.size() + "件", "detail", detail,
                     "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", inlay > 0, "inlayPrice", money(inlay), "isGuaranteedPrice", r.b("IsGuaranteedPrice"), "isInvoice", r.b("IsInvoice"),
-                    "createTime", now(), "logs", new ArrayList<>()));
+                    "createTime", now(), "logs", new ArrayList<>(), "plusShopCustomerName", r.s("PlusShopCustomerName")));
             state(order, UNPAID, "订单已提交，等待付款");
             for (Map<String, Object> g : detail) if (!str(g.get("goodsInlayOrderNo")).isEmpty()) link(s, uid, order, g, str(g.get("goodsInlayOrderNo")), str(g.get("goodsInlayRelateBarCode")));
             s.rows("order", uid).add(0, order);
@@ -425,7 +427,7 @@ final class Trade {
             // the app names a stone by its bar code or by "<certNo>_<supplierNo>" (StoneItemDataBean.goodBarCode)
             if (code.equals(d.get("GoodsBarCode")) || code.equals(d.get("CertNo") + "_" + d.get("SupplierNo"))) {
                 boolean artificial = Boolean.TRUE.equals(d.get("IsArtificial"));
-                return obj("goodsBarCode", code, "goodsType", artificial ? "5" : "1", "status", "1",
+                return obj("goodsBarCode", code, "goodsType", "1", "status", "1",
                         "goodsTitle", d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"), "goodsImage", "",
                         "goodsDescribe", List.of(d.get("Cut") + "/" + d.get("Polish") + "/" + d.get("Sym"), "荧光 " + d.get("Flour")),
                         "goodsPrice", d.get("Price"), "styleLibraryId", "", "goodsPriceDiff", 0, "finishedProduct", false, "categoryName", artificial ? "培育钻" : "裸石",
@@ -441,7 +443,7 @@ final class Trade {
                 return obj("goodsBarCode", code, "goodsType", "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
                         "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", price, "styleLibraryId", st.get("StyleLibraryId"),
                         "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", st.get("InsertSize"), "categoryName", st.get("CategoryName"),
-                        "customizedGoldColor", st.get("GoldColor"), "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
+                        "customizedGoldColor", st.get("GoldColor"), "goodsGrade", made.length == 5 ? made[4] : "", "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
             }
         }
         throw new Fail(REFUSED, "商品不存在: " + code);
@@ -512,7 +514,6 @@ final class Trade {
     static void state(Map<String, Object> o, int state, String text) {
         o.put("orderState", state);
         o.put("orderStateName", STATE_TEXT.get(state));
-        o.put("btnRightOperationContent", state == UNPAID ? "取消订单" : state == CANCELLED ? "删除订单" : "");
         addLog(o, text);
     }
 
