@@ -14,5 +14,6 @@ public class LayoutOrderDetailsUpgradeLogisticsBinding extends SimpleBinding {
     private LayoutOrderDetailsUpgradeLogisticsBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
         bound(root, b);
+        clickIds(R.id.btn_order_details_upgrade_logistics);
     }
 }

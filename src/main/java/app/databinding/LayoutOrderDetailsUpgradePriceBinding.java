@@ -14,5 +14,6 @@ public class LayoutOrderDetailsUpgradePriceBinding extends SimpleBinding {
     private LayoutOrderDetailsUpgradePriceBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
         bound(root, b);
+        clickIds(R.id.btn_order_details_upgrade_insured);
     }
 }

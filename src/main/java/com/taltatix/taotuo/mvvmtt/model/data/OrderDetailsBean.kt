@@ -34,10 +34,15 @@ data class OrderDetailsBean(
     val invoiceNo: String?,
     val detail: List<OrderGoodsDetailsBean>?,
     /** the goods of the order that this order's inlay is joined to */
-    val inlayRelateGoodsList: List<OrderGoodsDetailsBean> = emptyList()
+    val inlayRelateGoodsList: List<OrderGoodsDetailsBean> = emptyList(),
+    val orderStateName: String? = null,
+    val orderRealPayPrice: String? = null,
+    val inlayPrice: String? = null,
+    val createTime: String? = null,
+    val orderRemark: String? = null
 ) {
     val addressDetailsContent: SpannableStringBuilder
         get() = SpannableStringBuilder("${receiverName ?: ""}  ${receiverMobile ?: ""}\n")
             .append("${receiverProvince ?: ""}${receiverCity ?: ""}${receiverArea ?: ""}${receiverDetailAddress ?: ""}")
-    val receiverTimeContent: String get() = "提货时间: ${receiverTime ?: ""}"
+    val receiverTimeContent: String get() = if (receiverTime.isNullOrEmpty()) "" else "提货时间: $receiverTime"
 }

@@ -1,13 +1,26 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
+import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ToastUtil
 import app.common.StatusBarHelper
 import app.common.requestTransformer
 import app.databinding.ActivityOrderDetailsUpgradeBinding
+import app.databinding.ItemOrderListCustomizedBinding
+import app.databinding.ItemOrderListDiamondBinding
+import app.databinding.ItemOrderListStockBinding
 import app.dialog.DialogListener
 import app.dialog.MessageDialog
 import app.mine.OrderViewModel
@@ -21,6 +34,15 @@ import app.order2.RefundDialogConfirmListener
 import app.rx.bindLifecycleSingleDefault
 import app.ui.fragment.CertSearchFragment
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderBankAdapter
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsChooseCertificateDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsInlayGoodsDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryExpressServiceDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyFactoryLogoDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInsuredDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyInvoiceDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyOrderExpressServiceDialogFragment
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsModifyTechnologyDialogFragment
 import com.taltatix.taotuo.mvvmtt.model.data.OrderDetailsBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import io.reactivex.functions.Consumer
@@ -28,8 +50,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One order ("orderNo"): its details, latest logistics line and the bank accounts to pay to, with
- * the remark, cancel, delete and inlay-refund actions. The included layouts take the view model
- * (variable 130) and this activity as click handler (84).
+ * the remark, cancel, delete, inlay and inlay-refund actions and the change dialogs of its options,
+ * insurance and invoice. The included layouts take the view model (variable 130) and this activity
+ * as click handler (84).
  */
 class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBinding>() {
 
@@ -47,6 +70,42 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
         initializeHeader("订单详情")
         mBinding.setVariable(130, orderViewModel)
         mBinding.lifecycleOwner = this
+        findViewById<RecyclerView>(R.id.rv_order_details_upgrade_bank).apply {
+            layoutManager = LinearLayoutManager(mContext)
+            adapter = OrderBankAdapter(orderViewModel.bankList.value!!).apply {
+                setOnItemChildClickListener { _, _, position ->
+                    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("cardNo", data[position].cardNo))
+                    ToastUtil.styledToast("复制成功").show()
+                }
+            }
+        }
+        orderViewModel.orderDetails.observe(this) { show(it) }
+        orderViewModel.title.observe(this) { findViewById<TextView>(R.id.tv_order_details_upgrade_logistics_title).text = it }
+        orderViewModel.subtitle.observe(this) { findViewById<TextView>(R.id.tv_order_details_upgrade_logistics_time).text = it }
+    }
+
+    /** The order's state, goods, prices and invoice in their sections (the receiver and the options bind to the view model). */
+    private fun show(order: OrderDetailsBean) {
+        fun text(id: Int, value: String?) { findViewById<TextView>(id).text = value }
+        text(R.id.tv_order_details_upgrade_state, order.orderStateName)
+        text(R.id.tv_order_details_upgrade_order_no, "订单编号：${order.orderNo}")
+        text(R.id.tv_order_details_upgrade_create_time, "下单时间：${order.createTime ?: ""}")
+        val goods = findViewById<LinearLayout>(R.id.ll_order_details_upgrade_goods)
+        goods.removeAllViews()
+        order.detail?.forEach {
+            when (it.goodsType) {
+                1 -> DataBindingUtil.inflate<ItemOrderListDiamondBinding>(layoutInflater, R.layout.item_order_list_diamond, goods, true).setItem(it)
+                2 -> DataBindingUtil.inflate<ItemOrderListCustomizedBinding>(layoutInflater, R.layout.item_order_list_customized, goods, true).setBean(it)
+                else -> DataBindingUtil.inflate<ItemOrderListStockBinding>(layoutInflater, R.layout.item_order_list_stock, goods, true).setDetailsBean(it)
+            }
+        }
+        text(R.id.tv_order_details_upgrade_goods_price, "¥" + String.format("%.2f", order.detail.orEmpty().sumOf { it.goodsPrice * it.goodsNumber }))
+        text(R.id.tv_order_details_upgrade_inlay_price, "¥" + (order.inlayPrice ?: "0.00"))
+        text(R.id.btn_order_details_upgrade_insured, if (order.isGuaranteedPrice) "保额 ¥${order.guaranteedPrice?.toInt() ?: 0}" else "未保价")
+        text(R.id.tv_order_details_upgrade_pay_price, "¥" + (order.orderRealPayPrice ?: ""))
+        text(R.id.btn_order_details_upgrade_invoice, if (order.isInvoice) listOfNotNull(order.invoiceType, order.invoiceTitle, order.invoiceNo).joinToString(" ") else "不开发票")
+        if (orderViewModel.hint.value == null) orderViewModel.hint.value = order.orderRemark
+        mBinding.root.findViewById<View>(R.id.btn_order_details_upgrade_delete).visibility = if (order.orderState >= 80) View.VISIBLE else View.GONE
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -87,7 +146,22 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
             R.id.btn_order_details_upgrade_remark -> showRemarkDialog()
             R.id.btn_order_details_upgrade_cancel -> confirm("确认取消订单？", CancelOrderConfirmClick(this))
             R.id.btn_order_details_upgrade_delete -> confirm("确认删除订单？", DeleteOrderConfirmClick(this))
-            R.id.btn_order_details_upgrade_refund_inlay -> {
+            R.id.btn_order_details_upgrade_insured -> change(OrderDetailsModifyInsuredDialogFragment().apply { onSuccess = { loadOrderDetails() } })
+            R.id.btn_order_details_upgrade_invoice -> change(OrderDetailsModifyInvoiceDialogFragment().apply { callback = { loadOrderDetails() } })
+            R.id.btn_order_details_upgrade_order_urgent -> change(OrderDetailsModifyOrderExpressServiceDialogFragment().apply { completionCallback = { loadOrderDetails() } })
+            R.id.btn_order_details_upgrade_factory_express -> change(OrderDetailsModifyFactoryExpressServiceDialogFragment().apply { dismissCallback = { loadOrderDetails() } })
+            R.id.btn_order_details_upgrade_technology -> change(OrderDetailsModifyTechnologyDialogFragment().apply { completionCallback = { loadOrderDetails() } })
+            R.id.btn_order_details_upgrade_cert, R.id.btn_order_details_upgrade_goods_cert ->
+                change(OrderDetailsChooseCertificateDialogFragment().apply { onSuccess = { loadOrderDetails() } })
+            R.id.btn_order_details_upgrade_factory_logo -> change(OrderDetailsModifyFactoryLogoDialogFragment().apply { ownerProvider = { loadOrderDetails() } })
+            // not set yet: the piece to set it with is picked from the cart or the orders
+            R.id.btn_order_details_upgrade_refund_inlay -> if (orderViewModel.orderDetails.value?.orderIsInlay == false) {
+                val order = orderViewModel.orderDetails.value!!
+                AlertDialog.Builder(this).setItems(arrayOf("从购物车挑选", "从订单挑选")) { _, which ->
+                    change(OrderDetailsInlayGoodsDialogFragment(if (which == 0) 257 else 258, order.goodsType, order.orderNo, order.detail?.firstOrNull()?.goodsBarCode)
+                        .apply { onInlayComplete = { loadOrderDetails() } })
+                }.show()
+            } else {
                 val refund = RefundDialogConfirmListener(this)
                 confirm("确认取消镶嵌？", object : DialogListener {
                     override fun onConfirm(dialog: Dialog) = refund.onConfirm(dialog, v)
@@ -96,6 +170,9 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
             }
         }
     }
+
+    /** Shows a change dialog over the details; each reloads them when the change is kept. */
+    private fun change(dialog: DialogFragment) = dialog.show(supportFragmentManager, "orderDetailsChange")
 
     private fun confirm(message: String, listener: DialogListener) {
         MessageDialog(this).apply {
