@@ -50,6 +50,11 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
         viewModel.previewData.value =
             intent.getParcelableExtra("customizedSubmitOrderPreviewBean")
         mBinding.viewModel = viewModel
+        viewModel.previewData.value?.let {
+            mBinding.tvCustomizedSubmitOrderPreviewRing.text = "${it.goodsTitle}\n${it.goodsSummary}\n¥${it.stock.price}"
+        }
+        viewModel.selectedOrderParam.observe(this) { showStone() }
+        viewModel.inlayFeeList.observe(this) { showStone() }
         // Colors and underlines only "删除", characters 4 to 6 (end exclusive) of the label.
         SpannableStringBuilder.valueOf("选错了，删除").let { ssb ->
             ssb.setSpan(UnderlineSpan(), 4, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -82,6 +87,14 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                     }
                 }
             })
+    }
+
+    /** The chosen stone (or the pickers' hint) and its setting fee. */
+    private fun showStone() {
+        val stone = viewModel.selectedOrderParam.value
+        mBinding.llCustomizedSubmitOrderPreviewDiamond.visibility = if (stone == null) View.GONE else View.VISIBLE
+        mBinding.tvCustomizedSubmitOrderPreviewDiamond.text = stone?.let { "${it.goodsTitle}\n${it.goodsCertType ?: ""} ${it.goodsCertNo ?: ""}\n¥${it.goodsPrice}" } ?: ""
+        mBinding.tvCustomizedSubmitOrderPreviewInlayFee.text = "¥${inlayFee()}"
     }
 
     override fun loadData(bindLifecycle: Boolean) {
@@ -314,41 +327,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                         }
                         number
                     }
-                    .map {
-                        // inlay fee of the first rule whose size range contains the diamond size
-                        var extraFee = BigDecimal.ZERO
-                        val diamondInfo = viewModel.selectedOrderParam.value
-                        if (diamondInfo != null) {
-                            val currentDiaSizeBigDecimal =
-                                BigDecimal.valueOf(diamondInfo.DiaSize).multiply(BigDecimal(100))
-                            viewModel.inlayFeeList.value?.let { list ->
-                                for ((type, fee, unitPrice, starts, ends) in list) {
-                                    // Rules match when starts <= scaled size < ends. This line
-                                    // skips rules whose start is above the size, and the next
-                                    // skips rules whose end is at or below it. With DiaSize 0.5
-                                    // the scaled size is 50, so a rule of 30..50 is skipped and a
-                                    // rule of 50..70 matches.
-                                    if (BigDecimal(starts).compareTo(currentDiaSizeBigDecimal) == 1) continue
-                                    if (BigDecimal(ends).compareTo(currentDiaSizeBigDecimal) != 1) continue
-                                    extraFee = extraFee.add(
-                                        if (type == 0) {
-                                            BigDecimal(fee)
-                                        } else {
-                                            // For non-fixed rules the fee is the scaled size times
-                                            // the unit price. For example, 50 × 1.25 gives 62.5.
-                                            currentDiaSizeBigDecimal.multiply(BigDecimal.valueOf(unitPrice))
-                                        }
-                                    )
-                                    // Only the first matching rule counts, even if later ranges
-                                    // overlap.
-                                    break
-                                }
-                            }
-                        }
-                        // Rounds up to a whole amount, so 62.5 becomes 63. With no diamond, no fee
-                        // list yet or no matching rule, the fee stays 0.
-                        extraFee.setScale(0, BigDecimal.ROUND_UP).toInt()
-                    }
+                    .map { inlayFee() }
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindLifecycleSingle(this)
                     .subscribe(Consumer {
@@ -371,5 +350,42 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                     }, Consumer { })
             }
         }
+    }
+
+    /** The setting fee of the chosen stone: what the preview shows and the order form is opened with. */
+    fun inlayFee(): Int {
+        // inlay fee of the first rule whose size range contains the diamond size
+        var extraFee = BigDecimal.ZERO
+        val diamondInfo = viewModel.selectedOrderParam.value
+        if (diamondInfo != null) {
+            val currentDiaSizeBigDecimal =
+                BigDecimal.valueOf(diamondInfo.DiaSize).multiply(BigDecimal(100))
+            viewModel.inlayFeeList.value?.let { list ->
+                for ((type, fee, unitPrice, starts, ends) in list) {
+                    // Rules match when starts <= scaled size < ends. This line
+                    // skips rules whose start is above the size, and the next
+                    // skips rules whose end is at or below it. With DiaSize 0.5
+                    // the scaled size is 50, so a rule of 30..50 is skipped and a
+                    // rule of 50..70 matches.
+                    if (BigDecimal(starts).compareTo(currentDiaSizeBigDecimal) == 1) continue
+                    if (BigDecimal(ends).compareTo(currentDiaSizeBigDecimal) != 1) continue
+                    extraFee = extraFee.add(
+                        if (type == 0) {
+                            BigDecimal(fee)
+                        } else {
+                            // For non-fixed rules the fee is the scaled size times
+                            // the unit price. For example, 50 × 1.25 gives 62.5.
+                            currentDiaSizeBigDecimal.multiply(BigDecimal.valueOf(unitPrice))
+                        }
+                    )
+                    // Only the first matching rule counts, even if later ranges
+                    // overlap.
+                    break
+                }
+            }
+        }
+        // Rounds up to a whole amount, so 62.5 becomes 63. With no diamond, no fee
+        // list yet or no matching rule, the fee stays 0.
+        return extraFee.setScale(0, BigDecimal.ROUND_UP).toInt()
     }
 }

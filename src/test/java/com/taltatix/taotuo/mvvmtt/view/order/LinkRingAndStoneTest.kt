@@ -4,14 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.CustomizedSubmitOrderPreviewInlayDiamondAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.CustomizedSubmitOrderPreviewInlayGoodsDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring.RingGoodsDetailsCustomizedDialogFragment
-import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderParam
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +23,13 @@ import stubserver.addPostAddress
 import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
-import stubserver.idle
 import stubserver.placeOrder
-import stubserver.resetClickGuards
 import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
 import stubserver.texts
 import stubserver.waitFor
 
@@ -49,49 +49,51 @@ class LinkRingAndStoneTest {
     @After
     fun stop() = server.stop()
 
-    /** Ring details → customize → buy now: the preview as the dialog opens it. */
+    /** Taps the row of [list] that reads [name]. */
+    private fun pick(list: RecyclerView, name: String) =
+        tapRow(list, waitFor { (0 until (list.adapter?.itemCount ?: 0)).find { n -> list.findViewHolderForAdapterPosition(n)?.itemView?.let { name in texts(it) } == true } })
+
+    /**
+     * Ring details → 定制 → the options → 立即购买: the preview as the dialog opens it. The options are picked through the
+     * dialog's item handler: the ring details' dialog (the goods part's screen) lays its option rows out 0 px high, with no text.
+     */
     private fun preview(): CustomizedSubmitOrderPreviewActivity {
         Navigator.openRingGoodsDetails(app, "SL102", "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.viewModel.customizedParams.value }
-        details.showStockOrCustomizedDialog()
-        idle()
+        tap(details.mBinding.btnCustomize)
         val dialog = details.supportFragmentManager.findFragmentByTag("RingGoodsDetailsCustomized") as RingGoodsDetailsCustomizedDialogFragment
-        fun pick(list: RecyclerView, name: String) = (list.adapter as CustomizedSelectedNormalAdapter).let { a ->
-            dialog.onItemClick(a, View(dialog.context), a.data.indexOfFirst { it.name == name })
-        }
         dialog.mBinding.apply {
             listOf(goldColorRecycler to "PT950", insertSizeRecycler to "0.50ct", handSizeRecycler to "14号", standardGradeRecycler to "D-E VVS",
-                rvRingGoodsDetailsCustomizedExpressService to "正常（15-20天）").forEach { (list, name) -> pick(list, name) }
+                rvRingGoodsDetailsCustomizedExpressService to "正常（15-20天）").forEach { (list, name) ->
+                (list.adapter as CustomizedSelectedNormalAdapter).let { a -> dialog.onItemClick(a, View(dialog.context), a.data.indexOfFirst { it.name == name }) }
+            }
         }
         waitFor { dialog.viewModel.selectedStock.value }
-        dialog.mBinding.btnRingGoodsDetailsCustomizationBuyNow.performClick()
+        tap(dialog.mBinding.btnRingGoodsDetailsCustomizationBuyNow)
         val preview = Robolectric.buildActivity(CustomizedSubmitOrderPreviewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
-        waitFor { preview.viewModel.inlayFeeList.value?.takeIf { it.isNotEmpty() } }
+        waitFor { frame(); preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString().takeIf { it == "¥0" } }
         return preview
     }
 
-    /** Taps a picker button on the preview and picks the stone [code] in the list it shows; gives the list's title and the sizes in its rows' titles. */
-    private fun CustomizedSubmitOrderPreviewActivity.chooseStone(button: Int, code: String): List<String> {
-        resetClickGuards()
-        findViewById<View>(button).performClick()
+    /** Taps a picker button on the preview and the row [at] of the list it shows; gives the list's title and the sizes in its rows' titles. */
+    private fun CustomizedSubmitOrderPreviewActivity.chooseStone(button: String, at: Int): List<String> {
+        tap(shownText(window.decorView, button))
         val dialog = waitFor { supportFragmentManager.fragments.filterIsInstance<CustomizedSubmitOrderPreviewInlayGoodsDialogFragment>().firstOrNull { it.isAdded } }
         val list = dialog.mBinding.rvDialogFragmentCustomizedSubmitOrderPreviewInlayDiamond
-        val adapter = waitFor { (list.adapter as? CustomizedSubmitOrderPreviewInlayDiamondAdapter)?.takeIf { it.data.isNotEmpty() } }
+        waitFor { frame(); list.adapter?.itemCount?.takeIf { it > 1 } }
         frame()
         val shown = listOf(dialog.mBinding.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle.text.toString()) +
             texts(list).filter { it.contains("ct ") }.map { it.split(" ")[1] }
-        dialog.onItemChildClick(adapter, View(this).apply { id = R.id.btn_customized_submit_order_preview_inlay_diamond }, adapter.data.indexOfFirst { it.goodsBarCode == code })
-        idle()
+        tapRow(list, at, R.id.btn_customized_submit_order_preview_inlay_diamond)
         return shown
     }
 
-    /** Submit on the preview: the order form it opens, with its goods loaded. */
+    /** 提交订单 on the preview: the order form it opens, with its goods listed. */
     private fun CustomizedSubmitOrderPreviewActivity.submit(goods: Int): SubmitOrderUpgradeActivity {
-        resetClickGuards()
-        findViewById<View>(R.id.btn_customized_submit).performClick()
+        tap(shownText(window.decorView, "提交订单"))
         val form = Robolectric.buildActivity(SubmitOrderUpgradeActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
-        waitFor { frame(); form.viewModel.goodsList.value?.takeIf { it.size == goods } }
+        waitFor { frame(); texts(form.binding.rvSubmitOrderUpgradeGoods).count { it.startsWith("¥") }.takeIf { it == goods } }
         return form
     }
 
@@ -100,22 +102,26 @@ class LinkRingAndStoneTest {
         addPostAddress()
         val prices = server.fillCart(2) // D70001 0.30 ct, D70002 0.48 ct
         val preview = preview()
-        assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_shopping_car, "D70001"))
-        assertEquals("D70001", preview.viewModel.selectedOrderParam.value!!.goodsBarCode)
-        // the wrong stone picked: the screen's own "选错了，删除" takes it off
-        val delete = preview.findViewById<android.widget.TextView>(R.id.btn_customized_submit_order_selected_diamond_delete)
-        assertEquals("选错了，删除", delete.text.toString())
-        resetClickGuards()
-        delete.performClick()
-        assertEquals(null, preview.viewModel.selectedOrderParam.value)
-        preview.chooseStone(R.id.btn_choose_diamond_by_relation_shopping_car, "D70002")
+        val screen = preview.window.decorView
+        assertTrue(texts(screen).toString(), texts(screen).any { it.startsWith("男戒 经典款 2") && it.endsWith("¥5973") })
+        assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone("从购物车挑选", 0))
+        // the stone chosen shows, with its setting fee (rule 0-50: ¥150)
+        assertTrue(texts(screen).any { it.startsWith("圆形 0.3ct") && it.endsWith("¥" + prices[0]) })
+        assertEquals("¥150", preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString())
+        // the wrong stone: the screen's own "选错了，删除" takes it off, and its fee with it
+        tap(shownText(screen, "选错了，删除"))
+        assertEquals(listOf("¥0", false), listOf(preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString(),
+            texts(screen).any { it.startsWith("圆形 0.3ct") }))
+        preview.chooseStone("从购物车挑选", 1)
+        assertTrue(texts(screen).any { it.startsWith("梨形 0.48ct") })
 
-        // the form holds the ring and the stone; a 0.48 ct stone is set for 150 (rule 0-50, fixed)
+        // the form holds the ring and the stone; a 0.48 ct stone is set for 150
         val form = preview.submit(2)
-        waitFor { frame(); form.viewModel.postAddress.value }
-        form.binding.tvSubmit.performClick()
-        val pay = waitFor { frame(); shadowOf(form).nextStartedActivity }.getSerializableExtra("paymentOrder") as PaymentOrderParam
-        assertEquals((5973 + prices[1] + 150).toInt().toString(), pay.totalSum)
+        waitFor { frame(); form.binding.tvSubmitOrderUpgradeAddress.text.toString().takeIf { it.isNotEmpty() } }
+        val total = (5973 + prices[1] + 150).toInt().toString()
+        assertEquals(total, form.binding.tvBottomTotal.text.toString())
+        tap(shownText(form.window.decorView, "提交订单"))
+        waitFor { frame(); shadowOf(form).nextStartedActivity }
         // the server keeps the ring and the stone linked, priced from them and the setting fee; the first stone stays in the cart
         val order = server.held("order").single()
         val lines = (order["detail"] as List<*>).map { it as Map<*, *> }.associate { it["goodsBarCode"] to it["goodsInlayRelateBarCode"] }
@@ -131,19 +137,19 @@ class LinkRingAndStoneTest {
         val earlier = server.placeOrder(5)
         val preview = preview()
         // the first rows on screen; the 1.02 ct stone below them is picked
-        assertEquals(listOf("从订单挑选", "0.3ct", "0.48ct"), preview.chooseStone(R.id.btn_choose_diamond_by_relation_order, "D70005").take(3))
+        assertEquals(listOf("从订单挑选", "0.3ct", "0.48ct"), preview.chooseStone("从订单挑选", 4).take(3))
+        assertEquals("¥261", preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString())
         val form = preview.submit(1)
         val ring = form.viewModel.goodsList.value!!.single()
         assertEquals(listOf(earlier, "D70005", "1.02"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
-        assertEquals(5973 + 261, waitFor { frame(); form.viewModel.orderRealPayPrice.value?.takeIf { it > 5973 } })
+        assertEquals((5973 + 261).toString(), waitFor { frame(); form.binding.tvBottomTotal.text.toString().takeIf { it != "5973" && it != "0" } })
     }
 
     /** The fee-rules button on the preview: the dialog lists the rules the server gives. */
     @Test
     fun inlayFeeRulesShown() {
         val preview = preview()
-        resetClickGuards()
-        preview.findViewById<View>(R.id.btn_customized_submit_order_insert_fee_rule).performClick()
+        tap(shownText(preview.window.decorView, "收费标准"))
         assertEquals(listOf("代镶嵌收费标准", "0.00-0.50ct: ¥150\n0.50-1.00ct: ¥260\n1.00-99.00ct: ¥2.55/分", "确定"), texts(shownDialog(R.id.tv_dialog_message_message).window!!.decorView))
     }
 }
