@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.mine.OrderViewModel;
 import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_fragment_order_details_modify_insured. */
@@ -14,7 +15,12 @@ public class DialogFragmentOrderDetailsModifyInsuredBinding extends SimpleBindin
     public final TextView tvFragmentOrderDetailsModifyInsuredFee;
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    /** The amount typed is the view model's label, which the dialog rounds, prices and sends. */
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        applyVariable(v);
+        bindText(getRoot().findViewById(R.id.et_fragment_order_details_modify_insured_amount), ((OrderViewModel) v).getLabel());
+    }
 
     public DialogFragmentOrderDetailsModifyInsuredBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, IDS));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.mine.OrderViewModel;
 import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_fragment_order_details_modify_invoice. */
@@ -14,7 +15,20 @@ public class DialogFragmentOrderDetailsModifyInvoiceBinding extends SimpleBindin
     public final EditText etTaxpayerCode;
     protected Object mVm;
     public Object getVm() { return mVm; }
-    public void setVm(Object v) { mVm = v; applyVariable(v); }
+    /** The kind chosen (isInvoice: personal) and the content chosen (isFlagged: goods details) show as the selected buttons. */
+    public void setVm(Object v) {
+        mVm = v;
+        applyVariable(v);
+        View root = getRoot();
+        ((OrderViewModel) v).isInvoice().observeForever(personal -> {
+            root.findViewById(R.id.btn_dialog_fragment_order_details_modify_invoice_type_personal).setSelected(!Boolean.FALSE.equals(personal));
+            root.findViewById(R.id.btn_dialog_fragment_order_details_modify_invoice_type_company).setSelected(Boolean.FALSE.equals(personal));
+        });
+        ((OrderViewModel) v).isFlagged().observeForever(details -> {
+            root.findViewById(R.id.btn_dialog_fragment_order_details_modify_invoice_info_type_goods_details).setSelected(!Boolean.FALSE.equals(details));
+            root.findViewById(R.id.btn_dialog_fragment_order_details_modify_invoice_info_type_goods_category).setSelected(Boolean.FALSE.equals(details));
+        });
+    }
 
     public DialogFragmentOrderDetailsModifyInvoiceBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, IDS));

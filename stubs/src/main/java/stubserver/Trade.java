@@ -226,11 +226,16 @@ final class Trade {
             return true;
         });
         // Changes asked for on an order: recorded on the order and in its history.
-        for (String action : new String[]{"UpdateExpressCreateOrCancelAsync", "UpdateFactoryUrgentCreateOrCancelAsync",
+        for (String action : new String[]{"UpdateExpressCreateOrCancelAsync",
                 "UpdateLetteringAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
                 "ReplaceDiamondsAsync"}) {
             s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
         }
+        s.on("api/Od_Order/UpdateFactoryUrgentCreateOrCancelAsync", r -> { // the details' factory express line tells the days asked for
+            change(s, r, "订单信息已修改: UpdateFactoryUrgentCreateOrCancel");
+            order(s, r).put("factoryExpressServiceLabel", r.b("isFactoryUrgent") ? "已加急，预计" + r.s("estimateExtFactoryMinTime") + "至" + r.s("estimateExtFactoryMaxTime") + "发货" : "");
+            return true;
+        });
         s.on("api/Od_Order/UpdateTechnologyAsync", r -> onPieces(s, r, "technology", "工艺已改为: " + r.s("technology")));
         // the factory imprint (the logo picture's address)
         s.on("api/Od_Order/UpdateFactoryImprintAsync", r -> onPieces(s, r, "factoryImprint", "厂印已修改"));

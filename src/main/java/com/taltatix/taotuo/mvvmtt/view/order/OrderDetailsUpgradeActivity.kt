@@ -1,6 +1,5 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -8,12 +7,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.loadImage
 import app.common.ToastUtil
 import app.common.StatusBarHelper
 import app.common.requestTransformer
@@ -22,6 +23,8 @@ import app.databinding.ItemOrderListCustomizedBinding
 import app.databinding.ItemOrderListDiamondBinding
 import app.databinding.ItemOrderListStockBinding
 import app.dialog.DialogListener
+import app.dialog.MenuActionListener
+import app.dialog.MenuDialog
 import app.dialog.MessageDialog
 import app.mine.OrderViewModel
 import app.navigation.Navigator
@@ -104,6 +107,7 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
         text(R.id.btn_order_details_upgrade_insured, if (order.isGuaranteedPrice) "保额 ¥${order.guaranteedPrice?.toInt() ?: 0}" else "未保价")
         text(R.id.tv_order_details_upgrade_pay_price, "¥" + (order.orderRealPayPrice ?: ""))
         text(R.id.btn_order_details_upgrade_invoice, if (order.isInvoice) listOfNotNull(order.invoiceType, order.invoiceTitle, order.invoiceNo).joinToString(" ") else "不开发票")
+        findViewById<ImageView>(R.id.iv_order_details_upgrade_factory_logo).loadImage(order.detail?.firstOrNull()?.factoryImprint, null, null, null)
         if (orderViewModel.hint.value == null) orderViewModel.hint.value = order.orderRemark
         mBinding.root.findViewById<View>(R.id.btn_order_details_upgrade_delete).visibility = if (order.orderState >= 80) View.VISIBLE else View.GONE
     }
@@ -157,9 +161,16 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
             // not set yet: the piece to set it with is picked from the cart or the orders
             R.id.btn_order_details_upgrade_refund_inlay -> if (orderViewModel.orderDetails.value?.orderIsInlay == false) {
                 val order = orderViewModel.orderDetails.value!!
-                AlertDialog.Builder(this).setItems(arrayOf("从购物车挑选", "从订单挑选")) { _, which ->
-                    change(OrderDetailsInlayGoodsDialogFragment(if (which == 0) 257 else 258, order.goodsType, order.orderNo, order.detail?.firstOrNull()?.goodsBarCode)
-                        .apply { onInlayComplete = { loadOrderDetails() } })
+                MenuDialog(this).apply {
+                    setItems(listOf("从购物车挑选", "从订单挑选"))
+                    setCancelText("取消")
+                    callback = object : MenuActionListener {
+                        override fun onItemSelected(dialog: Dialog, position: Int, text: String?) =
+                            change(OrderDetailsInlayGoodsDialogFragment(if (position == 0) 257 else 258, order.goodsType, order.orderNo, order.detail?.firstOrNull()?.goodsBarCode)
+                                .apply { onInlayComplete = { loadOrderDetails() } })
+
+                        override fun onCancel(dialog: Dialog) {}
+                    }
                 }.show()
             } else {
                 val refund = RefundDialogConfirmListener(this)
