@@ -448,7 +448,7 @@ final class Trade {
                 return obj("goodsBarCode", code, "goodsType", "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
                         "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", price, "styleLibraryId", st.get("StyleLibraryId"),
                         "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", st.get("InsertSize"), "categoryName", st.get("CategoryName"),
-                        "customizedGoldColor", st.get("GoldColor"), "goodsGrade", made.length == 5 ? made[4] : "", "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
+                        "customizedGoldColor", st.get("GoldColor"), "goodsGrade", made.length == 5 ? made[4] : "", "productGradeName", made.length == 5 ? made[4] : "", "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
             }
         }
         throw new Fail(REFUSED, "商品不存在: " + code);

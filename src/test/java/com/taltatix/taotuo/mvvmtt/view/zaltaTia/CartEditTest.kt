@@ -1,11 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.view.zaltaTia
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
-import app.ui.zaltatia.ZaltaTiaFragment
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.AddShoppingCarGoodsBean
 import org.junit.After
@@ -25,11 +23,13 @@ import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
 import stubserver.placeOrder
-import stubserver.resetClickGuards
 import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapRow
+import stubserver.texts
 import stubserver.waitFor
 
 /** The cart as the stone list's go-to-cart button opens it: select all, change a quantity, delete through the operation menu. */
@@ -48,72 +48,81 @@ class CartEditTest {
     @After
     fun stop() = server.stop()
 
-    /** Two stones and one ring (G50001 at 1200.00, three in stock) in the cart; the cart opened as Navigator.openZaltaTia does. */
-    private fun openCart(): ZaltaTiaFragment {
+    /** Two stones and one ring (G50001 at 1200.00, three in stock) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
+    private fun openCart(): View {
         stones = server.fillCart(2)
         val ring = AddShoppingCarGoodsBean("1200.00", "女戒", "G50001", null, "", "2", "", null, "", null, "", "1", "1", 0.0, "SL101", null, null, null, null)
         GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(mutableListOf(ring)).blockingGet()
+        return reopen()
+    }
+
+    /** The cart opened (again) as Navigator.openZaltaTia does, once it has loaded. */
+    private fun reopen(): View {
         Navigator.openZaltaTia(RuntimeEnvironment.getApplication())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(ZaltaTiaActivity::class.java, intent).setup().get()
-        return waitFor {
-            activity.supportFragmentManager.fragments.filterIsInstance<ZaltaTiaFragment>().firstOrNull()
-                ?.takeIf { it.mViewModel.trolleyItems.value!!.size == 2 && it.mViewModel.enableCount.value == 3 } // listed and counted
+        val activity = Robolectric.buildActivity(ZaltaTiaActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val screen = activity.window.decorView
+        waitFor { frame(); texts(screen).takeIf { it.any { t -> t.startsWith("女戒  ") } } }
+        return screen
+    }
+
+    private fun list(screen: View) = stubserver.views(screen).filterIsInstance<RecyclerView>().first { it.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout }
+
+    /** The position of the row that shows [text], the list scrolled to it. */
+    private fun rowOf(list: RecyclerView, text: String) = waitFor {
+        (0 until (list.adapter?.itemCount ?: 0)).find { n ->
+            list.scrollToPosition(n)
+            frame()
+            list.findViewHolderForAdapterPosition(n)?.itemView?.let { text in texts(it) } == true
         }
     }
 
-    /** A tap on a row's child view, as the adapter hands it on. */
-    private fun tapRow(cart: ZaltaTiaFragment, id: Int, position: Int) {
-        resetClickGuards()
-        cart.onItemChildClick(cart.mBinding.rvZaltaTia.adapter as BaseQuickAdapter<*, *>, View(cart.context).apply { this.id = id }, position)
-    }
-
-    /** The total at the foot of the cart (rows carry views of the same id, so it is looked up among the screen's own). */
-    private fun shownTotal(cart: ZaltaTiaFragment, expected: Double) = waitFor {
-        frame()
-        val root = cart.mBinding.root as ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.cl_5 }.let { (it as TextView).text.toString() }
-            .takeIf { it == "¥ " + expected.toInt() }
-    }
+    /** The total at the foot of the cart. */
+    private fun shownTotal(screen: View, expected: Double) = waitFor { frame(); texts(screen).find { it == "¥ " + expected.toInt() } }
 
     private fun ringNumber() = server.held("cart").single { it["goodsBarCode"] == "G50001" }["number"]
 
+    /** The operation menu's item [id], tapped in the popup the menu button shows. */
+    private fun menu(screen: View, id: Int) {
+        tap(screen.findViewById(R.id.btn_shopping_trolley_operation_menu))
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id))
+    }
+
     @Test
     fun cartEdits() {
-        val cart = openCart()
-        val ring = cart.mViewModel.trolleyItems.value!!.indexOfFirst { it.itemType == 33 }
-        tap(cart.mBinding.root.findViewById(R.id.btn_shopping_trolley_select_all_area))
-        shownTotal(cart, stones.sum() + 1200)
-        // one more ring: the server keeps 2 and the total takes it
-        tapRow(cart, R.id.btn_shopping_trolley_single_ring_plus, ring)
+        val screen = openCart()
+        assertEquals(true, texts(screen).containsAll(listOf("裸石  2件、¥" + String.format("%.2f", stones.sum()), "女戒  1件、¥1200.00")))
+        val list = list(screen)
+        tap(shownText(screen, "全选"))
+        shownTotal(screen, stones.sum() + 1200)
+        // one more ring: the row shows 2, the server keeps 2 and the total takes it
+        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_plus)
         waitFor { frame(); ringNumber().takeIf { it == 2 } }
-        shownTotal(cart, stones.sum() + 2400)
+        shownTotal(screen, stones.sum() + 2400)
         // the ring unselected: the operation menu's delete takes the two stones only
-        tapRow(cart, R.id.btn_shopping_trolley_single_ring_select_area, ring)
-        shownTotal(cart, stones.sum())
-        tap(cart.mBinding.btnZaltaTiaOperationMenu)
-        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.left_container))
+        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_select_area)
+        shownTotal(screen, stones.sum())
+        menu(screen, R.id.left_container)
         tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
         waitFor { frame(); server.held("cart").takeIf { it.size == 1 } }
         assertEquals("G50001", server.held("cart").single()["goodsBarCode"])
-        waitFor { frame(); cart.mViewModel.trolleyItems.value!!.takeIf { it.size == 1 && it[0].itemType == 33 } }
+        waitFor { frame(); texts(screen).takeIf { "女戒  2件、¥2400.00" in it && it.none { t -> t.startsWith("裸石  ") } } }
     }
 
     @Test
     fun quantityStaysWithinStockAndDeleteAsksOnlyWithSomethingSelected() {
-        val cart = openCart()
-        val ring = cart.mViewModel.trolleyItems.value!!.indexOfFirst { it.itemType == 33 }
+        val screen = openCart()
+        val list = list(screen)
+        val quantity = { list.findViewHolderForAdapterPosition(rowOf(list, "女戒 经典款 1"))!!.itemView.findViewById<TextView>(R.id.cl_17).text.toString() }
         // below one: nothing is sent
-        tapRow(cart, R.id.btn_shopping_trolley_single_ring_minus, ring)
+        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_minus)
         // up to the three in stock, each change kept by the server before the next tap; a fourth is not sent
         for (n in listOf(2, 3, 3)) {
-            tapRow(cart, R.id.btn_shopping_trolley_single_ring_plus, ring)
+            tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_plus)
             waitFor { frame(); ringNumber().takeIf { it == n } }
         }
-        assertEquals(3, cart.mViewModel.trolleyItems.value!![ring].number)
+        assertEquals("3", waitFor { frame(); quantity().takeIf { it == "3" } })
         // nothing selected: the menu's delete asks nothing and deletes nothing
-        tap(cart.mBinding.btnZaltaTiaOperationMenu)
-        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.left_container))
+        menu(screen, R.id.left_container)
         assertNull(ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_dialog_message_confirm) != null })
         assertEquals(3, server.held("cart").size)
     }
@@ -121,17 +130,16 @@ class CartEditTest {
     /** Another buyer orders the first stone away: in this cart its line is no longer valid; the menu's second item clears exactly that line. */
     @Test
     fun invalidGoodsCleared() {
-        val cart = openCart()
+        openCart()
         server.signIn("13900000000")
         server.placeOrder(1) // D70001
         server.signIn()
-        cart.onRefresh(cart.mBinding.smartRefreshLayout)
-        waitFor { frame(); cart.mViewModel.enableCount.value.takeIf { it == 2 } }
-        tap(cart.mBinding.btnZaltaTiaOperationMenu)
-        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.right_container))
+        // the cart opened again
+        val screen = reopen()
+        menu(screen, R.id.right_container)
         tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
         waitFor { frame(); server.held("cart").takeIf { it.size == 2 } }
         assertEquals(listOf("D70002", "G50001"), server.held("cart").map { it["goodsBarCode"] })
-        waitFor { frame(); cart.mViewModel.trolleyItems.value!!.flatMap { it.childData ?: listOf(it) }.map { it.goodsBarCode }.takeIf { it == listOf("D70002", "G50001") } }
+        waitFor { frame(); texts(screen).takeIf { "裸石  1件、¥" + String.format("%.2f", stones[1]) in it } }
     }
 }
