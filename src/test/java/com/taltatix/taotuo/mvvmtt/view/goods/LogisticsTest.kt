@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import android.widget.EditText
 import app.navigation.Navigator
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,13 +15,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.placeOrder
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
 import stubserver.texts
+import stubserver.type
 import stubserver.waitFor
 
-/** An order's progress page lists its steps from the server; a remark added there becomes a step. */
+/** An order's progress page, from its details' 查看物流, lists its steps from the server; a remark added there becomes a step. */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsTest {
 
@@ -39,19 +44,20 @@ class LogisticsTest {
         server.signIn()
         val orderNo = server.placeOrder(2)
         val app = RuntimeEnvironment.getApplication()
-        Navigator.openLogistics(app, orderNo)
-        val page = Robolectric.buildActivity(LogisticsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { page.adapter.data.takeIf { it.size == 1 } }
+        Navigator.openOrderDetails(app, orderNo)
+        val details = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        tap(waitFor { frame(); shownText(details.window.decorView, "查看物流") })
+        val page = Robolectric.buildActivity(LogisticsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val screen = page.window.decorView
+        waitFor { frame(); texts(screen).takeIf { "订单已提交，等待付款" in it } }
         // an empty remark sends nothing; a written one becomes the order's next step
         for (remark in listOf("", "请加急")) {
-            page.mBinding.actionButton.performClick()
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<EditText>(R.id.et_content).setText(remark)
-            dialog.findViewById<android.view.View>(R.id.btn_sure).performClick()
+            tap(shownText(screen, "添加备注"))
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            type(dialog.findViewById<EditText>(R.id.et_content), remark)
+            tap(shownText(dialog, "确定"))
         }
-        waitFor { page.adapter.data.takeIf { it.size == 2 } }
-        page.recyclerView.measure(0, 0); page.recyclerView.layout(0, 0, 1080, 4000)
-        val shown = texts(page.recyclerView)
-        assertEquals(listOf("添加备注: 请加急", "订单已提交，等待付款"), shown.filter { !it.startsWith("20") && it.isNotEmpty() })
+        val steps = waitFor { frame(); texts(page.recyclerView).filter { !it.startsWith("20") && it.isNotEmpty() }.takeIf { it.size == 2 } }
+        assertEquals(listOf("添加备注: 请加急", "订单已提交，等待付款"), steps)
     }
 }

@@ -23,9 +23,11 @@ import stubserver.startServer
 import stubserver.texts
 import stubserver.waitFor
 import stubserver.held
-import stubserver.resetClickGuards
 import stubserver.shownDialog
 import stubserver.toastText
+import stubserver.shownText
+import stubserver.tap
+import stubserver.tapRow
 import org.robolectric.Shadows.shadowOf
 
 /** Paying a submitted order: the ways to pay are listed with its amount; payment answers unpaid (the failed result page leads to the
@@ -53,12 +55,10 @@ class PayOrderTest {
         val param = PaymentOrderParam().apply { this.orderNo = orderNo; totalSum = price; receiverName = "张三"; receiverMobile = "13900001111"; receiverAddress = "长安街1号" }
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentOrderActivity::class.java).putExtra("paymentOrder", param)
         val pay = Robolectric.buildActivity(PaymentOrderActivity::class.java, intent).setup().get()
-        waitFor { frame(); pay.orderAdapter.data.takeIf { it.size == 2 } }
-        pay.mBinding.rvOrderList.measure(0, 0); pay.mBinding.rvOrderList.layout(0, 0, 1080, 2000)
-        val shown = texts(pay.mBinding.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("订单金额:¥ $price", "订单编号:$orderNo", "支付宝", "银行转账")))
+        val shown = waitFor { frame(); texts(pay.window.decorView).takeIf { it.containsAll(listOf("支付宝", "银行转账")) } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("订单金额:¥ $price", "订单编号:$orderNo", "张三  13900001111", "长安街1号")))
         // paying answers unpaid here: the order stays to be confirmed and paid
-        pay.findViewById<View>(R.id.button_payment_order).performClick()
+        tap(shownText(pay.window.decorView, "立即支付"))
         waitFor { frame(); pay.mRefreshDialog.isShowing.takeIf { !it } }
         assertEquals(10, api.odOrderDetail(orderNo).blockingGet().data!!.orderState)
     }
@@ -68,7 +68,7 @@ class PayOrderTest {
         val param = PaymentOrderParam().apply { this.orderNo = orderNo; totalSum = "0"; receiverName = "张三"; receiverMobile = "13900001111"; receiverAddress = "长安街1号" }
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentOrderActivity::class.java).putExtra("paymentOrder", param)
         val pay = Robolectric.buildActivity(PaymentOrderActivity::class.java, intent).setup().get()
-        waitFor { frame(); pay.orderAdapter.data.takeIf { it.size == 2 } }
+        waitFor { frame(); texts(pay.window.decorView).takeIf { it.containsAll(listOf("支付宝", "银行转账")) } }
         return pay
     }
 
@@ -77,7 +77,7 @@ class PayOrderTest {
         server.signIn()
         val orderNo = server.placeOrder(2)
         val pay = openPayment(orderNo)
-        pay.findViewById<View>(R.id.button_payment_order).performClick()
+        tap(shownText(pay.window.decorView, "立即支付"))
         waitFor { frame(); toastText().takeIf { it.contains("本地环境不支持在线支付") } }
         // what the payment SDK hands back when an order is not paid (any status but 9000 or 6001)
         pay.handler.sendMessage(android.os.Message.obtain(pay.handler, 1, mapOf("resultStatus" to "4000", "result" to "", "memo" to "")))
@@ -85,8 +85,7 @@ class PayOrderTest {
         val page = Robolectric.buildActivity(PayOrderResultActivity::class.java, result).setup().get()
         val shown = texts(page.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("支付失败", "查看订单详情")))
-        resetClickGuards()
-        page.findViewById<View>(R.id.text_main).performClick()
+        tap(shownText(page.window.decorView, "查看订单详情"))
         val details = shadowOf(page).nextStartedActivity
         assertEquals(OrderDetailsUpgradeActivity::class.java.name, details.component!!.className)
         assertEquals(orderNo, details.getStringExtra("orderNo"))
@@ -97,14 +96,17 @@ class PayOrderTest {
     fun payLaterShowsTheBankCardsToTransferTo() {
         server.signIn()
         val pay = openPayment(server.placeOrder(2))
-        pay.findViewById<View>(R.id.text_talk_later).performClick()
+        tap(shownText(pay.window.decorView, "稍后支付"))
         val next = shadowOf(pay).nextStartedActivity
         val page = Robolectric.buildActivity(OrderSuccessfulActivity::class.java, next).setup().get()
-        waitFor { frame(); page.bankAdapter!!.data.takeIf { it.size == 2 } }
-        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
-        val shown = texts(list)
-        assertTrue(shown.toString(), shown.containsAll(listOf("6222 0202 0011 2233 445", "中国建设银行", "开户行：建设银行深圳罗湖支行")))
+        val screen = page.window.decorView
+        val shown = waitFor { frame(); texts(screen).takeIf { "中国建设银行" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("订单提交成功", "6222 0202 0011 2233 445", "开户行：建设银行深圳罗湖支行")))
+        // the page's ways on: call the salesman, or see the orders
+        tap(shownText(screen, "联系业务员"))
+        assertEquals(android.content.Intent.ACTION_DIAL, shadowOf(page).nextStartedActivity.action)
+        tap(shownText(screen, "查看订单"))
+        assertEquals(OrderCenterActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -116,17 +118,14 @@ class PayOrderTest {
             .putExtra("uploadImageType", 3).putExtra("orderNo", orderNo).putExtra("IsAllowUploadPaymentVoucher", true)
         val screen = Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java, intent).setup().get()
         val confirm = screen.findViewById<View>(R.id.btn_confirm)
-        confirm.performClick()
+        tap(confirm)
         assertEquals("请选择你的图片", toastText())
         val bytes = listOf(byteArrayOf(-119, 80, 78, 71, 1), byteArrayOf(-119, 80, 78, 71, 2))
         for (b in bytes) {
-            resetClickGuards()
-            val adapter = (screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_plus_mall_reality_images)).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-            screen.onItemClick(adapter, null, adapter.data.size)
+            val images = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_plus_mall_reality_images)
+            tapRow(images, (images.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
             val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_dialog_menu_list)
-            menu.measure(0, 0); menu.layout(0, 0, 1080, 600)
-            resetClickGuards()
-            menu.getChildAt(1).performClick()
+            tapRow(menu, 1)
             val picker = shadowOf(screen).nextStartedActivityForResult
             val file = java.io.File.createTempFile("voucher", ".png").apply { writeBytes(b) }
             val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; androidQToPath = file.path }))
@@ -134,8 +133,7 @@ class PayOrderTest {
             waitFor { frame(); screen.viewModel.pageImages.value!!.takeIf { it.size == bytes.indexOf(b) + 1 } }
         }
         val urls = screen.viewModel.pageImages.value!!.toList()
-        resetClickGuards()
-        confirm.performClick()
+        tap(confirm)
         waitFor { frame(); screen.isFinishing.takeIf { it } }
         val order = server.held("order").single { it["orderNo"] == orderNo }
         assertEquals(urls, order["paymentVoucher"])
