@@ -6,7 +6,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallStyleLibraryGoodsAdapter
 import fragment.TabItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.frame
+import stubserver.rowOf
 import stubserver.settingFromCentre
 import stubserver.shownText
 import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.tap
-import stubserver.tapRow
+import stubserver.tapText
 import stubserver.texts
 import stubserver.toastText
 import stubserver.type
@@ -45,17 +45,16 @@ class StyleLibraryTest {
         return Robolectric.buildActivity(screen, shadowOf(page).nextStartedActivity).setup().get().also { frame() }
     }
 
+    /** The price setting screen, opened by the settings' 价格设置, its categories shown. */
     private fun prices(setting: Activity) = open(setting, "价格设置", PlusShoppingMallStyleLibraryPriceSettingActivity::class.java).also { page ->
-        waitFor<Int> { frame(); page.mBinding.rvPlusShoppingMallStyleLibraryPriceSetting.adapter?.itemCount?.takeIf { it > 0 } }
+        waitFor<List<String>> { frame(); texts(page.mBinding.rvPlusShoppingMallStyleLibraryPriceSetting).takeIf { it.isNotEmpty() } }
     }
 
     /** The price row of [category] on the screen, scrolled to. */
     private fun row(page: PlusShoppingMallStyleLibraryPriceSettingActivity, category: String): View {
         val rv = page.mBinding.rvPlusShoppingMallStyleLibraryPriceSetting
-        val at = page.mBinding.entry.priceSettings.value!!.indexOfFirst { it.categoryName == category }
-        rv.scrollToPosition(at)
-        frame()
-        return waitFor { rv.findViewHolderForAdapterPosition(at)?.itemView }.also { assertEquals(category, texts(it)[0]) }
+        for (i in 0 until rv.adapter!!.itemCount) if (category !in texts(rv)) { rv.scrollToPosition(i); frame() }
+        return rowOf(rv, category)
     }
 
     /** The inputs of the rate or fixed list [list] in [row]. */
@@ -64,37 +63,38 @@ class StyleLibraryTest {
         return (0 until rates.childCount).map { rates.getChildAt(it).findViewById(R.id.et_item_plus_mall_style_library_price_setting_rate) }
     }
 
-    /** The styles the tab of [category] lists, from the settings screen's own or system button. */
-    private fun styles(setting: Activity, button: String, category: String): Pair<PlusMallStyleLibraryGoodsAdapter, RecyclerView> {
+    /** The list of styles of the tab [category], tapped, on the screen the centre's [button] opens from the settings (商品管理). */
+    private fun styles(setting: Activity, button: String, category: String): RecyclerView {
         val center = open(setting, "商品管理", PlusShoppingMallStyleLibrarySettingCenterActivity::class.java)
         val list = open(center, button, PlusShoppingMallStyleLibraryListActivity::class.java)
-        val tab = list.supportFragmentManager.fragments.filterIsInstance<TabItem>().first { it.arguments!!.getString("categoryName") == category }
-        val rv = tab.view!!.findViewById<RecyclerView>(R.id.rv_plus_mall_style_library_goods)
-        val adapter = rv.adapter as PlusMallStyleLibraryGoodsAdapter
-        waitFor { adapter.data.takeIf { it.isNotEmpty() } }
-        return adapter to rv
+        tapText(list.window.decorView, category)
+        val page = waitFor { frame(); list.supportFragmentManager.fragments.filterIsInstance<TabItem>().firstOrNull { it.isResumed } }
+        return page.requireView().findViewById<RecyclerView>(R.id.rv_plus_mall_style_library_goods).also { rv -> waitFor<List<String>> { frame(); texts(rv).takeIf { it.isNotEmpty() } } }
     }
 
     @Test
-    fun styleLibraryAndPrices() {
+    fun shelvesModeAndDescriptionAreKept() {
         server.signInPlusShop(modules = "0002")
         val setting = settingFromCentre("海量款式", PlusShoppingMallStyleLibrarySettingActivity::class.java)
+        val root = setting.window.decorView
         assertEquals(View.GONE, setting.mBinding.layoutPlusShoppingMallEmpty.clPlusMallEmptyUi.visibility)
-        var loaded = false // the kept settings (none yet) have arrived before the user changes them
-        setting.viewModel.shelvesMode.observeForever { loaded = true }
-        waitFor { loaded.takeIf { it } }
-        val describe = setting.findViewById<EditText>(R.id.et_plus_shopping_mall_style_library_setting_detail_describe)
-        tap(shownText(setting.window.decorView, "只上架我选择的商品"))
-        tap(shownText(setting.window.decorView, "保存"))
+        tap(shownText(root, "只上架我选择的商品"))
+        tap(shownText(root, "保存"))
         waitFor { toastText().takeIf { it.contains("请设置商品详情其他说明") } }
-        type(describe, "支持七天无理由退换")
-        tap(shownText(setting.window.decorView, "保存"))
+        type(setting.findViewById(R.id.et_plus_shopping_mall_style_library_setting_detail_describe), "支持七天无理由退换")
+        tap(shownText(root, "保存"))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
+
         val again = settingFromCentre("海量款式", PlusShoppingMallStyleLibrarySettingActivity::class.java)
         assertEquals("支持七天无理由退换", waitFor { again.findViewById<EditText>(R.id.et_plus_shopping_mall_style_library_setting_detail_describe).text.toString().takeIf { it.isNotEmpty() } })
         assertEquals(listOf(false, true, false, false), listOf(R.id.cb_plus_shopping_mall_style_library_setting_shelves_one, R.id.cb_plus_shopping_mall_style_library_setting_shelves_two,
             R.id.cb_plus_shopping_mall_style_library_setting_shelves_three, R.id.cb_plus_shopping_mall_style_library_setting_shelves_four).map { again.findViewById<CheckBox>(it).isChecked })
+    }
 
+    @Test
+    fun pricesByCategoryAreKeptAndPriceTheStyles() {
+        server.signInPlusShop(modules = "0002")
+        val setting = settingFromCentre("海量款式", PlusShoppingMallStyleLibrarySettingActivity::class.java)
         // 女戒 sold as finished goods at cost × 1.5, 男戒 at cost + 300
         val screen = prices(setting)
         val rate = R.id.rv_item_plus_mall_style_library_price_setting_rate
@@ -122,19 +122,25 @@ class StyleLibraryTest {
             assertTrue(rings.findViewById<View>(R.id.tv_item_plus_mall_style_library_price_setting_open).isSelected)
         }
         row(kept, "男戒").let { men ->
-            assertTrue(men.findViewById<View>(R.id.tv_second).isSelected)
+            assertTrue(shownText(men, "按固定价计价").isSelected)
             assertEquals(listOf("500", "400", "300"), inputs(men, fixed).map { it.text.toString() })
             assertTrue(shownText(men, "销售成品").isSelected)
             assertEquals(false, shownText(men, "销售空托").isSelected)
         }
 
-        val (system, rv) = styles(setting, "系统款式", "女戒")
-        assertEquals(listOf("1800.00", "2193.75", "2587.50", "2981.25"), system.data.map { it.salePrice })
-        assertEquals("1987.50", styles(setting, "系统款式", "男戒").first.data[0].salePrice)
-        tapRow(rv, 0, R.id.tv_item_plus_mall_style_library_goods_update_shelf_state)
-        waitFor { system.data.takeIf { !it[0].isShelf } }
+        assertEquals(listOf("¥1800.00", "¥2193.75", "¥2587.50", "¥2981.25"), texts(styles(setting, "系统款式", "女戒")).filter { it.startsWith("¥") })
+        assertEquals("¥1987.50", texts(styles(setting, "系统款式", "男戒")).first { it.startsWith("¥") })
+    }
 
-        val own = styles(setting, "自有款式", "").first
-        assertEquals(listOf("SL101" to false), own.data.map { it.styleLibraryId to it.isShelf })
+    @Test
+    fun aStyleTakenOffTheShelvesIsAmongTheShopsOwn() {
+        server.signInPlusShop(modules = "0002")
+        val setting = settingFromCentre("海量款式", PlusShoppingMallStyleLibrarySettingActivity::class.java)
+        val rings = styles(setting, "系统款式", "女戒")
+        val first = texts(rings)[0]
+        tap(rowOf(rings, first).findViewById(R.id.tv_item_plus_mall_style_library_goods_update_shelf_state))
+        waitFor { frame(); texts(rowOf(rings, first)).takeIf { "上架" in it } }
+
+        assertEquals(listOf(first, "上架"), texts(styles(setting, "自有款式", "全部")).filter { it == first || it == "上架" || it == "下架" })
     }
 }
