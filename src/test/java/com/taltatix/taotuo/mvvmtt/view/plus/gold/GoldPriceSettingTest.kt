@@ -22,7 +22,7 @@ import stubserver.toastText
 import stubserver.type
 import stubserver.waitFor
 
-/** Gold price setting of a shop whose edition has the module ("0003"): the materials switched on and their mark-ups by the day's price are kept. */
+/** Gold price setting of a shop whose edition has the module ("0003"): the materials switched on and their mark-ups by the day's price are kept, and so are the fixed prices. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPriceSettingTest {
 
@@ -61,9 +61,25 @@ class GoldPriceSettingTest {
         assertTrue(again.findViewById<SwitchButton>(R.id.sb_plus_mall_gold_color_au9999).isChecked)
         assertTrue(shownText(again.window.decorView, "按当日金价加价").isSelected)
 
-        // 一口价 shows the fixed prices' list instead
-        tap(shownText(again.window.decorView, "一口价"))
-        assertEquals(View.GONE, kept.visibility)
-        assertTrue("AU每克一口价" in texts(again.mBinding.rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed))
+    }
+
+    @Test
+    fun fixedPricesAreKept() {
+        server.signInPlusShop(modules = "0003")
+        val page = settingFromCentre("实时金价", PlusShoppingMallGoldPriceSettingActivity::class.java)
+        waitFor { frame(); texts(page.mBinding.rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFlow).takeIf { "AU按克加价" in it } }
+        tap(shownText(page.window.decorView, "一口价"))
+        frame()
+        assertEquals(View.GONE, page.mBinding.rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFlow.visibility)
+        val fixed = page.mBinding.rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed
+        listOf("AU", "PT950", "AU9999", "AU99999").forEachIndexed { i, m -> type(price(fixed, "${m}每克一口价"), "${450 + i * 10}") }
+        tap(shownText(page.window.decorView, "保存"))
+        waitFor { toastText().takeIf { it.contains("保存成功") } }
+
+        val again = settingFromCentre("实时金价", PlusShoppingMallGoldPriceSettingActivity::class.java)
+        val kept = again.mBinding.rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed
+        waitFor { frame(); texts(kept).takeIf { "AU每克一口价" in it } }
+        assertTrue(shownText(again.window.decorView, "一口价").isSelected)
+        assertEquals(listOf("450", "460", "470", "480"), listOf("AU", "PT950", "AU9999", "AU99999").map { price(kept, "${it}每克一口价").text.toString() })
     }
 }
