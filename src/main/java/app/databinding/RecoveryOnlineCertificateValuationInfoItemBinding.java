@@ -3,16 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.OnlineValuationShowInfoBean;
 
-/** Binding of layout/item_recovery_online_certificate_valuation_info: one line of the stone's facts, its name and value (variable 4). */
+/** Binding of layout/item_recovery_online_certificate_valuation_info: one row of the certificate found, its title and content. */
 public class RecoveryOnlineCertificateValuationInfoItemBinding extends SimpleBinding {
-    private final TextView title, content;
+    private final TextView title;
+    private final TextView content;
 
     public RecoveryOnlineCertificateValuationInfoItemBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, ids(R.id.tv_item_recovery_online_certificate_valuation_info_title, 1,
-                R.id.tv_item_recovery_online_certificate_valuation_info_content, 2)));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private RecoveryOnlineCertificateValuationInfoItemBinding(DataBindingComponent component, View root, Object[] b) {
@@ -23,11 +22,11 @@ public class RecoveryOnlineCertificateValuationInfoItemBinding extends SimpleBin
     }
 
     @Override
-    public boolean setVariable(int id, Object v) {
-        if (id == 4 && v instanceof OnlineValuationShowInfoBean) {
-            title.setText(((OnlineValuationShowInfoBean) v).getTitle());
-            content.setText(((OnlineValuationShowInfoBean) v).getContent());
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4 && variable instanceof OnlineValuationShowInfoBean) {
+            title.setText(((OnlineValuationShowInfoBean) variable).getTitle());
+            content.setText(((OnlineValuationShowInfoBean) variable).getContent());
         }
-        return super.setVariable(id, v);
+        return super.setVariable(variableId, variable);
     }
 }
