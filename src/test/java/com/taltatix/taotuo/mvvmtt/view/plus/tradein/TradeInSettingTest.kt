@@ -79,6 +79,7 @@ class TradeInSettingTest {
         server.placeCertQuery("GIA2141438171", "2", "0.40", "10000")
         val big = server.placeCertQuery("GIA5182330295", "2", "1.20", "50000")
         server.placeCertQuery("GIA1111111111", "1", "0.50")
+        // the list has no opener on the screen (the Plus home handles a 钻石回收 tool that its menu doesn't hold): opened on its own
         val list = Robolectric.buildActivity(PlusShoppingMallTradeInListActivity::class.java).setup().get()
         waitFor { frame(); texts(list.window.decorView).takeIf { "GIA5182330295" in it && "GIA2141438171" in it } }
         assertTrue("GIA1111111111" !in texts(list.window.decorView))
