@@ -138,6 +138,19 @@ final class RecoveryRoutes {
         return obj("Offer_Price_List", offers, "Price_Difference", 0);
     }
 
+    /** The goods' details as the viewer sees them: one more reading counted, and how far the viewer's best bid lags the top bid (0 when leading or not bidding). */
+    @SuppressWarnings("unchecked")
+    static Object details(StubServer s, Req r) throws Fail {
+        Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId"));
+        g.put("ReadingVolume", String.valueOf((long) num(g.get("ReadingVolume")) + 1));
+        List<Object> offers = (List<Object>) g.get("Offer_Price_List");
+        double mine = 0;
+        for (Object o : offers) if (r.s("relationId").equals(((Map<String, Object>) o).get("RelationId"))) mine = Math.max(mine, num(((Map<String, Object>) o).get("Price")));
+        Map<String, Object> out = StubServer.copy(g);
+        out.put("Price_Difference", mine == 0 ? 0 : (int) (mine - num(((Map<String, Object>) offers.get(0)).get("Price"))));
+        return out;
+    }
+
     private static double num(Object v) {
         try {
             return Double.parseDouble(str(v));

@@ -358,7 +358,7 @@ final class Trade {
             return true;
         });
         s.on("api/Reclaim_Information_Goods/List", r -> page(RecoveryRoutes.onSale(s, r.s("goodsType")), r));
-        s.on("api/Reclaim_Information_Goods/InfoAsync", r -> find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId")));
+        s.on("api/Reclaim_Information_Goods/InfoAsync", r -> RecoveryRoutes.details(s, r));
         s.on("api/Reclaim_Information_Goods/OfferAsync", r -> RecoveryRoutes.offer(s, r));
         s.on("api/Reclaim_Information_Goods/OwnListAsync", r -> RecoveryRoutes.lists(s, r, "own"));
         s.on("api/Reclaim_Information_Goods/BuyerListAsync", r -> RecoveryRoutes.lists(s, r, "bought"));

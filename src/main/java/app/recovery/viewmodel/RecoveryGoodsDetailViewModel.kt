@@ -5,6 +5,7 @@ import android.support.v4.media.a_2
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.common.ListJoiner
+import app.goods.rx.RecoveryGoodsMapper
 import app.order.ValuationRepository
 import base.BaseViewModel
 import io.reactivex.Single
@@ -61,9 +62,9 @@ class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) 
         titleText.value = ""
     }
 
-    /** The details of one recovery goods. */
+    /** The details of one recovery goods, with the auction's time to its start and end, and its first three bids. */
     fun getGoodsDetail(context: Context, informationGoodsId: String): Single<RecoveryGoodsDetailsBean> =
-        a_2.t(context, repository.api.getGoodsInfo(informationGoodsId))
+        a_2.t(context, repository.api.getGoodsInfo(informationGoodsId)).map(RecoveryGoodsMapper.INSTANCE)
 
     /** Sends the bid price for the goods. */
     fun submit(informationGoodsId: String, price: String, context: Context): Single<OfferPriceUpdateInfo> =

@@ -73,3 +73,10 @@ fun tapLink(tv: android.widget.TextView, word: String) {
     }
     stubserver.idle()
 }
+
+/** Opens the zone and taps the row of the goods [title] in its list, as a person does: the details screen it opens. */
+fun openGoodsFromZone(title: String): RecoveryGoodsDetailsActivity {
+    val zone = org.robolectric.Robolectric.buildActivity(RecoveryMainActivity::class.java).setup().get()
+    stubserver.tap(stubserver.rowOf(zone.window.decorView, title))
+    return org.robolectric.Robolectric.buildActivity(RecoveryGoodsDetailsActivity::class.java, shadowOf(zone).nextStartedActivity).setup().get()
+}
