@@ -23,8 +23,13 @@ public class ActivityRecoveryPaymentResultBinding extends ImageTextBinding {
     }
     private final Object[] b;
 
+    /** The click handler (84) goes to 返回专区首页 and 查看订单. */
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 84 && v instanceof View.OnClickListener) {
+            getRoot().findViewById(R.id.text_main).setOnClickListener((View.OnClickListener) v);
+            getRoot().findViewById(R.id.text_chat).setOnClickListener((View.OnClickListener) v);
+        }
         return true;
     }
 

@@ -91,7 +91,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
             // Moves the selection to the tapped way; tapping the way that is already selected does
             // nothing.
             if (position != oldIndex) {
-                adapter.data[oldIndex].isSelected = false
+                adapter.data.getOrNull(oldIndex)?.isSelected = false
                 adapter.data[position].isSelected = true
                 adapter.notifyDataSetChanged()
             }

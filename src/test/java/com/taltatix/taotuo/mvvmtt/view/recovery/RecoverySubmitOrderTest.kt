@@ -1,30 +1,34 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
-import android.content.Intent
-import android.view.View
-import api.HomeApi
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
-import viewmodel.RecoveryPaymentViewModel
-import viewmodel.RecoverySubmitOrderViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
-import stubserver.idle
+import stubserver.addPostAddress
+import stubserver.held
+import stubserver.shownText
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
 import stubserver.texts
 import stubserver.waitFor
 
-/** Buy, pay, my purchases (goods details → submit order → payment, which answers unpaid → my purchases). */
+/**
+ * Buy, pay, my purchases (a fixed-price goods' details → 立即购买 → submit order → payment, which answers unpaid → my
+ * purchases).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class RecoverySubmitOrderTest {
     private lateinit var server: StubServer
 
@@ -34,42 +38,54 @@ class RecoverySubmitOrderTest {
     @After
     fun stop() = server.stop()
 
-    private fun orderScreen(id: String): RecoverySubmitOrderActivity {
-        val details = Robolectric.buildActivity(RecoveryGoodsDetailsActivity::class.java, Intent().putExtra("reclaim_InformationId", id)).setup().get()
-        waitFor { details.viewModel.goodsDetail.value }
-        details.findViewById<View>(R.id.btn_recovery_goods_details_next_operation).performClick()
+    /** The submit order screen that 立即购买 on the details of [title] opens. */
+    private fun orderScreen(title: String): RecoverySubmitOrderActivity {
+        val details = openGoodsFromZone(title)
+        val root = details.window.decorView
+        shownText(root, "价格 ¥5000")
+        tap(shownText(root, "立即购买"))
         return Robolectric.buildActivity(RecoverySubmitOrderActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
     }
 
     @Test
     fun buyPayAndSeeMyPurchases() {
         server.goodsOfAnotherSeller("2", "1000", "彩钻吊坠")
-        val id = server.goodsOfAnotherSeller("3", "5000", "金手镯")
-        GlobalContext.get().koin.get<HomeApi>().addReceiveAddress(mapOf("param.receiverName" to "张三", "param.receiverMobile" to "13900001111",
-            "param.province" to "北京市", "param.city" to "北京市", "param.area" to "东城区", "param.address" to "长安街1号", "param.label" to "家")).blockingFirst()
-        val order = orderScreen(id)
-        waitFor { order.getViewModel<RecoverySubmitOrderViewModel>().harvestAddressOpened.value }
-        Thread.sleep(600)
-        order.findViewById<View>(R.id.btn_recovery_submit_order).performClick()
-        val pay = Robolectric.buildActivity(RecoveryPaymentActivity::class.java, waitFor { shadowOf(order).nextStartedActivity }).setup().get()
-        assertEquals("5000", pay.getViewModel<RecoveryPaymentViewModel>().paymentParam.value!!.payAmount)
-        waitFor { pay.getViewModel<RecoveryPaymentViewModel>().payWays.value!!.takeIf { it.size == 2 } }
-        pay.getViewModel<RecoveryPaymentViewModel>().payWays.value!![0].isSelected = true
-        pay.findViewById<View>(R.id.btn_recovery_pay).performClick()
+        server.goodsOfAnotherSeller("3", "5000", "金手镯")
+        addPostAddress()
+        val screen = orderScreen("金手镯")
+        val order = screen.window.decorView
+        shownText(order, "金手镯")
+        shownText(order, "¥5000")
+        shownText(order, "收货人:李四     13900002222  \n广东省深圳市罗湖区水贝一路2号")
+        tap(order.findViewById(R.id.btn_recovery_submit_order))
+        val pay = Robolectric.buildActivity(RecoveryPaymentActivity::class.java, waitFor { shadowOf(screen).nextStartedActivity }).setup().get()
+        val root = pay.window.decorView
+        shownText(root, "订单金额: ¥ 5000")
+        shownText(root, "李四  13900002222")
+        shownText(root, "银行转账")
+        tap(shownText(root, "付款"))
+        assertTrue(server.held("payment").isEmpty())
+
+        val ways = root.findViewById<RecyclerView>(R.id.rv_recovery_payment_way)
+        tapRow(ways, 0)
+        assertEquals(listOf(true, false), (0..1).map { ways.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.cl_3).isSelected })
+        tap(shownText(root, "付款"))
         assertEquals("本地环境不支持在线支付", waitFor { runCatching { toastText() }.getOrNull() })
         assertNull(shadowOf(pay).nextStartedActivity)
+        assertEquals(listOf("unpaid", "5000.00"), server.held("payment").single().let { listOf(it["state"], it["payAmount"]) })
+        assertEquals("待付款", server.held("recoveryOrder").single()["State"])
 
-        val mine = Robolectric.buildActivity(RecoveryMyBuyListActivity::class.java, Intent().putExtra("skipTarget", "2")).setup().get()
+        val mine = Robolectric.buildActivity(RecoveryMyBuyListActivity::class.java, android.content.Intent().putExtra("skipTarget", "2")).setup().get()
         waitFor { texts(mine.window.decorView).takeIf { it.contains("金手镯") } }
         assertEquals(listOf("0 \n正在竞拍", "1 \n我的购买"), (0 until 2).map { mine.mBinding.tabRecoveryMyBuyList.getTabAt(it)!!.text.toString() })
     }
 
     @Test
     fun anOrderNeedsAnAddress() {
-        val order = orderScreen(server.goodsOfAnotherSeller("3", "5000", "金手镯"))
-        idle()
-        Thread.sleep(600)
-        order.findViewById<View>(R.id.btn_recovery_submit_order).performClick()
+        server.goodsOfAnotherSeller("3", "5000", "金手镯")
+        val order = orderScreen("金手镯")
+        tap(order.findViewById(R.id.btn_recovery_submit_order))
         assertEquals("请选择您的邮寄地址", toastText())
+        assertTrue(server.held("recoveryOrder").isEmpty())
     }
 }
