@@ -107,7 +107,7 @@ class LinkRingAndStoneTest {
         assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone("从购物车挑选", 0))
         // the stone chosen shows, with its setting fee (rule 0-50: ¥150)
         assertTrue(texts(screen).any { it.startsWith("圆形 0.3ct") && it.endsWith("¥" + prices[0]) })
-        assertEquals("¥150", preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString())
+        assertEquals("¥150", waitFor { preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString().takeIf { it != "¥0" && it.isNotEmpty() } })
         // the wrong stone: the screen's own "选错了，删除" takes it off, and its fee with it
         tap(shownText(screen, "选错了，删除"))
         assertEquals(listOf("¥0", false), listOf(preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString(),
