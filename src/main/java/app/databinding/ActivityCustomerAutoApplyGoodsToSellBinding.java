@@ -7,16 +7,28 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.CustomerAutoApplyGoodsToSellWrongAdapter;
 import app.recovery.viewmodel.ProductQualityViewModel;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 
-/** Binding of layout/activity_customer_auto_apply_goods_to_sell. */
+/**
+ * Binding of layout/activity_customer_auto_apply_goods_to_sell: the title, price, step and description typed go to the
+ * view model, which shows their counts, the sales mode, condition and auction times chosen (the auction rows for mode "2"),
+ * and the list of what is missing once an apply is refused. Slots 7 and 8 are the main and detail picture lists.
+ */
 public class ActivityCustomerAutoApplyGoodsToSellBinding extends OrderDetailBinding {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_apply_to_sell, 1, R.id.et_customer_auto_apply_goods_to_sell_describe, 2, R.id.et_customer_auto_apply_goods_to_sell_parts_condition, 3, R.id.weight_edit, 4, R.id.goods_change_labels, 5, R.id.rv_customer_auto_apply_goods_to_sell_wrong_info, 6, R.id.stone_recycler, 7, R.id.price_recycler, 8, R.id.scroll_view_customer_auto_apply_goods_to_sell, 9, R.id.subtotal_text, 10, R.id.subtotal_label, 11, R.id.discount_text, 12, R.id.discount_label, 13, R.id.tax_label, 14, R.id.freight_label, 15, R.id.tax_text, 16, R.id.profit_label, 17, R.id.markup_label, 18, R.id.freight_text, 19, R.id.profit_text, 20, R.id.markup_text, 21, R.id.total_price_text, 22, R.id.customer_text, 23, R.id.date_text, 24, R.id.number_text, 25, R.id.markup_setting_text, 26, R.id.add_price_text, 27, R.id.goods_text, 28, R.id.replace_text, 29, R.id.modify_text, 30, R.id.tv_customer_auto_apply_goods_to_sell_sale_model, 31, R.id.tv_customer_auto_apply_goods_to_sell_product_quality, 32, R.id.tv_customer_auto_apply_goods_to_sell_bidding_start_time, 33, R.id.tv_customer_auto_apply_goods_to_sell_bidding_end_time, 34);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_apply_to_sell, 1, R.id.et_customer_auto_apply_goods_to_sell_describe, 2, R.id.et_customer_auto_apply_goods_to_sell_parts_condition, 3,
+            R.id.et_customer_auto_apply_goods_to_sell_price, 4, R.id.rv_customer_auto_apply_goods_to_sell_wrong_info, 6, R.id.rv_customer_auto_apply_goods_to_sell_banner, 7,
+            R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image, 8, R.id.scroll_view_customer_auto_apply_goods_to_sell, 9,
+            R.id.tv_customer_auto_apply_goods_to_sell_parts_condition_count, 10, R.id.tv_customer_auto_apply_goods_to_sell_describe_count, 11, R.id.et_customer_auto_apply_goods_to_sell_range, 12,
+            R.id.ll_customer_auto_apply_goods_to_sell_bidding, 23, R.id.tv_customer_auto_apply_goods_to_sell_sale_model, 31, R.id.tv_customer_auto_apply_goods_to_sell_product_quality, 32,
+            R.id.tv_customer_auto_apply_goods_to_sell_bidding_start_time, 33, R.id.tv_customer_auto_apply_goods_to_sell_bidding_end_time, 34);
 
     public ActivityCustomerAutoApplyGoodsToSellBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 35, null, IDS));
@@ -60,5 +72,24 @@ public class ActivityCustomerAutoApplyGoodsToSellBinding extends OrderDetailBind
     public void setItemChildClickListener(ItemChildClickListener v) { itemChildClickListener = v; }
 
     @Override
-    public void setViewModel(ProductQualityViewModel v) { viewModel = v; }
+    public void setViewModel(ProductQualityViewModel v) {
+        viewModel = v;
+        SimpleBinding.bindText(etCustomerAutoApplyGoodsToSellPartsCondition, v.getRemark());
+        SimpleBinding.bindText(etCustomerAutoApplyGoodsToSellDescribe, v.getDescription());
+        SimpleBinding.bindText(weightEdit, v.getContactName());
+        SimpleBinding.bindText((EditText) b[12], v.getErrorMessage());
+        show(v.getRemarkCountText(), 10);
+        show(v.getDescriptionCountText(), 11);
+        show(v.getSelectedPriceMode(), 31);
+        show(v.getRemarkDraft(), 32);
+        show(v.getContactPhone(), 33);
+        show(v.getAddress(), 34);
+        v.getQuantity().observe(getLifecycleOwner(), mode -> ((View) b[23]).setVisibility("2".equals(mode) ? View.VISIBLE : View.GONE));
+        new RecyclerBindingConfig(new CustomerAutoApplyGoodsToSellWrongAdapter(v.getImageUrls().getValue()), LayoutManagers.INSTANCE.linear()).attach(rvCustomerAutoApplyGoodsToSellWrongInfo);
+        v.getUploading().observe(getLifecycleOwner(), shown -> rvCustomerAutoApplyGoodsToSellWrongInfo.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
+    }
+
+    private void show(LiveData<String> data, int slot) {
+        data.observe(getLifecycleOwner(), ((TextView) b[slot])::setText);
+    }
 }

@@ -53,8 +53,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @Nullable
     public ItemClickListener itemClickListener;
 
+    /** Protected, so that Kotlin's `binding.viewModel = ...` reaches setViewModel, which binds the form to it. */
     @Nullable
-    public ProductQualityViewModel viewModel;
+    protected ProductQualityViewModel viewModel;
 
     /**
      * Only the views exposed as fields are kept. The labels, the layer and the plain View

@@ -1,28 +1,36 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
-import android.view.View
-import app.recovery.viewmodel.ProductQualityViewModel
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
+import stubserver.frame
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
+import stubserver.type
 import stubserver.waitFor
 
 /**
- * Publish own goods for sale (recovery home → about to publish → the form): the main and detail photos are
- * picked in the gallery and go up to the object storage; the goods listed hold the main photos' URLs.
+ * Publish own goods for sale (the zone's 发布 → 我要卖钻石 → the form): title, price and description typed, the sales mode
+ * turned on its wheel, the main and detail photos picked in the gallery and uploaded; the goods listed hold them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class AboutToPublishRecoveryGoodsTest {
     private lateinit var server: StubServer
 
@@ -34,33 +42,38 @@ class AboutToPublishRecoveryGoodsTest {
 
     private fun openForm(): CustomerAutoApplyGoodsToSellActivity {
         val about = Robolectric.buildActivity(AboutToPublishRecoveryGoodsActivity::class.java).setup().get()
-        about.findViewById<View>(R.id.view_about_to_publish_want_to_sell_diamond).performClick()
+        tap(shownText(about.window.decorView, "我要卖钻石"))
         val form = Robolectric.buildActivity(CustomerAutoApplyGoodsToSellActivity::class.java, shadowOf(about).nextStartedActivity).setup().get()
-        waitFor { form.getViewModel<ProductQualityViewModel>().remarkInput.value }
+        waitFor { runCatching { shownText(form.window.decorView, "全新") }.getOrNull() }
         return form
     }
+
+    private fun CustomerAutoApplyGoodsToSellActivity.field(id: Int) = findViewById<EditText>(id)
 
     @Test
     fun publishGoodsForSale() {
         server.signIn()
         recoveryApi().addRecoveryGoods(json("Title" to "金手镯", "SalesModel" to "1", "Price" to "3000", "Condition" to "0.7")).blockingGet()
         val form = openForm()
-        val vm = form.getViewModel<ProductQualityViewModel>()
-        assertEquals("全新", vm.remarkDraft.value)
-        vm.remark.value = "GIA 1克拉钻戒"
-        vm.quantity.value = "3"
-        vm.contactName.value = "15000"
-        vm.description.value = "18K金镶嵌，证书齐全"
+        val root = form.window.decorView
+        type(form.field(R.id.et_customer_auto_apply_goods_to_sell_parts_condition), "GIA 1克拉钻戒")
+        shownText(root, "9/60")
+        tap(shownText(root, "询价"))
+        val wheel = shownDialog(R.id.vp_dialog_wheel).findViewById<RecyclerView>(R.id.vp_dialog_wheel)
+        frame()
+        wheel.scrollBy(0, 2 * wheel.getChildAt(0).height) // the wheel turned two rows down, from 询价 to 一口价
+        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
+        shownText(root, "一口价")
+        type(form.field(R.id.et_customer_auto_apply_goods_to_sell_price), "15000")
+        type(form.field(R.id.et_customer_auto_apply_goods_to_sell_describe), "18K金镶嵌，证书齐全")
         form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_banner), "ring-front", "ring-side")
         form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image), "ring-cert")
-        waitFor { vm.certificatePictures.value!!.takeIf { it.size == 1 && vm.pictures.value!!.size == 2 } }
-        assertEquals(listOf("ring-cert"), server.stored(vm.certificatePictures.value!!.map { it.imageUrl }))
-        form.findViewById<View>(R.id.btn_apply_to_sell).performClick()
+        waitFor { form.findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_banner).adapter!!.itemCount.takeIf { it == 3 } }
+        waitFor { form.findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image).adapter!!.itemCount.takeIf { it == 2 } }
+        tap(shownText(root, "申请出售"))
         waitFor { form.isFinishing.takeIf { it } }
         val mine = recoveryApi().getGoodsList("2", "1", "40").blockingGet().data!!.single()
-        assertEquals("GIA 1克拉钻戒", mine.title)
-        assertEquals("15000", mine.price)
-        assertEquals(vm.pictures.value!!.map { it.imageUrl }, mine.goods_PictureVideo)
+        assertEquals(listOf("GIA 1克拉钻戒", "15000", "18K金镶嵌，证书齐全"), listOf(mine.title, mine.price, mine.describe))
         assertEquals(setOf("ring-front", "ring-side"), server.stored(mine.goods_PictureVideo).toSet())
         assertEquals(2, recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.size)
     }
@@ -69,10 +82,12 @@ class AboutToPublishRecoveryGoodsTest {
     fun aFormWithoutTitleOrPhotosIsNotSent() {
         server.signIn()
         val form = openForm()
-        form.getViewModel<ProductQualityViewModel>().contactName.value = "15000"
-        form.findViewById<View>(R.id.btn_apply_to_sell).performClick()
-        assertTrue(form.getViewModel<ProductQualityViewModel>().imageUrls.value!!.containsAll(listOf("商品标题不能为空", "商品主图不能为空", "商品详细介绍不能为空")))
-        assertEquals(true, form.getViewModel<ProductQualityViewModel>().uploading.value)
+        type(form.field(R.id.et_customer_auto_apply_goods_to_sell_price), "15000")
+        tap(shownText(form.window.decorView, "申请出售"))
+        val missing = waitFor { texts(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_wrong_info)).takeIf { it.isNotEmpty() } }
+        assertTrue(missing.toString(), listOf("商品标题不能为空", "商品主图不能为空", "商品详细介绍不能为空", "商品详情图片不能为空").all { m -> missing.any { it.endsWith(m) } })
+        assertFalse(missing.any { it.endsWith("商品价格不能为空") })
+        assertFalse(form.isFinishing)
         assertTrue(recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.isEmpty())
     }
 }
