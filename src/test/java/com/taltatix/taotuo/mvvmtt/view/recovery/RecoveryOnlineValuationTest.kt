@@ -101,8 +101,7 @@ class RecoveryOnlineValuationTest {
         val page = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<RecoveryOnlineCertificateValuationFragment>().singleOrNull()?.view }
         type(page.findViewById<EditText>(R.id.et_fragment_recovery_online_certificate), "2200000000")
         tap(shownText(page, "查询"))
-        waitFor { texts(page).takeIf { it.contains("2200000000") } }
-        val rows = texts(page.findViewById(R.id.rv_fragment_recovery_online_certificate_valuation_info))
+        val rows = waitFor { texts(page.findViewById(R.id.rv_fragment_recovery_online_certificate_valuation_info)).takeIf { it.contains("2200000000") } }
         assertEquals(listOf("证书编号", "2200000000", "形状", "圆形", "克拉重量", "0.3", "颜色等级", "D", "净度等级", "FL"), rows.take(10))
         tap(shownText(page, "开始估价"))
         val next = waitFor { shadowOf(activity).nextStartedActivity }
