@@ -16,7 +16,7 @@ class AddressValidatorHandler(val activity: PlusShoppingMallAddSecondShopActivit
     override fun apply(t: Serializable): Observable<Serializable> {
         // bgColor is what gets sent as param.address, so a blank value fails the chain.
         return if (activity.viewModel.bgColor.value.isNullOrBlank()) Observable.error(
-            Throwable("请设置门店详细地址")
+            ApiException("请设置门店详细地址")
         ) else Observable.just(t)
     }
 

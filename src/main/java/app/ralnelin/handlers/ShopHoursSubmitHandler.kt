@@ -4,6 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallAddSecondSh
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import network.ApiException
 import java.io.Serializable
 import app.common.ToastUtil
 
@@ -27,7 +28,7 @@ class ShopHoursSubmitHandler(private val activity: PlusShoppingMallAddSecondShop
         ) {
             Observable.just(t)
         } else {
-            Observable.error(Throwable("请选择营业时间"))
+            Observable.error(ApiException("请选择营业时间"))
         }
     }
 }

@@ -9,6 +9,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import network.ApiException
 
 /**
  * Handles the shop photo menu and also the bannerUrl check in the submit chain.
@@ -61,7 +62,7 @@ class ShopNameHandler(val activity: PlusShoppingMallAddSecondShopActivity) :
      */
     override fun apply(t: Int): Observable<Int> {
         return if (activity.viewModel.bannerUrl.value.isNullOrBlank()) Observable.error(
-            Throwable("请设置店铺名称")
+            ApiException("请设置店铺名称")
         ) else Observable.just(t)
     }
 

@@ -3,6 +3,7 @@ package app.ralnelin.handlers
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallAddSecondShopActivity
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import network.ApiException
 import java.io.Serializable
 
 class ShopPhoneValidator(val activity: PlusShoppingMallAddSecondShopActivity) :
@@ -11,7 +12,7 @@ class ShopPhoneValidator(val activity: PlusShoppingMallAddSecondShopActivity) :
         // subtitleText is submitted as param.telephone; a null or blank value fails the chain
         // here.
         return if (activity.viewModel.subtitleText.value.isNullOrBlank()) Observable.error(
-            Throwable("请设置门店电话")
+            ApiException("请设置门店电话")
         ) else Observable.just(t)
     }
 

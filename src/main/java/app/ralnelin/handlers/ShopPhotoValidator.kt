@@ -3,6 +3,7 @@ package app.ralnelin.handlers
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallAddSecondShopActivity
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import network.ApiException
 import java.io.Serializable
 
 class ShopPhotoValidator(val activity: PlusShoppingMallAddSecondShopActivity) :
@@ -12,7 +13,7 @@ class ShopPhotoValidator(val activity: PlusShoppingMallAddSecondShopActivity) :
         // shopName is submitted as param.picture; a null or blank value stops the chain with this
         // error.
         return if (activity.viewModel.shopName.value.isNullOrBlank()) Observable.error(
-            Throwable("请设置门店照片")
+            ApiException("请设置门店照片")
         ) else Observable.just(t)
     }
 

@@ -3,6 +3,7 @@ package app.ralnelin.handlers
 import com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusShoppingMallAddSecondShopActivity
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import network.ApiException
 import java.io.Serializable
 
 class ShopRegionValidator(val activity: PlusShoppingMallAddSecondShopActivity) :
@@ -15,7 +16,7 @@ class ShopRegionValidator(val activity: PlusShoppingMallAddSecondShopActivity) :
             activity.viewModel.secondaryColor.value.isNullOrBlank()
         ) {
             Observable.error(
-                Throwable("请设置门店 省/市/区地址")
+                ApiException("请设置门店 省/市/区地址")
             )
         } else Observable.just(t)
     }

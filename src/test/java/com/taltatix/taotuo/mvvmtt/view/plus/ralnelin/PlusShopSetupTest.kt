@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.frame
 import stubserver.idle
+import stubserver.pickPictures
+import stubserver.shopHeld
+import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signInPlus
 import stubserver.signInPlusShop
@@ -171,6 +174,56 @@ class PlusShopSetupTest {
         tap(shownText(root(settings), "保存"))
         assertEquals("请设置门店详细地址", waitFor { toastText().takeIf { it.isNotEmpty() } })
         assertFalse(settings.isFinishing)
+    }
+
+    @Test
+    fun addBranch() {
+        val shop = server.signInPlus()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
+        tap(shownText(root(settings), "+ 添加门店"))
+        child(settings, PlusShoppingMallAddSecondShopActivity::class.java) { b ->
+            type(b.findViewById(R.id.et_plus_mall_add_second_shop_name), "西湖店")
+            tap(b.findViewById(R.id.btn_plus_mall_add_second_shop_photo))
+            val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
+            shownText(menu, "从手机相册选择")
+            tapRow(menu, 1)
+            val photo = server.pickPictures(b, listOf(byteArrayOf(7, 8, 9)), "WeiLiao/plantFrom/shop/").single()
+            waitFor { b.findViewById<View>(R.id.iv_plus_mall_add_second_shop_photo).takeIf { it.isShown } }
+            tap(b.findViewById(R.id.btn_plus_mall_add_second_shop_region))
+            wheels().let { (dialog, w) ->
+                turn(w[0], 3) // 浙江省
+                turn(w[2], 2) // 西湖区
+                tap(shownText(dialog, "确定"))
+            }
+            assertEquals("浙江省杭州市西湖区", b.findViewById<TextView>(R.id.tv_plus_mall_add_second_shop_region).text.toString())
+            type(b.findViewById(R.id.et_plus_mall_add_second_shop_address), "北山街 2 号")
+            type(b.findViewById(R.id.et_plus_mall_add_second_shop_phone), "0571-87776666")
+            tap(shownText(root(b), "保存"))
+            assertTrue(server.shopHeld("subbranch").single()["picture"].toString().endsWith(photo))
+        }
+        assertEquals("操作成功", toastText())
+        // the settings list the branch; tapped, it opens again with what was typed
+        val rows = waitFor { settings.findViewById<RecyclerView>(R.id.rv_second_shop).takeIf { it.isShown && it.adapter?.itemCount == 1 } }
+        assertEquals(listOf("西湖店"), texts(rows))
+        tapRow(rows, 0)
+        val again = Robolectric.buildActivity(PlusShoppingMallAddSecondShopActivity::class.java, waitFor { shadowOf(settings).nextStartedActivityForResult }.intent).setup().get()
+        val shown = texts(root(again))
+        assertTrue(shown.toString(), shown.containsAll(listOf("编辑门店", "西湖店", "浙江省杭州市西湖区", "北山街 2 号", "0571-87776666")))
+        assertEquals(listOf("西湖店", "浙江省", "杭州市", "西湖区", "北山街 2 号", "0571-87776666", "09:00", "17:30"),
+            server.shopHeld("subbranch").single().let { r -> listOf("name", "province", "city", "area", "address", "telephone", "businessBeginTime", "businessEndTime").map { r[it] } })
+    }
+
+    @Test
+    fun aBranchWithoutAPhotoIsRefused() {
+        val shop = server.signInPlus()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
+        tap(shownText(root(settings), "+ 添加门店"))
+        val b = Robolectric.buildActivity(PlusShoppingMallAddSecondShopActivity::class.java, waitFor { shadowOf(settings).nextStartedActivityForResult }.intent).setup().get()
+        type(b.findViewById(R.id.et_plus_mall_add_second_shop_name), "西湖店")
+        tap(shownText(root(b), "保存"))
+        assertEquals("请设置门店照片", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        assertFalse(b.isFinishing)
+        assertTrue(server.shopHeld("subbranch").isEmpty())
     }
 
     @Test
