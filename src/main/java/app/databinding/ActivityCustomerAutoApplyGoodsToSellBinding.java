@@ -28,7 +28,8 @@ public class ActivityCustomerAutoApplyGoodsToSellBinding extends OrderDetailBind
             R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image, 8, R.id.scroll_view_customer_auto_apply_goods_to_sell, 9,
             R.id.tv_customer_auto_apply_goods_to_sell_parts_condition_count, 10, R.id.tv_customer_auto_apply_goods_to_sell_describe_count, 11, R.id.et_customer_auto_apply_goods_to_sell_range, 12,
             R.id.ll_customer_auto_apply_goods_to_sell_bidding, 23, R.id.tv_customer_auto_apply_goods_to_sell_sale_model, 31, R.id.tv_customer_auto_apply_goods_to_sell_product_quality, 32,
-            R.id.tv_customer_auto_apply_goods_to_sell_bidding_start_time, 33, R.id.tv_customer_auto_apply_goods_to_sell_bidding_end_time, 34);
+            R.id.tv_customer_auto_apply_goods_to_sell_bidding_start_time, 33, R.id.tv_customer_auto_apply_goods_to_sell_bidding_end_time, 34,
+            R.id.tax_text, 16, R.id.freight_text, 19, R.id.profit_text, 20, R.id.markup_text, 21, R.id.total_price_text, 22);
 
     public ActivityCustomerAutoApplyGoodsToSellBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 35, null, IDS));

@@ -199,7 +199,7 @@ class PlusShopSetupTest {
             type(b.findViewById(R.id.et_plus_mall_add_second_shop_address), "北山街 2 号")
             type(b.findViewById(R.id.et_plus_mall_add_second_shop_phone), "0571-87776666")
             tap(shownText(root(b), "保存"))
-            assertTrue(server.shopHeld("subbranch").single()["picture"].toString().endsWith(photo))
+            assertTrue(waitFor { server.shopHeld("subbranch").singleOrNull() }["picture"].toString().endsWith(photo))
         }
         assertEquals("操作成功", toastText())
         // the settings list the branch; tapped, it opens again with what was typed
