@@ -17,6 +17,8 @@ import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapRow
+import stubserver.type
 import stubserver.texts
 import stubserver.waitFor
 
@@ -62,6 +64,34 @@ class RecoverySendWayTest {
         assertEquals(listOf(5, "3", "09:00-12:00"), listOf(sent.progress, sent.sendingInformation.sendMethod, sent.sendingInformation.arrivalTime))
         val again = details(id).window.decorView
         waitFor { texts(again).takeIf { it.contains("到店时间: 09:00-12:00") && it.contains("门　　店: 深圳水贝门店 深圳市罗湖区水贝一路8号") } }
+    }
+
+    @Test
+    fun sendGoodsByCourier() {
+        server.signIn()
+        val id = valueStone("1.2", "D")
+        val send = openFromDetails(id)
+        val root = send.window.decorView
+        tap(shownText(root, "自行寄送"))
+        tap(shownText(root, "选择门店 ›"))
+        val chooser = shadowOf(send).nextStartedActivityForResult
+        val shop = Robolectric.buildActivity(RecoveryChooseShopActivity::class.java, chooser.intent).setup().get()
+        tapRow(shop.findViewById(R.id.rv_recovery_choose_shop), 1)
+        shadowOf(send).receiveResult(chooser.intent, shadowOf(shop).resultCode, shadowOf(shop).resultIntent)
+        shownText(root, "回收门店: 上海豫园门店\n上海市黄浦区福佑路18号\n王经理 021-63000002")
+        tap(shownText(root, "填写物流信息"))
+        val courier = Robolectric.buildActivity(RecoveryChooseExpressActivity::class.java, shadowOf(send).nextStartedActivity).setup().get()
+        val form = courier.window.decorView
+        tapRow(courier.findViewById(R.id.rv_recovery_choose_express), 0)
+        tap(shownText(form, "提交"))
+        assertEquals("请输入快递单号", toastText())
+        type(courier.findViewById(R.id.et_recovery_choose_express_order_no), "SF1234567890")
+        tap(shownText(form, "提交"))
+        val done = Robolectric.buildActivity(RecoverySendSuccessActivity::class.java, waitFor { shadowOf(courier).nextStartedActivity }).setup().get()
+        val sent = recoveryApi().getValuationInfo(id, "").blockingGet().data!!.sendingInformation
+        assertEquals(listOf("1", "顺丰速运", "SF1234567890"), listOf(sent.sendMethod, sent.express, sent.expressNumber))
+        tap(shownText(done.window.decorView, "查看订单"))
+        assertEquals(RecoveryValuationResultDetailsActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
     }
 
     @Test
