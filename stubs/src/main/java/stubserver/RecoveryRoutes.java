@@ -138,7 +138,7 @@ final class RecoveryRoutes {
         return obj("Offer_Price_List", offers, "Price_Difference", 0);
     }
 
-    /** The goods' details as the viewer sees them: one more reading counted, and how far the viewer's best bid lags the top bid (0 when leading or not bidding). */
+    /** The goods' details as the viewer sees them: one more reading counted, the picture to share, and how far the viewer's best bid lags the top bid (0 when leading or not bidding). */
     @SuppressWarnings("unchecked")
     static Object details(StubServer s, Req r) throws Fail {
         Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId"));
@@ -148,6 +148,7 @@ final class RecoveryRoutes {
         for (Object o : offers) if (r.s("relationId").equals(((Map<String, Object>) o).get("RelationId"))) mine = Math.max(mine, num(((Map<String, Object>) o).get("Price")));
         Map<String, Object> out = StubServer.copy(g);
         out.put("Price_Difference", mine == 0 ? 0 : (int) (mine - num(((Map<String, Object>) offers.get(0)).get("Price"))));
+        out.putIfAbsent("ShareImage", g.get("Picture")); // the picture shared is the goods' first one
         return out;
     }
 

@@ -47,6 +47,8 @@ class RecoveryGoodsDetailsTest {
         shownText(root, "出价0次")
         shownText(root, "1人围观")
         assertTrue(texts(root).any { it.startsWith("距离结束: 23:59:") })
+        tap(root.findViewById(R.id.btn_recovery_goods_details_share))
+        tap(shownText(shownDialog(R.id.btn_share_image_to_we_chat).window!!.decorView, "取消"))
         tap(shownText(root, "立即出价"))
         val bidding = shownDialog(R.id.et_bidding_price)
         shownText(bidding.window!!.decorView, "暂无出价")
