@@ -103,7 +103,7 @@ class LinkRingAndStoneTest {
         val prices = server.fillCart(2) // D70001 0.30 ct, D70002 0.48 ct
         val preview = preview()
         val screen = preview.window.decorView
-        assertTrue(texts(screen).toString(), texts(screen).any { it.startsWith("男戒 经典款 2") && it.endsWith("¥5973") })
+        waitFor { texts(screen).takeIf { t -> t.any { it.startsWith("男戒 经典款 2") && it.endsWith("¥5973") } } } // once the style has loaded
         assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone("从购物车挑选", 0))
         // the stone chosen shows, with its setting fee (rule 0-50: ¥150)
         assertTrue(texts(screen).any { it.startsWith("圆形 0.3ct") && it.endsWith("¥" + prices[0]) })
