@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.RingSearchDiamondBean;
 
 /** Binding of layout/tag_ring_search_category. */
 public class TagRingSearchCategoryBinding extends SearchDiamondBinding {
@@ -22,8 +23,17 @@ public class TagRingSearchCategoryBinding extends SearchDiamondBinding {
     }
     private final Object[] b;
 
+    /** Variable 4, the category: its title, selected when chosen; 126 and 7 show the lines above and below the row. */
     @Override
     public boolean setVariable(int id, Object v) {
+        if (id == 4 && v instanceof RingSearchDiamondBean) {
+            titleText.setText(((RingSearchDiamondBean) v).getTitle());
+            titleText.setSelected(((RingSearchDiamondBean) v).getSelected() == Boolean.TRUE);
+        } else if (id == 126 && v instanceof Boolean) {
+            headerView.setVisibility((Boolean) v ? View.VISIBLE : View.GONE);
+        } else if (id == 7 && v instanceof Boolean) {
+            footerView.setVisibility((Boolean) v ? View.VISIBLE : View.GONE);
+        }
         return true;
     }
 

@@ -149,9 +149,11 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
             // Clicks within 300 ms are dropped. Each accepted tap also clears the color, clarity
             // and cut selections.
             this.tvSearchRingProductTypeRing.throttleClicks(300L).bindLifecycle(this@SearchRingFragment).subscribe {
+                toggleProductType(tvSearchRingProductTypeRing, "空托")
                 updateParamsVisibility()
             }
             this.tvSearchRingProductTypeFinishGoods.throttleClicks(300L).bindLifecycle(this@SearchRingFragment).subscribe {
+                toggleProductType(tvSearchRingProductTypeFinishGoods, "成品")
                 updateParamsVisibility()
             }
         }
@@ -236,6 +238,13 @@ class SearchRingFragment : BaseStateFragment<SearchRingBinding>(), ItemClickList
         }
     }
 
+
+    /** A product type tapped: its button and its main option ([title]) turn on or off together, and the count follows. */
+    private fun toggleProductType(button: View, title: String) {
+        button.isSelected = !button.isSelected
+        viewModel.mainRangeOptions.value?.find { it.title == title }?.selected = button.isSelected
+        submitSearch()
+    }
 
     // 根据已选的主选项切换成品扩展参数的显示，并清空颜色、净度、切工的选择
     private fun updateParamsVisibility() {
