@@ -1,14 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.view.search
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.goods.rx.RingListFragment
 import app.navigation.Navigator
-import app.search.SearchRingFragment
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.model.data.BrandBean
-import com.taltatix.taotuo.mvvmtt.model.data.MarketBean
-import com.taltatix.taotuo.mvvmtt.model.data.SeriesBean
 import com.taltatix.taotuo.mvvmtt.view.goods.RingListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.idle
+import stubserver.shownText
+import stubserver.tap
+import stubserver.texts
+import stubserver.type
 import stubserver.startServer
 import stubserver.toastText
 import stubserver.waitFor
@@ -42,38 +44,41 @@ class KeywordSearchTest {
     private fun openKeywordSearch(): InputSearchActivity {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openSearchMain(app, 277)
-        val main = Robolectric.buildActivity(SearchMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(SearchMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         idle()
-        main.supportFragmentManager.fragments.filterIsInstance<SearchRingFragment>().single().mBinding.titleView.performClick()
+        tap(shownText(main.findViewById(R.id.tv_search), "搜索商品"))
         val intent = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(InputSearchActivity::class.java, intent).setup().visible().get()
     }
 
     /** Taps the search text at the right of the box and opens the ring list it starts. */
     private fun search(input: InputSearchActivity): List<String> {
-        input.findViewById<View>(R.id.right_click).performClick()
-        idle()
+        tap(input.findViewById(R.id.right_click))
         val list = Robolectric.buildActivity(RingListActivity::class.java, shadowOf(input).nextStartedActivity).setup().get()
         val all = list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().first { it.filterParams?.categoryName == "" }
         return waitFor { all.viewModel.ringList.value?.takeIf { it.isNotEmpty() }?.map { it.goodsTitle } }
     }
 
-    private fun history(input: InputSearchActivity) = input.searchViewModel.searchHistory.value!!.map { it.title }
+    /** The words the history list shows. */
+    private fun history(input: InputSearchActivity): List<String> {
+        val list = input.findViewById<RecyclerView>(R.id.rv_input_search_history)
+        frame()
+        return texts(list)
+    }
 
     @Test
     fun keywordListsMatchingGoodsKeptInHistoryUntilCleared() {
         val input = openKeywordSearch()
-        input.editTextSearch.setText("对戒")
+        type(input.findViewById(R.id.et_search), "对戒")
         assertEquals(listOf("对戒 经典款 3", "对戒 经典款 10", "对戒 经典款 17", "对戒 经典款 24"), search(input).sortedBy { it.length })
-        input.editTextSearch.setText("经典款 8")
+        type(input.findViewById(R.id.et_search), "经典款 8")
         assertEquals(listOf("女戒 经典款 8", "吊坠 经典款 18", "耳线 经典款 28"), search(input))
         assertEquals(listOf("对戒", "经典款", "8"), history(input))
-        assertEquals(3, input.mBinding.rvInputSearchHistory.adapter!!.itemCount)
 
         // kept: the screen opened again shows the same history; the bin clears it
         val again = openKeywordSearch()
         assertEquals(listOf("对戒", "经典款", "8"), history(again))
-        again.mBinding.iconImage.performClick()
+        tap(again.findViewById(R.id.iv_clean))
         assertEquals(listOf<String>(), history(again))
         assertEquals(listOf<String>(), history(openKeywordSearch()))
     }
@@ -81,7 +86,7 @@ class KeywordSearchTest {
     @Test
     fun emptyKeywordShowsTheHint() {
         val input = openKeywordSearch()
-        input.findViewById<View>(R.id.right_click).performClick()
+        tap(input.findViewById(R.id.right_click))
         assertEquals("您的搜索内容为空,请输入您想搜索的商品", toastText())
         assertEquals(null, shadowOf(input).nextStartedActivity)
     }
@@ -89,18 +94,11 @@ class KeywordSearchTest {
     @Test
     fun hotWordsBrandsAndSeriesFromTheServer() {
         val input = openKeywordSearch()
-        val hot = input.mBinding.rvInputSearchHot.adapter as BaseQuickAdapter<*, *>
-        assertEquals(listOf("婚嫁市场", "时尚市场", "节日市场"), waitFor { hot.data.takeIf { it.isNotEmpty() } }.map { (it as MarketBean).name })
-        val brands = input.mBinding.brandItemRv.adapter as BaseQuickAdapter<*, *>
-        waitFor { brands.data.takeIf { it.size == 3 } }
-        assertEquals("婚嫁系列", (brands.data[1] as BrandBean).brandName)
-        brands.onItemChildClickListener.onItemChildClick(brands, null, 1)
-        val series = input.mBinding.seriesItemRv.adapter as BaseQuickAdapter<*, *>
-        waitFor { series.data.takeIf { it.isNotEmpty() } }
-        assertEquals(View.VISIBLE, input.mBinding.seriesRoot.visibility)
-        assertEquals("男戒 经典款 2", (series.data[0] as SeriesBean).seriesName)
-        idle()
-        assertEquals("婚嫁系列 ", input.editTextSearch.text.toString())
+        val hot = input.findViewById<View>(R.id.rv_input_search_hot)
+        listOf("婚嫁市场", "时尚市场", "节日市场").forEach { shownText(hot, it) }
+        tap(shownText(input.findViewById(R.id.brand_item_rv), "婚嫁系列"))
+        shownText(input.findViewById(R.id.series_item_rv), "男戒 经典款 2")
+        waitFor { input.findViewById<TextView>(R.id.et_search).text.toString().takeIf { it == "婚嫁系列 " } }
         assertEquals(9, search(input).size)
     }
 }
