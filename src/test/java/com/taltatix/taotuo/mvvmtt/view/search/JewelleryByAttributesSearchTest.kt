@@ -90,6 +90,10 @@ class JewelleryByAttributesSearchTest {
         pick(activity, "爪镶") // prong setting offers its prong counts, not the clip ones
         frame()
         assertTrue(texts(form).toString(), texts(form).containsAll(listOf("3-4爪", "5-6爪")) && "2-3夹" !in texts(form))
+        assertTrue("颜色" !in texts(form))
+        pick(activity, "成品") // finished goods only: the stone's colour, clarity and cut rows show
+        frame()
+        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("颜色", "D-E", "净度", "VVS", "切工", "八心八箭")))
 
         pickCategory(activity, "手镯") // no hand size for a bangle: the field goes, its filter with it, and the inner diameter shows
         searchButtonShows(activity, "搜索 (1款商品)")
