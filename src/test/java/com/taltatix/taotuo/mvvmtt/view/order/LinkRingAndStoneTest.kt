@@ -150,6 +150,9 @@ class LinkRingAndStoneTest {
     fun inlayFeeRulesShown() {
         val preview = preview()
         tap(shownText(preview.window.decorView, "收费标准"))
-        assertEquals(listOf("代镶嵌收费标准", "0.00-0.50ct: ¥150\n0.50-1.00ct: ¥260\n1.00-99.00ct: ¥2.55/分", "确定"), texts(shownDialog(R.id.tv_dialog_message_message).window!!.decorView))
+        val rules = "0.00-0.50ct: ¥150\n0.50-1.00ct: ¥260\n1.00-99.00ct: ¥2.55/分"
+        val dialog = shownDialog(R.id.tv_dialog_message_message).window!!.decorView
+        shownText(dialog, rules)
+        assertEquals(listOf("代镶嵌收费标准", rules, "确定"), texts(dialog))
     }
 }

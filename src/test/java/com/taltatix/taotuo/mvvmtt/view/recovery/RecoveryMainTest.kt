@@ -59,7 +59,7 @@ class RecoveryMainTest {
         shownText(root, "全部商品(2)")
         shownText(root, "一口价(1)")
         shownText(root, "钻石在线估价\n累计估价 1 件")
-        assertEquals(2, root.findViewById<ViewPagerIndicator>(R.id.banner_indicator).childCount)
+        waitFor { root.findViewById<ViewPagerIndicator>(R.id.banner_indicator).childCount.takeIf { it == 2 } }
         assertTrue(shownText(root, "全部商品(2)").isSelected)
 
         tap(root.findViewById(R.id.btn_recovery_main_once_deal_goods))
