@@ -153,7 +153,7 @@ class SubmitCustomGoodsRequestActivity : AbsActivity<ActivitySubmitCustomGoodsRe
                 // quantity.
                 params["param.insertSize"] = viewModel.insertSizeSelected.value!!
                 params["param.number"] = viewModel.quantity.value!!
-                val handSize = viewModel.handSizeCustom.value
+                val handSize = viewModel.handSizeSelected.value
                 val content = viewModel.content.value
                 if (!handSize.isNullOrBlank()) {
                     params["param.handSize"] = handSize
