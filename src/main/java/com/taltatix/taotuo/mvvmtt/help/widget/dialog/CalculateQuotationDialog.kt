@@ -1,9 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.support.v4.media.a_2
 import app.databinding.PriceDetailBinding
+import app.dialog.MenuDialog
 import app.dialog.RealTimePriceConsumer
 import app.quotation.QuotationViewModel
 import app.rx.bindLifecycleSingle
@@ -13,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The quotation calculator of a style; the material chosen (18K gold or platinum) loads that
- * metal's real-time price and recalculates.
+ * metal's real-time price and recalculates. Its buttons open the material picker, the main and
+ * auxiliary stone inputs and the report.
  */
 class CalculateQuotationDialog : BaseBindingDialogFragment<PriceDetailBinding>() {
     private val quotationViewModel by sharedViewModel<QuotationViewModel>()
@@ -25,6 +28,18 @@ class CalculateQuotationDialog : BaseBindingDialogFragment<PriceDetailBinding>()
     override fun initView() {
         setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         mBinding.setViewModel(quotationViewModel)
+        quotationViewModel.selectedOptionName.observe(this) { mBinding.editButton.text = it }
+        quotationViewModel.goldPrice.observe(this) { mBinding.totalMetalBinding.priceText.text = it?.let { "金价：$it" } }
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            mBinding.editButton -> MenuDialog(requireActivity()).setItems(listOf("18K金", "铂金"))
+                .apply { callback = QuotationTypeListener(MaterialPickerAction(this@CalculateQuotationDialog)) }.show()
+            mBinding.moreButton -> CalculateQuotationInputMainStoneDialog().show(parentFragmentManager, null)
+            mBinding.deleteButton -> CalculateQuotationInputAuxiliaryStoneDialog().show(parentFragmentManager, null)
+            mBinding.shareButton, mBinding.confirmButton -> CalculateQuotationReportDialog().show(parentFragmentManager, null)
+        }
     }
 
     companion object {

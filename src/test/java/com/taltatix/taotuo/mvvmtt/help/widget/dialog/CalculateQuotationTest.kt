@@ -1,9 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
+import android.widget.ImageView
 import app.navigation.Navigator
-import app.quotation.QuotationViewModel
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,14 +18,20 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.held
 import stubserver.idle
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapText
 import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 
 /**
- * The quotation calculator (nothing in the app opens it yet, so it is shown over a style's details page):
- * platinum's price, a main and a side stone → the totals, then the report made by the server.
+ * The quotation calculator (nothing in the app opens it, so it is shown over a style's details page): platinum
+ * chosen from the material picker, a main and a side stone typed into their dialogs → the total shown, then the
+ * report made by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalculateQuotationTest {
@@ -42,48 +46,51 @@ class CalculateQuotationTest {
     @After
     fun stop() = server.stop()
 
-    private fun host(): RingGoodsDetailsActivity {
+    /** The calculator shown over a style's details page; its content view. */
+    private fun quotation(): View {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openRingGoodsDetails(app, "SL101", "0")
-        return Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val host = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val dialog = CalculateQuotationDialog().apply { show(host.supportFragmentManager, null) }
+        idle()
+        return dialog.mBinding.root
     }
 
-    private fun <T : DialogFragment> T.shownOver(host: RingGoodsDetailsActivity): T = also { show(host.supportFragmentManager, it.javaClass.simpleName); idle() }
+    /** Taps [button] on the calculator; types the weight (if any) and price into the stone dialog it opens, taps 确定. */
+    private fun stone(calculator: View, button: String, weight: String?, price: String): View {
+        tap(shownText(calculator, button))
+        val input = shownDialog(R.id.et_stone_weight).window!!.decorView
+        weight?.let { type(input.findViewById(R.id.et_stone_weight), it) }
+        type(input.findViewById(R.id.et_single_price), price)
+        tap(shownText(input, "确定"))
+        return input
+    }
 
     @Test
     fun quotationReportOfAPiece() {
         server.signIn()
-        val host = host()
-        val quotation = CalculateQuotationDialog().shownOver(host)
-        CalculateQuotationDialog.applyMaterial(quotation, "铂金", "PT950")
-        val vm = host.getViewModel<QuotationViewModel>()
-        assertEquals("236.00", waitFor { vm.goldPrice.value })
+        val calculator = quotation()
+        tap(shownText(calculator, "请选择"))
+        tapText(shownDialog(R.id.rv_dialog_menu_list).window!!.decorView, "铂金")
+        shownText(calculator, "铂金")
+        shownText(calculator, "金价：236.00")
 
-        CalculateQuotationInputMainStoneDialog().shownOver(host).run {
-            mBinding.etStoneWeight.setText("0.5")
-            mBinding.etSinglePrice.setText("20000")
-            onClick(View(host).apply { id = R.id.confirm_btn })
-        }
-        CalculateQuotationInputAuxiliaryStoneDialog().shownOver(host).run {
-            mBinding.etStoneWeight.setText("0.2")
-            mBinding.etSinglePrice.setText("5000")
-            onClick(View(host).apply { id = R.id.confirm_btn })
-        }
-        assertEquals(11000.0, vm.totalPrice.value!!, 0.001)
+        stone(calculator, "添加主石", "0.5", "20000")
+        stone(calculator, "添加副石", "0.2", "5000")
+        shownText(calculator, "11000.0")
 
-        val report = CalculateQuotationReportDialog().shownOver(host)
-        assertTrue(waitFor { report.reportImagePath }.startsWith("data:image/png;base64,"))
+        tap(shownText(calculator, "生成报价单"))
+        val report = shownDialog(R.id.report_image_view).findViewById<ImageView>(R.id.report_image_view)
+        waitFor { report.drawable }
         assertEquals(11000.0, (server.held("quotationReport").single()["guidePrice"] as Number).toDouble(), 0.001)
     }
 
     @Test
     fun aStoneWithoutWeightIsRefused() {
-        val host = host()
-        CalculateQuotationInputMainStoneDialog().shownOver(host).run {
-            mBinding.etSinglePrice.setText("20000")
-            onClick(View(host).apply { id = R.id.confirm_btn })
-        }
+        val calculator = quotation()
+        val input = stone(calculator, "添加主石", null, "20000")
         assertTrue(toastText(), toastText().contains("请填写总重量"))
-        assertEquals(0.0, host.getViewModel<QuotationViewModel>().totalPrice.value!!, 0.0)
+        assertTrue(input.isShown)
+        shownText(calculator, "0.0")
     }
 }
