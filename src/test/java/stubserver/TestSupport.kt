@@ -275,3 +275,6 @@ fun tapText(root: View, text: String) {
     while (!v.isClickable && v.parent is View) v = v.parent as View
     tap(v)
 }
+
+/** The stand-in's diamond catalogue, as the server holds it (to work out what a stone search must show). */
+fun StubServer.diamonds(): List<Map<String, Any>> = synchronized(this) { catalogue.diamonds.toList() }

@@ -392,10 +392,11 @@ final class Catalogue {
             if (r.b("isFromSouthAfrica") && !Boolean.TRUE.equals(d.get("SouthAfrica"))) continue;
             out.add(d);
         }
-        String order = r.s("orderFlag");
-        if (order.equals("1") || order.equals("2")) {
-            out.sort(Comparator.comparingDouble((Map<String, Object> d) -> Double.parseDouble(str(d.get("Price")))));
-            if (order.equals("2")) java.util.Collections.reverse(out);
+        // orderFlag 1/2: price up/down, 3/4: carat, 5/6: discount.
+        String order = r.s("orderFlag"), key = order.matches("[12]") ? "Price" : order.matches("[34]") ? "DiaSize" : order.matches("[56]") ? "Discount" : null;
+        if (key != null) {
+            out.sort(Comparator.comparingDouble((Map<String, Object> d) -> Double.parseDouble(str(d.get(key)))));
+            if (Integer.parseInt(order) % 2 == 0) java.util.Collections.reverse(out);
         }
         return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", page(out, r));
     }
