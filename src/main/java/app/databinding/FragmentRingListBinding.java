@@ -4,7 +4,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingItemGridAdapter;
 import com.taltatix.taotuo.mvvmtt.help.widget.DropUpDownLayout;
+import app.binding.NormalBindsKt;
+import app.quotation.MessageViewModel;
+import layout.LayoutManagers;
+import recycler.RecyclerBindingConfig;
+import ui.listener.ItemClickListener;
+import ui.listener.ViewChangeListener;
 
 /** Binding type that the callers name for fragment_ring_list. */
 public abstract class FragmentRingListBinding extends SimpleBinding {
@@ -14,7 +22,14 @@ public abstract class FragmentRingListBinding extends SimpleBinding {
     public final SmartRefreshLayout srlRingGoodsList;
     protected Object mChangeListener;
     public Object getChangeListener() { return mChangeListener; }
-    public void setChangeListener(Object v) { mChangeListener = v; applyVariable(v); }
+    /** The sort buttons (综合, 价格, 销量): a tap marks the one chosen in the view model's checkedSortId and goes to the listener. */
+    public void setChangeListener(Object v) {
+        mChangeListener = v;
+        applyVariable(v);
+        for (int id : new int[]{R.id.btn_inventory, R.id.btn_price, R.id.btn_sales_volume}) {
+            NormalBindsKt.bindDropUpDownClick(getRoot().findViewById(id), ((MessageViewModel) mViewModel).getCheckedSortId(), (ViewChangeListener) v);
+        }
+    }
     protected Object mCheckedChangeListener;
     public Object getCheckedChangeListener() { return mCheckedChangeListener; }
     public void setCheckedChangeListener(Object v) { mCheckedChangeListener = v; applyVariable(v); }
@@ -23,7 +38,14 @@ public abstract class FragmentRingListBinding extends SimpleBinding {
     public void setClickListener(Object v) { mClickListener = v; applyVariable(v); }
     protected Object mItemClickListener;
     public Object getItemClickListener() { return mItemClickListener; }
-    public void setItemClickListener(Object v) { mItemClickListener = v; applyVariable(v); }
+    /** The rings: a two-column grid of the view model's list, whose item clicks go to the listener. */
+    public void setItemClickListener(Object v) {
+        mItemClickListener = v;
+        applyVariable(v);
+        RecyclerBindingConfig config = new RecyclerBindingConfig(new RingItemGridAdapter(((MessageViewModel) mViewModel).ringList.getValue(), R.layout.item_grid_ring), LayoutManagers.INSTANCE.grid(2, 1));
+        config.itemClickListener = (ItemClickListener) v;
+        config.attach(rvRingList);
+    }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }

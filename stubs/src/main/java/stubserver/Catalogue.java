@@ -112,7 +112,7 @@ final class Catalogue {
         s.on("api/Index/GoodsRecommendAsync", r -> {
             List<Map<String, Object>> top = new ArrayList<>(styles);
             top.sort(Comparator.comparingInt((Map<String, Object> m) -> Integer.parseInt(str(m.get("SalesVolume")))).reversed());
-            return goodsItems(top, r);
+            return goodsItems(s, top, r);
         });
         // Markets and their labels, each with the number of styles the user marked with it ("my marks": only those used).
         s.on("api/Style_Library/GetSummaryList", r -> {
@@ -169,14 +169,14 @@ final class Catalogue {
             }
             return out;
         });
-        s.on("api/Style_Library/GetLibraryListAsync", r -> goodsItems(filterStyles(s, r), r));
-        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(filterStyles(s, r), r));
+        s.on("api/Style_Library/GetLibraryListAsync", r -> goodsItems(s, filterStyles(s, r), r));
+        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(s, filterStyles(s, r), r));
         s.on("api/Style_Library/GetDetailAsync", r -> details(s, r));
         s.on("api/Style_Library/SimilarGoodsRecommendAsync", r -> {
             Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : styles) if (m != st && m.get("CategoryName").equals(st.get("CategoryName"))) out.add(m);
-            return goodsItems(out, r);
+            return goodsItems(s, out, r);
         });
         s.on("api/Style_Library/GetStockListAsync", r -> {
             List<Map<String, Object>> stock = stock(find(styles, "StyleLibraryId", r.s("styleLibraryId")));
@@ -317,8 +317,19 @@ final class Catalogue {
         return out;
     }
 
-    private static Map<String, Object> goodsItems(List<Map<String, Object>> all, Req r) {
-        return obj("data", page(all, r), "totalCount", all.size());
+    /** A page of the styles, sorted as posted (orderBy TotalPrice or SalesVolume, isAsc; else as given), each with its first stored picture. */
+    private static Map<String, Object> goodsItems(StubServer s, List<Map<String, Object>> all, Req r) {
+        String key = Map.of("TotalPrice", "Price", "SalesVolume", "SalesVolume").getOrDefault(r.s("orderBy"), "");
+        List<Map<String, Object>> sorted = new ArrayList<>(all), data = new ArrayList<>();
+        Comparator<Map<String, Object>> by = Comparator.comparingDouble(m -> Double.parseDouble(str(m.get(key))));
+        if (!key.isEmpty()) sorted.sort(r.b("isAsc") ? by : by.reversed());
+        for (Map<String, Object> m : page(sorted, r)) {
+            List<String> pictures = s.objects.keys("image/style/" + m.get("StyleLibraryId") + "/");
+            Map<String, Object> item = new LinkedHashMap<>(m);
+            if (!pictures.isEmpty()) item.put("GoodsImage", s.baseUrl() + pictures.get(0));
+            data.add(item);
+        }
+        return obj("data", data, "totalCount", all.size());
     }
 
     private List<Map<String, Object>> stock(Map<String, Object> st) {

@@ -3,7 +3,6 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
-import app.navigation.Navigator
 import app.order.OrderRepository
 import com.google.android.exoplayer2.Player
 import com.pd.pazuan.R
@@ -44,16 +43,14 @@ class RingGoodsDetailsTest {
     @After
     fun stop() = server.stop()
 
-    private fun open(styleLibraryId: String): RingGoodsDetailsActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Navigator.openRingGoodsDetails(app, styleLibraryId, "0")
-        return Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
+    /** The home tab's style shortcut [shortcut] opens the jewellery list; its row titled [title] tapped opens the details. */
+    private fun open(shortcut: Int, title: String): RingGoodsDetailsActivity =
+        Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, ringListFromHome(shortcut).tapRing(title)).setup().get()
 
     @Test
     fun jewelleryDetailsShowPriceStockAndSimilarStyles() {
         server.signIn()
-        val details = open("SL101")
+        val details = open(R.id.xk_menu1, "女戒 经典款 1")
         val vm = details.viewModel
         assertEquals("女戒 经典款 1", waitFor { vm.goodsDetails.value }.goodsTitle)
         waitFor { vm.stockState.value }
@@ -61,7 +58,7 @@ class RingGoodsDetailsTest {
         val similar = waitFor { vm.likelyGoods.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("SL108", "SL115", "SL122"), similar.map { it.styleLibraryId })
 
-        open("SL102")
+        open(R.id.xk_menu2, "男戒 经典款 2")
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val history = api.getCollectionOrFootMack(mapOf("param.type" to "2", "param.pageIndex" to "1", "param.pageSize" to "100")).blockingGet().data!!
         assertEquals(listOf("SL102", "SL101"), history.data.map { it.styleLibraryId })
@@ -73,7 +70,7 @@ class RingGoodsDetailsTest {
         val videos = listOf("video/style/SL102/1.mp4", "video/style/SL102/2.mp4").onEach { server.objects.put(it, mp4(16, 16, 2000), "video/mp4") }
         server.objects.put("video/style/SL103/1.mp4", mp4(16, 16, 2000), "video/mp4")
         server.signIn()
-        val details = open("SL102")
+        val details = open(R.id.xk_menu2, "男戒 经典款 2")
         val banner = details.mBinding.bannerRingGoods
         val player = waitFor { frame(); banner.player?.takeIf { banner.isMediaAttached } }
         assertEquals(server.baseUrl() + videos[0], player.currentMediaItem!!.playbackProperties!!.uri.toString())
@@ -94,7 +91,7 @@ class RingGoodsDetailsTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val pictures = listOf("image/style/SL102/1.png", "image/style/SL102/2.png").onEach { server.objects.put(it, png, "image/png") }
         server.signIn()
-        val details = open("SL102")
+        val details = open(R.id.xk_menu2, "男戒 经典款 2")
         waitFor { details.viewModel.goodsDetails.value }
         val banner = details.mBinding.bannerRingGoods
         banner.currentItem = 1

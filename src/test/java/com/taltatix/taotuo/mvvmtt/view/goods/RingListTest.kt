@@ -1,28 +1,59 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.goods.rx.RingListFragment
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.RingListFilterDialogFragment
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.GoodsCategoryDetailsAdapter
-import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean
+import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import stubserver.StubServer
 import stubserver.frame
-import stubserver.idle
+import stubserver.rowOf
+import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapText
+import stubserver.texts
+import stubserver.views
 import stubserver.waitFor
 
-/** The jewellery list: "all styles" → a category → the list of that category's styles from the server. */
+/** The home tab's style shortcut [shortcut] tapped; the jewellery list it opens, with the extras the shortcut passes. */
+internal fun ringListFromHome(shortcut: Int): RingListActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    tap(main.findViewById(shortcut))
+    return Robolectric.buildActivity(RingListActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().get()
+}
+
+/** The page of the tab now shown. */
+internal fun RingListActivity.shownTab(): View {
+    val pages = mBinding.vpRingListContainer
+    return (pages.adapter as FragmentPagerAdapter).getItem(pages.currentItem).requireView()
+}
+
+/** The ring list of the tab now shown. */
+internal fun RingListActivity.shownList(): RecyclerView = shownTab().findViewById(R.id.rv_ring_list)
+
+/** Taps the shown row titled [title] of the tab now shown; the screen the row opens. */
+internal fun RingListActivity.tapRing(title: String): Intent {
+    tap(rowOf(shownList(), title))
+    return waitFor { shadowOf(this).nextStartedActivity }
+}
+
+/** The jewellery list: a category's rings from the server, shown as rows that open their details, sorted and filtered on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class RingListTest {
 
@@ -31,37 +62,67 @@ class RingListTest {
     @Before
     fun start() {
         server = startServer()
+        server.signIn()
     }
 
     @After
     fun stop() = server.stop()
 
-    /** "All styles" → the 对戒 row → the list's 对戒 tab. */
-    private fun openPairRings(): RingListFragment {
-        val all = Robolectric.buildActivity(GoodsCategoryListActivity::class.java).setup().get()
-        val adapter = all.mBinding.rvGoodsCategoryDetail.adapter as GoodsCategoryDetailsAdapter
-        val pair = adapter.data.indexOfFirst { (it as GoodsCategoryBean).name == "对戒" }
-        all.onItemClick(adapter, View(all), pair)
-
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val list = Robolectric.buildActivity(RingListActivity::class.java, intent).setup().get()
-        return list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>()
-            .first { it.filterParams?.categoryName == "对戒" }
+    /** Each row's texts, row by row (scrolled to, as a person scrolls the list). */
+    private fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
+        list.scrollToPosition(i)
+        frame()
+        texts(waitFor { list.findViewHolderForAdapterPosition(i)?.itemView })
     }
+
+    /** The rows' titles once they read [expected] (or as they stand after waiting). */
+    private fun titles(list: RecyclerView, expected: List<String>): List<String> =
+        runCatching { waitFor { rows(list).map { it[0] }.takeIf { it == expected } } }.getOrElse { rows(list).map { it[0] } }
 
     @Test
     fun jewelleryListOfACategory() {
-        val fragment = openPairRings()
-        val rings = waitFor { fragment.viewModel.ringList.value?.takeIf { it.isNotEmpty() }?.toList() }
-        assertEquals(4, rings.size)
-        assertTrue(rings.map { it.goodsTitle }.toString(), rings.all { it.goodsTitle.startsWith("对戒") })
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        server.objects.put("image/style/SL110/1.png", png, "image/png")
+        val list = ringListFromHome(R.id.xk_menu4) // 对戒
+        assertEquals("对戒", list.mBinding.tabRingList.getTabAt(list.mBinding.vpRingListContainer.currentItem)!!.text)
+        val rings = list.shownList()
+        // the picture the server holds for the second ring shows on its row
+        val picture = views(rowOf(rings, "对戒 经典款 10")).filterIsInstance<ImageView>().first()
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == picture.width && it.height == picture.height } } // fetched and cropped to the row (the placeholder stands at its own size)
+        assertEquals(listOf(
+            listOf("对戒 经典款 3", "¥", "2175.00", "库存:5件"), listOf("对戒 经典款 10", "¥", "2437.50", "库存:7件"),
+            listOf("对戒 经典款 17", "¥", "2700.00", "库存:4件"), listOf("对戒 经典款 24", "¥", "2962.50", "库存:6件")), rows(rings))
+
+        rings.scrollToPosition(0)
+        val details = list.tapRing("对戒 经典款 10")
+        assertEquals(RingGoodsDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("SL110" to "0", details.getStringExtra("styleLibraryId") to details.getStringExtra("finishedProduct"))
+    }
+
+    /** 价格 sorts by price, high to low then low to high at the next tap; 销量 by sales, most first. */
+    @Test
+    fun ringListSortedByTheSortButtons() {
+        val list = ringListFromHome(R.id.xk_menu4)
+        val rings = list.shownList()
+        rowOf(rings, "对戒 经典款 3")
+        val (r3, r10, r17, r24) = listOf(3, 10, 17, 24).map { "对戒 经典款 $it" }
+        tapText(list.shownTab(), "价格")
+        assertEquals(listOf(r24, r17, r10, r3), titles(rings, listOf(r24, r17, r10, r3)))
+        tapText(list.shownTab(), "价格")
+        assertEquals(listOf(r3, r10, r17, r24), titles(rings, listOf(r3, r10, r17, r24)))
+        tapText(list.shownTab(), "销量")
+        assertEquals(listOf(r3, r10, r17, r24), titles(rings, listOf(r3, r10, r17, r24)))
+        tapText(list.shownTab(), "销量")
+        assertEquals(listOf(r24, r17, r10, r3), titles(rings, listOf(r24, r17, r10, r3)))
     }
 
     @Test
     fun ringListFilterAppliedToTheList() {
-        val fragment = openPairRings()
-        waitFor { fragment.viewModel.ringList.value?.takeIf { it.isNotEmpty() } }
-        fragment.requireView().findViewById<View>(R.id.btn_style_filter).performClick()
+        val list = ringListFromHome(R.id.xk_menu4)
+        val rings = list.shownList()
+        rowOf(rings, "对戒 经典款 3")
+        tapText(list.shownTab(), "筛选")
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().single { it.view == list.shownTab() }
         val filter = waitFor { fragment.childFragmentManager.findFragmentByTag("filterDialogFragment") as RingListFilterDialogFragment? }
         val commit = filter.binding.btnSearchCommit
         waitFor { commit.text.toString().takeIf { it == "搜索 (4款商品)" } }
@@ -70,9 +131,7 @@ class RingListTest {
         frame() // the parameters take the dialog's presenters on the next frame
         filter.binding.layoutSearchParams.btnMaterialPT950.performClick()
         waitFor { commit.text.toString().takeIf { it == "搜索 (1款商品)" } }
-        commit.performClick()
-        idle()
-        val rings = waitFor { fragment.viewModel.ringList.value?.takeIf { it.size == 1 }?.toList() }
-        assertEquals(listOf("对戒 经典款 24"), rings.map { it.goodsTitle })
+        tap(commit)
+        assertEquals(listOf("对戒 经典款 24"), titles(rings, listOf("对戒 经典款 24")))
     }
 }
