@@ -58,7 +58,8 @@ class RingGoodsDetailsTest {
         val similar = waitFor { vm.likelyGoods.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("SL108", "SL115", "SL122"), similar.map { it.styleLibraryId })
 
-        open(R.id.xk_menu2, "男戒 经典款 2")
+        val second = open(R.id.xk_menu2, "男戒 经典款 2")
+        waitFor { second.viewModel.goodsDetails.value }
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val history = api.getCollectionOrFootMack(mapOf("param.type" to "2", "param.pageIndex" to "1", "param.pageSize" to "100")).blockingGet().data!!
         assertEquals(listOf("SL102", "SL101"), history.data.map { it.styleLibraryId })
