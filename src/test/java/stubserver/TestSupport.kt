@@ -275,3 +275,10 @@ fun tapText(root: View, text: String) {
     while (!v.isClickable && v.parent is View) v = v.parent as View
     tap(v)
 }
+
+/** Taps the row of the shown list [list] that reads [text], the list scrolled to it first as a finger does. */
+fun tapRowOf(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+    frame()
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) if (text !in texts(list)) { list.scrollToPosition(i); frame() }
+    tap(rowOf(list, text))
+}

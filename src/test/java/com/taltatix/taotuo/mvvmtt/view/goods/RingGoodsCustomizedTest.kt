@@ -1,10 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring.RingGoodsDetailsCustomizedDialogFragment
 import com.taltatix.taotuo.mvvmtt.view.order.CustomizedSubmitOrderPreviewActivity
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
@@ -18,9 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.idle
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRowOf
 import stubserver.toastText
 import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
@@ -39,64 +41,39 @@ class RingGoodsCustomizedTest {
     @After
     fun stop() = server.stop()
 
+    /** Ring details (SL102) → 定制: the customise dialog as its button opens it. */
     private fun openDialog(): RingGoodsDetailsCustomizedDialogFragment {
         server.signIn()
         val app = RuntimeEnvironment.getApplication()
         Navigator.openRingGoodsDetails(app, "SL102", "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.viewModel.customizedParams.value }
-        details.showStockOrCustomizedDialog()
-        idle()
+        tap(details.mBinding.btnCustomize)
         return details.supportFragmentManager.findFragmentByTag("RingGoodsDetailsCustomized") as RingGoodsDetailsCustomizedDialogFragment
     }
 
-    @Test
-    fun customizeAStyleAndPriceIt() {
-        val dialog = openDialog()
-        val params = dialog.viewModel.customizedParams.value!!
-        params.goldColor.first { it.value == "PT950" }.selected = true
-        params.insertSize.first { it.value == "0.50" }.selected = true
-        params.handSize.first { it.value == "14" }.selected = true
-        params.grade.first { it.value == "1" }.selected = true
-        dialog.fetchPrice()
-
-        // style SL102 at 1687.50: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
-        val stock = waitFor { dialog.viewModel.selectedStock.value }
-        assertEquals("5973", stock.price)
-        assertEquals("PT950", stock.goldColor)
-        assertEquals("¥5973", dialog.viewModel.customizedPriceText.value.toString())
-    }
-
-    @Test
-    fun withoutAGradeNoPieceIsPricedAndTheRangeShows() {
-        val dialog = openDialog()
-        val params = dialog.viewModel.customizedParams.value!!
-        params.goldColor.first { it.value == "PT950" }.selected = true
-        params.insertSize.first { it.value == "0.50" }.selected = true
-        dialog.fetchPrice()
-        idle()
-        assertEquals(null, dialog.viewModel.selectedStock.value)
-        assertEquals("¥1687.50~¥2700.00", dialog.viewModel.customizedPriceText.value.toString())
-    }
+    /** The price the dialog shows once it differs from [before]. */
+    private fun RingGoodsDetailsCustomizedDialogFragment.price(before: String = "") =
+        waitFor { frame(); mBinding.estimatedPriceText.text.toString().takeIf { it.isNotEmpty() && it != before } }
 
     @Test
     fun customizedPieceBoughtNowReachesTheOrderForm() {
         val dialog = openDialog()
-        fun pick(list: RecyclerView, name: String) = (list.adapter as CustomizedSelectedNormalAdapter).let { a ->
-            dialog.onItemClick(a, View(dialog.context), a.data.indexOfFirst { it.name == name })
-        }
+        val before = dialog.mBinding.estimatedPriceText.text.toString()
         dialog.mBinding.apply {
-            pick(goldColorRecycler, "PT950")
-            pick(insertSizeRecycler, "0.50ct")
-            pick(handSizeRecycler, "14号")
-            pick(standardGradeRecycler, "D-E VVS")
+            tapRowOf(goldColorRecycler, "PT950")
+            tapRowOf(insertSizeRecycler, "0.50ct")
+            tapRowOf(handSizeRecycler, "14号")
+            tapRowOf(standardGradeRecycler, "D-E VVS")
         }
-        val stock = waitFor { dialog.viewModel.selectedStock.value }
+        // style SL102 at 1687.50: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
+        assertEquals("¥5973", dialog.price(before))
+        val stock = dialog.viewModel.selectedStock.value!!
         // buy now without a lead time chosen: the dialog's own tip
-        dialog.mBinding.btnRingGoodsDetailsCustomizationBuyNow.performClick()
+        tap(shownText(dialog.mBinding.root, "立即购买"))
         assertEquals("请选择工期", waitFor { toastText().takeIf { it.isNotEmpty() } })
-        pick(dialog.mBinding.rvRingGoodsDetailsCustomizedExpressService, "正常（15-20天）")
-        dialog.mBinding.btnRingGoodsDetailsCustomizationBuyNow.performClick()
+        tapRowOf(dialog.mBinding.rvRingGoodsDetailsCustomizedExpressService, "正常（15-20天）")
+        tap(shownText(dialog.mBinding.root, "立即购买"))
 
         val app = RuntimeEnvironment.getApplication()
         val preview = Robolectric.buildActivity(CustomizedSubmitOrderPreviewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
@@ -104,5 +81,15 @@ class RingGoodsCustomizedTest {
         assertEquals(SubmitOrderUpgradeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
         val piece = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().single()
         assertEquals(listOf(stock.goodsBarCode, "5973.0", "PT950"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor))
+    }
+
+    @Test
+    fun withoutAGradeNoPieceIsPricedAndTheRangeShows() {
+        val dialog = openDialog()
+        tapRowOf(dialog.mBinding.goldColorRecycler, "PT950")
+        tapRowOf(dialog.mBinding.insertSizeRecycler, "0.50ct")
+        idle()
+        assertEquals(null, dialog.viewModel.selectedStock.value)
+        assertEquals("¥1687.50~¥2700.00", dialog.price())
     }
 }

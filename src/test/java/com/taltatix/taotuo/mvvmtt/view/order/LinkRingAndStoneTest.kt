@@ -1,10 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
 import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ringdetails.CustomizedSelectedNormalAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.CustomizedSubmitOrderPreviewInlayGoodsDialogFragment
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring.RingGoodsDetailsCustomizedDialogFragment
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
@@ -30,6 +27,7 @@ import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
 import stubserver.tapRow
+import stubserver.tapRowOf
 import stubserver.texts
 import stubserver.waitFor
 
@@ -49,14 +47,7 @@ class LinkRingAndStoneTest {
     @After
     fun stop() = server.stop()
 
-    /** Taps the row of [list] that reads [name]. */
-    private fun pick(list: RecyclerView, name: String) =
-        tapRow(list, waitFor { (0 until (list.adapter?.itemCount ?: 0)).find { n -> list.findViewHolderForAdapterPosition(n)?.itemView?.let { name in texts(it) } == true } })
-
-    /**
-     * Ring details → 定制 → the options → 立即购买: the preview as the dialog opens it. The options are picked through the
-     * dialog's item handler: the ring details' dialog (the goods part's screen) lays its option rows out 0 px high, with no text.
-     */
+    /** Ring details → 定制 → the options tapped on their rows → 立即购买: the preview as the dialog opens it. */
     private fun preview(): CustomizedSubmitOrderPreviewActivity {
         Navigator.openRingGoodsDetails(app, "SL102", "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -65,12 +56,10 @@ class LinkRingAndStoneTest {
         val dialog = details.supportFragmentManager.findFragmentByTag("RingGoodsDetailsCustomized") as RingGoodsDetailsCustomizedDialogFragment
         dialog.mBinding.apply {
             listOf(goldColorRecycler to "PT950", insertSizeRecycler to "0.50ct", handSizeRecycler to "14号", standardGradeRecycler to "D-E VVS",
-                rvRingGoodsDetailsCustomizedExpressService to "正常（15-20天）").forEach { (list, name) ->
-                (list.adapter as CustomizedSelectedNormalAdapter).let { a -> dialog.onItemClick(a, View(dialog.context), a.data.indexOfFirst { it.name == name }) }
-            }
+                rvRingGoodsDetailsCustomizedExpressService to "正常（15-20天）").forEach { (list, name) -> tapRowOf(list, name) }
         }
         waitFor { dialog.viewModel.selectedStock.value }
-        tap(dialog.mBinding.btnRingGoodsDetailsCustomizationBuyNow)
+        tap(shownText(dialog.mBinding.root, "立即购买"))
         val preview = Robolectric.buildActivity(CustomizedSubmitOrderPreviewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         waitFor { frame(); preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString().takeIf { it == "¥0" } }
         return preview
