@@ -1,12 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.content.Intent
-import android.view.View
 import app.common.GsonUtil
 import app.order.OrderRepository
-import com.pd.pazuan.R
-import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ReplacementOfstoneAdapter
-import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.junit.After
@@ -20,10 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.held
-import stubserver.idle
+import stubserver.rowOf
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
 
@@ -49,38 +49,42 @@ class ReplacementOfstoneTest {
         return server.held("order").first()["orderNo"].toString()
     }
 
-    private fun open(orderNo: String): Pair<ReplacementOfstoneActivity, ReplacementOfstoneAdapter> {
+    /** The screen opened for [orderNo] (no first-commit caller opens it: the extra its code reads), its stone rows shown. */
+    private fun open(orderNo: String): ReplacementOfstoneActivity {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(ReplacementOfstoneActivity::class.java,
             Intent(app, ReplacementOfstoneActivity::class.java).putExtra("orderNo", orderNo)).setup().get()
-        waitFor { screen.adapter.data.takeIf { it.size >= 2 } }
-        return screen to screen.adapter
+        waitFor { frame(); texts(screen.recyclerView).takeIf { t -> t.any { it.startsWith("价格 ¥ ") } } }
+        return screen
     }
+
+    private fun held(orderNo: String) = (server.held("order").single { it["orderNo"] == orderNo }["detail"] as List<*>).map { it as Map<*, *> }.single()
 
     @Test
     fun replaceTheDiamondOfAnOrder() {
         server.signIn()
         val orderNo = orderOf("D70001")
-        val (screen, adapter) = open(orderNo)
-        val chosen = adapter.data.map { it as StoneItemDataBean }.first { it.goodBarCode != "D70001" }
-        screen.adapter.onItemChildClickListener.onItemChildClick(adapter, View(screen).apply { id = R.id.textview__right_click }, adapter.data.indexOf(chosen))
-        screen.onClick(screen.findViewById(R.id.text_confirmation_of_replacement))
-
-        val order = GlobalContext.get().koin.get<OrderRepository>().apiService
-        val detail = waitFor {
-            order.odOrderDetail(orderNo).blockingGet().data!!.detail!!.first().takeIf { it.goodsBarCode == chosen.goodBarCode }
-        }
-        assertEquals(chosen.price.toString().toDouble(), detail.goodsPrice, 0.001)
+        val screen = open(orderNo)
+        // the 0.48 ct pear stone's row, scrolled to: its 选择, then 确认更换
+        val list = screen.recyclerView
+        for (i in 0 until list.adapter!!.itemCount) if (texts(list).none { it.startsWith("梨形 0.48 ") }) { list.scrollToPosition(i); frame() }
+        val title = texts(list).first { it.startsWith("梨形 0.48 ") }
+        val row = rowOf(list, title)
+        val price = texts(row).first { it.startsWith("价格 ¥ ") }.removePrefix("价格 ¥ ")
+        tap(shownText(row, "选择"))
+        tap(shownText(screen.window.decorView, "确认更换"))
+        waitFor { screen.isFinishing.takeIf { it } }
+        // the order holds the 0.48 ct stone chosen in place of the one ordered, at the price its row showed
+        assertEquals(listOf(true, 0.48, price.toDouble()), held(orderNo).let { listOf(it["goodsBarCode"] != "D70001", it["diaSize"].toString().toDouble(), it["goodsPrice"]) })
     }
 
     @Test
     fun replacingWithoutAChosenStoneIsRefused() {
         server.signIn()
         val orderNo = orderOf("D70001")
-        val (screen, _) = open(orderNo)
-        screen.onClick(screen.findViewById(R.id.text_confirmation_of_replacement))
-        idle()
+        val screen = open(orderNo)
+        tap(shownText(screen.window.decorView, "确认更换"))
         assertTrue(toastText(), toastText().contains("请选择你要替换的裸石"))
-        assertEquals("D70001", (server.held("order").first()["detail"] as List<*>).map { (it as Map<*, *>)["goodsBarCode"] }.first())
+        assertEquals("D70001", held(orderNo)["goodsBarCode"])
     }
 }
