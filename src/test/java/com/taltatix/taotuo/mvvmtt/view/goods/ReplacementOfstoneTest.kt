@@ -23,6 +23,7 @@ import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapText
 import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
@@ -86,5 +87,16 @@ class ReplacementOfstoneTest {
         tap(shownText(screen.window.decorView, "确认更换"))
         assertTrue(toastText(), toastText().contains("请选择你要替换的裸石"))
         assertEquals("D70001", held(orderNo)["goodsBarCode"])
+    }
+
+    /** The stones come cheapest first; a tap on 价格 reloads them dearest first. */
+    @Test
+    fun tappingPriceSortsTheStonesDearestFirst() {
+        server.signIn()
+        val screen = open(orderOf("D70001"))
+        fun firstPrice() = texts(screen.recyclerView).first { it.startsWith("价格 ¥ ") }.removePrefix("价格 ¥ ").toDouble()
+        val cheapest = firstPrice()
+        tapText(screen.window.decorView, "价格")
+        assertTrue(waitFor { frame(); firstPrice().takeIf { it != cheapest } } > cheapest)
     }
 }
