@@ -278,3 +278,10 @@ fun tapText(root: View, text: String) {
 
 /** The stand-in's diamond catalogue, as the server holds it (to work out what a stone search must show). */
 fun StubServer.diamonds(): List<Map<String, Any>> = synchronized(this) { catalogue.diamonds.toList() }
+
+/** Taps the row of the shown list [list] that reads [text], the list scrolled to it first as a finger does. */
+fun tapRowOf(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+    frame()
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) if (text !in texts(list)) { list.scrollToPosition(i); frame() }
+    tap(rowOf(list, text))
+}
