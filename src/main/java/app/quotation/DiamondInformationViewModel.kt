@@ -2,7 +2,9 @@ package app.quotation
 
 import android.content.Context
 import android.support.v4.media.a_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.MainRepository
@@ -65,8 +67,9 @@ class DiamondInformationViewModel(
     @JvmField
     val paramsVisible = MutableLiveData(true)
 
+    /** The operation button's word: 确认替换 when the stone replaces one in an order (hidden, empty, otherwise). */
     @JvmField
-    val operationText = MutableLiveData<String>()
+    val operationText: LiveData<String> = hasOrderNo.map { if (it == true) "确认替换" else "" }
 
     @JvmField
     val layerVisible = MutableLiveData(false)
@@ -99,6 +102,8 @@ class DiamondInformationViewModel(
 
     /** Fills the certificate rows of the stone. */
     fun selectStone(stone: StoneItemDataBean?) {
+        // The certificate's comments are the stone's risk warnings, one a line (none: nothing to show).
+        riskWarnings.value = stone?.comment?.lines()?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }
         val rows = certInfos.value ?: return
         rows.clear()
         stone ?: return

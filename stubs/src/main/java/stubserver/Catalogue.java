@@ -78,7 +78,8 @@ final class Catalogue {
                     "Discount", -30.0 + i % 10, "BaseDiscount", -30.0, "EyeClean", "100%", "Location", i % 2 == 0 ? "香港" : "国内",
                     "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
                     "HavePicture", i % 2 == 0, "SouthAfrica", i % 5 == 0, "SysStatus", 1, "PlusShopPrice", (int) price, "CreateTime", StubServer.now(),
-                    "IsArtificial", artificial, "ClarityCharacteristics", FEATURES[indexOf(CLARITIES, clarity)]));
+                    "IsArtificial", artificial, "ClarityCharacteristics", FEATURES[indexOf(CLARITIES, clarity)],
+                    "Comment", FEATURES[indexOf(CLARITIES, clarity)].contains("Cloud") ? "Additional clouds not shown." : ""));
             diamonds.add(d);
         }
         // Coloured lab-grown stones: a main colour, its saturation and a secondary hue (FC_*), graded by these instead of D-K.

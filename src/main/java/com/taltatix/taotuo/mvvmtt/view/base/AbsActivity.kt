@@ -54,8 +54,10 @@ abstract class AbsActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
     var initSystemBar = true
 
-    // Screens that load once turn this off; nothing in the shell refreshes on its own yet.
+    // Screens that load on their own (from the intent, or on resume) turn this off: no load as the screen starts.
     private var autoRefresh = true
+
+    override fun loadsAtStart() = autoRefresh
 
     fun setAutoRefresh(autoRefresh: Boolean) {
         this.autoRefresh = autoRefresh

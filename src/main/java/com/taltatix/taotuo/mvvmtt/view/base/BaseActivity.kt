@@ -47,8 +47,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ViewCli
         }
         initAbsView()
         initView()
-        loadData(true)
+        if (loadsAtStart()) loadData(true)
     }
+
+    /** Whether the first load runs as the screen starts; AbsActivity screens that load once, or on resume, turn it off. */
+    open fun loadsAtStart() = true
 
     override fun onClick(v: View?) {}
 

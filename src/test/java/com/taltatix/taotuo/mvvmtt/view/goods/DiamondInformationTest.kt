@@ -9,8 +9,10 @@ import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond.DiamondFeedBackDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond.DiamondInfoShareDialog
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond.DiamondsListAdapter
+import com.taltatix.taotuo.mvvmtt.model.data.StoneCalculatorJumpParamsBean
 import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 import com.taltatix.taotuo.mvvmtt.view.common.ClarityVideoPlayActivity
+import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,16 +26,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.held
 import stubserver.idle
 import stubserver.mp4
+import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
+import stubserver.tapRow
+import stubserver.texts
 import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
-import viewmodel2.DeliveryAddressViewModel
 
-/** Diamond details opened from the results: put in the cart, then bought (the order form gets the stone). */
+/** Diamond details opened from a tapped row of the results: the stone read, put in the cart and bought; the page's other buttons open theirs. */
 @RunWith(RobolectricTestRunner::class)
 class DiamondInformationTest {
 
@@ -48,42 +56,70 @@ class DiamondInformationTest {
     @After
     fun stop() = server.stop()
 
-    /** The second heart-shaped stone of the results, opened by a tap as the list does. */
+    /** The second heart-shaped stone of the results, opened by a tap on its row. */
     private fun openDetails(): Pair<DiamondInformationUpgradeActivity, StoneItemDataBean> {
         server.signIn()
         Navigator.openStoneListUpgrade(app, """{"Shape":["心形"]}""", false, false)
         val list = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val adapter = list.mBinding.rvStoneListUpgrade.adapter as DiamondsListAdapter
-        val stone = waitFor { adapter.data.getOrNull(1) } as StoneItemDataBean
-        list.onItemClick(adapter, View(list), 1)
+        val rows = list.mBinding.rvStoneListUpgrade
+        val stone = waitFor { (rows.adapter as DiamondsListAdapter).data.getOrNull(1) } as StoneItemDataBean
+        tapRow(rows, 1)
         val details = Robolectric.buildActivity(DiamondInformationUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { details.viewModel.stoneItem.value }
         return details to stone
     }
+
+    /** The shown view [id] of the details page. */
+    private fun DiamondInformationUpgradeActivity.button(id: Int): View = findViewById<View>(id).also { assertTrue(it.isShown) }
 
     @Test
     fun diamondDetailsAddToCartAndBuy() {
         val (details, stone) = openDetails()
-        assertEquals(stone.certNo, details.viewModel.stoneItem.value!!.certNo)
-        details.onClick(View(details).apply { id = R.id.btn_diamond_information_details_add_to_shopping_cat })
+        val page = details.window.decorView
+        listOf(stone.title, "${stone.cert} ${stone.certNo}", stone.price).forEach { shownText(page, it) }
+        tap(shownText(page, "加入购物车"))
         assertEquals(listOf(stone.goodsBarCode), waitFor { server.held("cart").takeIf { it.isNotEmpty() } }.map { it["goodsBarCode"] })
+        shownText(page, "取消加入购物车")
 
-        details.onClick(View(details).apply { id = R.id.btn_diamond_information_details_buy_now })
-        val form = waitFor { shadowOf(app).nextStartedActivity }
-        assertEquals(SubmitOrderUpgradeActivity::class.java.name, form.component!!.className)
-        assertEquals(listOf(stone.goodBarCode), DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().map { it.goodsBarCode })
+        tap(shownText(page, "立即购买"))
+        val form = Robolectric.buildActivity(SubmitOrderUpgradeActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+        val goods = waitFor { frame(); texts(form.binding.rvSubmitOrderUpgradeGoods).takeIf { t -> t.any { it.startsWith("¥") } } }
+        assertTrue(goods.toString(), goods.any { stone.certNo in it })
+    }
+
+    /** 计算器 opens the calculator with the stone's grades; each tip icon its tip; 查看 beside 风险提示 the certificate's comments. */
+    @Test
+    fun calculatorTipsAndRiskWarningsOpenFromTheDetails() {
+        val (details, stone) = openDetails()
+        tap(shownText(details.window.decorView, "计算器"))
+        val calculator = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(StoneCalculatorActivity::class.java.name, calculator.component!!.className)
+        val params = calculator.getParcelableExtra<StoneCalculatorJumpParamsBean>("jumpParamsBean")!!
+        assertEquals(listOf(stone.shapeEn, stone.color, stone.clarity), listOf(params.shape, params.color, params.clarity))
+
+        tap(details.button(R.id.btn_diamond_information_eye_clean_tips))
+        waitFor { details.supportFragmentManager.findFragmentByTag("diamondAboutEyeCleanTipsDialog") }
+        fun tip(id: Int): String {
+            tap(details.button(id))
+            return texts(shownDialog(R.id.btn_dialog_diamond_about_tips).window!!.decorView).joinToString().also { shownDialog(R.id.btn_dialog_diamond_about_tips).dismiss() }
+        }
+        assertTrue(tip(R.id.btn_diamond_information_bt_bc_tips).startsWith("黑色包裹体"))
+        assertTrue(tip(R.id.btn_diamond_information_wt_wc_tips).startsWith("白色包裹体"))
+
+        shownText(details.window.decorView, "风险提示")
+        tap(shownText(details.window.decorView, "查看"))
+        assertEquals(listOf("Additional clouds not shown.", "我知道了"), texts(shownDialog(R.id.ll_dialog_diamond_risk_warning).window!!.decorView))
     }
 
     @Test
     fun feedbackOnADiamondIsKept() {
         val (details, stone) = openDetails()
-        details.onClick(View(details).apply { id = R.id.btn_diamond_information_stone_feedback })
+        tap(shownText(details.window.decorView, "纠错反馈"))
         val feedback = waitFor { details.supportFragmentManager.findFragmentByTag("diamondFeedBackDialog") as DiamondFeedBackDialog? }
         idle()
         // nothing ticked or written: submit stays off
         assertFalse(feedback.mBinding.btnSubmit.isEnabled)
         feedback.mBinding.stoneDataError.performClick()
-        feedback.mBinding.feedbackContent.setText("净度与证书不符")
+        type(feedback.mBinding.feedbackContent, "净度与证书不符")
         feedback.mBinding.btnSubmit.performClick()
 
         val kept = waitFor { server.held("diamondError").singleOrNull() }
@@ -94,7 +130,7 @@ class DiamondInformationTest {
     @Test
     fun shareTextFollowsTheRate() {
         val (details, stone) = openDetails()
-        details.onClick(View(details).apply { id = R.id.btn_diamond_information_params_copy })
+        tap(shownText(details.window.decorView, "复制分享"))
         val share = waitFor { details.supportFragmentManager.findFragmentByTag("diamondInfoShareDialog") as DiamondInfoShareDialog? }
         idle()
         val dialog = share.dialog!!
