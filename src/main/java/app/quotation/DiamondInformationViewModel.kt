@@ -134,8 +134,9 @@ class DiamondInformationViewModel(
     fun refreshCertInfo(certNo: String, cert: String): Single<BaseResponse<CertificateInfoBean>> =
         mainRepository.apiService.getCertInformation(certNo, "", cert)
 
+    /** The stone of this bar code; its answer ends the page's loading in its content (the page opened by bar code waits on it). */
     fun queryStone(barCode: String, context: Context, isColour: Boolean, isArtificial: Boolean): Single<StoneItemBean> =
-        a_2.u(context, false, stoneRepository.searchStones(0, StoneParam().apply { goodBarCode = barCode }, isColour, isArtificial))
+        a_2.u(context, true, stoneRepository.searchStones(0, StoneParam().apply { goodBarCode = barCode }, isColour, isArtificial))
 
     /** Has the certificate file of the stone fetched again. */
     fun updateCertFile(certNo: String, context: Context): Single<CertPdfSyncResult> =

@@ -86,6 +86,15 @@ class DiamondInformationTest {
         assertTrue(goods.toString(), goods.any { stone.certNo in it })
     }
 
+    /** The cart opens a stone by its bar code alone: the page loads it, then shows it. */
+    @Test
+    fun detailsOpenedByBarCodeShowTheStone() {
+        val (_, stone) = openDetails()
+        Navigator.openDiamondInformationUpgradeWithDefaults(app, null, stone.goodsBarCode)
+        val details = Robolectric.buildActivity(DiamondInformationUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        listOf(stone.title, "加入购物车").forEach { shownText(details.window.decorView, it) }
+    }
+
     /** 计算器 opens the calculator with the stone's grades; each tip icon its tip; 查看 beside 风险提示 the certificate's comments. */
     @Test
     fun calculatorTipsAndRiskWarningsOpenFromTheDetails() {
