@@ -2,7 +2,9 @@ package app.quotation
 
 import android.content.Context
 import android.support.v4.media.a_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.MainRepository
@@ -65,8 +67,9 @@ class DiamondInformationViewModel(
     @JvmField
     val paramsVisible = MutableLiveData(true)
 
+    /** The operation button's word: 确认替换 when the stone replaces one in an order (hidden, empty, otherwise). */
     @JvmField
-    val operationText = MutableLiveData<String>()
+    val operationText: LiveData<String> = hasOrderNo.map { if (it == true) "确认替换" else "" }
 
     @JvmField
     val layerVisible = MutableLiveData(false)
@@ -99,6 +102,8 @@ class DiamondInformationViewModel(
 
     /** Fills the certificate rows of the stone. */
     fun selectStone(stone: StoneItemDataBean?) {
+        // The certificate's comments are the stone's risk warnings, one a line (none: nothing to show).
+        riskWarnings.value = stone?.comment?.lines()?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }
         val rows = certInfos.value ?: return
         rows.clear()
         stone ?: return
@@ -129,8 +134,9 @@ class DiamondInformationViewModel(
     fun refreshCertInfo(certNo: String, cert: String): Single<BaseResponse<CertificateInfoBean>> =
         mainRepository.apiService.getCertInformation(certNo, "", cert)
 
+    /** The stone of this bar code; its answer ends the page's loading in its content (the page opened by bar code waits on it). */
     fun queryStone(barCode: String, context: Context, isColour: Boolean, isArtificial: Boolean): Single<StoneItemBean> =
-        a_2.u(context, false, stoneRepository.searchStones(0, StoneParam().apply { goodBarCode = barCode }, isColour, isArtificial))
+        a_2.u(context, true, stoneRepository.searchStones(0, StoneParam().apply { goodBarCode = barCode }, isColour, isArtificial))
 
     /** Has the certificate file of the stone fetched again. */
     fun updateCertFile(certNo: String, context: Context): Single<CertPdfSyncResult> =
