@@ -80,14 +80,14 @@ class OrderDetailsTest {
         waitFor { frame(); (server.held("order").single()["logs"] as List<*>).takeIf { it.size == 2 } }
         // shown again on reopening, as the latest step
         page = open(orderNo)
-        assertTrue(texts(page.window.decorView).containsAll(listOf("添加备注: 周五前发货", "周五前发货")))
+        waitFor { frame(); texts(page.window.decorView).takeIf { it.containsAll(listOf("添加备注: 周五前发货", "周五前发货")) } }
         // cancelled: the page closes and the order is cancelled; reopened, it can only be deleted
         tap(shownText(page.window.decorView, "取消订单"))
         tap(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         waitFor { frame(); page.isFinishing.takeIf { it } }
         assertEquals(81, server.held("order").single()["orderState"])
         page = open(orderNo)
-        assertTrue(texts(page.window.decorView).contains("客户取消"))
+        waitFor { frame(); texts(page.window.decorView).takeIf { it.contains("客户取消") } }
         tap(shownText(page.window.decorView, "删除订单"))
         tap(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         waitFor { frame(); page.isFinishing.takeIf { it } }
