@@ -75,6 +75,12 @@ class RingListTest {
         texts(waitFor { list.findViewHolderForAdapterPosition(i)?.itemView })
     }
 
+    /** Lets the page's opening loads all answer (it asks for the default sort twice as it starts), so none lands after a sort tapped. */
+    private fun settle() {
+        waitFor { frame(); network.RetrofitManager.clients.values.sumOf { it.dispatcher.runningCallsCount() }.takeIf { it == 0 } }
+        frame()
+    }
+
     /** The rows' titles once they read [expected] (or as they stand after waiting). */
     private fun titles(list: RecyclerView, expected: List<String>): List<String> =
         runCatching { waitFor { rows(list).map { it[0] }.takeIf { it == expected } } }.getOrElse { rows(list).map { it[0] } }
@@ -105,6 +111,7 @@ class RingListTest {
         val list = ringListFromHome(R.id.xk_menu4)
         val rings = list.shownList()
         rowOf(rings, "对戒 经典款 3")
+        settle()
         val (r3, r10, r17, r24) = listOf(3, 10, 17, 24).map { "对戒 经典款 $it" }
         tapText(list.shownTab(), "价格")
         assertEquals(listOf(r24, r17, r10, r3), titles(rings, listOf(r24, r17, r10, r3)))
