@@ -5,6 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusRalneLinRealityImagesAdapter;
+
+import java.util.List;
+
+import layout.LayoutManagers;
 
 import ui.listener.ItemClickListener;
 
@@ -52,6 +60,19 @@ public class ActivityPlusShoppingMallSettingBinding extends PlusRalneLinBinding 
             int shown = Boolean.FALSE.equals(exists) ? View.GONE : View.VISIBLE;
             for (View v : new View[]{streetRow, wechatRow, areaLabel, hoursText, wechatText, domainText}) v.setVisibility(shown);
         });
+        // the four picture lists; while one is empty, its tile opens the pictures as its row (or the screen's click) does
+        pictures(rvPlusRalneLinRealityImages, viewModel.getRealityImagesLimit().getValue(), viewModel.getRealityImages().getValue(), "去上传照片", v -> telephoneRow.performClick());
+        pictures(rvPlusRalneLinWeChatQrCord, viewModel.getWeChatQrCodeLimit().getValue(), viewModel.getWeChatQrCodeImages().getValue(), "去上传微信二维码", v -> domainRow.performClick());
+        pictures(rvPlusRalneLinPcLogo, viewModel.getPcLogoLimit().getValue(), viewModel.getPcLogoImages().getValue(), "上传LOGO", v -> mFirstClickListener.onClick(v));
+        pictures(rvPlusRalneLinWeChatAppletCode, viewModel.getWeChatAppletCodeLimit().getValue(), viewModel.getWeChatAppletCodeImages().getValue(), "上传小程序码", v -> mSecondClickListener.onClick(v));
+    }
+
+    /** A list of [images] whose taps go to the screen's item handler, [limit] telling it which list it is. */
+    private void pictures(RecyclerView list, Integer limit, List<String> images, String add, View.OnClickListener addClick) {
+        RecyclerBindingConfig config = new RecyclerBindingConfig(new PlusRalneLinRealityImagesAdapter(limit, images, R.layout.item_plus_mall_setting_reality_images), LayoutManagers.INSTANCE.linear());
+        config.itemClickListener = (adapter, view, position) -> mItemClickHandler.onItemClick(adapter, view, position);
+        config.setEmptyView(R.layout.item_plus_mall_setting_reality_images_empty, R.id.tv_item_empty_content, addClick, add);
+        config.attach(list);
     }
 
     private static String text(LiveData<String> value) {

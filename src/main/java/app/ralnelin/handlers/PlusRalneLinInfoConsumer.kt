@@ -72,6 +72,7 @@ class PlusRalneLinInfoConsumer(val activity: PlusShoppingRalneLinActivity) :
                 add(info.shopLogo)
             }
         }
+        activity.mBinding.rvPlusRalneLinPcLogo.adapter?.notifyDataSetChanged()
 
         activity.viewModel.weChatAppletCodeImages.value?.apply {//小程序码
             clear()
@@ -79,6 +80,7 @@ class PlusRalneLinInfoConsumer(val activity: PlusShoppingRalneLinActivity) :
                 add(info.shopWeChatAppQRCode)
             }
         }
+        activity.mBinding.rvPlusRalneLinWeChatAppletCode.adapter?.notifyDataSetChanged()
 
         activity.viewModel.telephone.setValue(info.shopTelephone)//手机号
 

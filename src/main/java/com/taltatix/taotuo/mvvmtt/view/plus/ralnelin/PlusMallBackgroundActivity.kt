@@ -218,12 +218,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                             useMedia,
                             {
                                 // 上传成功后在主线程刷新图片列表
-                                RxUtil.post {
-                                    (viewModel.pageImages.value as? MutableList<String>)?.add(it)
-                                    // LiveData does not notice add() on the held list, so the
-                                    // value is reassigned to notify observers.
-                                    viewModel.pageImages.value = viewModel.pageImages.value ?: arrayListOf()
-                                }
+                                RxUtil.post { RealityImageAdder(PlusMallBackgroundActivityHolder(this@PlusMallBackgroundActivity), it).run() }
                             },
                             {}
                         )

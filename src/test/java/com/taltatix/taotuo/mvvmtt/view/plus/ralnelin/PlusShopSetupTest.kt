@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.docOf
 import stubserver.frame
 import stubserver.idle
 import stubserver.pickPictures
@@ -38,6 +39,7 @@ import stubserver.signInPlus
 import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapText
 import stubserver.tapRow
 import stubserver.texts
 import stubserver.toastText
@@ -65,12 +67,19 @@ class PlusShopSetupTest {
     private fun <T : Activity> child(from: Activity, type: Class<T>, act: (T) -> Unit) {
         val started = waitFor { shadowOf(from).nextStartedActivityForResult }
         assertEquals(type.name, started.intent.component!!.className)
-        val c = Robolectric.buildActivity(type, started.intent).setup().get()
+        val c = Robolectric.buildActivity(type, parcelled(started.intent)).setup().get()
         idle()
         act(c)
         waitFor { if (c.isFinishing) true else null }
-        shadowOf(from).receiveResult(started.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent)
+        shadowOf(from).receiveResult(started.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent?.let { parcelled(it) })
         idle()
+    }
+
+    /** The intent as a device hands it from screen to screen: a copy, whose lists are not the sender's. */
+    private fun parcelled(i: Intent): Intent = android.os.Parcel.obtain().run {
+        i.writeToParcel(this, 0)
+        setDataPosition(0)
+        Intent.CREATOR.createFromParcel(this).also { recycle() }
     }
 
     private fun list(a: Activity, id: Int, items: Int) = waitFor { a.findViewById<RecyclerView>(id).takeIf { (it.adapter?.itemCount ?: 0) == items } }
@@ -211,6 +220,35 @@ class PlusShopSetupTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("编辑门店", "西湖店", "浙江省杭州市西湖区", "北山街 2 号", "0571-87776666")))
         assertEquals(listOf("西湖店", "浙江省", "杭州市", "西湖区", "北山街 2 号", "0571-87776666", "09:00", "17:30"),
             server.shopHeld("subbranch").single().let { r -> listOf("name", "province", "city", "area", "address", "telephone", "businessBeginTime", "businessEndTime").map { r[it] } })
+    }
+
+    @Test
+    fun addShopPhotos() {
+        val shop = server.signInPlus()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
+        tap(shownText(root(settings), "去上传照片"))
+        lateinit var photo: String
+        child(settings, PlusMallBackgroundActivity::class.java) { p ->
+            tapText(root(p), "+\n添加图片")
+            tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 1)
+            photo = server.pickPictures(p, listOf(byteArrayOf(4, 5, 6))).single()
+            list(p, R.id.rv_plus_mall_reality_images, 2) // the picture, with its delete mark, and the add tile
+            assertTrue(p.findViewById<View>(R.id.iv_plus_mall_reality_image_delete).isShown)
+            tap(shownText(root(p), "确定"))
+        }
+        // the list shows the picture where its tile stood; saved, and shown again when the screen is reopened
+        val picture = { a: Activity -> waitFor { a.findViewById<RecyclerView>(R.id.rv_plus_ralne_lin_reality_images).takeIf { frame(); it.childCount == 1 && texts(it).isEmpty() && it.height > 0 } } }
+        picture(settings)
+        tap(settings.findViewById(R.id.et_plus_shopping_mall_setting_area))
+        wheels().let { (dialog, _) -> tap(shownText(dialog, "确定")) }
+        tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_business_hours_area))
+        wheels().let { (dialog, _) -> tap(shownText(dialog, "确定")) }
+        type(settings.findViewById(R.id.et_plus_shopping_mall_setting_street), "文三路 8 号")
+        tap(shownText(root(settings), "保存"))
+        waitFor { if (settings.isFinishing) true else null }
+        assertEquals("保存成功", toastText())
+        picture(Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId)).setup().get())
+        assertTrue((server.docOf("shop", shop.shopId)["H5ShopShopImage"] as List<*>).single().toString().endsWith(photo))
     }
 
     @Test
