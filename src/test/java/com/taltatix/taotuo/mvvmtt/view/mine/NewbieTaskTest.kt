@@ -17,6 +17,7 @@ import stubserver.StubServer
 import stubserver.frame
 import stubserver.held
 import stubserver.rowOf
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
@@ -73,7 +74,7 @@ class NewbieTaskTest {
         // typed in 我的优惠券's exchange box, the task's code gives nothing
         val coupons = Robolectric.buildActivity(CouponActivity::class.java).setup().visible().get()
         type(coupons.exchangeEdit, "NewbieTask")
-        tap(coupons.findViewById(R.id.text_exchange))
+        tap(shownText(coupons.window.decorView, "兑换"))
         waitFor { toastText().takeIf { it == "任务尚未完成" } }
         assertTrue(server.held("coupon").isEmpty())
         // and a task not done offers no reward

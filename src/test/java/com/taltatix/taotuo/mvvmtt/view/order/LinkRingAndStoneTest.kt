@@ -74,6 +74,7 @@ class LinkRingAndStoneTest {
         frame()
         val shown = listOf(dialog.mBinding.tvDialogFragmentCustomizedSubmitOrderPreviewInlayGoodsTitle.text.toString()) +
             texts(list).filter { it.contains("ct ") }.map { it.split(" ")[1] }
+        assertTrue(texts(list).containsAll(listOf("查看证书", "选它镶嵌")))
         tapRow(list, at, R.id.btn_customized_submit_order_preview_inlay_diamond)
         return shown
     }
