@@ -139,6 +139,7 @@ class LinkRingAndStoneTest {
     @Test
     fun inlayFeeRulesShown() {
         val preview = preview()
+        waitFor { preview.viewModel.inlayFeeList.value?.takeIf { it.isNotEmpty() } } // the rules the dialog is written from, once loaded
         tap(shownText(preview.window.decorView, "收费标准"))
         val rules = "0.00-0.50ct: ¥150\n0.50-1.00ct: ¥260\n1.00-99.00ct: ¥2.55/分"
         val dialog = shownDialog(R.id.tv_dialog_message_message).window!!.decorView
