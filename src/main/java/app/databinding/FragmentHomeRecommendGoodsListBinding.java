@@ -26,7 +26,18 @@ public abstract class FragmentHomeRecommendGoodsListBinding extends SimpleBindin
     }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    /** The back-to-top button shows while the view model's showMoreTopVisibility is set. */
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        applyVariable(v);
+        androidx.databinding.ObservableBoolean shown = ((app.home.HomeViewModel) v).getShowMoreTopVisibility();
+        Runnable show = () -> btnGoBackTop.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
+        shown.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) { show.run(); }
+        });
+        show.run();
+    }
 
     protected FragmentHomeRecommendGoodsListBinding(Object component, View root, TextView btnGoBackTop, SmartRefreshLayout refreshLayout, RecyclerView rvHomeRecommendGoods) {
         super(component, root, 0);
