@@ -28,8 +28,11 @@ public class ItemRecoveryValuationResultListBinding extends RecoveryValuationRes
 
     @Override
     public boolean setVariable(int id, Object v) {
-        // 4 the valuation (its price), 117 and 116 its wait time and comment, 17 and 16 how it was sent.
-        if (id == 4 && v instanceof RecoveryValuationResultListBean) itemRecoveryItemPriceTv.setText(((RecoveryValuationResultListBean) v).getPrice());
+        // 4 the valuation (its price and photo), 117 and 116 its wait time and comment, 17 and 16 how it was sent.
+        if (id == 4 && v instanceof RecoveryValuationResultListBean) {
+            itemRecoveryItemPriceTv.setText(((RecoveryValuationResultListBean) v).getPrice());
+            app.binding.NormalBindsKt.loadImage(image, ((RecoveryValuationResultListBean) v).getPicture(), null, 1.0F, null);
+        }
         TextView text = id == 117 ? itemRecoveryItemQuantityTv : id == 116 ? itemRecoveryItemStoneTv : id == 17 ? itemRecoveryItemNameTv : id == 16 ? itemRecoveryItemSubTitleTv : null;
         if (text != null) text.setText((CharSequence) v);
         return true;
