@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
@@ -10,7 +11,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PlusMallSalespersonCommissionRecord
 public class SalespersonCommissionRecordItemBinding extends PlusMallSalespersonCommissionRecordBinding {
 
     public SalespersonCommissionRecordItemBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private SalespersonCommissionRecordItemBinding(DataBindingComponent component, View root, Object[] b) {
@@ -44,5 +45,9 @@ public class SalespersonCommissionRecordItemBinding extends PlusMallSalespersonC
     }
 
     @Override
-    public void setCommissionRecord(PlusMallSalespersonCommissionRecordBean v) { mCommissionRecord = v; }
+    public void setCommissionRecord(PlusMallSalespersonCommissionRecordBean v) {
+        mCommissionRecord = v;
+        ((TextView) b[1]).setText(v == null || v.getCommissionPrice() == null ? "" : "¥" + new java.math.BigDecimal(v.getCommissionPrice()).stripTrailingZeros().toPlainString());
+        ((TextView) b[2]).setText(v == null ? "" : v.getCreateTime());
+    }
 }

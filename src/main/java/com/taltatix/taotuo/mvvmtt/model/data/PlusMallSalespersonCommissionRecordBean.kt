@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or listed; no caller reads a field of it.
+ * 销售员提成记录: the amount paid and when (what the record row shows).
  */
-class PlusMallSalespersonCommissionRecordBean
+class PlusMallSalespersonCommissionRecordBean(val commissionPrice: String? = null, val createTime: String? = null)

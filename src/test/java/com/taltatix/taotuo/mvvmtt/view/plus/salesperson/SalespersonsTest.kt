@@ -93,5 +93,6 @@ class SalespersonsTest {
 
         shown.pause().resume()
         waitFor { owed.text.toString().takeIf { it == "¥20" } }
+        waitFor { frame(); texts(details.findViewById(R.id.rv_plus_mall_salesperson_sales_commission_record)).takeIf { "¥80" in it } }
     }
 }
