@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -10,11 +12,23 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderGoodsDetailsBean;
 public class StockOrderListItemBinding extends ItemPlusOrderListStockBinding {
 
     public StockOrderListItemBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
     private StockOrderListItemBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
+        this.b = b;
+    }
+    private final Object[] b;
+
+    /** The goods' picture, title and description. */
+    @Override
+    public void setGoodsDetails(OrderGoodsDetailsBean v) {
+        super.setGoodsDetails(v);
+        if (v == null) return;
+        app.binding.NormalBindsKt.loadImage((ImageView) b[1], v.getGoodsImage(), null, 1.0F, null);
+        ((TextView) b[2]).setText(v.getGoodsTitle());
+        ((TextView) b[3]).setText(v.getGoodsDescribeList() == null ? "" : android.text.TextUtils.join(" ", v.getGoodsDescribeList()));
     }
 }

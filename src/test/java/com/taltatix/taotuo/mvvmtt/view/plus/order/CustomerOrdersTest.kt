@@ -70,6 +70,7 @@ class CustomerOrdersTest {
         val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, open).setup().get()
         val shown = details.window.decorView
         waitFor { frame(); texts(shown).takeIf { "¥1000.00" in it } }
+        assertTrue("18K金钻戒" in texts(details.findViewById(R.id.include_plus_mall_order_details_goods)))
         assertEquals(listOf("订单备注", "标记发货", "下单采购", "确认收款", "订单改价", "关闭订单", "替换销售"), texts(details.mBinding.rvPlusMallOrderDetailsOperation))
         assertEquals(emptyList<String>(), texts(shown).filter { it.contains("¥null") })
 
