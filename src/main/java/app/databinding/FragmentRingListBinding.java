@@ -48,7 +48,12 @@ public abstract class FragmentRingListBinding extends SimpleBinding {
     }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
+    /** Back-to-top (回到顶部) shows while the view model's showBackTop holds. */
+    public void setViewModel(Object v) {
+        mViewModel = v;
+        applyVariable(v);
+        if (v instanceof MessageViewModel) ((MessageViewModel) v).getShowBackTop().observeForever(show -> getRoot().findViewById(R.id.btn_go_back_top).setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
+    }
 
     protected FragmentRingListBinding(Object component, View root, DropUpDownLayout btnInventory, Group groupRingGoodsList, RecyclerView rvRingList, SmartRefreshLayout srlRingGoodsList) {
         super(component, root, 0);

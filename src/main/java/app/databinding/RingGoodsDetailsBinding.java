@@ -625,6 +625,8 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             viewScrollTitleTwo.setOnClickListener(clickListener);
             viewScrollMoreOne.setOnClickListener(clickListener);
             viewScrollMoreTwo.setOnClickListener(clickListener);
+            btnAddZaltaTia.setOnClickListener(clickListener);
+            btnBuyNow.setOnClickListener(clickListener);
         }
         if ((0x242L & dirtyFlags) != 0L) {
             NormalBindsKt.setSelectedIfChanged(tvGoodsMark, markedValue);

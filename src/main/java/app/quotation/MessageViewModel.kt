@@ -39,7 +39,8 @@ class MessageViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
     /** The category whose filter dialog is to open. */
     val openFilterCategory = MutableLiveData<String>()
 
-    val categoryId = MutableLiveData<String>()
+    /** The activity's 筛选 asks for the filter of this tab's category: the same request as [openFilterCategory]. */
+    val categoryId = openFilterCategory
 
     val hideConditionArea = MutableLiveData(false)
 

@@ -20,7 +20,7 @@ class RingGoodsLikeLoader(private val activity: RingGoodsDetailsActivity) :
     override fun accept(t: MutableList<RingItemBean>) {
         activity.viewModel.likelyGoods.value?.clear()
         activity.viewModel.likelyGoods.value?.addAll(t)
-        activity.mBinding.rvRingGoodsDetailsLikeGoods.adapter?.notifyDataSetChanged()
+        activity.mBinding.rvLikelyGoods.adapter?.notifyDataSetChanged()
         activity.viewModel.hasLikeGoods.value = !t.isNullOrEmpty()
     }
 

@@ -145,7 +145,7 @@ class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemCli
             val binding = activity.mBinding
             when (view) {
                 binding.btnZaltaTia -> Navigator.openZaltaTia(activity.mContext)
-                binding.btnCustomize, binding.viewChooseGoods -> activity.showStockOrCustomizedDialog()
+                binding.btnCustomize, binding.viewChooseGoods, binding.btnAddZaltaTia, binding.btnBuyNow -> activity.showStockOrCustomizedDialog()
                 binding.viewScrollTitleOne, binding.viewScrollMoreOne -> binding.nsvRingGoodsDetailsTop.smoothScrollTo(0, 0)
                 binding.btnShare -> MenuDialog(activity).apply {
                     setGravity(android.view.Gravity.BOTTOM)

@@ -25,6 +25,8 @@ import stubserver.StubServer
 import stubserver.frame
 import stubserver.mp4
 import stubserver.shownDialog
+import stubserver.shownText
+import stubserver.tap
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -57,6 +59,11 @@ class RingGoodsDetailsTest {
         assertEquals("¥1200~¥1200", vm.priceText.value.toString())
         val similar = waitFor { vm.likelyGoods.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("SL108", "SL115", "SL122"), similar.map { it.styleLibraryId })
+        // the page shows the title and price range; its 立即购买 opens the stock and customise dialog
+        val page = details.window.decorView
+        listOf("女戒 经典款 1", "¥1200~¥1200", "女戒 经典款 8").forEach { shownText(page, it) } // the first similar style's row
+        tap(shownText(page, "立即购买"))
+        waitFor { details.supportFragmentManager.findFragmentByTag("RingGoodsDetailsCustomized") }
 
         val second = open(R.id.xk_menu2, "男戒 经典款 2")
         waitFor { second.viewModel.goodsDetails.value }

@@ -134,4 +134,16 @@ class RingListTest {
         tap(commit)
         assertEquals(listOf("对戒 经典款 24"), titles(rings, listOf("对戒 经典款 24")))
     }
+
+    /** The top bar's 筛选 opens the filter of the tab shown. */
+    @Test
+    fun topBarFilterOpensTheShownTabsFilter() {
+        val list = ringListFromHome(R.id.xk_menu4)
+        rowOf(list.shownList(), "对戒 经典款 3")
+        tap(list.mBinding.btnStyleFilter)
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().single { it.view == list.shownTab() }
+        val filter = waitFor { fragment.childFragmentManager.findFragmentByTag("filterDialogFragment") as RingListFilterDialogFragment? }
+        assertEquals("筛选", list.mBinding.btnStyleFilter.text.toString())
+        assertEquals("对戒", filter.keyword)
+    }
 }
