@@ -68,7 +68,8 @@ public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding
     public void setFormHandler(ItemClickListener v) {
         formHandler = v;
         SearchDiamondViewModel m = formModel;
-        new RecyclerBindingConfig(new SearchDiamondShapeColorClarityAdapter(m.getShapeLists().getValue()), LayoutManagers.INSTANCE.grid(3), null, v).attach(rvShapeColorClarity);
+        // The white stones' list alternates shape and clarity: two columns.
+        new RecyclerBindingConfig(new SearchDiamondShapeColorClarityAdapter(m.getShapeLists().getValue()), LayoutManagers.INSTANCE.grid(2), null, v).attach(rvShapeColorClarity);
         new RecyclerBindingConfig(new SearchDiamondShapeColorClarityAdapter(m.getShapeColorClarityList().getValue()), LayoutManagers.INSTANCE.grid(3), null, v).attach(rvShapeColorClarity2);
         new RecyclerBindingConfig(new SearchDiamondFireCertAdapter(m.getFcCertStyleLists().getValue()), LayoutManagers.INSTANCE.horizontal(), null, v).attach(rvFireCert);
         RecyclerView[] colours = {rvCaiZuanMain, rvCaiZuanSaturation, rvCaiZuanVice};
