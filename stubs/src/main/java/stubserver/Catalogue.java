@@ -79,7 +79,9 @@ final class Catalogue {
                     "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
                     "HavePicture", i % 2 == 0, "SouthAfrica", i % 5 == 0, "SysStatus", 1, "PlusShopPrice", (int) price, "CreateTime", StubServer.now(),
                     "IsArtificial", artificial, "ClarityCharacteristics", FEATURES[indexOf(CLARITIES, clarity)],
-                    "Comment", FEATURES[indexOf(CLARITIES, clarity)].contains("Cloud") ? "Additional clouds not shown." : ""));
+                    "Comment", FEATURES[indexOf(CLARITIES, clarity)].contains("Cloud") ? "Additional clouds not shown." : "",
+                    "DiaTable", String.valueOf(55 + i % 6), "FullDepth", String.format("%.1f", 59.5 + (i % 5) * 0.6), "PavilionAngle", "40.8",
+                    "AwardTime", "2024-05-0" + (1 + i % 9), "UpdateTime", StubServer.now()));
             diamonds.add(d);
         }
         // Coloured lab-grown stones: a main colour, its saturation and a secondary hue (FC_*), graded by these instead of D-K.
