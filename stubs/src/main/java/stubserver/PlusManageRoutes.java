@@ -46,7 +46,7 @@ final class PlusManageRoutes {
         s.rows("shopOrderRecord", shopId(s, r)).add(obj("orderNo", r.s("orderNo"), "remark", remark, "isShow", r.b("isShow"), "createTime", now()));
     }
 
-    private static double num(Object v) {
+    static double num(Object v) {
         String t = StubServer.str(v);
         return t.isEmpty() ? 0 : Double.parseDouble(t);
     }

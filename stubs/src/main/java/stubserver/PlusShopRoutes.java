@@ -12,14 +12,17 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.REFUSED;
 import static stubserver.StubServer.copy;
 import static stubserver.StubServer.fields;
 import static stubserver.StubServer.find;
+import static stubserver.StubServer.money;
 import static stubserver.StubServer.now;
 import static stubserver.StubServer.obj;
 import static stubserver.StubServer.str;
@@ -118,12 +121,31 @@ final class PlusShopRoutes {
             for (String[] x : MODULES) if (Boolean.TRUE.equals(s.doc("models", shop).get(x[0]))) open.append(open.length() > 0 ? "," : "").append(x[0]);
             // orders of today (1), this month (2) or all (3)
             String since = r.s("dateType").equals("1") ? now().substring(0, 10) : r.s("dateType").equals("2") ? now().substring(0, 7) : "";
+            // and what they come to: paid ones (sent, done) give the deal amount, the payers and the profits their details show;
+            // each salesperson earns his rate of what his customers paid, less the commissions paid to him in the range
             int inRange = 0;
-            for (Map<String, Object> o : s.rows("shopOrder", shop)) if (str(o.get("createTime")).startsWith(since)) inRange++;
+            double dealt = 0, profit = 0, realProfit = 0, commission = 0, commissionPaid = 0;
+            Set<String> payers = new HashSet<>();
+            for (Map<String, Object> o : s.rows("shopOrder", shop)) {
+                if (!str(o.get("createTime")).startsWith(since)) continue;
+                inRange++;
+                double received = PlusManageRoutes.num(o.get("orderRealPaidPrice")), cost = PlusManageRoutes.num(o.get("orderCostPrice")), rate = 0;
+                for (Map<String, Object> man : s.rows("salesman", shop)) if (str(man.get("shopSalesmanId")).equals(str(o.get("shopSalesmanId")))) rate = PlusManageRoutes.num(man.get("commissionRate"));
+                commission += received * rate / 100;
+                if (!str(o.get("orderState")).matches("20|30|50")) continue;
+                double pay = PlusManageRoutes.num(o.get("orderRealPayPrice"));
+                dealt += pay;
+                payers.add(str(o.get("orderContactMobile")));
+                profit += o.containsKey("orderProfitPrice") ? PlusManageRoutes.num(o.get("orderProfitPrice")) : pay - cost;
+                realProfit += received - cost - received * rate / 100;
+            }
+            for (Map<String, Object> c : s.rows("commission", shop)) if (str(c.get("createTime")).startsWith(since)) commissionPaid += (Double) c.get("commissionPrice");
             out.putAll(obj("shopName", name, "shopDomainName", domain, "shopUrl", domain, "shareUrl", domain, "shopPcDomainName", str(d.get("shopPcOwnDomainName")),
                     "shopSalemanDomainName", str(d.get("shopSalemanOwnDomainName")), "shareTitle", name,
                     "shareImg", str(d.get("shopLogo")), "shareDescription", str(d.get("shopDescribes")), "isNeedInformation", name.isEmpty() || str(d.get("shopAddress")).isEmpty(),
                     "modelManager", open.toString(), "endTime", out.get("shopExpireDate"), "orderCount", inRange,
+                    "paymentTotalPrice", money(dealt), "paymentPeopleCount", payers.size(), "profit", money(profit), "realProfit", money(realProfit), "browseCount", 0,
+                    "commissionTotalPrice", money(commission), "commissionRealPaidPrice", money(commissionPaid), "commissionRealPayPrice", money(commission - commissionPaid),
                     "shopPendOrderCount", s.rows("shopOrder", shop).size(), "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size()));
             return out;
         });

@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.plus
 
+import android.view.View
 import app.common.StatusBarHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import stubserver.idle
+import stubserver.placeShopOrder
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.signInPlus
 import stubserver.startServer
@@ -42,6 +46,18 @@ class PlusHomeTest {
         assertEquals("0", shown.orderCount)
         assertEquals(false, home.isFinishing)
         assertEquals(12, home.viewModel.menuItems.value!!.size)
+    }
+
+    @Test
+    fun homeShowsTheDealsOfTheShopsOrders() {
+        server.signInPlus()
+        server.placeShopOrder("戒指", "1000.00")
+        server.placeShopOrder("项链", "2500.00", paid = true)
+        val home = Robolectric.buildActivity(PlusShoppingMallActivity::class.java).setup().get()
+        waitFor { home.viewModel.shoppingMall.value }
+        idle()
+        fun figure(label: String) = texts(shownText(home.window.decorView, label).parent as View)[1]
+        assertEquals(listOf("2", "2500.00", "1", "2500.00", "0"), listOf("订单数", "成交金额", "付款人数", "毛利润", "浏览量").map { figure(it) })
     }
 
     @Test
