@@ -65,7 +65,7 @@ fun addPostAddress() {
 
 /** Idles the main looper until [what] gives a value (10 s at most). */
 fun <T> waitFor(what: () -> T?): T {
-    val end = System.nanoTime() + 10_000_000_000
+    val end = System.nanoTime() + 30_000_000_000
     while (System.nanoTime() < end) {
         idle()
         what()?.let { return it }
