@@ -63,11 +63,11 @@ fun addPostAddress() {
         "param.province" to "广东省", "param.city" to "深圳市", "param.area" to "罗湖区", "param.address" to "水贝一路2号")).blockingFirst()
 }
 
-/** Idles the main looper until [what] gives a value (30 s at most). */
+/** Runs the main looper a frame at a time until [what] gives a value (30 s at most). */
 fun <T> waitFor(what: () -> T?): T {
     val end = System.nanoTime() + 30_000_000_000
     while (System.nanoTime() < end) {
-        idle()
+        frame()
         what()?.let { return it }
         Thread.sleep(25)
     }
