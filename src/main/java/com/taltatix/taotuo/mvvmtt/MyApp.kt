@@ -40,13 +40,16 @@ open class MyApp : Application() {
         var lifecycleState: Lifecycle.State? = null
 
         //图片上传的对象存储客户端，地址取自 app.baseUrl（IP 地址时 Host 头取其主机与端口），密钥取自 app.ossKeyId / app.ossKeySecret
-        //（按地址保存：地址改变后按新地址再建，同 RetrofitManager）
+        //（按地址保存：地址改变后按新地址再建，同 RetrofitManager）；SDK 的公开地址只取主机，这里补回地址的端口
         private var oss: Pair<String, OSS>? = null
 
         fun getOssClient(): OSS = RetrofitManager.baseUrl().let { url ->
-            oss?.takeIf { it.first == url }?.second ?: OSSClient(instance, url,
+            oss?.takeIf { it.first == url }?.second ?: object : OSSClient(instance, url,
                 OSSPlainTextAKSKCredentialProvider(System.getProperty("app.ossKeyId", "local"), System.getProperty("app.ossKeySecret", "local")),
-                ClientConfiguration().apply { ipWithHeader = Uri.parse(url).authority }).also { oss = url to it }
+                ClientConfiguration().apply { ipWithHeader = Uri.parse(url).authority }) {
+                override fun presignPublicObjectURL(bucketName: String?, objectKey: String?): String =
+                    Uri.parse(super.presignPublicObjectURL(bucketName, objectKey)).buildUpon().encodedAuthority(Uri.parse(url).encodedAuthority).build().toString()
+            }.also { oss = url to it }
         }
     }
 

@@ -103,7 +103,7 @@ class PersonalInfoTest {
 
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val url = waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.picture!!.ifEmpty { null } }
-        assertArrayEquals(bytes, server.objects.get(url.substringAfter("http://127.0.0.1/")))
+        assertArrayEquals(bytes, java.net.URL(url).readBytes())
         assertEquals(url, GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).picture)
     }
 }

@@ -137,7 +137,7 @@ class PayOrderTest {
         waitFor { frame(); screen.isFinishing.takeIf { it } }
         val order = server.held("order").single { it["orderNo"] == orderNo }
         assertEquals(urls, order["paymentVoucher"])
-        assertEquals(bytes.map { it.toList() }, urls.map { server.objects.get(it.substringAfter("http://127.0.0.1/")).toList() })
+        assertEquals(bytes.map { it.toList() }, urls.map { server.objects.get(it.substringAfter(server.baseUrl())).toList() })
         // and its steps (what the logistics screen lists) tell of it
         assertTrue(order["logs"].toString(), order["logs"].toString().contains("已上传付款凭证"))
     }

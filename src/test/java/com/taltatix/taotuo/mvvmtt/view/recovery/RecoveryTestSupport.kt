@@ -59,7 +59,7 @@ fun Activity.pickFromGallery(list: RecyclerView, vararg names: String) {
 }
 
 /** What the object storage holds under each public URL, as text (the picked photos' names). */
-fun stubserver.StubServer.stored(urls: List<String?>): List<String> = urls.map { String(objects.get(it!!.substringAfter("http://127.0.0.1/"))) }
+fun stubserver.StubServer.stored(urls: List<String?>): List<String> = urls.map { String(objects.get(it!!.substringAfter(baseUrl()))) }
 
 /** Taps the link [word] in the shown text [tv] where a finger lands on it: its link movement method takes the touch. */
 fun tapLink(tv: android.widget.TextView, word: String) {
