@@ -109,6 +109,10 @@ class HomeFeedTest {
         // the style shortcuts open the goods of their category
         val shortcuts = listOf(R.id.xk_menu1, R.id.xk_menu2, R.id.xk_menu3, R.id.xk_menu4, R.id.xk_menu5, R.id.xk_menu6, R.id.xk_menu7)
         assertEquals(listOf("女戒", "男戒", "手镯", "对戒", "套链", "手链", "耳坠"), shortcuts.map { opened(main, main.findViewById(it)).category() })
+        // the ad below the categories shows the picture the server holds for it and opens the goods its skip type names
+        val ad = main.findViewById<ImageView>(R.id.iv_home_ad3)
+        waitFor { (ad.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == ad.width && it.height == ad.height } }
+        assertEquals("对戒", opened(main, ad).category())
     }
 
     @Test

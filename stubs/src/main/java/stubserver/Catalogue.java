@@ -288,7 +288,8 @@ final class Catalogue {
                 "IsCoupon", false, "IsNewUser", false, "NewUserImg", "", "PendantCount", String.valueOf(count("吊坠")),
                 "WomenRingCount", String.valueOf(count("女戒")), "PairOfRingCount", String.valueOf(count("对戒")),
                 "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", HomeRoutes.banners(s), "IsShowNotice", !s.notices.isEmpty(), "Notice", latest,
-                "ScrollDisplay", HomeRoutes.marquee(s), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of());
+                "ScrollDisplay", HomeRoutes.marquee(s), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of(),
+                "ad3", HomeRoutes.ad(s, 0), "ad4", HomeRoutes.ad(s, 1));
     }
 
     /** Styles by keyword (each of the posted words in the title, category, brand or the user's labels), category, gold, material (AU750 is 18K), label, price and hand size (a piece in stock of a size in the range). */
@@ -321,7 +322,7 @@ final class Catalogue {
     }
 
     /** A page of the styles, sorted as posted (orderBy TotalPrice or SalesVolume, isAsc; else as given), each with its first stored picture. */
-    private static Map<String, Object> goodsItems(StubServer s, List<Map<String, Object>> all, Req r) {
+    static Map<String, Object> goodsItems(StubServer s, List<Map<String, Object>> all, Req r) {
         String key = Map.of("TotalPrice", "Price", "SalesVolume", "SalesVolume").getOrDefault(r.s("orderBy"), "");
         List<Map<String, Object>> sorted = new ArrayList<>(all), data = new ArrayList<>();
         Comparator<Map<String, Object>> by = Comparator.comparingDouble(m -> Double.parseDouble(str(m.get(key))));

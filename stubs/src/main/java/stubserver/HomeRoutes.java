@@ -21,6 +21,9 @@ final class HomeRoutes {
     /** The home banners: title, skip type and target (a category's goods list; a style's details). */
     static final String[][] BANNERS = {{"新款女戒", "11101", ""}, {"女戒 经典款 1", "11200", "SL101"}};
 
+    /** The home ads below the categories (ad3) and above the recommendations (ad4): title, skip type and target, as the banners. */
+    static final String[][] ADS = {{"对戒专区", "11103", "0"}, {"手镯专区", "11109", "0"}};
+
     private HomeRoutes() {
     }
 
@@ -34,6 +37,11 @@ final class HomeRoutes {
         return out;
     }
 
+    /** The home ad [n] (0 = ad3, 1 = ad4) with the URL of its picture (image/ad/<n>.png). */
+    static Map<String, Object> ad(StubServer s, int n) {
+        return obj("imageUrl", s.baseUrl() + "image/ad/" + (n + 3) + ".png", "title", ADS[n][0], "skipType", ADS[n][1], "skipTarget", ADS[n][2], "fileType", "0");
+    }
+
     /** The marquee's lines: the platform notices (NoticeType "0"), each opening the notice list. */
     static List<Map<String, Object>> marquee(StubServer s) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -45,9 +53,11 @@ final class HomeRoutes {
 
     static void register(StubServer s) {
         for (int i = 0; i < BANNERS.length; i++) s.objects.put("image/banner/" + (i + 1) + ".png", GoodsRoutes.png(BANNERS[i][0]), "image/png");
+        for (int i = 0; i < ADS.length; i++) s.objects.put("image/ad/" + (i + 3) + ".png", GoodsRoutes.png(ADS[i][0]), "image/png");
+        for (String[] t : TOPICS) s.objects.put("image/topic/" + t[0] + ".png", GoodsRoutes.png(t[1]), "image/png");
         s.on("api/Op_Activity/GetActivityListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (String[] t : TOPICS) out.add(obj("id", t[0], "name", t[1], "coverImg", ""));
+            for (String[] t : TOPICS) out.add(obj("id", t[0], "name", t[1], "coverImg", s.baseUrl() + "image/topic/" + t[0] + ".png"));
             return page(out, r);
         });
         s.on("api/Op_Activity/GetActivityDetailAsync", r -> {
@@ -55,7 +65,7 @@ final class HomeRoutes {
                 if (!t[0].equals(r.s("activityId"))) continue;
                 List<Map<String, Object>> goods = new ArrayList<>();
                 for (Map<String, Object> m : s.catalogue.styles) if (List.of(t[2].split(",")).contains(str(m.get("CategoryName")))) goods.add(m);
-                return obj("backgroundImg", "", "backgroundColor", "#FFFFFF", "styleLibrary", obj("data", page(goods, r), "totalCount", goods.size()));
+                return obj("backgroundImg", "", "backgroundColor", "#FFFFFF", "styleLibrary", Catalogue.goodsItems(s, goods, r));
             }
             throw new Fail(REFUSED, "专题不存在: " + r.s("activityId"));
         });

@@ -1,7 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.view.synoLor
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import java.io.ByteArrayOutputStream
 import app.ui.synolor.SynoLorDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import stubserver.startServer
 import stubserver.tap
 import stubserver.tapRow
 import stubserver.texts
+import stubserver.views
 import stubserver.waitFor
 
 /** Topic collections: the topics the server holds; a topic opens with the goods of its categories. */
@@ -40,6 +45,11 @@ class TopicTest {
         val list = Robolectric.buildActivity(SynoLorListActivity::class.java, intent).setup().get()
         val shown = waitFor { texts(list.mBinding.rvSynoLor).takeIf { it.size >= 3 } }
         assertEquals(listOf("婚戒精选", "吊坠项链", "对戒"), shown)
+        // each topic shows its cover picture, fetched and cropped to the row (the placeholder stands at its own size)
+        val cover = views(shownText(list.mBinding.rvSynoLor, "对戒").parent as View).filterIsInstance<ImageView>().first()
+        waitFor { (cover.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == cover.width && it.height == cover.height } }
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        server.objects.put("image/style/SL103/1.png", png, "image/png")
 
         tapRow(list.mBinding.rvSynoLor, 2)
         val open: Intent = waitFor { shadowOf(list).nextStartedActivity }
@@ -51,6 +61,9 @@ class TopicTest {
         val titles = waitFor { texts(rows).filter { it.startsWith("对戒 经典款") }.takeIf { it.size == 4 } }
         assertEquals(listOf("对戒 经典款 3", "对戒 经典款 10", "对戒 经典款 17", "对戒 经典款 24"), titles)
         assertEquals(listOf("对戒 经典款 3", "2175.00", "库存:5件"), texts(shownText(rows, "对戒 经典款 3").parent as View))
+        // the picture the server holds for the style shows on its row
+        val picture = views(shownText(rows, "对戒 经典款 3").parent as View).filterIsInstance<ImageView>().first()
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == picture.width && it.height == picture.height } }
         tap(shownText(rows, "对戒 经典款 3").parent as View)
         assertEquals("SL103", waitFor { shadowOf(details).nextStartedActivity }.getStringExtra("styleLibraryId"))
     }
