@@ -287,9 +287,14 @@ final class Accounts {
 
     // ---- Plus shop: open to Plus members only (VipLevel "2"), settings kept per shop ----
 
+    /** Whether this user holds a Plus membership (VipLevel "2", or "3" the enterprise edition). */
+    static boolean plus(Map<String, Object> u) {
+        return "2".equals(u.get("vipLevel")) || "3".equals(u.get("vipLevel"));
+    }
+
     static String shopId(StubServer s, Req r) throws Fail {
         Map<String, Object> u = s.user(r);
-        if (!"2".equals(u.get("vipLevel")) && !"3".equals(u.get("vipLevel"))) throw new Fail(REFUSED, "未开通 Plus 店铺");
+        if (!plus(u)) throw new Fail(REFUSED, "未开通 Plus 店铺");
         return PlusShopRoutes.shopOf(s, u, r.s("shopId"));
     }
 

@@ -2,6 +2,7 @@ package app.mine.callbacks
 
 import android.view.View
 import android.widget.TextView
+import app.common.StatusBarHelper
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.placeAppointment
 import stubserver.placeShopOrder
 import stubserver.rowOf
@@ -23,6 +25,7 @@ import stubserver.signInPlus
 import stubserver.startServer
 import stubserver.tap
 import stubserver.texts
+import stubserver.toastText
 import stubserver.views
 import stubserver.waitFor
 
@@ -56,6 +59,10 @@ class MineDashboardTest {
         val (main, mine) = mineTab()
         val shown = waitFor { texts(mine).takeIf { "示例用户" in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("收藏", "管理地址", "计算器", "证书查询", "公告", "帮助中心")))
+        // not a Plus member: the tab keeps a shop with nothing filled, and no refusal shows
+        waitFor { StatusBarHelper.prefs.getString("plusShopInfo", null) }
+        repeat(10) { frame() }
+        assertEquals("", toastText())
         tap(shownText(mine, "我的订单"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.order.OrderCenterActivity", main.opened())
         tap(rowOf(mine, "计算器"))
