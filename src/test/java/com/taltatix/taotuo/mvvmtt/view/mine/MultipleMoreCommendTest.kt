@@ -1,8 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.mine
 
 import android.content.Intent
-import android.view.View
-import com.pd.pazuan.R
+import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import permission.SingleClickAspect
 import stubserver.StubServer
+import stubserver.shownText
+import stubserver.tap
+import stubserver.type
+import stubserver.views
 import stubserver.toastText
 import stubserver.held
 import stubserver.signIn
@@ -35,10 +37,12 @@ class MultipleMoreCommendTest {
 
     private fun request(id: Int, name: String, phone: String): MultipleMoreCommendActivity {
         val a = Robolectric.buildActivity(MultipleMoreCommendActivity::class.java, Intent().putExtra("activity_navigation_id", id)).setup().get()
-        a.mBinding.etMultipleName.setText(name)
-        a.mBinding.etMultiplePhone.setText(phone)
-        SingleClickAspect.lastClickTime = 0
-        a.findViewById<View>(R.id.btn_multiple_commit).performClick()
+        val root = a.window.decorView
+        // the fields as the form shows them, each told by its hint, and the button by its word
+        fun field(hint: String) = views(root).filterIsInstance<EditText>().single { it.hint == hint }
+        type(field("请填写您的真实姓名"), name)
+        type(field("请填写您的手机号"), phone)
+        tap(shownText(root, "提交"))
         return a
     }
 
