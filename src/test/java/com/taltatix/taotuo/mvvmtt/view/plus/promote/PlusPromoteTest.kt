@@ -9,6 +9,8 @@ import app.order.OrderRepository
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterSelectShopDialog
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallShareDialog
+import com.taltatix.taotuo.mvvmtt.view.plus.poster.ShareShoppingMallPosterActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,5 +95,20 @@ class PlusPromoteTest {
         assertEquals(listOf("款式列表", "${shop.shopDomainName}/#/pages/ring/list"), texts(row1).take(2))
         val clip = (links.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals("${shop.shopDomainName}/#/pages/ring/list", clip)
+    }
+
+    /** 微信朋友圈 opens the share choices, each with its word: 生成专属海报 opens the shop's posters, 取消 closes them. */
+    @Test
+    fun momentsOffersTheShareChoices() {
+        server.signInPlus()
+        val promote = openPromote()
+        tap(promote.findViewById(R.id.layout_plus_shopping_mall_promote_channels_we_chat_circle))
+        val share = waitFor { promote.supportFragmentManager.findFragmentByTag("plusMallShareDialogFragment") as? PlusMallShareDialog }
+        val root = share.mBinding.root
+        assertEquals(listOf("分享到", "微信好友", "朋友圈", "生成专属海报", "取消"), texts(root))
+        tap(shownText(root, "生成专属海报").parent as View)
+        assertEquals(ShareShoppingMallPosterActivity::class.java.name, shadowOf(promote).nextStartedActivity.component!!.className)
+        tap(shownText(root, "取消"))
+        waitFor { promote.supportFragmentManager.findFragmentByTag("plusMallShareDialogFragment").let { if (it == null) true else null } }
     }
 }
