@@ -137,7 +137,10 @@ final class Accounts {
             for (Map<String, Object> n : s.notices) if (r.s("noticeType").isEmpty() || r.s("noticeType").equals(n.get("NoticeType"))) out.add(n);
             return page(out, r);
         });
-        s.on("api/Op_Notice/DetailAsync", r -> find(s.notices, "NoticeId", r.s("id")));
+        s.on("api/Op_Notice/DetailAsync", r -> {
+            for (String[] g : CHANNEL_GUIDES) if (g[0].equals(r.s("id"))) return obj("NoticeId", g[0], "NoticeType", "1", "Title", g[1], "Content", g[2]);
+            return find(s.notices, "NoticeId", r.s("id"));
+        });
         // Each system notice opens the list that holds it: "19100" the platform notices, "19200" the help centre.
         s.on("api/Im_Manage/GetSystemNoticeAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -439,6 +442,13 @@ final class Accounts {
         }
         return 0;
     }
+
+    /** The Plus promote screen's channel guides, which it opens as notices 1037 to 1039; no notice list holds them. */
+    private static final String[][] CHANNEL_GUIDES = {
+            {"1037", "微信小程序", "<p>在微信中搜索店铺名称或扫描店铺二维码，即可打开店铺小程序；顾客在小程序中浏览款式、查询证书并下单，订单进入店铺的订单管理。</p>"},
+            {"1038", "平板APP", "<p>在平板上安装本 APP，用开通 Plus 店铺的账号登录，即可在门店向顾客展示店铺的款式与价格。</p>"},
+            {"1039", "PC电脑版本", "<p>在电脑浏览器中打开店铺的 PC 域名，用开通 Plus 店铺的账号登录，即可在电脑上展示店铺并管理订单。</p>"},
+    };
 
     private static void seed(StubServer s) {
         s.doc("ad", "app").putAll(obj("Title", "钻石与珠宝批发", "ImageUrl", "", "Time", 3, "SummaryList", List.of(), "SkipType", "0", "SkipTarget", ""));

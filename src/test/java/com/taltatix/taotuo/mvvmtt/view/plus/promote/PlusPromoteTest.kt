@@ -10,6 +10,7 @@ import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterSelectShopDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallShareDialog
+import com.taltatix.taotuo.mvvmtt.view.mine.NoticeDetailsActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.poster.ShareShoppingMallPosterActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
 import org.junit.After
@@ -110,5 +111,19 @@ class PlusPromoteTest {
         assertEquals(ShareShoppingMallPosterActivity::class.java.name, shadowOf(promote).nextStartedActivity.component!!.className)
         tap(shownText(root, "取消"))
         waitFor { promote.supportFragmentManager.findFragmentByTag("plusMallShareDialogFragment").let { if (it == null) true else null } }
+    }
+
+    /** 微信小程序, 平板APP and PC电脑版本 each open their guide, whose words show on the notice page. */
+    @Test
+    fun channelGuidesOpen() {
+        server.signInPlus()
+        val promote = openPromote()
+        for ((row, says) in listOf(R.id.layout_plus_shopping_mall_promote_channels_we_chat_applet to "店铺小程序",
+                R.id.layout_plus_shopping_mall_promote_channels_tablet_app to "在平板上安装", R.id.layout_plus_shopping_mall_promote_channels_pc to "PC 域名")) {
+            tap(promote.findViewById(row))
+            val guide = Robolectric.buildActivity(NoticeDetailsActivity::class.java, shadowOf(promote).nextStartedActivity).setup().get()
+            val page = waitFor { shadowOf(guide.mBinding.webView).lastLoadDataWithBaseURL?.data }
+            assertTrue(page, page.contains(says))
+        }
     }
 }
