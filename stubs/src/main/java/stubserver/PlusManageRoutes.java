@@ -73,7 +73,8 @@ final class PlusManageRoutes {
         });
         s.on("api/H5_ShopOrder/RecordListAsync", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> x : s.rows("shopOrderRecord", shopId(s, r))) if (r.s("orderNo").equals(StubServer.str(x.get("orderNo")))) out.add(x);
+            // newest first
+            for (Map<String, Object> x : s.rows("shopOrderRecord", shopId(s, r))) if (r.s("orderNo").equals(StubServer.str(x.get("orderNo")))) out.add(0, x);
             return out;
         });
         s.on("api/H5_ShopOrder/AddRecordAsync", r -> {

@@ -153,6 +153,9 @@ class PlusMallOrderDetailsActivity : AbsActivity<ActivityPlusMallOrderDetailsBin
             false
         ).bindLifecycle(this).subscribe({
             mRefreshDialog.dismiss()
+            // 订单进度 shows the latest step (the server sends the newest first) and when it was taken
+            viewModel.orderStatusText.value = it.firstOrNull()?.remark
+            viewModel.logisticsText.value = it.firstOrNull()?.createTime
         }, {
             it.printStackTrace()
         })

@@ -141,6 +141,13 @@ class CustomerOrdersTest {
         val again = details(ring, "¥600.00")
         assertEquals(listOf("¥900.00", "¥300.00", "已发货"), listOf(again.mBinding.orderLettingPayText, again.mBinding.orderPaidText, again.mBinding.orderStatusNameView).map { it.text.toString() })
         assertEquals(listOf("订单备注", "确认收款", "替换销售"), texts(again.mBinding.rvPlusMallOrderDetailsOperation))
+        // 订单进度 reads the latest step, the post delivery, which the progress lists with the steps before it
+        val progressRow = again.findViewById<View>(R.id.btn_plus_mall_order_details_progress)
+        assertEquals(listOf("订单进度", "标记发货 顺丰快递 SF1234567"), texts(progressRow).take(2))
+        tap(progressRow)
+        val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        val steps = waitFor { frame(); texts(progress.window.decorView).takeIf { "标记发货 顺丰快递 SF1234567" in it } }
+        assertTrue(steps.toString(), steps.indexOf("标记发货 顺丰快递 SF1234567") < steps.indexOf("订单改价 900.00"))
     }
 
     /** 订单设置, from the settings centre: the mode and the exception rule tapped are kept and shown again. */
