@@ -19,9 +19,12 @@ public class PlusRalneLinTemplateColorBinding extends PlusRalneLinBindingBase {
 
     public long mDirtyFlags = -1;
 
+    /** The template's name, under its picture. */
+    public final TextView nameView;
+
     public PlusRalneLinTemplateColorBinding(DataBindingComponent bindingComponent, View view) {
-        // Three slots: 0 is the root layout, 1 the color image, and 2 the selected mark.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+        // Four slots: 0 is the root layout, 1 the color image, 2 the selected mark and 3 the name.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     private PlusRalneLinTemplateColorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -32,6 +35,8 @@ public class PlusRalneLinTemplateColorBinding extends PlusRalneLinBindingBase {
 
         selectedMark.setTag(null);
         colorImage.setTag(null);
+        nameView = (TextView) bindings[3];
+        nameView.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -82,6 +87,7 @@ public class PlusRalneLinTemplateColorBinding extends PlusRalneLinBindingBase {
         long dirtyFlags = 0;
         int visibility = 0;
         String images = null;
+        String name = null;
         boolean selected = false;
         PlusRalneLinTemplateColor templateColor;
 
@@ -100,6 +106,7 @@ public class PlusRalneLinTemplateColorBinding extends PlusRalneLinBindingBase {
             if (templateColor != null) {
                 selected = templateColor.isSelected();
                 images = templateColor.getImages();
+                name = templateColor.getName();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (selected) {
@@ -117,6 +124,7 @@ public class PlusRalneLinTemplateColorBinding extends PlusRalneLinBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             selectedMark.setVisibility(visibility);
             NormalBindsKt.loadImage(colorImage, images, null, null, null);
+            nameView.setText(name);
         }
     }
 

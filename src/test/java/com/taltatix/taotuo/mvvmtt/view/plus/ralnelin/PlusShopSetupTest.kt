@@ -130,12 +130,14 @@ class PlusShopSetupTest {
             tapRow(templates, 1)
             child(t, PlusShoppingMallTemplatePreviewActivity::class.java) { tap(shownText(root(it), "使用此模板")) }
             // the list loads again with the template used marked
-            waitFor { templates.findViewHolderForAdapterPosition(1)?.itemView?.let { texts(it) }?.takeIf { "已选择" in it } }
+            waitFor { templates.findViewHolderForAdapterPosition(1)?.itemView?.let { texts(it) }?.takeIf { it == listOf("简约模板", "已选择") } }
             t.onBackPressed()
         }
         tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_color_area))
         child(settings, PlusRalneLinColorActivity::class.java) { c ->
-            tapRow(list(c, R.id.rv_plus_ralne_lin_color, 3), 1)
+            val colours = list(c, R.id.rv_plus_ralne_lin_color, 3)
+            waitFor { frame(); texts(colours).takeIf { it == listOf("经典黑", "香槟金", "玫瑰红") } } // side by side
+            tapRow(colours, 1)
             c.onBackPressed()
         }
         tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_domain_area))
