@@ -140,13 +140,16 @@ final class PlusShopRoutes {
                 realProfit += received - cost - received * rate / 100;
             }
             for (Map<String, Object> c : s.rows("commission", shop)) if (str(c.get("createTime")).startsWith(since)) commissionPaid += (Double) c.get("commissionPrice");
+            // the certificate look-ups of the shop's customers (source "1"), not their trade-in valuations, as the look-up list shows them
+            int lookUps = 0;
+            for (Map<String, Object> q : s.rows("certQuery", shop)) if ("1".equals(str(q.get("source")))) lookUps++;
             out.putAll(obj("shopName", name, "shopDomainName", domain, "shopUrl", domain, "shareUrl", domain, "shopPcDomainName", str(d.get("shopPcOwnDomainName")),
                     "shopSalemanDomainName", str(d.get("shopSalemanOwnDomainName")), "shareTitle", name,
                     "shareImg", str(d.get("shopLogo")), "shareDescription", str(d.get("shopDescribes")), "isNeedInformation", name.isEmpty() || str(d.get("shopAddress")).isEmpty(),
                     "modelManager", open.toString(), "endTime", out.get("shopExpireDate"), "orderCount", inRange,
                     "paymentTotalPrice", money(dealt), "paymentPeopleCount", payers.size(), "profit", money(profit), "realProfit", money(realProfit), "browseCount", 0,
                     "commissionTotalPrice", money(commission), "commissionRealPaidPrice", money(commissionPaid), "commissionRealPayPrice", money(commission - commissionPaid),
-                    "shopPendOrderCount", s.rows("shopOrder", shop).size(), "arriveCount", s.rows("arrive", shop).size(), "certFindCount", s.rows("certQuery", shop).size()));
+                    "shopPendOrderCount", s.rows("shopOrder", shop).size(), "arriveCount", s.rows("arrive", shop).size(), "certFindCount", lookUps));
             return out;
         });
         s.on("api/H5_Shop/ListAsync", r -> {

@@ -2,6 +2,7 @@ package app.mine.callbacks
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.placeAppointment
+import stubserver.placeCertQuery
 import stubserver.placeShopOrder
 import stubserver.rowOf
 import stubserver.shownText
@@ -75,9 +77,14 @@ class MineDashboardTest {
         server.placeShopOrder("足金戒指", "1000.00")
         server.placeShopOrder("钻石吊坠", "2000.00")
         server.placeAppointment("王五", "13900004444")
+        server.placeCertQuery("GIA2141438171", "1", "0.52")
+        server.placeCertQuery("IGI5182330295", "1", "1.01")
+        server.placeCertQuery("GIA1111111111", "2", "0.40", "10000")
         val (_, mine) = mineTab()
         waitFor { texts(rowOf(mine, "订单管理")).takeIf { "2" in it } }
         assertEquals(listOf("预约到店", "1"), texts(rowOf(mine, "预约到店")))
+        // the customers' two certificate look-ups, not the trade-in valuation
+        assertTrue(views(mine).filter { it.parent is RecyclerView }.map { texts(it) }.contains(listOf("证书查询", "2")))
         assertEquals(listOf("查钻设置"), texts(rowOf(mine, "查钻设置")))
     }
 
