@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.order
 import android.view.View
 import android.widget.TextView
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,12 @@ class CustomerOrdersTest {
         tap(details.findViewById(R.id.btn_plus_mall_order_details_progress))
         val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         waitFor { frame(); texts(progress.window.decorView).takeIf { "周六到店自提" in it } }
+
+        // 下单采购 shows the customer's order to buy in; 确认采购 goes on to the purchase order form
+        tap(shownText(details.window.decorView, "下单采购"))
+        val buy = Robolectric.buildActivity(PlusMallOrderPurchaseActivity::class.java, waitFor { shadowOf(details).nextStartedActivity }).setup().get()
+        tap(shownText(buy.window.decorView, "确认采购"))
+        assertEquals(SubmitOrderUpgradeActivity::class.java.name, shadowOf(buy).nextStartedActivity.component!!.className)
     }
 
     @Test
