@@ -150,7 +150,7 @@ class CustomerOrdersTest {
         assertEquals(listOf("订单备注", "确认收款", "替换销售"), texts(again.mBinding.rvPlusMallOrderDetailsOperation))
         // 订单进度 reads the latest step, the post delivery, which the progress lists with the steps before it
         val progressRow = again.findViewById<View>(R.id.btn_plus_mall_order_details_progress)
-        assertEquals(listOf("订单进度", "标记发货 顺丰快递 SF1234567"), texts(progressRow).take(2))
+        waitFor { frame(); texts(progressRow).take(2).takeIf { it == listOf("订单进度", "标记发货 顺丰快递 SF1234567") } }
         tap(progressRow)
         val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         val steps = waitFor { frame(); texts(progress.window.decorView).takeIf { "标记发货 顺丰快递 SF1234567" in it } }
