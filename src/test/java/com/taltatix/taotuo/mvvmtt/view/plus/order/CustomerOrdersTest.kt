@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.order
 import android.view.View
 import android.widget.TextView
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,12 @@ class CustomerOrdersTest {
         tap(details.findViewById(R.id.btn_plus_mall_order_details_progress))
         val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         waitFor { frame(); texts(progress.window.decorView).takeIf { "周六到店自提" in it } }
+
+        // 下单采购 shows the customer's order to buy in; 确认采购 goes on to the purchase order form
+        tap(shownText(details.window.decorView, "下单采购"))
+        val buy = Robolectric.buildActivity(PlusMallOrderPurchaseActivity::class.java, waitFor { shadowOf(details).nextStartedActivity }).setup().get()
+        tap(shownText(buy.window.decorView, "确认采购"))
+        assertEquals(SubmitOrderUpgradeActivity::class.java.name, shadowOf(buy).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -141,6 +148,13 @@ class CustomerOrdersTest {
         val again = details(ring, "¥600.00")
         assertEquals(listOf("¥900.00", "¥300.00", "已发货"), listOf(again.mBinding.orderLettingPayText, again.mBinding.orderPaidText, again.mBinding.orderStatusNameView).map { it.text.toString() })
         assertEquals(listOf("订单备注", "确认收款", "替换销售"), texts(again.mBinding.rvPlusMallOrderDetailsOperation))
+        // 订单进度 reads the latest step, the post delivery, which the progress lists with the steps before it
+        val progressRow = again.findViewById<View>(R.id.btn_plus_mall_order_details_progress)
+        waitFor { frame(); texts(progressRow).take(2).takeIf { it == listOf("订单进度", "标记发货 顺丰快递 SF1234567") } }
+        tap(progressRow)
+        val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        val steps = waitFor { frame(); texts(progress.window.decorView).takeIf { "标记发货 顺丰快递 SF1234567" in it } }
+        assertTrue(steps.toString(), steps.indexOf("标记发货 顺丰快递 SF1234567") < steps.indexOf("订单改价 900.00"))
     }
 
     /** 订单设置, from the settings centre: the mode and the exception rule tapped are kept and shown again. */

@@ -9,6 +9,9 @@ import app.order.OrderRepository
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ShareShopLinkPosterSelectShopDialog
+import com.taltatix.taotuo.mvvmtt.help.widget.dialog.plus.PlusMallShareDialog
+import com.taltatix.taotuo.mvvmtt.view.mine.NoticeDetailsActivity
+import com.taltatix.taotuo.mvvmtt.view.plus.poster.ShareShoppingMallPosterActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,5 +96,34 @@ class PlusPromoteTest {
         assertEquals(listOf("款式列表", "${shop.shopDomainName}/#/pages/ring/list"), texts(row1).take(2))
         val clip = (links.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals("${shop.shopDomainName}/#/pages/ring/list", clip)
+    }
+
+    /** 微信朋友圈 opens the share choices, each with its word: 生成专属海报 opens the shop's posters, 取消 closes them. */
+    @Test
+    fun momentsOffersTheShareChoices() {
+        server.signInPlus()
+        val promote = openPromote()
+        tap(promote.findViewById(R.id.layout_plus_shopping_mall_promote_channels_we_chat_circle))
+        val share = waitFor { promote.supportFragmentManager.findFragmentByTag("plusMallShareDialogFragment") as? PlusMallShareDialog }
+        val root = share.mBinding.root
+        assertEquals(listOf("分享到", "微信好友", "朋友圈", "生成专属海报", "取消"), texts(root))
+        tap(shownText(root, "生成专属海报").parent as View)
+        assertEquals(ShareShoppingMallPosterActivity::class.java.name, shadowOf(promote).nextStartedActivity.component!!.className)
+        tap(shownText(root, "取消"))
+        waitFor { promote.supportFragmentManager.findFragmentByTag("plusMallShareDialogFragment").let { if (it == null) true else null } }
+    }
+
+    /** 微信小程序, 平板APP and PC电脑版本 each open their guide, whose words show on the notice page. */
+    @Test
+    fun channelGuidesOpen() {
+        server.signInPlus()
+        val promote = openPromote()
+        for ((row, says) in listOf(R.id.layout_plus_shopping_mall_promote_channels_we_chat_applet to "店铺小程序",
+                R.id.layout_plus_shopping_mall_promote_channels_tablet_app to "在平板上安装", R.id.layout_plus_shopping_mall_promote_channels_pc to "PC 域名")) {
+            tap(promote.findViewById(row))
+            val guide = Robolectric.buildActivity(NoticeDetailsActivity::class.java, shadowOf(promote).nextStartedActivity).setup().get()
+            val page = waitFor { shadowOf(guide.mBinding.webView).lastLoadDataWithBaseURL?.data }
+            assertTrue(page, page.contains(says))
+        }
     }
 }
