@@ -29,6 +29,7 @@ import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
 import stubserver.tapRow
+import stubserver.tapText
 import stubserver.texts
 import stubserver.waitFor
 
@@ -48,9 +49,9 @@ class CartEditTest {
     @After
     fun stop() = server.stop()
 
-    /** Two stones and one ring (G50001 at 1200.00, three in stock) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
-    private fun openCart(): View {
-        stones = server.fillCart(2)
+    /** Two stones (or [stoneCount]) and one ring (G50001 at 1200.00, three in stock) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
+    private fun openCart(stoneCount: Int = 2): View {
+        stones = server.fillCart(stoneCount)
         val ring = AddShoppingCarGoodsBean("1200.00", "女戒", "G50001", null, "", "2", "", null, "", null, "", "1", "1", 0.0, "SL101", null, null, null, null)
         GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(mutableListOf(ring)).blockingGet()
         return reopen()
@@ -106,6 +107,35 @@ class CartEditTest {
         waitFor { frame(); server.held("cart").takeIf { it.size == 1 } }
         assertEquals("G50001", server.held("cart").single()["goodsBarCode"])
         waitFor { frame(); texts(screen).takeIf { "女戒  2件、¥2400.00" in it && it.none { t -> t.startsWith("裸石  ") } } }
+    }
+
+    /** The delete item of the menu a row opens, tapped, and the deletion confirmed. */
+    private fun deleteThroughRowMenu() {
+        tapText(shownDialog(R.id.dialog_menu).window!!.decorView, "删除")
+        tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
+    }
+
+    /** One stone (a row of its own) and the ring: the stone row's 删除, then a long press on the ring row, each through the row's menu. */
+    @Test
+    fun linesDeletedThroughTheRowMenu() {
+        val screen = openCart(1)
+        val list = list(screen)
+        tap(shownText(screen, "全选"))
+        shownTotal(screen, stones[0] + 1200)
+        tapRow(list, rowOf(list, "删除"), R.id.btn_shopping_trolley_single_delete)
+        deleteThroughRowMenu()
+        waitFor { frame(); server.held("cart").takeIf { it.size == 1 } }
+        assertEquals("G50001", server.held("cart").single()["goodsBarCode"])
+        // the cart reloaded: its count and the total of what is selected again leave the stone out
+        waitFor { frame(); texts(screen).takeIf { "女戒  1件、¥1200.00" in it && it.none { t -> t.startsWith("裸石  ") } } }
+        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_select_area)
+        shownTotal(screen, 1200.0)
+        list.scrollToPosition(rowOf(list, "女戒 经典款 1"))
+        frame()
+        list.findViewHolderForAdapterPosition(rowOf(list, "女戒 经典款 1"))!!.itemView.findViewById<View>(R.id.cl_shopping_trolley_single_ring_item_view).performLongClick()
+        deleteThroughRowMenu()
+        waitFor { frame(); server.held("cart").takeIf { it.isEmpty() } }
+        waitFor { frame(); texts(screen).takeIf { it.none { t -> t.startsWith("女戒  ") } } }
     }
 
     @Test
