@@ -62,7 +62,9 @@ class CalculateQuotationTest {
         val input = shownDialog(R.id.et_stone_weight).window!!.decorView
         weight?.let { type(input.findViewById(R.id.et_stone_weight), it) }
         type(input.findViewById(R.id.et_single_price), price)
-        tap(shownText(input, "确定"))
+        val confirm = shownText(input, "确定")
+        assertTrue(confirm.width > 0 && confirm.height > 0)
+        tap(confirm)
         return input
     }
 
