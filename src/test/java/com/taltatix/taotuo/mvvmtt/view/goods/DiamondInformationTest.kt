@@ -95,6 +95,14 @@ class DiamondInformationTest {
         listOf(stone.title, "加入购物车").forEach { shownText(details.window.decorView, it) }
     }
 
+    /** A tip's 关闭, tapped where it shows: the tip closes. */
+    private fun close(tip: android.app.Dialog) {
+        val button = shownText(tip.window!!.decorView, "关闭")
+        assertTrue(button.width > 0 && button.height > 0)
+        tap(button)
+        assertFalse(tip.isShowing)
+    }
+
     /** 计算器 opens the calculator with the stone's grades; each tip icon its tip; 查看 beside 风险提示 the certificate's comments. */
     @Test
     fun calculatorTipsAndRiskWarningsOpenFromTheDetails() {
@@ -106,10 +114,11 @@ class DiamondInformationTest {
         assertEquals(listOf(stone.shapeEn, stone.color, stone.clarity), listOf(params.shape, params.color, params.clarity))
 
         tap(details.button(R.id.btn_diamond_information_eye_clean_tips))
-        waitFor { details.supportFragmentManager.findFragmentByTag("diamondAboutEyeCleanTipsDialog") }
+        close(shownDialog(R.id.btn_dialog_diamond_about_eye_clean_tips))
         fun tip(id: Int): String {
             tap(details.button(id))
-            return texts(shownDialog(R.id.btn_dialog_diamond_about_tips).window!!.decorView).joinToString().also { shownDialog(R.id.btn_dialog_diamond_about_tips).dismiss() }
+            val dialog = shownDialog(R.id.btn_dialog_diamond_about_tips)
+            return texts(dialog.window!!.decorView).joinToString().also { close(dialog) }
         }
         assertTrue(tip(R.id.btn_diamond_information_bt_bc_tips).startsWith("黑色包裹体"))
         assertTrue(tip(R.id.btn_diamond_information_wt_wc_tips).startsWith("白色包裹体"))
