@@ -35,6 +35,7 @@ import android.widget.TextView
 import com.taltatix.taotuo.mvvmtt.view.zaltaTia.ZaltaTiaActivity
 import stubserver.frame
 import stubserver.shownDialog
+import stubserver.shownText
 import stubserver.signIn
 import stubserver.fillCart
 import stubserver.tap
@@ -99,6 +100,8 @@ class CertPreviewTest {
         val shown = waitFor { activity.bitmap }
         assertEquals(120, shown.width)
         assertEquals(80, shown.height)
+        tap(shownText(activity.window.decorView, "保存"))
+        waitFor { toastText().takeIf { it.contains("保存成功") } }
     }
 
     @Test
@@ -123,7 +126,7 @@ class CertPreviewTest {
         waitFor { pages[1] }
         assertEquals(0xFF0000FF.toInt(), pages[1].getPixel(pages[1].width / 2, pages[1].height / 2))
 
-        activity.mBinding.btnSavePdf.performClick()
+        tap(shownText(activity.window.decorView, "保存"))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
         assertTrue(File(ListJoiner.cachePath, "certPdfCache.webp").length() > 0)
 

@@ -6,6 +6,7 @@ import app.navigation.Navigator
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +45,9 @@ class ImageBrowseTest {
 
         assertEquals(2, activity.mBinding.vpImageBrowse.adapter!!.count)
         assertEquals(1, activity.mBinding.vpImageBrowse.currentItem)
-        activity.mBinding.btnSaveImage.performClick()
+        val save = activity.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_save_image)
+        assertTrue(save.isShown && save.width > 0 && save.height > 0)
+        save.performClick()
         val saved = waitFor { File(ImageSaver.SAVE_PATH).listFiles()?.firstOrNull() }
         assertArrayEquals(byteArrayOf(4, 5, 6, 7), saved.readBytes())
     }
