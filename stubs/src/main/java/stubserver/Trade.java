@@ -461,11 +461,13 @@ final class Trade {
 
     /** A cart line or order goods as model.data.OrderParam (its JSON names). */
     private static Map<String, Object> orderParam(Map<String, Object> g, int number) {
+        Map<?, ?> cert = (Map<?, ?>) g.get("certInfo");
         return obj("GoodsBarCode", g.get("goodsBarCode"), "GoodsType", num(g.get("goodsType"), 0), "GoodsTitle", g.get("goodsTitle"),
                 "GoodsImage", g.get("goodsImage"), "GoodsDescribe1", g.getOrDefault("goodsDescribe", g.get("goodsDescribeList")),
                 "GoodsPrice", Double.parseDouble(str(g.get("goodsPrice"))), "GoodsNumber", number, "styleLibraryId", g.get("styleLibraryId"),
                 "InsertSize", g.get("insertSize"), "CategoryName", g.get("categoryName"), "DiaSize", g.get("diaSize"), "GoodsDescribeTemp", g.getOrDefault("goodsDescribe", g.get("goodsDescribeList")),
-                "GoodsCertNo", g.get("goodsCertNo"), "isSouthAfrica", g.get("southAfrica"));
+                "GoodsCertType", cert == null ? g.get("goodsCertType") : cert.get("certName"), "GoodsCertNo", cert == null ? g.get("goodsCertNo") : cert.get("certNumber"),
+                "isSouthAfrica", g.get("southAfrica"));
     }
 
     private static List<Map<String, Object>> statistics(List<Map<String, Object>> cart) {

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.addPostAddress
+import stubserver.diamonds
 import stubserver.fillCart
 import stubserver.frame
 import stubserver.held
@@ -108,6 +109,9 @@ class LinkRingAndStoneTest {
         // the form holds the ring and the stone; a 0.48 ct stone is set for 150
         val form = preview.submit(2)
         waitFor { frame(); form.binding.tvSubmitOrderUpgradeAddress.text.toString().takeIf { it.isNotEmpty() } }
+        // the stone's line reads its certificate
+        val stone = server.diamonds()[1]
+        assertTrue(texts(form.binding.rvSubmitOrderUpgradeGoods).contains("${stone["Cert"]} ${stone["CertNo"]}"))
         val total = (5973 + prices[1] + 150).toInt().toString()
         assertEquals(total, form.binding.tvBottomTotal.text.toString())
         tap(shownText(form.window.decorView, "提交订单"))
