@@ -173,7 +173,8 @@ final class Catalogue {
             return out;
         });
         s.on("api/Style_Library/GetLibraryListAsync", r -> goodsItems(s, filterStyles(s, r), r));
-        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(s, filterStyles(s, r), r));
+        // with a BatchNo (the submitted page's order): the styles of that order's goods
+        s.on("api/Od_Batch/GetStyleLibraryList", r -> goodsItems(s, r.s("BatchNo").isEmpty() ? filterStyles(s, r) : orderStyles(s, r), r));
         s.on("api/Style_Library/GetDetailAsync", r -> details(s, r));
         s.on("api/Style_Library/SimilarGoodsRecommendAsync", r -> {
             Map<String, Object> st = find(styles, "StyleLibraryId", r.s("styleLibraryId"));
@@ -321,6 +322,16 @@ final class Catalogue {
     }
 
     /** A page of the styles, sorted as posted (orderBy TotalPrice or SalesVolume, isAsc; else as given), each with its first stored picture. */
+    private List<Map<String, Object>> orderStyles(StubServer s, Req r) throws Fail {
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> o : s.rows("order", s.uid(r))) {
+            if (r.s("BatchNo").equals(o.get("orderNo")) || r.s("BatchNo").equals(o.get("batchNo"))) for (Object g : (List<?>) o.get("detail")) ids.add(((Map<?, ?>) g).get("styleLibraryId"));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> st : styles) if (ids.contains(st.get("StyleLibraryId"))) out.add(st);
+        return out;
+    }
+
     private static Map<String, Object> goodsItems(StubServer s, List<Map<String, Object>> all, Req r) {
         String key = Map.of("TotalPrice", "Price", "SalesVolume", "SalesVolume").getOrDefault(r.s("orderBy"), "");
         List<Map<String, Object>> sorted = new ArrayList<>(all), data = new ArrayList<>();

@@ -95,13 +95,16 @@ class PayOrderTest {
     @Test
     fun payLaterShowsTheBankCardsToTransferTo() {
         server.signIn()
-        val pay = openPayment(server.placeOrder(2))
+        server.placeOrder(3, styles = true) // an earlier order
+        val pay = openPayment(server.placeOrder(2, styles = true))
         tap(shownText(pay.window.decorView, "稍后支付"))
         val next = shadowOf(pay).nextStartedActivity
         val page = Robolectric.buildActivity(OrderSuccessfulActivity::class.java, next).setup().get()
         val screen = page.window.decorView
-        val shown = waitFor { frame(); texts(screen).takeIf { "中国建设银行" in it } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("订单提交成功", "6222 0202 0011 2233 445", "开户行：建设银行深圳罗湖支行")))
+        val shown = waitFor { frame(); texts(screen).takeIf { "中国建设银行" in it && "男戒 经典款 2" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("订单提交成功", "6222 0202 0011 2233 445", "开户行：建设银行深圳罗湖支行", "女戒 经典款 1")))
+        // its goods: this order's two pieces only
+        assertEquals(listOf("女戒 经典款 1", "男戒 经典款 2"), shown.filter { it.contains(" 经典款 ") })
         // the page's ways on: call the salesman, or see the orders
         tap(shownText(screen, "联系业务员"))
         assertEquals(android.content.Intent.ACTION_DIAL, shadowOf(page).nextStartedActivity.action)
