@@ -225,14 +225,14 @@ final class Trade {
             o.put("receiverDetailAddress", r.s("receiverAddress"));
             return true;
         });
-        // Changes asked for on an order: recorded on the order and in its history.
-        for (String action : new String[]{"UpdateExpressCreateOrCancelAsync",
-                "UpdateLetteringAsync", "UpdateHandSizeAsync", "UpdateInvoiceCreateOrCancelAsync",
-                "ReplaceDiamondsAsync"}) {
-            s.on("api/Od_Order/" + action, r -> change(s, r, "订单信息已修改: " + action.replace("Async", "")));
-        }
+        // Changes asked for on an order: recorded on the order and in its history, in words of what changed.
+        s.on("api/Od_Order/UpdateExpressCreateOrCancelAsync", r -> change(s, r, r.b("isGuaranteedPrice") ? "保价已改为: ¥" + r.s("guaranteedPrice") : "已取消保价"));
+        s.on("api/Od_Order/UpdateLetteringAsync", r -> change(s, r, "刻字已改为: " + r.s("lettering")));
+        s.on("api/Od_Order/UpdateHandSizeAsync", r -> change(s, r, "手寸已修改"));
+        s.on("api/Od_Order/UpdateInvoiceCreateOrCancelAsync", r -> change(s, r, r.b("isInvoice") ? "发票已改为: " + r.s("invoiceTitle") : "已取消发票"));
+        s.on("api/Od_Order/ReplaceDiamondsAsync", r -> change(s, r, "钻石已更换为: " + r.s("goodsBarCode")));
         s.on("api/Od_Order/UpdateFactoryUrgentCreateOrCancelAsync", r -> { // the details' factory express line tells the days asked for
-            change(s, r, "订单信息已修改: UpdateFactoryUrgentCreateOrCancel");
+            change(s, r, r.b("isFactoryUrgent") ? "已改为工厂加急" : "已取消工厂加急");
             order(s, r).put("factoryExpressServiceLabel", r.b("isFactoryUrgent") ? "已加急，预计" + r.s("estimateExtFactoryMinTime") + "至" + r.s("estimateExtFactoryMaxTime") + "发货" : "");
             return true;
         });

@@ -103,8 +103,10 @@ class OrderDetailsChangesTest {
         type(dialog.findViewById<EditText>(R.id.et_taxpayer_code), "91440300MA5FXXXX1X")
         tap(shownText(dialog, "确定"))
         shows(page, R.id.btn_order_details_upgrade_invoice, "单位 深圳示例珠宝有限公司 91440300MA5FXXXX1X")
-        // the dialog opened anew holds what was kept
-        val again = change(open(), R.id.btn_order_details_upgrade_invoice, R.id.btn_dialog_fragment_order_details_modify_invoice_type_company)
+        // opened anew, the latest step tells what changed, and the dialog holds what was kept
+        val reopened = open()
+        waitFor { frame(); texts(reopened.window.decorView).takeIf { "发票已改为: 深圳示例珠宝有限公司" in it } }
+        val again = change(reopened, R.id.btn_order_details_upgrade_invoice, R.id.btn_dialog_fragment_order_details_modify_invoice_type_company)
         assertEquals(listOf("深圳示例珠宝有限公司", "91440300MA5FXXXX1X", true), listOf(again.findViewById<EditText>(R.id.et_invoice_title).text.toString(),
             again.findViewById<EditText>(R.id.et_taxpayer_code).text.toString(), again.findViewById<View>(R.id.btn_dialog_fragment_order_details_modify_invoice_type_company).isSelected))
     }
