@@ -93,11 +93,14 @@ class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemCli
                 viewModel.goodsDetails.value = bean
                 viewModel.images.value = bean.goodsImageList.filter { it.fileType == "0" }.map { it.imageUrl ?: "" }.toMutableList()
                 mBinding.bannerRingGoods.addOnPageChangeListener(RingBannerPageListener(this, bean))
-                // The banner shows the style's pictures and videos; a picture opens the picture browser, a video page plays in place (and full screen from there).
+                // The banner shows the style's pictures and videos; a picture opens the picture browser, a video page plays in place (its play button plays it again, and full screen from there).
                 mBinding.bannerRingGoods.apply {
                     setMediaObjects(bean.goodsImageList)
                     setActivityScreenOrientationChangeBackground(mBinding.viewOrientationChangeBackground)
-                    adapter = BannerPagerAdapter(bean.goodsImageList, 1f, autoPlay = false).apply { onBannerClick = RingGoodsImagePreviewAction(this@RingGoodsDetailsActivity) }
+                    adapter = BannerPagerAdapter(bean.goodsImageList, 1f, autoPlay = false).apply {
+                        onBannerClick = RingGoodsImagePreviewAction(this@RingGoodsDetailsActivity)
+                        onVideoClick = { resetPlayback() }
+                    }
                     post { playCurrentItem() }
                 }
             }, {})

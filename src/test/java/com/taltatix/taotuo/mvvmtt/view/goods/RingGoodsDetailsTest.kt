@@ -110,4 +110,24 @@ class RingGoodsDetailsTest {
         assertEquals(pictures.map { server.baseUrl() + it }, browse.getStringArrayListExtra("imageList"))
         assertEquals(1, browse.getIntExtra("selectedIndex", -1))
     }
+
+    /** Two pictures and a video: swiped to the video page, its play button plays the video there. */
+    @Test
+    fun bannerVideoAfterPicturesPlays() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        listOf("image/style/SL102/1.png", "image/style/SL102/2.png").forEach { server.objects.put(it, png, "image/png") }
+        server.objects.put("video/style/SL102/1.mp4", mp4(16, 16, 2000), "video/mp4")
+        server.signIn()
+        val details = open(R.id.xk_menu2, "男戒 经典款 2")
+        waitFor { details.viewModel.goodsDetails.value }
+        val banner = details.mBinding.bannerRingGoods
+        banner.currentItem = 2
+        frame()
+        val play = banner.findViewWithTag<View>(2).findViewById<View>(R.id.btnMediaPlayer)
+        assertTrue(play.isShown && play.width > 0 && play.height > 0)
+        tap(play)
+        val player = waitFor { frame(); banner.player?.takeIf { banner.isMediaAttached } }
+        assertEquals(server.baseUrl() + "video/style/SL102/1.mp4", player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertSame(banner.findViewWithTag<View>(2).findViewById<View>(R.id.mediaContainer), banner.playerView!!.parent)
+    }
 }
