@@ -74,13 +74,15 @@ class BannerPagerAdapter(
             val banner = banners?.takeIf { list -> list.isNotEmpty() }?.let { list ->
                 list[position % list.size]
             } ?: Banner("", "", "", "", "", scaleFactor)
+            // the banner's own index, which the click callbacks are handed
+            val index = banners?.takeIf { it.isNotEmpty() }?.let { position % it.size } ?: position
 
             // A fileType of "1" selects the video layout. Every other value uses the image layout.
             if (banner?.fileType == "1") {
                 val binding = DataBindingUtil.inflate<VideoItemBindingBase>(
                     LayoutInflater.from(context), R.layout.item_video_player, null, false
                 )
-                binding.playButton.setOnClickListener(BannerVideoClickListener(this, position))
+                binding.playButton.setOnClickListener(BannerVideoClickListener(this, index))
                 binding.setVariable(83, banner.isPlayEnded)
                 binding.setVariable(38, banner.videoCoverImage)
                 binding.executePendingBindings()
@@ -96,7 +98,7 @@ class BannerPagerAdapter(
                 banner?.let {
                     binding.root.setOnClickListener(
                         BannerClickListener(
-                            it, this, binding, position, context
+                            it, this, binding, index, context
                         )
                     )
                 }

@@ -93,7 +93,7 @@ class RingGoodsDetailsTest {
         assertTrue(player.playWhenReady)
     }
 
-    /** The style's two pictures the server holds: a tap on the second banner page opens the picture browser over both, at the second. */
+    /** The style's two pictures the server holds: the banner swiped on round past its end, a tap on the second picture opens the picture browser over both, at the second. */
     @Test
     fun jewelleryPictureOpensTheBrowser() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
@@ -102,9 +102,9 @@ class RingGoodsDetailsTest {
         val details = open(R.id.xk_menu2, "男戒 经典款 2")
         waitFor { details.viewModel.goodsDetails.value }
         val banner = details.mBinding.bannerRingGoods
-        banner.currentItem = 1
+        banner.currentItem = 3
         frame()
-        banner.findViewWithTag<View>(1).performClick()
+        banner.findViewWithTag<View>(3).performClick()
         val browse = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.taltatix.taotuo.mvvmtt.view.common.ImageBrowseActivity", browse.component!!.className)
         assertEquals(pictures.map { server.baseUrl() + it }, browse.getStringArrayListExtra("imageList"))
