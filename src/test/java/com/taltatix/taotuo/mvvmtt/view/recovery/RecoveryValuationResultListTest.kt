@@ -69,6 +69,10 @@ class RecoveryValuationResultListTest {
         val price = recoveryApi().getValuationInfo(valued, "").blockingGet().data!!.price
         shownText(root, price)
         shownText(root, "寄货回收")
+        tap(shownText(root, "估价说明"))
+        val tips = shadowOf(details.application).latestPopupWindow!!
+        assertTrue(texts(tips.contentView).contains("估价由钻石的国际、国内的最近交易行情评估而来，没有考虑磨损、划痕等因素"))
+        tips.dismiss()
         assertTrue(texts(root.findViewById(R.id.rv_recovery_valuation_result_details_diamond_info)).containsAll(listOf("克拉重量", "1.01", "颜色等级", "E")))
         tapLink(details.findViewById(R.id.tv_recovery_valuation_result_details_top_title_content), "人工估价")
         tap(shownDialog(R.id.message_confirm).findViewById(R.id.message_confirm))
