@@ -31,12 +31,17 @@ public class ItemCustomByPictureBindingImpl extends ItemCustomByPictureBinding {
      * that adds pictures, 45 the one that adds a video (slot 3, where the layout holds one).
      */
     static void show(Object[] b, View root, int id, Object v) {
+        show(b, root, id, v, R.id.iv_plus_mall_reality_image_delete);
+    }
+
+    /** As above, the tile's delete mark being the view [deleteId]. */
+    static void show(Object[] b, View root, int id, Object v, int deleteId) {
         if (id == 129) {
             String url = v == null ? "" : v.toString();
             ImageView picture = (ImageView) b[1];
             picture.setImageDrawable(null);
             if (!url.isEmpty()) NormalBindsKt.loadImage(picture, url, null, 1.0f, null);
-            root.findViewById(R.id.iv_plus_mall_reality_image_delete).setVisibility(url.isEmpty() ? View.GONE : View.VISIBLE);
+            root.findViewById(deleteId).setVisibility(url.isEmpty() ? View.GONE : View.VISIBLE);
         } else if (id == 44 || id == 45 && b.length > 3) {
             ((View) b[id == 44 ? 2 : 3]).setVisibility(Boolean.TRUE.equals(v) ? View.VISIBLE : View.GONE);
         }

@@ -12,7 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import stubserver.signIn
+import stubserver.shownText
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
+import stubserver.type
 import stubserver.waitFor
 
 /**
@@ -40,8 +44,9 @@ class RecoveryManualValuationTest {
         activity.pickFromGallery(activity.mBinding.rvRecoveryManualValuationUploadResource, "front", "cert")
         waitFor { activity.viewModel.pictureList.value!!.takeIf { it.size == 2 } }
         assertEquals(3, activity.mBinding.rvRecoveryManualValuationUploadResource.adapter!!.itemCount)
-        activity.viewModel.remark.value = "18K白金钻戒，主石约1克拉"
-        activity.findViewById<View>(R.id.btn_recovery_start_valuation).performClick()
+        assertEquals(listOf("+\n上传图片"), texts(activity.mBinding.rvRecoveryManualValuationUploadResource))
+        type(activity.findViewById(R.id.et_recovery_manual_valuation_remark), "18K白金钻戒，主石约1克拉")
+        tap(shownText(activity.window.decorView, "开始估价"))
         waitFor { activity.isFinishing.takeIf { it } }
         val asked = recoveryApi().getValuationList("1", "1", "40").blockingGet().data!!.List.single()
         assertEquals(2, asked.progress)
