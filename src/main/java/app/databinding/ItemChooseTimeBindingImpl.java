@@ -15,4 +15,12 @@ public class ItemChooseTimeBindingImpl extends ChooseTimeItemBinding {
         super(component, root);
         bound(root, b);
     }
+
+    /** The row is a text view: variable 22 its time, 49 whether it is the chosen one. */
+    @Override
+    public boolean setVariable(int id, Object v) {
+        if (id == 22) ((android.widget.TextView) getRoot()).setText((CharSequence) v);
+        if (id == 49) getRoot().setSelected(Boolean.TRUE.equals(v));
+        return super.setVariable(id, v);
+    }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import stubserver.rowOf
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signIn
@@ -55,15 +56,17 @@ class RecoverySendWayTest {
         val root = send.window.decorView
         tap(shownText(root, "到店交易"))
         shownText(root, "门店: 深圳水贝门店\n深圳市罗湖区水贝一路8号")
-        shownText(root, "到店时间: 09:00-12:00")
+        tap(shownText(root, "到店时间: 09:00-12:00"))
+        tap(rowOf(shownDialog(R.id.rv_dialog_choose_time).window!!.decorView, "14:00-18:00"))
+        shownText(root, "到店时间: 14:00-18:00")
         tap(shownText(root, "提交"))
         tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
         val next = waitFor { shadowOf(send).nextStartedActivity }
         assertEquals(RecoverySendSuccessActivity::class.java.name, next.component!!.className)
         val sent = recoveryApi().getValuationInfo(id, "").blockingGet().data!!
-        assertEquals(listOf(5, "3", "09:00-12:00"), listOf(sent.progress, sent.sendingInformation.sendMethod, sent.sendingInformation.arrivalTime))
+        assertEquals(listOf(5, "3", "14:00-18:00"), listOf(sent.progress, sent.sendingInformation.sendMethod, sent.sendingInformation.arrivalTime))
         val again = details(id).window.decorView
-        waitFor { texts(again).takeIf { it.contains("到店时间: 09:00-12:00") && it.contains("门　　店: 深圳水贝门店 深圳市罗湖区水贝一路8号") } }
+        waitFor { texts(again).takeIf { it.contains("到店时间: 14:00-18:00") && it.contains("门　　店: 深圳水贝门店 深圳市罗湖区水贝一路8号") } }
     }
 
     @Test
