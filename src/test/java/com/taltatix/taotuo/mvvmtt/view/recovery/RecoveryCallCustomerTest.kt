@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.idle
+import stubserver.shownDialog
+import stubserver.shownText
+import stubserver.tap
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -40,5 +43,7 @@ class RecoveryCallCustomerTest {
         val web = page.mBinding.webView
         val html = waitFor { shadowOf(web).lastLoadDataWithBaseURL?.data }
         assert(html.contains("回收客服服务时间") && html.contains("深圳水贝门店")) { html }
+        tap(shownText(page.window.decorView, "联系客服"))
+        assertEquals("复制", (shownDialog(R.id.btn_contact_custom_share).findViewById<android.widget.TextView>(R.id.btn_contact_custom_share)).text.toString())
     }
 }
