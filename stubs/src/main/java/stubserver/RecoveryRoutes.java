@@ -102,7 +102,8 @@ final class RecoveryRoutes {
         g.putIfAbsent("Goods_PictureVideo", new ArrayList<>());
         g.putAll(obj("InformationGoodsId", s.newId(), "RelationId", s.uid(r), "SalesState", "1", "State_Text", "在售", "Offer_Price_List", new ArrayList<>(),
                 "BannerImages", banners, "Goods_Offer_Count", "0", "ReadingVolume", "0", "Price_Difference", 0, "CreateTime", now(),
-                "SalesModel_Text", MODELS[Math.max(0, Math.min(3, r.i("SalesModel", 1)))] , "Picture", banners.isEmpty() ? "" : ((Map<?, ?>) banners.get(0)).get("ImageUrl")));
+                "SalesModel_Text", MODELS[Math.max(0, Math.min(3, r.i("SalesModel", 1)))]));
+        g.putIfAbsent("Picture", banners.isEmpty() ? "" : ((Map<?, ?>) banners.get(0)).get("ImageUrl")); // the detail pictures posted, else the first main one
         if (str(g.get("StartTime")).isEmpty()) g.put("StartTime", now());
         g.putIfAbsent("Range", "0");
         g.putIfAbsent("Describe", "");
@@ -143,13 +144,19 @@ final class RecoveryRoutes {
     static Object details(StubServer s, Req r) throws Fail {
         Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId"));
         g.put("ReadingVolume", String.valueOf((long) num(g.get("ReadingVolume")) + 1));
-        List<Object> offers = (List<Object>) g.get("Offer_Price_List");
-        double mine = 0;
-        for (Object o : offers) if (r.s("relationId").equals(((Map<String, Object>) o).get("RelationId"))) mine = Math.max(mine, num(((Map<String, Object>) o).get("Price")));
         Map<String, Object> out = StubServer.copy(g);
-        out.put("Price_Difference", mine == 0 ? 0 : (int) (mine - num(((Map<String, Object>) offers.get(0)).get("Price"))));
-        out.putIfAbsent("ShareImage", g.get("Picture")); // the picture shared is the goods' first one
+        out.put("Price_Difference", lag((List<Object>) g.get("Offer_Price_List"), r.s("relationId")));
+        List<Object> banners = (List<Object>) g.get("BannerImages");
+        out.putIfAbsent("ShareImage", banners.isEmpty() ? "" : ((Map<?, ?>) banners.get(0)).get("ImageUrl")); // the picture shared is the goods' first one
         return out;
+    }
+
+    /** How far the best bid of [uid] lags the top bid of [offers] (0 when leading or not bidding). */
+    @SuppressWarnings("unchecked")
+    private static int lag(List<Object> offers, String uid) {
+        double mine = 0;
+        for (Object o : offers) if (uid.equals(((Map<String, Object>) o).get("RelationId"))) mine = Math.max(mine, num(((Map<String, Object>) o).get("Price")));
+        return mine == 0 ? 0 : (int) (mine - num(((Map<String, Object>) offers.get(0)).get("Price")));
     }
 
     private static double num(Object v) {
@@ -181,7 +188,7 @@ final class RecoveryRoutes {
             if (!in) continue;
             Map<String, Object> row = StubServer.copy(g);
             row.putAll(obj("Offer_Price", offers.isEmpty() ? "" : ((Map<String, Object>) offers.get(0)).get("Price"), "BrowsingNum", g.get("ReadingVolume") + "人围观",
-                    "BiddingNum", "出价" + offers.size() + "次", "ShelfTimeContent", "上架时间: " + g.get("CreateTime"), "PayTimeContent", "", "ShelfDescContent", g.get("State_Text")));
+                    "BiddingNum", "出价" + offers.size() + "次", "ShelfTimeContent", "上架时间: " + g.get("CreateTime"), "PayTimeContent", "", "ShelfDescContent", g.get("State_Text"), "Price_Difference", lag(offers, uid)));
             out.add(row);
         }
         return obj("List", StubServer.page(out, r), "SaleCount", String.valueOf(own[1]), "SellCount", String.valueOf(own[2]), "StopSellCount", String.valueOf(own[3]),

@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.widget.NumberPicker
 
 /**
- * A wheel of text items; the selected index is reported to the listener as the wheel turns.
+ * A wheel of text items; the selected index is reported to the listener as the wheel turns, and
+ * the item it starts at when that is set.
  */
 class LoopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -14,6 +15,8 @@ class LoopView @JvmOverloads constructor(
     interface OnItemSelectedListener {
         fun onItemSelected(loopView: LoopView, index: Int)
     }
+
+    private var loopListener: OnItemSelectedListener? = null
 
     val selectedItem: Int
         get() = value
@@ -32,9 +35,11 @@ class LoopView @JvmOverloads constructor(
 
     fun setInitPosition(position: Int) {
         value = position.coerceIn(minValue, maxValue)
+        loopListener?.onItemSelected(this, value)
     }
 
     fun setLoopListener(listener: OnItemSelectedListener) {
+        loopListener = listener
         setOnValueChangedListener { _, _, newVal -> listener.onItemSelected(this, newVal) }
     }
 }

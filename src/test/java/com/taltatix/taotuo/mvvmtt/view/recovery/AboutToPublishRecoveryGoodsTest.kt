@@ -1,6 +1,11 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
+import java.util.Calendar
+import java.util.Locale
 import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import org.junit.After
@@ -16,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import stubserver.frame
+import stubserver.idle
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signIn
@@ -27,7 +33,7 @@ import stubserver.waitFor
 
 /**
  * Publish own goods for sale (the zone's 发布 → 我要卖钻石 → the form): title, price and description typed, the sales mode
- * turned on its wheel, the main and detail photos picked in the gallery and uploaded; the goods listed hold them.
+ * turned on its wheel to an auction with its step and its start and end days picked on the date wheels, the main and detail photos picked in the gallery and uploaded; the goods listed hold them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -50,6 +56,18 @@ class AboutToPublishRecoveryGoodsTest {
 
     private fun CustomerAutoApplyGoodsToSellActivity.field(id: Int) = findViewById<EditText>(id)
 
+    /** Turns [wheel] by [rows] (1 a row on, -1 a row back) as a finger drags it up or down a row. */
+    private fun turn(wheel: NumberPicker, rows: Int) {
+        val h = waitFor { wheel.height.takeIf { it > 0 } }.toFloat()
+        val x = wheel.width / 2f
+        fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        val start = h / 2 - rows * (android.view.ViewConfiguration.get(wheel.context).scaledTouchSlop + 1f) // past the slop: the drag starts
+        touch(MotionEvent.ACTION_DOWN, h / 2)
+        for (step in 0..10) touch(MotionEvent.ACTION_MOVE, start - rows * step * h / 30)
+        touch(MotionEvent.ACTION_UP, start - rows * h / 3)
+        idle()
+    }
+
     @Test
     fun publishGoodsForSale() {
         server.signIn()
@@ -61,10 +79,22 @@ class AboutToPublishRecoveryGoodsTest {
         tap(shownText(root, "询价"))
         val wheel = shownDialog(R.id.vp_dialog_wheel).findViewById<RecyclerView>(R.id.vp_dialog_wheel)
         frame()
-        wheel.scrollBy(0, 2 * wheel.getChildAt(0).height) // the wheel turned two rows down, from 询价 to 一口价
+        wheel.scrollBy(0, wheel.getChildAt(0).height) // the wheel turned a row down, from 询价 to 竞价
         tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
-        shownText(root, "一口价")
+        shownText(root, "竞价")
         type(form.field(R.id.et_customer_auto_apply_goods_to_sell_price), "15000")
+        type(form.field(R.id.et_customer_auto_apply_goods_to_sell_range), "100")
+        val today = Calendar.getInstance(Locale.CHINA)
+        val at = { day: Int -> "%04d-%02d-%02d %02d:00:00".format(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, day, today.get(Calendar.HOUR_OF_DAY)) }
+        tap(form.findViewById(R.id.tv_customer_auto_apply_goods_to_sell_bidding_start_time))
+        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm)) // the wheels open at today
+        shownText(root, at(today.get(Calendar.DAY_OF_MONTH)))
+        tap(form.findViewById(R.id.tv_customer_auto_apply_goods_to_sell_bidding_end_time))
+        val days = shownDialog(R.id.ll_dialog_wheel_list).findViewById<ViewGroup>(R.id.ll_dialog_wheel_list).getChildAt(1) as NumberPicker
+        val later = today.get(Calendar.DAY_OF_MONTH) < today.getActualMaximum(Calendar.DAY_OF_MONTH)
+        turn(days, if (later) 1 else -1)
+        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
+        val end = shownText(root, at(today.get(Calendar.DAY_OF_MONTH) + if (later) 1 else -1)).text.toString()
         type(form.field(R.id.et_customer_auto_apply_goods_to_sell_describe), "18K金镶嵌，证书齐全")
         form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_banner), "ring-front", "ring-side")
         form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image), "ring-cert")
@@ -72,9 +102,11 @@ class AboutToPublishRecoveryGoodsTest {
         waitFor { form.findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image).adapter!!.itemCount.takeIf { it == 2 } }
         tap(shownText(root, "申请出售"))
         waitFor { form.isFinishing.takeIf { it } }
-        val mine = recoveryApi().getGoodsList("2", "1", "40").blockingGet().data!!.single()
+        val mine = recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.first { it.title == "GIA 1克拉钻戒" }
         assertEquals(listOf("GIA 1克拉钻戒", "15000", "18K金镶嵌，证书齐全"), listOf(mine.title, mine.price, mine.describe))
         assertEquals(setOf("ring-front", "ring-side"), server.stored(mine.goods_PictureVideo).toSet())
+        assertEquals(listOf("ring-cert"), server.stored(mine.picture.split(",")))
+        assertEquals(end, mine.endTime)
         assertEquals(2, recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.size)
     }
 

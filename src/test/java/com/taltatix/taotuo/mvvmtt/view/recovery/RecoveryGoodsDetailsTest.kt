@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -24,7 +25,7 @@ import stubserver.waitFor
 
 /**
  * View and bid (a goods row of the zone's list opens the details): the title, starting price, countdown and counts are
- * shown; a bid typed in the bidding dialog is kept and shows in the details' bids.
+ * shown; a bid typed in the bidding dialog is kept and shows in the details' bids, and 我的购买 tells the bidder when another goes above.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -66,6 +67,12 @@ class RecoveryGoodsDetailsTest {
         shownText(again, "出价1次")
         shownText(again, "2人围观")
         rowOf(again, "¥1100")
+
+        server.signIn("13900000002") // another bidder goes 100 above
+        recoveryApi().submitOffer(mapOf("param.informationGoodsId" to progress.list.single().informationGoodsId!!, "param.price" to "1200")).blockingGet()
+        server.signIn()
+        val myBids = Robolectric.buildActivity(RecoveryMyBuyListActivity::class.java, android.content.Intent().putExtra("skipTarget", "1")).setup().get()
+        waitFor { texts(myBids.window.decorView).takeIf { t -> t.any { it.endsWith("(  已落后¥100)") } } }
     }
 
     @Test
