@@ -376,7 +376,7 @@ final class Trade {
             if (r.s("receiverName").isEmpty() && r.s("address").isEmpty()) throw new Fail(REFUSED, "请选择收货地址");
             Map<String, Object> o = obj("OrderNo", "RC" + s.newId(), "Title", g.get("Title"), "GoodsTitleSub", g.getOrDefault("SubTitle", ""),
                     "PayAmount", g.get("Price"), "InformationGoodsId", g.get("InformationGoodsId"), "ReceiverName", r.s("receiverName"),
-                    "ReceiverPhone", r.s("receiverMobile"), "ReceiverAddress", r.s("province") + r.s("city") + r.s("area") + r.s("address"), "State", "待付款");
+                    "ReceiverPhone", r.s("receiverMobile"), "ReceiverAddress", r.s("province") + r.s("city") + r.s("area") + r.s("address"), "State", "待付款", "Remark", r.s("remark"));
             s.rows("recoveryOrder", s.uid(r)).add(o);
             return o;
         });

@@ -21,6 +21,7 @@ import stubserver.startServer
 import stubserver.tap
 import stubserver.tapRow
 import stubserver.texts
+import stubserver.type
 import stubserver.waitFor
 
 /**
@@ -57,6 +58,7 @@ class RecoverySubmitOrderTest {
         shownText(order, "金手镯")
         shownText(order, "¥5000")
         shownText(order, "收货人:李四     13900002222  \n广东省深圳市罗湖区水贝一路2号")
+        type(screen.findViewById(R.id.et_recovery_submit_order_remark), "请用顺丰寄出")
         tap(order.findViewById(R.id.btn_recovery_submit_order))
         val pay = Robolectric.buildActivity(RecoveryPaymentActivity::class.java, waitFor { shadowOf(screen).nextStartedActivity }).setup().get()
         val root = pay.window.decorView
@@ -73,7 +75,7 @@ class RecoverySubmitOrderTest {
         assertEquals("本地环境不支持在线支付", waitFor { runCatching { toastText() }.getOrNull() })
         assertNull(shadowOf(pay).nextStartedActivity)
         assertEquals(listOf("unpaid", "5000.00"), server.held("payment").single().let { listOf(it["state"], it["payAmount"]) })
-        assertEquals("待付款", server.held("recoveryOrder").single()["State"])
+        assertEquals(listOf("待付款", "请用顺丰寄出"), server.held("recoveryOrder").single().let { listOf(it["State"], it["Remark"]) })
 
         val mine = Robolectric.buildActivity(RecoveryMyBuyListActivity::class.java, android.content.Intent().putExtra("skipTarget", "2")).setup().get()
         waitFor { texts(mine.window.decorView).takeIf { it.contains("金手镯") } }
