@@ -21,6 +21,7 @@ import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapText
 import stubserver.texts
 import stubserver.waitFor
 
@@ -62,12 +63,14 @@ class RecoveryMainTest {
         waitFor { root.findViewById<ViewPagerIndicator>(R.id.banner_indicator).childCount.takeIf { it == 2 } }
         assertTrue(shownText(root, "全部商品(2)").isSelected)
 
-        tap(root.findViewById(R.id.btn_recovery_main_once_deal_goods))
+        val tab = root.findViewById<View>(R.id.btn_recovery_main_once_deal_goods)
+        assertTrue(tab.height >= shownText(root, "一口价(1)").bottom) // the label is not cut
+        tapText(root, "一口价(1)")
         assertEquals(1, root.findViewById<ViewPager2>(R.id.vp_recovery_main_goods_list).currentItem)
         assertTrue(shownText(root, "一口价(1)").isSelected)
         val fixedPrice = waitFor { texts(page(zone, 1)).takeIf { it.contains("翡翠手镯") } }
         assertFalse(fixedPrice.contains("一克拉白钻戒指"))
-        tap(root.findViewById(R.id.btn_recovery_main_all_goods))
+        tapText(root, "全部商品(2)")
         assertEquals(0, root.findViewById<ViewPager2>(R.id.vp_recovery_main_goods_list).currentItem)
         assertTrue(shownText(root, "全部商品(2)").isSelected)
     }
@@ -86,6 +89,9 @@ class RecoveryMainTest {
         assertEquals("RecoveryManualValuationActivity", opens(root.findViewById(R.id.btn_recovery_direct_delivery)))
         assertEquals(MainActivity::class.java.simpleName, opens(shownText(root, "返回")))
         tap(shownText(root, "更多"))
-        assertTrue(shadowOf(zone.application).latestPopupWindow!!.isShowing)
+        val more = shadowOf(zone.application).latestPopupWindow!!
+        assertTrue(more.isShowing)
+        tapText(more.contentView, "帮助")
+        assertEquals("NoticeListActivity", shadowOf(zone).nextStartedActivity.component!!.className.substringAfterLast('.'))
     }
 }
