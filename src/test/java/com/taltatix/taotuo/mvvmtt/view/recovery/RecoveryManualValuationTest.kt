@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.signIn
 import stubserver.shownText
@@ -21,7 +22,8 @@ import stubserver.waitFor
 
 /**
  * Manual valuation with photos (Navigator.openRecoveryManualValuation, the default type): two photos picked
- * in the gallery go up to the object storage, and the valuation asked for holds their URLs.
+ * in the gallery go up to the object storage, and the valuation asked for holds their URLs and the remark typed;
+ * 上传示例 shows the sample photos first.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryManualValuationTest {
@@ -41,6 +43,11 @@ class RecoveryManualValuationTest {
     fun askForAManualValuation() {
         server.signIn()
         val activity = open()
+        tap(shownText(activity.window.decorView, "上传示例"))
+        val demo = Robolectric.buildActivity(RecoveryManualValuationUploadDemoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { texts(demo.window.decorView).takeIf { it.containsAll(listOf("成品上传图片示例", "实物图", "钻石证书图")) } }
+        tap(shownText(demo.window.decorView, "我知道了"))
+        assertEquals(true, demo.isFinishing)
         activity.pickFromGallery(activity.mBinding.rvRecoveryManualValuationUploadResource, "front", "cert")
         waitFor { activity.viewModel.pictureList.value!!.takeIf { it.size == 2 } }
         assertEquals(3, activity.mBinding.rvRecoveryManualValuationUploadResource.adapter!!.itemCount)
