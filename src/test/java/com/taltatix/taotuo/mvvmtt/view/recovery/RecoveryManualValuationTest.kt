@@ -10,14 +10,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.signIn
+import stubserver.shownText
 import stubserver.startServer
+import stubserver.tap
+import stubserver.texts
+import stubserver.type
 import stubserver.waitFor
 
 /**
  * Manual valuation with photos (Navigator.openRecoveryManualValuation, the default type): two photos picked
- * in the gallery go up to the object storage, and the valuation asked for holds their URLs.
+ * in the gallery go up to the object storage, and the valuation asked for holds their URLs and the remark typed;
+ * 上传示例 shows the sample photos first.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryManualValuationTest {
@@ -37,11 +43,17 @@ class RecoveryManualValuationTest {
     fun askForAManualValuation() {
         server.signIn()
         val activity = open()
+        tap(shownText(activity.window.decorView, "上传示例"))
+        val demo = Robolectric.buildActivity(RecoveryManualValuationUploadDemoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { texts(demo.window.decorView).takeIf { it.containsAll(listOf("成品上传图片示例", "实物图", "钻石证书图")) } }
+        tap(shownText(demo.window.decorView, "我知道了"))
+        assertEquals(true, demo.isFinishing)
         activity.pickFromGallery(activity.mBinding.rvRecoveryManualValuationUploadResource, "front", "cert")
         waitFor { activity.viewModel.pictureList.value!!.takeIf { it.size == 2 } }
         assertEquals(3, activity.mBinding.rvRecoveryManualValuationUploadResource.adapter!!.itemCount)
-        activity.viewModel.remark.value = "18K白金钻戒，主石约1克拉"
-        activity.findViewById<View>(R.id.btn_recovery_start_valuation).performClick()
+        assertEquals(listOf("+\n上传图片"), texts(activity.mBinding.rvRecoveryManualValuationUploadResource))
+        type(activity.findViewById(R.id.et_recovery_manual_valuation_remark), "18K白金钻戒，主石约1克拉")
+        tap(shownText(activity.window.decorView, "开始估价"))
         waitFor { activity.isFinishing.takeIf { it } }
         val asked = recoveryApi().getValuationList("1", "1", "40").blockingGet().data!!.List.single()
         assertEquals(2, asked.progress)
