@@ -177,7 +177,8 @@ class PlusShopSetupTest {
     fun saveWithoutAddressIsRefused() {
         val shop = server.signInPlus()
         val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
-        tap(settings.findViewById(R.id.et_plus_shopping_mall_setting_area))
+        // the fields show once the shop's settings have loaded, and their answer fills the region: a person taps it then
+        tap(waitFor { settings.findViewById<View>(R.id.et_plus_shopping_mall_setting_area).takeIf { it.isShown } })
         wheels().let { (dialog, _) -> tap(shownText(dialog, "确定")) }
         assertEquals("北京市北京市东城区", settings.findViewById<TextView>(R.id.et_plus_shopping_mall_setting_area).text.toString())
         tap(shownText(root(settings), "保存"))
