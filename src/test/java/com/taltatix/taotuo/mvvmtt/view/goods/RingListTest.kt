@@ -81,6 +81,13 @@ class RingListTest {
         frame()
     }
 
+    /** Taps the sort button [label] and lets its list answer (the sort buttons' group is enabled again then), so that answer can't land after the next tap's. */
+    private fun RingListActivity.sortBy(label: String) {
+        val tab = shownTab()
+        tapText(tab, label)
+        waitFor { tab.findViewById<View>(R.id.group_ring_goods_list).isEnabled.takeIf { it } }
+    }
+
     /** The rows' titles once they read [expected] (or as they stand after waiting). */
     private fun titles(list: RecyclerView, expected: List<String>): List<String> =
         runCatching { waitFor { rows(list).map { it[0] }.takeIf { it == expected } } }.getOrElse { rows(list).map { it[0] } }
@@ -113,13 +120,13 @@ class RingListTest {
         rowOf(rings, "对戒 经典款 3")
         settle()
         val (r3, r10, r17, r24) = listOf(3, 10, 17, 24).map { "对戒 经典款 $it" }
-        tapText(list.shownTab(), "价格")
+        list.sortBy("价格")
         assertEquals(listOf(r24, r17, r10, r3), titles(rings, listOf(r24, r17, r10, r3)))
-        tapText(list.shownTab(), "价格")
+        list.sortBy("价格")
         assertEquals(listOf(r3, r10, r17, r24), titles(rings, listOf(r3, r10, r17, r24)))
-        tapText(list.shownTab(), "销量")
+        list.sortBy("销量")
         assertEquals(listOf(r3, r10, r17, r24), titles(rings, listOf(r3, r10, r17, r24)))
-        tapText(list.shownTab(), "销量")
+        list.sortBy("销量")
         assertEquals(listOf(r24, r17, r10, r3), titles(rings, listOf(r24, r17, r10, r3)))
     }
 

@@ -69,9 +69,11 @@ class OrderDetailsTest {
     fun orderDetailsAndChanges() {
         val orderNo = server.placeOrder(2)
         var page = open(orderNo)
-        val shown = texts(page.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("待确认", "订单已提交，等待付款", "张三  13900001111\n长安街1号", "圆形 0.3ct D FL", "梨形 0.48ct G VS2",
-            "¥4458.00", "未保价", "不开发票", "取消订单", "修改备注")))
+        val expected = listOf("待确认", "订单已提交，等待付款", "张三  13900001111\n长安街1号", "圆形 0.3ct D FL", "梨形 0.48ct G VS2",
+            "¥4458.00", "未保价", "不开发票", "取消订单", "修改备注")
+        // the latest step (订单已提交，等待付款) comes in the logistics list's answer, which may land after the number shows
+        val shown = runCatching { waitFor { texts(page.window.decorView).takeIf { it.containsAll(expected) } } }.getOrElse { texts(page.window.decorView) }
+        assertTrue(shown.toString(), shown.containsAll(expected))
         assertEquals(View.GONE, page.findViewById<View>(R.id.btn_order_details_upgrade_delete).visibility)
         // a blank remark sends nothing; a written one shows at once and is kept
         writeRemark(page, " ")
