@@ -122,12 +122,14 @@ class CartEditTest {
         val list = list(screen)
         tap(shownText(screen, "全选"))
         shownTotal(screen, stones[0] + 1200)
+        val rows = list.adapter!!.itemCount
         tapRow(list, rowOf(list, "删除"), R.id.btn_shopping_trolley_single_delete)
         deleteThroughRowMenu()
         waitFor { frame(); server.held("cart").takeIf { it.size == 1 } }
         assertEquals("G50001", server.held("cart").single()["goodsBarCode"])
-        // the cart reloaded: its count and the total of what is selected again leave the stone out
-        waitFor { frame(); texts(screen).takeIf { "女戒  1件、¥1200.00" in it && it.none { t -> t.startsWith("裸石  ") } } }
+        // the cart reloaded (the counts come with the delete's answer, the rows with the list's): the stone is left out, nothing selected
+        waitFor { frame(); texts(screen).takeIf { "女戒  1件、¥1200.00" in it && it.none { t -> t.startsWith("裸石  ") } && list.adapter!!.itemCount < rows } }
+        shownTotal(screen, 0.0)
         tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_select_area)
         shownTotal(screen, 1200.0)
         list.scrollToPosition(rowOf(list, "女戒 经典款 1"))
