@@ -53,6 +53,8 @@ class LinkRingAndStoneTest {
         Navigator.openRingGoodsDetails(app, "SL102", "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.viewModel.customizedParams.value }
+        // the dialog takes the style's title as the page shows it at the tap (its answer may come after the options')
+        waitFor { frame(); details.mBinding.tvGoodsTitle.text.toString().takeIf { it.contains("男戒 经典款 2") } }
         tap(details.mBinding.btnCustomize)
         val dialog = details.supportFragmentManager.findFragmentByTag("RingGoodsDetailsCustomized") as RingGoodsDetailsCustomizedDialogFragment
         dialog.mBinding.apply {

@@ -78,7 +78,8 @@ class PayOrderTest {
         val orderNo = server.placeOrder(2)
         val pay = openPayment(orderNo)
         tap(shownText(pay.window.decorView, "立即支付"))
-        waitFor { frame(); toastText().takeIf { it.contains("本地环境不支持在线支付") } }
+        // the refusal's toast, among all shown since (a later toast may already stand over it)
+        waitFor { frame(); shadowOf(RuntimeEnvironment.getApplication()).shownToasts.firstOrNull { t -> t.view?.let { texts(it).joinToString() }.orEmpty().contains("本地环境不支持在线支付") } }
         // what the payment SDK hands back when an order is not paid (any status but 9000 or 6001)
         pay.handler.sendMessage(android.os.Message.obtain(pay.handler, 1, mapOf("resultStatus" to "4000", "result" to "", "memo" to "")))
         val result = waitFor { frame(); shadowOf(pay).nextStartedActivity }
