@@ -34,7 +34,6 @@ class DatePickerDialog(activity: FragmentActivity) : BaseWheelDialog<DatePickerD
         monthWheel.setLoopListener(this)
         yearWheel.setInitPosition(calendar.get(Calendar.YEAR) - 1960)
         monthWheel.setInitPosition(calendar.get(Calendar.MONTH))
-        onItemSelected(monthWheel, monthWheel.selectedItem)
         dayWheel.setInitPosition(calendar.get(Calendar.DAY_OF_MONTH) - 1)
     }
 
