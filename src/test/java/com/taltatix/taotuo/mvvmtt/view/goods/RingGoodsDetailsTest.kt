@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import app.order.OrderRepository
+import com.taltatix.taotuo.mvvmtt.help.widget.ApplyMediaSuperViewPager
 import com.google.android.exoplayer2.Player
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
@@ -93,15 +94,21 @@ class RingGoodsDetailsTest {
         assertTrue(player.playWhenReady)
     }
 
-    /** The style's two pictures the server holds: the banner swiped on round past its end, a tap on the second picture opens the picture browser over both, at the second. */
-    @Test
-    fun jewelleryPictureOpensTheBrowser() {
+    /** SL102's two pictures stored, signed in, its details opened from the list and loaded: the banner. */
+    private fun bannerOfSL102(): ApplyMediaSuperViewPager {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val pictures = listOf("image/style/SL102/1.png", "image/style/SL102/2.png").onEach { server.objects.put(it, png, "image/png") }
+        listOf("image/style/SL102/1.png", "image/style/SL102/2.png").forEach { server.objects.put(it, png, "image/png") }
         server.signIn()
         val details = open(R.id.xk_menu2, "男戒 经典款 2")
         waitFor { details.viewModel.goodsDetails.value }
-        val banner = details.mBinding.bannerRingGoods
+        return details.mBinding.bannerRingGoods
+    }
+
+    /** The style's two pictures the server holds: the banner swiped on round past its end, a tap on the second picture opens the picture browser over both, at the second. */
+    @Test
+    fun jewelleryPictureOpensTheBrowser() {
+        val pictures = listOf("image/style/SL102/1.png", "image/style/SL102/2.png")
+        val banner = bannerOfSL102()
         banner.currentItem = 3
         frame()
         banner.findViewWithTag<View>(3).performClick()
@@ -114,13 +121,8 @@ class RingGoodsDetailsTest {
     /** Two pictures and a video: swiped to the video page, its play button plays the video there. */
     @Test
     fun bannerVideoAfterPicturesPlays() {
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        listOf("image/style/SL102/1.png", "image/style/SL102/2.png").forEach { server.objects.put(it, png, "image/png") }
         server.objects.put("video/style/SL102/1.mp4", mp4(16, 16, 2000), "video/mp4")
-        server.signIn()
-        val details = open(R.id.xk_menu2, "男戒 经典款 2")
-        waitFor { details.viewModel.goodsDetails.value }
-        val banner = details.mBinding.bannerRingGoods
+        val banner = bannerOfSL102()
         banner.currentItem = 2
         frame()
         val play = banner.findViewWithTag<View>(2).findViewById<View>(R.id.btnMediaPlayer)
