@@ -134,7 +134,8 @@ class LinkRingAndStoneTest {
         val preview = preview()
         // the first rows on screen; the 1.02 ct stone below them is picked
         assertEquals(listOf("从订单挑选", "0.3ct", "0.48ct"), preview.chooseStone("从订单挑选", 4).take(3))
-        assertEquals("¥261", preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString())
+        // the setting fee comes with the server's answer for the stone picked
+        waitFor { frame(); preview.findViewById<android.widget.TextView>(R.id.tv_customized_submit_order_preview_inlay_fee).text.toString().takeIf { it == "¥261" } }
         val form = preview.submit(1)
         val ring = form.viewModel.goodsList.value!!.single()
         assertEquals(listOf(earlier, "D70005", "1.02"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
