@@ -131,12 +131,12 @@ fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<Stri
 /** The text of the latest toast, whatever its layout. */
 fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
 
-/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price] (unpaid, state 10; [paid] by the customer elsewhere, state 20), through [salesman] if given. */
+/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price], posted to 北山街 2 号 in Hangzhou or picked up at the shop ([receiveType] 2) (unpaid, state 10; [paid] by the customer elsewhere, state 20), through [salesman] if given. */
 fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "", mobile: String = "13800000000", receiveType: Int = 1, paid: Boolean = false): String = synchronized(this) {
     val no = "SO" + newId()
     rows("shopOrder", "S" + Accounts.byMobile(this, mobile)!!["relationId"]).add(StubServer.obj(
         "orderNo", no, "orderState", if (paid) 20 else 10, "orderStateName", if (paid) "待发货" else "待付款", "receiveType", receiveType, "orderContactName", "顾客$no",
-        "orderContactMobile", "13900000000", "orderCostPrice", "0.00", "orderRealPayPrice", price, "orderRealPaidPrice", "0.00",
+        "orderContactMobile", "13900000000", "orderContactAddress", if (receiveType == 1) "浙江省杭州市西湖区北山街 2 号" else "", "orderCostPrice", "0.00", "orderRealPayPrice", price, "orderRealPaidPrice", "0.00",
         "orderNotReceivedPrice", price, "shopSalesmanId", salesman, "createTime", StubServer.now(), "goods", StubServer.obj("goodsTitle", title, "goodsBarCode", no)))
     no
 }

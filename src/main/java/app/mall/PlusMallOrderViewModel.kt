@@ -145,9 +145,9 @@ class PlusMallOrderViewModel(val shopRepository: CertRecordRepository, val order
     }
 
     /**
-     * 关闭订单，附带当前用户的凭证
+     * 关闭订单，附带当前用户的凭证和所选的关闭原因
      * */
-    fun closeOrder(context: Context, orderNo: String, shopId: String) = with(shopRepository) {
+    fun closeOrder(context: Context, orderNo: String, shopId: String, closeReason: String) = with(shopRepository) {
         val param = StringFormatter.baseParams(shopRepository).apply {
             val userInfo = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
             this["RelationId"] = userInfo?.relationId
@@ -156,6 +156,7 @@ class PlusMallOrderViewModel(val shopRepository: CertRecordRepository, val order
 
             this["ShopId"] = shopId
             this["OrderNo"] = orderNo
+            this["CloseReason"] = closeReason
         }
 
         apiService.h5ShopOrderCloseAsync(RequestBody.create("application/json".toMediaTypeOrNull(),

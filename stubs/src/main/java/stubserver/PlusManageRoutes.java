@@ -69,6 +69,11 @@ final class PlusManageRoutes {
             o.put("commissionTotalPrice", money(commission));
             o.put("realProfit", money(paid - cost - commission));
             o.putIfAbsent("orderProfitPrice", money(num(o.get("orderRealPayPrice")) - cost));
+            // the line under 邮寄 / 到店自提: whom and where the post goes to, or the shop's address to pick up at
+            Map<String, Object> shop = s.doc("shop", shopId(s, r));
+            o.put("addressSpan", "2".equals(StubServer.str(o.get("receiveType")))
+                    ? StubServer.str(shop.get("shopProvince")) + StubServer.str(shop.get("shopCity")) + StubServer.str(shop.get("shopArea")) + StubServer.str(shop.get("shopAddress"))
+                    : o.get("orderContactName") + " " + o.get("orderContactMobile") + " " + StubServer.str(o.get("orderContactAddress")));
             return o;
         });
         s.on("api/H5_ShopOrder/RecordListAsync", r -> {

@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
 import android.view.View
+import android.widget.TextView
 import permission.SingleClickAspect
 import com.taltatix.taotuo.mvvmtt.model.data.PlusShoppingMallBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
@@ -75,7 +76,9 @@ class PlusMallOrderCloseActivity :AbsActivity<PlusMallOrderCloseBinding>(){
                     GsonUtil.GsonToBean(
                         StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                         PlusShoppingMallBean::class.java
-                    ).shopId
+                    ).shopId,
+                    // the reason ticked, in the words its box shows
+                    findViewById<TextView>(REASONS[viewModel.pageIndex.value ?: 0]).text.toString()
                 ).with(this)
                     .subscribe({
                         mRefreshDialog.dismiss()
@@ -97,4 +100,9 @@ class PlusMallOrderCloseActivity :AbsActivity<PlusMallOrderCloseBinding>(){
     }
 
     override fun getLayoutId() = R.layout.activity_plus_mall_order_close
+
+    companion object {
+        /** The reasons' boxes, in the order of pageIndex. */
+        private val REASONS = listOf(R.id.cb_plus_mall_order_close_model_one, R.id.cb_plus_mall_order_close_model_two, R.id.cb_plus_mall_order_close_model_three)
+    }
 }

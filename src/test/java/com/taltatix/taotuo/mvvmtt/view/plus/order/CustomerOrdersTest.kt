@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.docOf
 import stubserver.frame
 import stubserver.placeShopOrder
 import stubserver.rowOf
@@ -20,6 +21,7 @@ import stubserver.settingFromCentre
 import stubserver.shopHeld
 import stubserver.shownDialog
 import stubserver.shownText
+import stubserver.signInPlus
 import stubserver.signInPlusShop
 import stubserver.startServer
 import stubserver.tap
@@ -97,12 +99,20 @@ class CustomerOrdersTest {
 
     @Test
     fun orderActionsChangeWhatTheServerHolds() {
-        server.signInPlusShop()
+        val shopId = server.signInPlus().shopId
+        server.docOf("shop", shopId).putAll(mapOf("shopProvince" to "浙江省", "shopCity" to "杭州市", "shopArea" to "西湖区", "shopAddress" to "文三路 8 号"))
         val ring = server.placeShopOrder("18K金钻戒", "1000.00")
         val chain = server.placeShopOrder("铂金项链", "2000.00", receiveType = 2)
         val bangle = server.placeShopOrder("黄金手镯", "3000.00")
 
-        val price = act(details(ring, "¥1000.00"), "订单改价", PlusMallOrderUpdatePriceActivity::class.java)
+        // under 邮寄 the receiver and the address posted to; under 到店自提 the shop's address
+        val posted = details(ring, "¥1000.00")
+        assertEquals(listOf("邮寄", "顾客$ring 13900000000 浙江省杭州市西湖区北山街 2 号"), listOf(posted.mBinding.receiveTypeTextView, posted.mBinding.addressSpanView).map { it.text.toString() })
+        assertTrue(posted.mBinding.addressSpanView.isShown)
+        val pickedUp = details(chain, "¥2000.00").mBinding
+        assertEquals(listOf("到店自提", "浙江省杭州市西湖区文三路 8 号"), listOf(pickedUp.receiveTypeTextView, pickedUp.addressSpanView).map { it.text.toString() })
+
+        val price = act(posted, "订单改价", PlusMallOrderUpdatePriceActivity::class.java)
         type(price.findViewById(R.id.et_plus_mall_order_update_price), "")
         tap(price.findViewById(R.id.btn_confirm))
         waitFor { toastText().takeIf { it.contains("请输入订单价格") } }
@@ -129,11 +139,16 @@ class CustomerOrdersTest {
         waitFor { held(chain, "orderState").takeIf { it == "30" } }
 
         val close = act(details(bangle, "¥3000.00"), "关闭订单", PlusMallOrderCloseActivity::class.java)
+        val reasons = listOf(R.id.cb_plus_mall_order_close_model_one, R.id.cb_plus_mall_order_close_model_two, R.id.cb_plus_mall_order_close_model_three)
+            .map { close.findViewById<android.widget.CheckBox>(it) }
         tap(shownText(close.window.decorView, "商品已售出"))
+        assertEquals(listOf(false, true, false), reasons.map { it.isChecked }) // one reason ticked at a time
         tap(close.findViewById(R.id.btn_confirm))
         waitFor { held(bangle, "orderState").takeIf { it == "40" } }
         val closed = details(bangle, "已关闭")
         assertEquals(listOf("删除订单", "替换销售"), texts(closed.mBinding.rvPlusMallOrderDetailsOperation))
+        // the progress reads the reason ticked
+        waitFor { frame(); texts(closed.findViewById(R.id.btn_plus_mall_order_details_progress)).take(2).takeIf { it == listOf("订单进度", "关闭订单 商品已售出") } }
         // the closed order deleted: the shop no longer holds it
         tap(shownText(closed.window.decorView, "删除订单"))
         tap(shownDialog(R.id.tv_dialog_fragment_message_ok).findViewById(R.id.tv_dialog_fragment_message_ok))
