@@ -64,6 +64,8 @@ final class PlusShopRoutes {
         Calendar end = Calendar.getInstance();
         end.add(Calendar.YEAR, 1);
         s.doc("models", id).put("0004", true);
+        // open at the hours the app gives a new shop until the owner sets them
+        s.doc("shop", id).putAll(obj("businessBeginTime", "09:00", "businessEndTime", "17:30"));
         return obj("shopId", id, "isDefault", isDefault, "shopExpireDate", new SimpleDateFormat("yyyy/MM/dd").format(end.getTime()), "createTime", now());
     }
 

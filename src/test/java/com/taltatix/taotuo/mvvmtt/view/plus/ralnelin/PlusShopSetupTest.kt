@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -154,7 +156,7 @@ class PlusShopSetupTest {
         tap(settings.findViewById(R.id.btn_plus_shopping_mall_setting_business_hours_area))
         wheels().let { (dialog, w) ->
             turn(w[0], 1) // opens at 09:00
-            turn(w[2], 2) // to 18:00
+            turn(w[2], 2) // closes at 17:30, now 19:30
             tap(shownText(dialog, "确定"))
         }
         type(settings.findViewById(R.id.et_plus_shopping_mall_setting_street), "文三路 8 号")
@@ -169,7 +171,7 @@ class PlusShopSetupTest {
         tapRow(list(manage, R.id.rv_plus_mall_manage, 2), 1, R.id.btn_item_plus_mall_manage_edit)
         val again = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, waitFor { shadowOf(manage).nextStartedActivity }).setup().get()
         val shown = waitFor { texts(root(again)).takeIf { "文三路 8 号" in it } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("金辉珠宝", "浙江省杭州市西湖区", "简约模板", "香槟金", "jinhui.com", "10:00-20:00", "0571-88886666", "三代珠宝老店")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("金辉珠宝", "浙江省杭州市西湖区", "简约模板", "香槟金", "jinhui.com", "10:00-19:30", "0571-88886666", "三代珠宝老店")))
         val home = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", shop.shopId).blockingGet().data!!
         assertEquals("金辉珠宝", home.shopName)
         assertFalse(home.isNeedInformation)
@@ -183,9 +185,16 @@ class PlusShopSetupTest {
         tap(waitFor { settings.findViewById<View>(R.id.et_plus_shopping_mall_setting_area).takeIf { it.isShown } })
         wheels().let { (dialog, _) -> tap(shownText(dialog, "确定")) }
         assertEquals("北京市北京市东城区", settings.findViewById<TextView>(R.id.et_plus_shopping_mall_setting_area).text.toString())
+        // a new shop's hours, as the server gives them
+        assertEquals(listOf("营业时间", "09:00-17:30"), texts(settings.findViewById(R.id.btn_plus_shopping_mall_setting_business_hours_area)))
         tap(shownText(root(settings), "保存"))
         assertEquals("请设置门店详细地址", waitFor { toastText().takeIf { it.isNotEmpty() } })
         assertFalse(settings.isFinishing)
+    }
+
+    /** The add-branch form's photo, shown once it is fetched and cropped to its 60dp square (the placeholder stands at its own size). */
+    private fun photoShown(form: Activity) = waitFor {
+        form.findViewById<ImageView>(R.id.iv_plus_mall_add_second_shop_photo).takeIf { v -> v.isShown && (v.drawable as? BitmapDrawable)?.bitmap?.let { it.width == v.width && it.height == v.height } == true }
     }
 
     @Test
@@ -199,8 +208,9 @@ class PlusShopSetupTest {
             val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
             shownText(menu, "从手机相册选择")
             tapRow(menu, 1)
-            val photo = server.pickPictures(b, listOf(byteArrayOf(7, 8, 9)), "WeiLiao/plantFrom/shop/").single()
-            waitFor { b.findViewById<View>(R.id.iv_plus_mall_add_second_shop_photo).takeIf { it.isShown } }
+            val picture = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(120, 80, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
+            val photo = server.pickPictures(b, listOf(picture.toByteArray()), "WeiLiao/plantFrom/shop/").single()
+            photoShown(b)
             tap(b.findViewById(R.id.btn_plus_mall_add_second_shop_region))
             wheels().let { (dialog, w) ->
                 turn(w[0], 3) // 浙江省
@@ -221,6 +231,7 @@ class PlusShopSetupTest {
         val again = Robolectric.buildActivity(PlusShoppingMallAddSecondShopActivity::class.java, waitFor { shadowOf(settings).nextStartedActivityForResult }.intent).setup().get()
         val shown = texts(root(again))
         assertTrue(shown.toString(), shown.containsAll(listOf("编辑门店", "西湖店", "浙江省杭州市西湖区", "北山街 2 号", "0571-87776666")))
+        photoShown(again)
         assertEquals(listOf("西湖店", "浙江省", "杭州市", "西湖区", "北山街 2 号", "0571-87776666", "09:00", "17:30"),
             server.shopHeld("subbranch").single().let { r -> listOf("name", "province", "city", "area", "address", "telephone", "businessBeginTime", "businessEndTime").map { r[it] } })
     }
