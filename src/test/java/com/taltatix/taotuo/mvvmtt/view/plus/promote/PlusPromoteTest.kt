@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.promote
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.order.OrderRepository
@@ -64,6 +65,12 @@ class PlusPromoteTest {
         val promote = openPromote()
         val root = promote.window.decorView
         assertTrue(texts(root).containsAll(listOf("微信朋友圈", "微信公众号", "微信小程序", "平板APP", "PC电脑版本", "销售员", shop.shopDomainName)))
+        // each channel's row shows its icon beside its name, and what it opens
+        val rows = listOf(R.id.layout_plus_shopping_mall_promote_channels_we_chat_circle, R.id.layout_plus_shopping_mall_promote_channels_we_chat_official_account,
+            R.id.layout_plus_shopping_mall_promote_channels_we_chat_applet, R.id.layout_plus_shopping_mall_promote_channels_tablet_app,
+            R.id.layout_plus_shopping_mall_promote_channels_pc, R.id.layout_plus_shopping_mall_promote_sale).map { promote.findViewById<View>(it) }
+        assertEquals(listOf("销售员", "由销售员推广店铺"), texts(rows[5]))
+        for (icon in rows.map { it.findViewById<ImageView>(R.id.cl_1) }) assertTrue(icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null)
 
         tap(promote.findViewById(R.id.btn_plus_mall_promote_domain_manage_by_app_link_copy))
         val select = waitFor { promote.supportFragmentManager.findFragmentByTag("ShareShopLinkPosterSelectShopDialog") as? ShareShopLinkPosterSelectShopDialog }
