@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
 
-/** Binding of layout/activity_plus_shopping_mall_promote: six channel rows (each a layout_plus_shopping_mall_promote: icon, name and what it opens) and the shop's domains. */
+/** Binding of layout/activity_plus_shopping_mall_promote: six channel rows (each a layout_plus_shopping_mall_promote: icon and name) and the shop's domains. */
 public class ActivityPlusShoppingMallPromoteBinding extends PromoteBinding {
     static final SparseIntArray IDS = ids(R.id.et_app, 7, R.id.et_employee, 8, R.id.et_pc, 9, R.id.btn_plus_mall_promote_domain_manage_by_app_link_copy, 10, R.id.btn_plus_mall_promote_domain_manage_by_pc_link_copy, 11, R.id.btn_plus_mall_promote_domain_manage_by_employee_link_copy, 12);
     static final ViewDataBinding.IncludedLayouts INC = includes(13, 0, "layout_plus_shopping_mall_promote", 1, R.layout.layout_plus_shopping_mall_promote,
@@ -17,10 +17,9 @@ public class ActivityPlusShoppingMallPromoteBinding extends PromoteBinding {
             0, "layout_plus_shopping_mall_promote", 6, R.layout.layout_plus_shopping_mall_promote);
     /** The channels' names, in the rows' order: the click handler tells them apart by the rows' ids. */
     static final String[] CHANNELS = {"微信朋友圈", "微信公众号", "微信小程序", "平板APP", "PC电脑版本", "销售员"};
-    /** Each channel's icon, and what its row opens, in the same order. */
+    /** Each channel's icon, in the same order. */
     static final int[] ICONS = {R.drawable.icon_plus_promote_we_chat_circle, R.drawable.icon_plus_promote_we_chat_official_account,
             R.drawable.icon_plus_promote_we_chat_applet, R.drawable.icon_plus_promote_tablet_app, R.drawable.icon_plus_promote_pc, R.drawable.icon_plus_main_salesperson};
-    static final String[] NOTES = {"分享店铺链接或专属海报", "复制店铺页面链接到公众号菜单", "查看小程序的开通说明", "查看平板APP的安装说明", "查看PC电脑版本的使用说明", "由销售员推广店铺"};
 
     public ActivityPlusShoppingMallPromoteBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 13, INC, IDS));
@@ -31,7 +30,6 @@ public class ActivityPlusShoppingMallPromoteBinding extends PromoteBinding {
         for (int i = 0; i < CHANNELS.length; i++) {
             PromoteSaleItemBinding row = (PromoteSaleItemBinding) b[1 + i];
             row.setSubtitle(CHANNELS[i]);
-            row.setTitle(NOTES[i]);
             row.setIcon(root.getContext().getDrawable(ICONS[i]));
         }
         bound(root, b, 10, 11, 12);

@@ -65,11 +65,11 @@ class PlusPromoteTest {
         val promote = openPromote()
         val root = promote.window.decorView
         assertTrue(texts(root).containsAll(listOf("微信朋友圈", "微信公众号", "微信小程序", "平板APP", "PC电脑版本", "销售员", shop.shopDomainName)))
-        // each channel's row shows its icon beside its name, and what it opens
+        // each channel's row shows its icon beside its name
         val rows = listOf(R.id.layout_plus_shopping_mall_promote_channels_we_chat_circle, R.id.layout_plus_shopping_mall_promote_channels_we_chat_official_account,
             R.id.layout_plus_shopping_mall_promote_channels_we_chat_applet, R.id.layout_plus_shopping_mall_promote_channels_tablet_app,
             R.id.layout_plus_shopping_mall_promote_channels_pc, R.id.layout_plus_shopping_mall_promote_sale).map { promote.findViewById<View>(it) }
-        assertEquals(listOf("销售员", "由销售员推广店铺"), texts(rows[5]))
+        assertEquals("销售员", texts(rows[5]).first())
         for (icon in rows.map { it.findViewById<ImageView>(R.id.cl_1) }) assertTrue(icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null)
 
         tap(promote.findViewById(R.id.btn_plus_mall_promote_domain_manage_by_app_link_copy))
