@@ -73,7 +73,7 @@ final class Accounts {
             s.user(r).put("secretKey", s.token());
             return true;
         });
-        s.on("api/Relation/GetVipLevelAsync", r -> view(s.user(r)));
+        s.on("api/Relation/GetVipLevelAsync", r -> guest(r) ? obj("vipLevel", "0") : view(s.user(r)));
         s.on("api/Relation/GetRelationSalesmanInfoByAccount", r -> {
             Map<String, Object> u = s.user(r);
             if (!r.s("account").isEmpty() && !r.s("account").equals(u.get("account"))) throw new Fail(REFUSED, "账号不匹配");
@@ -293,6 +293,11 @@ final class Accounts {
     /** Whether this user holds a Plus membership (VipLevel "2", or "3" the enterprise edition). */
     static boolean plus(Map<String, Object> u) {
         return "2".equals(u.get("vipLevel")) || "3".equals(u.get("vipLevel"));
+    }
+
+    /** A guest: a request that names no account (relationId "0", what the app sends while no one is logged in). */
+    static boolean guest(Req r) {
+        return r.s("relationId", "0").equals("0");
     }
 
     static String shopId(StubServer s, Req r) throws Fail {

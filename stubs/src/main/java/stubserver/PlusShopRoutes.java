@@ -113,9 +113,9 @@ final class PlusShopRoutes {
             return true;
         });
         s.on("api/H5_Shop/ShopHomeAsync", r -> {
-            // the mine tab asks every user (with no range): one who holds no Plus membership has no shop, nothing filled;
-            // the Plus shop home (a range of its figures) stays for members
-            if (!Accounts.plus(s.user(r)) && r.s("dateType").isEmpty()) return obj();
+            // the mine tab asks every user, and a guest (with no range): one who holds no Plus membership has no shop, nothing
+            // filled; the Plus shop home (a range of its figures) stays for members
+            if ((Accounts.guest(r) || !Accounts.plus(s.user(r))) && r.s("dateType").isEmpty()) return obj();
             String shop = Accounts.shopId(s, r);
             Map<String, Object> d = s.doc("shop", shop);
             Map<String, Object> out = copy(find(shops(s, s.user(r)), "shopId", shop));
@@ -229,8 +229,8 @@ final class PlusShopRoutes {
         });
         // one poster a template, drawn from the shop's name, colour, template and link, served by this host
         s.on("api/H5_Shop/GetShopPosterTemplateAsync", r -> {
-            // and its posters (of no shop named): none without a shop
-            if (!Accounts.plus(s.user(r)) && r.s("shopId").isEmpty()) return List.of();
+            // and its posters (of no shop named): none without a shop, nor for a guest
+            if ((Accounts.guest(r) || !Accounts.plus(s.user(r))) && r.s("shopId").isEmpty()) return List.of();
             String shop = Accounts.shopId(s, r);
             Map<String, Object> d = s.doc("shop", shop);
             List<Map<String, Object>> out = new ArrayList<>();

@@ -8,12 +8,14 @@ import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryCallCustomerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.fillCart
@@ -24,7 +26,7 @@ import stubserver.tap
 import stubserver.texts
 import stubserver.waitFor
 
-/** The main screen's tabs, tapped in any order and again: home, cart, mine and back home; the cart asks a guest to log in. */
+/** The main screen's tabs, tapped in any order and again: home, cart, mine and back home; the cart asks a guest to log in, the mine tab does not. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
@@ -70,7 +72,14 @@ class MainTabsTest {
         tap(shownText(root, "购物车"))
         assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
         assertTrue(shown(guest) is HomeFragment)
+        // the mine tab: a guest's shop and posters come as a user's without a shop, and no more login screens open
         tap(shownText(root, "我的"))
+        waitFor { StatusBarHelper.prefs.getString("plusShopInfo", null) }
+        shownText(root, "登录/注册")
+        assertEquals(null, shadowOf(guest).nextStartedActivity)
+        // nor did the start's membership level refuse the guest
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { t -> t.view?.let { texts(it).joinToString() } }
+        assertFalse(toasts.toString(), "无权限非法访问" in toasts)
         tap(shownText(root, "首页"))
         assertTrue(shown(guest) is HomeFragment)
     }
