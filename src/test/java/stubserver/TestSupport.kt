@@ -115,6 +115,16 @@ fun StubServer.placeOrder(n: Int, receiver: String = "张三", styles: Boolean =
 /** Lets one frame pass on the main looper (bindings set after inflation are applied on the next frame). */
 fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
 
+/** Turns [wheel] on by [steps] items as a person does: a tap below its middle, one item a tap, the wheel drawn as it rolls. */
+fun turn(wheel: android.widget.NumberPicker, steps: Int) = repeat(steps) {
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val now = android.os.SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, wheel.width / 2f, wheel.height * 5f / 6, 0))
+    }
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(wheel.rootView.width, wheel.rootView.height, android.graphics.Bitmap.Config.ARGB_8888))
+    repeat(30) { frame(); wheel.rootView.draw(canvas) }
+}
+
 /** The dialog now shown whose content holds the view [id]. */
 fun shownDialog(id: Int): android.app.Dialog =
     waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }

@@ -3,6 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.DelivAddressBean
@@ -30,7 +31,9 @@ import stubserver.startServer
 import stubserver.tap
 import stubserver.texts
 import stubserver.toastText
+import stubserver.turn
 import stubserver.type
+import stubserver.views
 import stubserver.waitFor
 
 /**
@@ -79,8 +82,12 @@ class AddressTest {
         type(form.findViewById(R.id.address_input), "长安街1号")
         tap(shownText(form.window.decorView, "家"))
         tap(form.findViewById(R.id.text_address_city))
-        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
-        assertEquals("北京市北京市东城区", form.findViewById<android.widget.TextView>(R.id.text_address_city).text.toString())
+        val region = shownDialog(R.id.tv_dialog_wheel_confirm)
+        val (provinces, cities) = views(region.window!!.decorView).filterIsInstance<NumberPicker>()
+        turn(provinces, 2) // 北京市 天津市 河北省
+        turn(cities, 1) // 石家庄市 唐山市
+        tap(region.findViewById(R.id.tv_dialog_wheel_confirm))
+        assertEquals("河北省唐山市路南区", form.findViewById<android.widget.TextView>(R.id.text_address_city).text.toString())
         form.save()
         waitFor { form.takeIf { it.isFinishing } }
 
@@ -89,8 +96,8 @@ class AddressTest {
         val shown = waitFor { frame(); texts(list).takeIf { it.isNotEmpty() } }
         assertTrue(shown.toString(), shown.any { it.startsWith("张三") } && shown.any { it.endsWith("长安街1号") })
         val saved = server.held("address").single()
-        assertEquals(listOf("张三", "13900001111", "北京市", "东城区", "长安街1号", "家"),
-            listOf("receiverName", "receiverMobile", "province", "area", "address", "label").map { saved[it] })
+        assertEquals(listOf("张三", "13900001111", "河北省", "唐山市", "路南区", "长安街1号", "家"),
+            listOf("receiverName", "receiverMobile", "province", "city", "area", "address", "label").map { saved[it] })
     }
 
     @Test

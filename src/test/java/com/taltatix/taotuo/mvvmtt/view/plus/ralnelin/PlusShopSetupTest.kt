@@ -2,10 +2,6 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -43,6 +39,7 @@ import stubserver.tapText
 import stubserver.tapRow
 import stubserver.texts
 import stubserver.toastText
+import stubserver.turn
 import stubserver.type
 import stubserver.views
 import stubserver.waitFor
@@ -88,16 +85,6 @@ class PlusShopSetupTest {
     private fun wheels(): Pair<View, List<NumberPicker>> {
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
         return dialog to views(dialog).filterIsInstance<NumberPicker>()
-    }
-
-    /** Turns [wheel] on by [steps] items as a person does: a tap below its middle, one item a tap, the wheel drawn as it rolls. */
-    private fun turn(wheel: NumberPicker, steps: Int) = repeat(steps) {
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, action, wheel.width / 2f, wheel.height * 5f / 6, 0))
-        }
-        val canvas = Canvas(Bitmap.createBitmap(wheel.rootView.width, wheel.rootView.height, Bitmap.Config.ARGB_8888))
-        repeat(30) { frame(); wheel.rootView.draw(canvas) }
     }
 
     /** The switch on the row of [list] that shows [name], the row scrolled into view. */
@@ -147,7 +134,7 @@ class PlusShopSetupTest {
         }
         tap(settings.findViewById(R.id.et_plus_shopping_mall_setting_area))
         wheels().let { (dialog, w) ->
-            turn(w[0], 3) // 北京市 上海市 广东省 浙江省
+            turn(w[0], 10) // 北京市 天津市 河北省 … 江苏省 浙江省
             turn(w[2], 2) // 上城区 拱墅区 西湖区
             tap(shownText(dialog, "确定"))
         }
@@ -203,7 +190,7 @@ class PlusShopSetupTest {
             waitFor { b.findViewById<View>(R.id.iv_plus_mall_add_second_shop_photo).takeIf { it.isShown } }
             tap(b.findViewById(R.id.btn_plus_mall_add_second_shop_region))
             wheels().let { (dialog, w) ->
-                turn(w[0], 3) // 浙江省
+                turn(w[0], 10) // 浙江省
                 turn(w[2], 2) // 西湖区
                 tap(shownText(dialog, "确定"))
             }
