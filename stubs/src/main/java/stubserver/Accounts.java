@@ -178,7 +178,9 @@ final class Accounts {
             c.put("id", s.newId());
             c.put("couponState", "0");
             c.put("beginTime", now());
-            c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8")); // as now(): the app reads the server's times as China time
+            c.put("endTime", f.format(end.getTime()));
             s.rows("coupon", uid).add(c);
             if ("NewUserEnjoyment".equals(t.get("couponCode"))) s.user(r).put("isDisplayNewUserEnjoyment", false);
             return obj("couponPrice", str(c.get("couponMoney")), "name", c.get("name"), "description", c.get("useRange"));

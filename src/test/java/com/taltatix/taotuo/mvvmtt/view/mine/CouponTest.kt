@@ -3,8 +3,11 @@ package com.taltatix.taotuo.mvvmtt.view.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.CouponBean
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,6 +57,12 @@ class CouponTest {
         waitFor { coupons.adapter.data.takeIf { it.size == 1 } }
         coupons.redeem("DIAMOND200")
         assertEquals(listOf("新人礼券", "裸石满减券"), waitFor { names(coupons.adapter.data).takeIf { it.size == 2 } })
+        // a coupon runs its days from the time it is redeemed, both times read as China time: 新人礼券 30 days to the minute
+        val shown = waitFor { frame(); runCatching { rowOf(coupons.recyclerView, "新人礼券") }.getOrNull() }
+        val (begin, end) = shown.findViewById<TextView>(R.id.text_coupon_time).text.split("~").map {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("GMT+8") }.parse(it)!!.time
+        }
+        assertEquals(30 * 24 * 60L, Math.round((end - begin) / 60000.0))
 
         // The order form passes the coupons it may use; the one tapped comes back.
         val usable = ArrayList(coupons.adapter.data.map { it as CouponBean })
