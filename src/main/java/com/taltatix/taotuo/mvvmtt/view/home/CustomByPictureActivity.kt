@@ -89,7 +89,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
             R.id.btn_custom_by_picture_gold_color -> showSelectionDialog(viewModel.karatOptions.value, viewModel.selectedKarat)
             R.id.btn_custom_by_picture_insert_size -> showSelectionDialog(viewModel.rangeOptions1.value, viewModel.maxSize)
             R.id.btn_custom_by_picture_hand_size -> showSelectionDialog(viewModel.rangeOptions2.value, viewModel.maxPrice)
-            R.id.btn_custom_by_picture_bracelet_inner_size -> showSelectionDialog(viewModel.rangeOptions1.value, viewModel.minWeight)
+            R.id.btn_custom_by_picture_bracelet_inner_size -> showSelectionDialog(viewModel.rangeOptions3.value, viewModel.minWeight)
             R.id.btn_custom_by_picture_harvest_time -> {
                 val mDataPickDialog = DatePickerDialog(this@CustomByPictureActivity)
                 mDataPickDialog.titleView.text = "请选择日期"

@@ -1,6 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.home
 
+import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
@@ -22,6 +24,7 @@ import stubserver.tap
 import stubserver.tapRow
 import stubserver.texts
 import stubserver.toastText
+import stubserver.turn
 import stubserver.type
 import stubserver.views
 import stubserver.waitFor
@@ -44,13 +47,28 @@ class CustomByPictureTest {
     @After
     fun stop() = server.stop()
 
-    /** Taps the row labelled [label], takes the wheel's first choice, and gives what the row then shows. */
-    private fun choose(screen: CustomByPictureActivity, label: String, button: Int): String {
+    /** Taps the row labelled [label], turns the wheel on by [steps] choices, takes it, and gives what the row then shows. */
+    private fun choose(screen: CustomByPictureActivity, label: String, button: Int, steps: Int = 0): String {
         val shown = screen.findViewById<TextView>(button)
         assertEquals(label, texts(shown.parent as android.view.View).first())
         tap(shown)
-        tap(shownDialog(R.id.tv_dialog_wheel_confirm).findViewById(R.id.tv_dialog_wheel_confirm))
+        val wheel = shownDialog(R.id.tv_dialog_wheel_confirm)
+        turn(views(wheel.window!!.decorView).filterIsInstance<NumberPicker>().single(), steps)
+        tap(wheel.findViewById(R.id.tv_dialog_wheel_confirm))
         return shown.text.toString()
+    }
+
+    /** The gallery opened from the add tile, and [n] pictures picked there (uploaded and shown). */
+    private fun addPictures(screen: CustomByPictureActivity, n: Int): List<String> {
+        val grid = screen.mBinding.rvCustomByPictureDesignPicture
+        assertEquals(listOf("+\n上传图片", "+\n上传视频"), waitFor { texts(grid).takeIf { it.isNotEmpty() } })
+        tapRow(grid, 0)
+        val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
+        shownText(menu, "从手机相册选择")
+        tapRow(menu, 1)
+        val pictures = server.pickPictures(screen, (1..n).map { byteArrayOf(it.toByte(), 12, 13) })
+        waitFor { views(grid).count { it.id == R.id.iv_plus_mall_reality_image_delete && it.isShown }.takeIf { it == n } }
+        return pictures
     }
 
     @Test
@@ -62,14 +80,7 @@ class CustomByPictureTest {
         tap(submit)
         assertEquals("请上传起版图片或着视频", toastText())
 
-        val grid = screen.mBinding.rvCustomByPictureDesignPicture
-        assertEquals(listOf("+\n上传图片", "+\n上传视频"), waitFor { texts(grid).takeIf { it.isNotEmpty() } })
-        tapRow(grid, 0)
-        val menu = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
-        shownText(menu, "从手机相册选择")
-        tapRow(menu, 1)
-        val pictures = server.pickPictures(screen, listOf(byteArrayOf(11, 12, 13), byteArrayOf(21, 22)))
-        waitFor { views(grid).count { it.id == R.id.iv_plus_mall_reality_image_delete && it.isShown }.takeIf { it == 2 } }
+        val pictures = addPictures(screen, 2)
 
         assertEquals("女戒", choose(screen, "定制类型", R.id.btn_custom_by_picture_category))
         assertEquals("18K白", choose(screen, "材质", R.id.btn_custom_by_picture_gold_color))
@@ -87,5 +98,25 @@ class CustomByPictureTest {
         assertEquals(listOf("女戒", "18K白", insert, hand, "LOVE"), listOf("CategoryName", "GoldColor", "InsertSize", "HandSize", "Lettering").map { kept[it] })
         val images = (kept["Images"] as List<*>).map { (it as Map<*, *>)["ImageUrl"].toString().substringAfter("//").substringAfter("/") }
         assertEquals(pictures.sorted(), images.sorted())
+    }
+
+    /** A bangle shows the inner diameter in place of the hand size, offers the bangle sizes and is refused without one. */
+    @Test
+    fun aBangleKeepsItsInnerDiameter() {
+        server.signIn()
+        val screen = Robolectric.buildActivity(CustomByPictureActivity::class.java).setup().get()
+        addPictures(screen, 1)
+        assertEquals("手镯", choose(screen, "定制类型", R.id.btn_custom_by_picture_category, 6))
+        assertEquals(View.GONE, screen.mBinding.groupCustomByPictureDesignHandSize.visibility)
+        choose(screen, "材质", R.id.btn_custom_by_picture_gold_color)
+        val insert = choose(screen, "镶口大小", R.id.btn_custom_by_picture_insert_size)
+        val submit = shownText(screen.mBinding.root, "提交定制")
+        tap(submit)
+        assertEquals("请选择内径大小", toastText())
+        assertEquals("55-57mm", choose(screen, "内径", R.id.btn_custom_by_picture_bracelet_inner_size, 1))
+        tap(submit)
+        waitFor { screen.isFinishing.takeIf { it } }
+        val kept = server.held("customized").single()
+        assertEquals(listOf("手镯", insert, "55-57mm", null), listOf("CategoryName", "InsertSize", "BraceletSize", "HandSize").map { kept[it] })
     }
 }
