@@ -65,7 +65,8 @@ final class HomeRoutes {
                 if (!t[0].equals(r.s("activityId"))) continue;
                 List<Map<String, Object>> goods = new ArrayList<>();
                 for (Map<String, Object> m : s.catalogue.styles) if (List.of(t[2].split(",")).contains(str(m.get("CategoryName")))) goods.add(m);
-                return obj("backgroundImg", "", "backgroundColor", "#FFFFFF", "styleLibrary", Catalogue.goodsItems(s, goods, r));
+                // the topic's picture heads its goods too
+                return obj("backgroundImg", s.baseUrl() + "image/topic/" + t[0] + ".png", "backgroundColor", "#FFFFFF", "styleLibrary", Catalogue.goodsItems(s, goods, r));
             }
             throw new Fail(REFUSED, "专题不存在: " + r.s("activityId"));
         });
