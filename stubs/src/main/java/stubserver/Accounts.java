@@ -73,7 +73,7 @@ final class Accounts {
             s.user(r).put("secretKey", s.token());
             return true;
         });
-        s.on("api/Relation/GetVipLevelAsync", r -> view(s.user(r)));
+        s.on("api/Relation/GetVipLevelAsync", r -> guest(r) ? obj("vipLevel", "0") : view(s.user(r)));
         s.on("api/Relation/GetRelationSalesmanInfoByAccount", r -> {
             Map<String, Object> u = s.user(r);
             if (!r.s("account").isEmpty() && !r.s("account").equals(u.get("account"))) throw new Fail(REFUSED, "账号不匹配");
@@ -178,7 +178,9 @@ final class Accounts {
             c.put("id", s.newId());
             c.put("couponState", "0");
             c.put("beginTime", now());
-            c.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8")); // as now(): the app reads the server's times as China time
+            c.put("endTime", f.format(end.getTime()));
             s.rows("coupon", uid).add(c);
             if ("NewUserEnjoyment".equals(t.get("couponCode"))) s.user(r).put("isDisplayNewUserEnjoyment", false);
             return obj("couponPrice", str(c.get("couponMoney")), "name", c.get("name"), "description", c.get("useRange"));
@@ -293,6 +295,11 @@ final class Accounts {
     /** Whether this user holds a Plus membership (VipLevel "2", or "3" the enterprise edition). */
     static boolean plus(Map<String, Object> u) {
         return "2".equals(u.get("vipLevel")) || "3".equals(u.get("vipLevel"));
+    }
+
+    /** A guest: a request that names no account (relationId "0", what the app sends while no one is logged in). */
+    static boolean guest(Req r) {
+        return r.s("relationId", "0").equals("0");
     }
 
     static String shopId(StubServer s, Req r) throws Fail {
