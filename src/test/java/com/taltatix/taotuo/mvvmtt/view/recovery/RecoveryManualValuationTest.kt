@@ -2,9 +2,11 @@ package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +24,8 @@ import stubserver.waitFor
 
 /**
  * Manual valuation with photos (Navigator.openRecoveryManualValuation, the default type): two photos picked
- * in the gallery go up to the object storage, and the valuation asked for holds their URLs and the remark typed;
- * 上传示例 shows the sample photos first.
+ * in the gallery go up to the object storage, and the valuation asked for holds their URLs and the remark typed, which its
+ * details' 估价资料 show; 上传示例 shows the sample photos first.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryManualValuationTest {
@@ -62,6 +64,17 @@ class RecoveryManualValuationTest {
         assertEquals(activity.viewModel.pictureList.value!!.map { it.imageUrl }, urls)
         assertEquals(setOf("front", "cert"), server.stored(urls).toSet())
         assertEquals("18K白金钻戒，主石约1克拉", details.information_Record_List.single().remark)
+
+        // 我的估价 → its row: the details' 估价资料 show when it was sent, the two photos and the remark; a photo opens them in the browser
+        val shown = Robolectric.buildActivity(RecoveryValuationResultDetailsActivity::class.java, Intent().putExtra("reclaim_InformationId", asked.reclaim_InformationId)).setup().get()
+        val materials = shown.findViewById<RecyclerView>(R.id.rv_recovery_valuation_result_details_resource_info)
+        val rows = waitFor { (0 until 4).map { materials.findViewHolderForAdapterPosition(it)?.itemView ?: return@waitFor null } }
+        assertEquals(listOf(details.information_Record_List.single().createTime, "18K白金钻戒，主石约1克拉"), texts(materials))
+        assertTrue(rows.all { it.height > 0 } && rows[1].width > 0)
+        tap(rows[2])
+        val browse = shadowOf(shown).nextStartedActivity
+        assertEquals(urls, browse.getStringArrayListExtra("imageList"))
+        assertEquals(1, browse.getIntExtra("selectedIndex", -1))
     }
 
     @Test
