@@ -94,16 +94,14 @@ final class RecoveryRoutes {
         return out;
     }
 
-    /** New goods of the signed-in user, on sale at once (model.data.RecoveryGoodsDetailsBean). */
+    /** New goods of the signed-in user, on sale at once (model.data.RecoveryGoodsDetailsBean): BannerImages the main pictures posted, Goods_PictureVideo the detail ones. */
     static Object addGoods(StubServer s, Req r, Map<String, Object> g) throws Fail {
         if (str(g.get("Title")).isEmpty() || r.d("Price", -1) < 0) throw new Fail(REFUSED, "请填写商品标题和价格");
-        List<Object> banners = new ArrayList<>();
-        for (Object u : r.list("Goods_PictureVideo")) banners.add(obj("ImageUrl", u, "FileType", str(u).endsWith(".mp4") ? "1" : "0", "Title", g.get("Title"))); // 1: a video
         g.putIfAbsent("Goods_PictureVideo", new ArrayList<>());
         g.putAll(obj("InformationGoodsId", s.newId(), "RelationId", s.uid(r), "SalesState", "1", "State_Text", "在售", "Offer_Price_List", new ArrayList<>(),
-                "BannerImages", banners, "Goods_Offer_Count", "0", "ReadingVolume", "0", "Price_Difference", 0, "CreateTime", now(),
+                "Goods_Offer_Count", "0", "ReadingVolume", "0", "Price_Difference", 0, "CreateTime", now(),
                 "SalesModel_Text", MODELS[Math.max(0, Math.min(3, r.i("SalesModel", 1)))]));
-        g.putIfAbsent("Picture", banners.isEmpty() ? "" : ((Map<?, ?>) banners.get(0)).get("ImageUrl")); // the detail pictures posted, else the first main one
+        pictures(g, r);
         if (str(g.get("StartTime")).isEmpty()) g.put("StartTime", now());
         g.putIfAbsent("Range", "0");
         g.putIfAbsent("Describe", "");
@@ -112,6 +110,14 @@ final class RecoveryRoutes {
     }
 
     static final String[] MODELS = {"", "询价", "竞价", "一口价"};
+
+    /** The main pictures posted (BannerImages, addresses) as the banner shows them, the first one also the goods' row picture. */
+    static void pictures(Map<String, Object> g, Req r) {
+        List<Object> banners = new ArrayList<>();
+        for (Object u : r.list("BannerImages")) banners.add(obj("ImageUrl", u, "FileType", str(u).endsWith(".mp4") ? "1" : "0", "Title", g.get("Title"))); // 1: a video
+        g.put("BannerImages", banners);
+        g.put("Picture", banners.isEmpty() ? "" : ((Map<?, ?>) banners.get(0)).get("ImageUrl"));
+    }
 
     /** A valued piece put on sale without sending it in: the goods, and the valuation marked so. */
     static Object publishValued(StubServer s, Req r, Map<String, Object> v) throws Fail {

@@ -362,6 +362,7 @@ final class Trade {
             Map<String, Object> g = find(s.rows("recoveryGoods", "all"), "InformationGoodsId", r.s("InformationGoodsId"));
             if (!s.uid(r).equals(g.get("RelationId"))) throw new Fail(REFUSED, "只能修改自己发布的商品");
             g.putAll(fields(r));
+            RecoveryRoutes.pictures(g, r);
             return true;
         });
         s.on("api/Reclaim_Information_Goods/List", r -> page(RecoveryRoutes.onSale(s, r.s("goodsType")), r));

@@ -191,8 +191,8 @@ class ProductQualityViewModel(private val repository: ValuationRepository) : Bas
         informationGoodsId: String?, title: String, images: List<String>, salesModel: String, price: String, condition: String,
         describe: String, detailImages: List<String>, startTime: String?, endTime: String?, range: String?
     ) = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
-        "InformationGoodsId" to informationGoodsId, "Title" to title, "Goods_PictureVideo" to images, "SalesModel" to salesModel,
-        "Price" to price, "Condition" to condition, "Describe" to describe, "Picture" to detailImages.joinToString(","),
+        "InformationGoodsId" to informationGoodsId, "Title" to title, "BannerImages" to images, "SalesModel" to salesModel,
+        "Price" to price, "Condition" to condition, "Describe" to describe, "Goods_PictureVideo" to detailImages,
         "StartTime" to startTime, "EndTime" to endTime, "Range" to range
     )))
 }

@@ -33,7 +33,8 @@ import stubserver.waitFor
 
 /**
  * Publish own goods for sale (the zone's 发布 → 我要卖钻石 → the form): title, price and description typed, the sales mode
- * turned on its wheel to an auction with its step and its start and end days picked on the date wheels, the main and detail photos picked in the gallery and uploaded; the goods listed hold them.
+ * turned on its wheel to an auction with its step and its start and end days picked on the date wheels, the main and detail photos picked in the gallery and uploaded; the goods listed hold them,
+ * and their details show the main ones in the banner and the detail ones in the picture list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -97,17 +98,26 @@ class AboutToPublishRecoveryGoodsTest {
         val end = shownText(root, at(today.get(Calendar.DAY_OF_MONTH) + if (later) 1 else -1)).text.toString()
         type(form.field(R.id.et_customer_auto_apply_goods_to_sell_describe), "18K金镶嵌，证书齐全")
         form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_banner), "ring-front", "ring-side")
-        form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image), "ring-cert")
+        form.pickFromGallery(form.findViewById(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image), "ring-cert", "ring-box")
         waitFor { form.findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_banner).adapter!!.itemCount.takeIf { it == 3 } }
-        waitFor { form.findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image).adapter!!.itemCount.takeIf { it == 2 } }
+        waitFor { form.findViewById<RecyclerView>(R.id.rv_customer_auto_apply_goods_to_sell_goods_details_image).adapter!!.itemCount.takeIf { it == 3 } }
         tap(shownText(root, "申请出售"))
         waitFor { form.isFinishing.takeIf { it } }
         val mine = recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.first { it.title == "GIA 1克拉钻戒" }
         assertEquals(listOf("GIA 1克拉钻戒", "15000", "18K金镶嵌，证书齐全"), listOf(mine.title, mine.price, mine.describe))
-        assertEquals(setOf("ring-front", "ring-side"), server.stored(mine.goods_PictureVideo).toSet())
-        assertEquals(listOf("ring-cert"), server.stored(mine.picture.split(",")))
+        assertEquals(setOf("ring-front", "ring-side"), server.stored(mine.bannerImages.map { it.imageUrl }).toSet())
+        assertEquals(setOf("ring-cert", "ring-box"), server.stored(mine.goods_PictureVideo).toSet())
+        assertEquals(mine.bannerImages.first().imageUrl, mine.picture) // the zone row's one picture
         assertEquals(end, mine.endTime)
         assertEquals(2, recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.size)
+
+        // its row in the zone opens the details: the banner counts the two main pictures, the picture list shows the two detail ones
+        val details = openGoodsFromZone("GIA 1克拉钻戒")
+        shownText(details.window.decorView, "1/2")
+        val pictures = details.findViewById<RecyclerView>(R.id.rv_recovery_goods_details_information_image)
+        waitFor { pictures.adapter!!.itemCount.takeIf { it == 2 } }
+        tapRow(pictures, 1)
+        assertEquals(mine.goods_PictureVideo, waitFor { shadowOf(details).nextStartedActivity }.getStringArrayListExtra("imageList"))
     }
 
     @Test

@@ -40,7 +40,7 @@ class GoodsVideoFullScreenTest {
         }
         server.signIn("13900000001")
         recoveryApi().addRecoveryGoods(json("Title" to "金手镯", "SalesModel" to "1", "Price" to "5000", "Condition" to "0.8",
-            "Goods_PictureVideo" to listOf(video, server.baseUrl() + "recovery/bracelet.jpg"))).blockingGet()
+            "BannerImages" to listOf(video, server.baseUrl() + "recovery/bracelet.jpg"))).blockingGet()
         server.signIn()
         val id = recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.first { it.title == "金手镯" }.informationGoodsId
         val activity = Robolectric.buildActivity(RecoveryGoodsDetailsActivity::class.java, Intent().putExtra("reclaim_InformationId", id)).setup().get()

@@ -36,7 +36,7 @@ fun stubserver.StubServer.goodsOfAnotherSeller(model: String, price: String, tit
     val now = System.currentTimeMillis()
     val f = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).apply { timeZone = java.util.TimeZone.getTimeZone("GMT+8") }
     recoveryApi().addRecoveryGoods(json("Title" to title, "SalesModel" to model, "Price" to price, "Condition" to "0.8", "Range" to "50",
-        "StartTime" to f.format(now - 3600_000), "EndTime" to f.format(now + 86400_000), "Goods_PictureVideo" to listOf("http://img.example/$title.jpg"))).blockingGet()
+        "StartTime" to f.format(now - 3600_000), "EndTime" to f.format(now + 86400_000), "BannerImages" to listOf("http://img.example/$title.jpg"))).blockingGet()
     signIn()
     return recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.first { it.title == title }.informationGoodsId
 }
