@@ -401,13 +401,17 @@ final class Accounts {
         return null;
     }
 
+    /** The trade's salespeople (account id, name, mobile): each new account is looked after by one of them in turn. */
+    static final String[][] SALESMEN = {{"9001", "陈晓燕", "13600000001"}, {"9002", "刘建国", "13600000002"}};
+
     static Map<String, Object> newUser(StubServer s, String mobile, String name) {
         String id = s.newId();
+        String[] salesman = SALESMEN[Integer.parseInt(id) % SALESMEN.length];
         Map<String, Object> u = obj("relationId", id, "secretID", "SID" + id, "secretKey", s.token(), "accountId", Integer.parseInt(id),
                 "account", mobile, "mobile", mobile, "realName", name, "sex", "", "birthday", "", "weddingDay", "", "picture", "",
                 "state", "1", "vipLevel", "0", "isOldUser", false, "isDisplayNewUserEnjoyment", false, "inviteCode", "IV" + id,
-                "friendsQrCodeUrl", inviteQr(s, "IV" + id), "shopDomainName", "", "plantFrom", "", "salesmanAccountId", "", "salesmanAccountName", "",
-                "salesmanMobile", "", "salesmanPicture", "", "chatInfoId", "", "translateId", "", "chatType", "", "chatName", "", "chatMark", "");
+                "friendsQrCodeUrl", inviteQr(s, "IV" + id), "shopDomainName", "", "plantFrom", "", "salesmanAccountId", salesman[0], "salesmanAccountName", salesman[1],
+                "salesmanMobile", salesman[2], "salesmanPicture", "", "chatInfoId", "", "translateId", "", "chatType", "", "chatName", "", "chatMark", "");
         s.users.put(id, u);
         return u;
     }

@@ -1,10 +1,14 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
+import android.widget.TextView
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
 
-/** Customer service page: the main screen's service button opens it and it shows the recovery service's page. */
+/** Customer service page: the main screen's service button opens it and it shows the recovery service's page; 联系客服 shows the account's salesperson, whose phone 复制 copies. */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryCallCustomerTest {
     private lateinit var server: StubServer
@@ -33,7 +37,7 @@ class RecoveryCallCustomerTest {
 
     @Test
     fun serviceButtonShowsTheServicePage() {
-        server.signIn()
+        val me = server.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.findViewById<View>(R.id.navigation_information).performClick()
@@ -44,6 +48,13 @@ class RecoveryCallCustomerTest {
         val html = waitFor { shadowOf(web).lastLoadDataWithBaseURL?.data }
         assert(html.contains("回收客服服务时间") && html.contains("深圳水贝门店")) { html }
         tap(shownText(page.window.decorView, "联系客服"))
-        assertEquals("复制", (shownDialog(R.id.btn_contact_custom_share).findViewById<android.widget.TextView>(R.id.btn_contact_custom_share)).text.toString())
+        // the dialog shows the salesperson of the signed-in account, as the server answers it, and 复制 copies the phone
+        val contact = shownDialog(R.id.btn_contact_custom_share).window!!.decorView
+        val shown = listOf(R.id.tv_contact_customer_service_name, R.id.tv_contact_customer_service_phone).map { contact.findViewById<TextView>(it).takeIf { v -> v.isShown }!!.text.toString() }
+        assertEquals(listOf(me.salesmanAccountName, me.salesmanMobile), shown)
+        assertTrue(shown.none { it.isEmpty() })
+        tap(shownText(contact, "复制"))
+        assertEquals(me.salesmanMobile, (page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制到剪切板", toastText())
     }
 }
