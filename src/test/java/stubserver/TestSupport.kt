@@ -102,10 +102,11 @@ fun StubServer.fillCart(n: Int): List<Double> {
     return stones.map { (it["Price"] as String).toDouble() }
 }
 
-/** Orders the first [n] catalogue stones (or styles) through the app's API (post to the given receiver); gives the order number. */
-fun StubServer.placeOrder(n: Int, receiver: String = "张三", styles: Boolean = false): String {
+/** Orders the first [n] catalogue stones (or styles; or the [pieces] named, bar code to number) through the app's API (post to the given receiver); gives the order number. */
+fun StubServer.placeOrder(n: Int, receiver: String = "张三", styles: Boolean = false, pieces: Map<String, Int>? = null): String {
     val user = StatusBarHelper.getUser()!!
-    val goods = synchronized(this) { (if (styles) catalogue.styles else catalogue.diamonds).take(n) }.map { mapOf("goodsBarCode" to it["GoodsBarCode"], "goodsNumber" to 1) }
+    val goods = pieces?.map { mapOf("goodsBarCode" to it.key, "goodsNumber" to it.value) }
+        ?: synchronized(this) { (if (styles) catalogue.styles else catalogue.diamonds).take(n) }.map { mapOf("goodsBarCode" to it["GoodsBarCode"], "goodsNumber" to 1) }
     val body = GsonUtil.GsonString(mapOf("RelationId" to user.relationId, "SecretId" to user.secretID, "SecretKey" to user.secretKey, "ReciveType" to 1,
         "ReceiverName" to receiver, "ReceiverMobile" to "13900001111", "ReceiverAddress" to "长安街1号", "GoodsList" to goods))
     val api = GlobalContext.get().koin.get<OrderRepository>().apiService

@@ -26,6 +26,11 @@ public class StockOrderListItemBinding extends ItemPlusOrderListStockBinding {
     @Override
     public void setGoodsDetails(OrderGoodsDetailsBean v) {
         super.setGoodsDetails(v);
+        show(b, v);
+    }
+
+    /** A goods row's picture (slot 1), title (2) and description (3); nothing for no goods. */
+    static void show(Object[] b, OrderGoodsDetailsBean v) {
         if (v == null) return;
         app.binding.NormalBindsKt.loadImage((ImageView) b[1], v.getGoodsImage(), null, 1.0F, null);
         ((TextView) b[2]).setText(v.getGoodsTitle());

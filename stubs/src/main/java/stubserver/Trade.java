@@ -448,9 +448,9 @@ final class Trade {
         String style = code.contains("-") ? code.substring(0, code.indexOf('-')) : code;
         for (Map<String, Object> st : c.styles) {
             if (style.equals(st.get("GoodsBarCode")) || style.equals(st.get("StyleLibraryId"))) {
-                String[] made = code.split("-", -1); // a customized piece: <style>-C<gold>-<insert>-<hand size>-<grade>
+                String[] made = code.split("-", -1); // a customized piece: <style>-C<gold>-<insert>-<hand size>-<grade>; a stock piece (goods type 0): <style>-<n>
                 Object price = made.length == 5 && made[1].startsWith("C") ? String.valueOf(Math.round(GoodsRoutes.customPrice(st, made[1].substring(1), made[2], made[4]))) : st.get("Price");
-                return obj("goodsBarCode", code, "goodsType", "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
+                return obj("goodsBarCode", code, "goodsType", made.length == 2 ? "0" : "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
                         "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", price, "styleLibraryId", st.get("StyleLibraryId"),
                         "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", st.get("InsertSize"), "categoryName", st.get("CategoryName"),
                         "customizedGoldColor", st.get("GoldColor"), "goodsGrade", made.length == 5 ? made[4] : "", "productGradeName", made.length == 5 ? made[4] : "", "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);

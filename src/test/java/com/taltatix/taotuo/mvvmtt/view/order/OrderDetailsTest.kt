@@ -45,12 +45,12 @@ class OrderDetailsTest {
     @After
     fun stop() = server.stop()
 
-    /** My orders → the order's row: its details once they show the order's number. */
-    private fun open(orderNo: String): OrderDetailsUpgradeActivity {
+    /** My orders → the order's row (once it shows the order's number and [shows]): its details once they show the order's number. */
+    private fun open(orderNo: String, shows: List<String> = emptyList()): OrderDetailsUpgradeActivity {
         Navigator.openOrderList(app, 0)
         val center = Robolectric.buildActivity(OrderCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = center.findViewById<RecyclerView>(R.id.rv_order_list)
-        val row = waitFor { frame(); (0 until (list.adapter?.itemCount ?: 0)).find { n -> list.findViewHolderForAdapterPosition(n)?.itemView?.let { "订单编号：$orderNo" in texts(it) } == true } }
+        val row = waitFor { frame(); (0 until (list.adapter?.itemCount ?: 0)).find { n -> list.findViewHolderForAdapterPosition(n)?.itemView?.let { texts(it).containsAll(shows + "订单编号：$orderNo") } == true } }
         tapRow(list, row)
         val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, waitFor { shadowOf(center).nextStartedActivity }).setup().get()
         waitFor { frame(); texts(page.window.decorView).find { it == "订单编号：$orderNo" } }
@@ -94,5 +94,14 @@ class OrderDetailsTest {
         tap(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         waitFor { frame(); page.isFinishing.takeIf { it } }
         assertEquals(emptyList<Any>(), server.held("order"))
+    }
+
+    /** Stock pieces (goods type 0): the row shows the first piece, the details each piece, with title, description and price × number. */
+    @Test
+    fun stockPiecesShowInTheRowAndTheDetails() {
+        val orderNo = server.placeOrder(0, pieces = mapOf("G50001-1" to 2, "G50002-3" to 1))
+        val page = open(orderNo, listOf("女戒 经典款 1", "18K白", "¥1200.00 × 2"))
+        val goods = page.findViewById<View>(R.id.ll_order_details_upgrade_goods)
+        assertEquals(listOf("女戒 经典款 1", "18K白", "¥1200.00 × 2", "男戒 经典款 2", "18K黄", "¥1687.50 × 1"), waitFor { texts(goods).takeIf { it.isNotEmpty() } })
     }
 }
