@@ -132,13 +132,14 @@ fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<Stri
 /** The text of the latest toast, whatever its layout. */
 fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
 
-/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price] (unpaid, state 10; [paid] by the customer elsewhere, state 20), through [salesman] if given. */
-fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "", mobile: String = "13800000000", receiveType: Int = 1, paid: Boolean = false): String = synchronized(this) {
+/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price] (unpaid, state 10; [paid] by the customer elsewhere, state 20), through [salesman] if given; [goods] adds to the goods' fields. */
+fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "", mobile: String = "13800000000", receiveType: Int = 1, paid: Boolean = false,
+                              goods: Map<String, Any> = emptyMap()): String = synchronized(this) {
     val no = "SO" + newId()
     rows("shopOrder", "S" + Accounts.byMobile(this, mobile)!!["relationId"]).add(StubServer.obj(
         "orderNo", no, "orderState", if (paid) 20 else 10, "orderStateName", if (paid) "待发货" else "待付款", "receiveType", receiveType, "orderContactName", "顾客$no",
         "orderContactMobile", "13900000000", "orderCostPrice", "0.00", "orderRealPayPrice", price, "orderRealPaidPrice", "0.00",
-        "orderNotReceivedPrice", price, "shopSalesmanId", salesman, "createTime", StubServer.now(), "goods", StubServer.obj("goodsTitle", title, "goodsBarCode", no)))
+        "orderNotReceivedPrice", price, "shopSalesmanId", salesman, "createTime", StubServer.now(), "goods", StubServer.obj("goodsTitle", title, "goodsBarCode", no).apply { putAll(goods) }))
     no
 }
 

@@ -10,11 +10,27 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderGoodsDetailsBean;
 public class CustomizedOrderListItemBinding extends ItemPlusOrderListCustomizedBinding {
 
     public CustomizedOrderListItemBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
     private CustomizedOrderListItemBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
+        this.b = b;
+    }
+    private final Object[] b;
+
+    /** The customised piece's picture, title and description, as a stock piece shows. */
+    @Override
+    public void setGoodsDetails(OrderGoodsDetailsBean v) {
+        super.setGoodsDetails(v);
+        StockOrderListItemBinding.show(b, v);
+    }
+
+    /** The icon is the card's background. */
+    @Override
+    public void setIcon(Drawable v) {
+        super.setIcon(v);
+        getRoot().setBackground(v);
     }
 }

@@ -58,7 +58,7 @@ class CustomerOrdersTest {
     @Test
     fun customerOrderOpensFromTheList() {
         server.signInPlusShop()
-        val ring = server.placeShopOrder("18K金钻戒", "1000.00")
+        val ring = server.placeShopOrder("18K金钻戒", "1000.00", goods = mapOf("goodsType" to 2, "goodsDescribeList" to listOf("18K白", "14号")))
         server.placeShopOrder("铂金项链", "2000.00")
 
         val list = Robolectric.buildActivity(PlusMallOrderListActivity::class.java).setup().get()
@@ -71,7 +71,8 @@ class CustomerOrdersTest {
         val details = Robolectric.buildActivity(PlusMallOrderDetailsActivity::class.java, open).setup().get()
         val shown = details.window.decorView
         waitFor { frame(); texts(shown).takeIf { "¥1000.00" in it } }
-        assertTrue("18K金钻戒" in texts(details.findViewById(R.id.include_plus_mall_order_details_goods)))
+        // a customised piece: its title and description in the goods row
+        assertEquals(listOf("18K金钻戒", "18K白 14号"), texts(details.findViewById(R.id.include_plus_mall_order_details_goods)))
         assertEquals(listOf("订单备注", "标记发货", "下单采购", "确认收款", "订单改价", "关闭订单", "替换销售"), texts(details.mBinding.rvPlusMallOrderDetailsOperation))
         assertEquals(emptyList<String>(), texts(shown).filter { it.contains("¥null") })
 
