@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
@@ -10,7 +11,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.CustomizedCertificateInfo;
 public class SubmitOrderUpgradeCertBinding extends CustomizedCertificateBinding {
 
     public SubmitOrderUpgradeCertBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
+        this(component, root, mapBindings(component, root, 3, null, null));
     }
 
     private SubmitOrderUpgradeCertBinding(DataBindingComponent component, View root, Object[] b) {
@@ -44,5 +45,12 @@ public class SubmitOrderUpgradeCertBinding extends CustomizedCertificateBinding 
     }
 
     @Override
-    public void setCertificateInfo(CustomizedCertificateInfo v) { mCertificateInfo = v; }
+    public void setCertificateInfo(CustomizedCertificateInfo v) {
+        mCertificateInfo = v;
+        if (v == null) return;
+        // the certificate's name and price; the row is marked when it is chosen
+        ((TextView) b[1]).setText(v.getName());
+        ((TextView) b[2]).setText(getRoot().getResources().getString(R.string.RMB) + v.getPrice());
+        getRoot().setSelected(v.getSelected());
+    }
 }
