@@ -370,7 +370,7 @@ final class Catalogue {
         return obj("goodsTitle", st.get("GoodsTitle"), "coverMapImg", "", "goodsImageList", ViewerRoutes.styleBanners(s, st), "salesVolume", st.get("SalesVolume"),
                 "stockCount", Integer.parseInt(str(st.get("StockCount"))), "customizedCount", st.get("CustomizedCount"),
                 "chooseGoodsTypeContent", st.get("GoldColor") + " " + st.get("InsertSize") + "ct", "labelPriceContent", "¥" + st.get("Price"),
-                "isShowLetter", false, "isCollection", collected, "shareMultiImageDesc", st.get("GoodsTitle") + " ¥" + st.get("Price"), "styleLibraryId", st.get("StyleLibraryId"),
+                "isShowLetter", str(st.get("CategoryName")).endsWith("戒"), "isCollection", collected, "shareMultiImageDesc", st.get("GoodsTitle") + " ¥" + st.get("Price"), "styleLibraryId", st.get("StyleLibraryId"),
                 "share", GoodsRoutes.share(s, st),
                 "price", st.get("Price"), "categoryName", st.get("CategoryName"));
     }

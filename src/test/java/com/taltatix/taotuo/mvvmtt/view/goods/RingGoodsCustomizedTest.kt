@@ -8,6 +8,7 @@ import com.taltatix.taotuo.mvvmtt.view.order.CustomizedSubmitOrderPreviewActivit
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,9 @@ import stubserver.tapRowOf
 import stubserver.toastText
 import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
+import java.net.URLDecoder
 
-/** Customising a style on its details page: platinum, 0.50 ct, size 14, grade 1 → priced by the server. */
+/** Customising a style on its details page: platinum, 0.50 ct, size 14, grade 1 → priced by the server; lettering ♡ from the 字体 symbols. */
 @RunWith(RobolectricTestRunner::class)
 class RingGoodsCustomizedTest {
 
@@ -68,6 +70,13 @@ class RingGoodsCustomizedTest {
         }
         // style SL102 at 1687.50: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
         assertEquals("¥5973", dialog.price(before))
+        // 常规刻字, then the 字体 symbol ♡ tapped goes into the lettering shown
+        dialog.mBinding.apply {
+            tapRowOf(letteringRecycler, "常规刻字")
+            tapRowOf(typefaceRecycler, "♡")
+            assertTrue(etRingGoodsDetailsCustomizedLettering.isShown)
+            assertEquals("♡", etRingGoodsDetailsCustomizedLettering.text.toString())
+        }
         val stock = dialog.viewModel.selectedStock.value!!
         // buy now without a lead time chosen: the dialog's own tip
         tap(shownText(dialog.mBinding.root, "立即购买"))
@@ -80,7 +89,7 @@ class RingGoodsCustomizedTest {
         preview.findViewById<View>(R.id.btn_customized_submit).performClick()
         assertEquals(SubmitOrderUpgradeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
         val piece = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().single()
-        assertEquals(listOf(stock.goodsBarCode, "5973.0", "PT950"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor))
+        assertEquals(listOf(stock.goodsBarCode, "5973.0", "PT950", "♡"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor, URLDecoder.decode(piece.lettering, "utf-8")))
     }
 
     @Test
