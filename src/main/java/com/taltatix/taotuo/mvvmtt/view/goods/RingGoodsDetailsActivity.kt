@@ -91,7 +91,9 @@ class RingGoodsDetailsActivity : AbsActivity<RingGoodsDetailsBinding>(), ItemCli
             .bindLifecycleSingleDefault(this)
             .subscribe({ bean ->
                 viewModel.goodsDetails.value = bean
-                viewModel.images.value = bean.goodsImageList.filter { it.fileType == "0" }.map { it.imageUrl ?: "" }.toMutableList()
+                // the pictures go into the list the picture list's adapter holds
+                viewModel.images.value?.apply { clear(); addAll(bean.goodsImageList.filter { it.fileType == "0" }.map { it.imageUrl ?: "" }) }
+                mBinding.rvRingGoodsDetailsLikeGoods.adapter?.notifyDataSetChanged()
                 mBinding.bannerRingGoods.addOnPageChangeListener(RingBannerPageListener(this, bean))
                 // The banner shows the style's pictures and videos; a picture opens the picture browser, a video page plays in place (its play button plays it again, and full screen from there).
                 mBinding.bannerRingGoods.apply {

@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import app.order.OrderRepository
@@ -28,6 +29,8 @@ import stubserver.mp4
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.tap
+import stubserver.tapRow
+import stubserver.views
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.waitFor
@@ -104,7 +107,7 @@ class RingGoodsDetailsTest {
         return details.mBinding.bannerRingGoods
     }
 
-    /** The style's two pictures the server holds: the banner swiped on round past its end, a tap on the second picture opens the picture browser over both, at the second. */
+    /** The style's two pictures the server holds: the banner swiped on round past its end, a tap on the second picture opens the picture browser over both, at the second; so does the second row of the picture list below. */
     @Test
     fun jewelleryPictureOpensTheBrowser() {
         val pictures = listOf("image/style/SL102/1.png", "image/style/SL102/2.png")
@@ -116,6 +119,13 @@ class RingGoodsDetailsTest {
         assertEquals("com.taltatix.taotuo.mvvmtt.view.common.ImageBrowseActivity", browse.component!!.className)
         assertEquals(pictures.map { server.baseUrl() + it }, browse.getStringArrayListExtra("imageList"))
         assertEquals(1, browse.getIntExtra("selectedIndex", -1))
+
+        // the picture list below the page shows both pictures; its second row opens the browser there too
+        val list = (banner.context as RingGoodsDetailsActivity).mBinding.rvRingGoodsDetailsLikeGoods
+        waitFor { views(list).filterIsInstance<ImageView>().takeIf { it.size == 2 && it.all { p -> (p.drawable as? BitmapDrawable)?.bitmap?.width == p.width } } } // fitted to the row (the placeholder stands at its own small size)
+        tapRow(list, 1)
+        val again = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(pictures.map { server.baseUrl() + it } to 1, again.getStringArrayListExtra("imageList") to again.getIntExtra("selectedIndex", -1))
     }
 
     /** Two pictures and a video: swiped to the video page, its play button plays the video there. */
