@@ -125,7 +125,8 @@ class DiamondInformationTest {
 
         shownText(details.window.decorView, "风险提示")
         tap(shownText(details.window.decorView, "查看"))
-        assertEquals(listOf("Additional clouds not shown.", "我知道了"), texts(shownDialog(R.id.ll_dialog_diamond_risk_warning).window!!.decorView))
+        val warnings = shownDialog(R.id.rv_dialog_diamond_risk_warning).window!!.decorView
+        assertEquals(listOf("Additional clouds not shown.", "我知道了"), waitFor { texts(warnings).takeIf { it.size > 1 } })
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog.diamond
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import android.widget.TextView
 import app.databinding.DialogDiamondRiskWarningBinding
 import app.rx.dpToPx
+import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.diamond.DiamondRiskWarningAdapter
+import layout.LayoutManagers
+import recycler.RecyclerBindingConfig
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
@@ -20,12 +22,7 @@ class DiamondRiskWarningDialog : BaseBindingDialogFragment<DialogDiamondRiskWarn
         val width = ScreenUtils.getScreenWidth(context) - dpToPx(36, context)
         setWindowParams(width, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER, R.style.DialogIOSAnim)
         val warnings = arguments?.getStringArrayList("warningInfo") ?: arrayListOf()
-        mBinding.llDialogDiamondRiskWarning.removeAllViews()
-        warnings.forEach { warning ->
-            val row = layoutInflater.inflate(R.layout.item_diamond_risk_warning, mBinding.llDialogDiamondRiskWarning, false)
-            row.findViewById<TextView>(R.id.tv_item_diamond_risk_warning)?.text = warning
-            mBinding.llDialogDiamondRiskWarning.addView(row)
-        }
+        RecyclerBindingConfig(DiamondRiskWarningAdapter(ArrayList<Any>(warnings)), LayoutManagers.linear()).attach(mBinding.rvDialogDiamondRiskWarning)
     }
 
     override fun onClick(v: View?) {
