@@ -102,10 +102,11 @@ fun StubServer.fillCart(n: Int): List<Double> {
     return stones.map { (it["Price"] as String).toDouble() }
 }
 
-/** Orders the first [n] catalogue stones (or styles) through the app's API (post to the given receiver); gives the order number. */
-fun StubServer.placeOrder(n: Int, receiver: String = "张三", styles: Boolean = false): String {
+/** Orders the first [n] catalogue stones (or styles; or the [pieces] named, bar code to number) through the app's API (post to the given receiver); gives the order number. */
+fun StubServer.placeOrder(n: Int, receiver: String = "张三", styles: Boolean = false, pieces: Map<String, Int>? = null): String {
     val user = StatusBarHelper.getUser()!!
-    val goods = synchronized(this) { (if (styles) catalogue.styles else catalogue.diamonds).take(n) }.map { mapOf("goodsBarCode" to it["GoodsBarCode"], "goodsNumber" to 1) }
+    val goods = pieces?.map { mapOf("goodsBarCode" to it.key, "goodsNumber" to it.value) }
+        ?: synchronized(this) { (if (styles) catalogue.styles else catalogue.diamonds).take(n) }.map { mapOf("goodsBarCode" to it["GoodsBarCode"], "goodsNumber" to 1) }
     val body = GsonUtil.GsonString(mapOf("RelationId" to user.relationId, "SecretId" to user.secretID, "SecretKey" to user.secretKey, "ReciveType" to 1,
         "ReceiverName" to receiver, "ReceiverMobile" to "13900001111", "ReceiverAddress" to "长安街1号", "GoodsList" to goods))
     val api = GlobalContext.get().koin.get<OrderRepository>().apiService
@@ -141,13 +142,14 @@ fun StubServer.held(kind: String, mobile: String = "13800000000"): List<Map<Stri
 /** The text of the latest toast, whatever its layout. */
 fun toastText(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
 
-/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price], posted to 北山街 2 号 in Hangzhou or picked up at the shop ([receiveType] 2) (unpaid, state 10; [paid] by the customer elsewhere, state 20), through [salesman] if given. */
-fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "", mobile: String = "13800000000", receiveType: Int = 1, paid: Boolean = false): String = synchronized(this) {
+/** Tests only: a customer of the Plus shop of [mobile] places an order for [title] at [price], posted to 北山街 2 号 in Hangzhou or picked up at the shop ([receiveType] 2) (unpaid, state 10; [paid] by the customer elsewhere, state 20), through [salesman] if given; [goods] adds to the goods' fields. */
+fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "", mobile: String = "13800000000", receiveType: Int = 1, paid: Boolean = false,
+                              goods: Map<String, Any> = emptyMap()): String = synchronized(this) {
     val no = "SO" + newId()
     rows("shopOrder", "S" + Accounts.byMobile(this, mobile)!!["relationId"]).add(StubServer.obj(
         "orderNo", no, "orderState", if (paid) 20 else 10, "orderStateName", if (paid) "待发货" else "待付款", "receiveType", receiveType, "orderContactName", "顾客$no",
         "orderContactMobile", "13900000000", "orderContactAddress", if (receiveType == 1) "浙江省杭州市西湖区北山街 2 号" else "", "orderCostPrice", "0.00", "orderRealPayPrice", price, "orderRealPaidPrice", "0.00",
-        "orderNotReceivedPrice", price, "shopSalesmanId", salesman, "createTime", StubServer.now(), "goods", StubServer.obj("goodsTitle", title, "goodsBarCode", no)))
+        "orderNotReceivedPrice", price, "shopSalesmanId", salesman, "createTime", StubServer.now(), "goods", StubServer.obj("goodsTitle", title, "goodsBarCode", no).apply { putAll(goods) }))
     no
 }
 
