@@ -73,7 +73,7 @@ final class Catalogue {
             String cert = CERTS[i % CERTS.length], reportNo = String.valueOf(2200000000L + i * 7919L);
             d.putAll(obj("GoodId", 70001 + i, "GoodsBarCode", "D" + (70001 + i), "DiaRef", "D" + (70001 + i), "Shape", shape[0], "ShapeEn", shape[1],
                     "DiaSize", Math.round(size * 100) / 100.0, "Color", color, "Clarity", clarity, "Cut", GRADES[i % 3], "Polish", GRADES[(i / 3) % 3],
-                    "Sym", GRADES[(i / 2) % 3], "Flour", FLOURS[i % 3], "Cert", cert, "Certificate", cert, "CertNo", reportNo, "ReportNo", reportNo,
+                    "Sym", GRADES[(i / 2) % 3], "Flour", FLOURS[i % 3], "Cert", cert, "CertNo", reportNo, "ReportNo", reportNo,
                     "Price", money(price), "Rate", money(price / DOLLAR_RATE), "Rap", money(perCarat / DOLLAR_RATE), "Dollar", money(price / DOLLAR_RATE),
                     "Discount", -30.0 + i % 10, "BaseDiscount", -30.0, "EyeClean", "100%", "Location", i % 2 == 0 ? "香港" : "国内",
                     "Measurement", String.format("%.2f*%.2f*%.2f", 4 + size, 4 + size, 2.5 + size / 2), "SupplierName", "本地仓", "SupplierNo", "SP" + i,
@@ -234,8 +234,8 @@ final class Catalogue {
         });
 
         // Diamonds: both searches go to the seeded list, filtered by what was posted.
-        s.on("api/Dm_Diamonds/DiamondDataSearchWholesaler", r -> searchDiamonds(r, false));
-        s.on("api/Dm_Diamonds/ArtificialDiamondRapNetDataSearchWholesaler", r -> searchDiamonds(r, true));
+        s.on("api/Dm_Diamonds/DiamondDataSearchWholesaler", r -> searchDiamonds(s, r, false));
+        s.on("api/Dm_Diamonds/ArtificialDiamondRapNetDataSearchWholesaler", r -> searchDiamonds(s, r, true));
         s.on("api/Diamonds_Fire_Cert/GetAsync", r -> List.of());
         s.on("api/Dm_Diamonds/GetCertInformationAsync", r -> certInfo(s, r));
         // The grading organisations of the certificate page: the international ones, then the mainland ones.
@@ -392,7 +392,7 @@ final class Catalogue {
         return filter.isEmpty() || filter.contains(str(value));
     }
 
-    private Map<String, Object> searchDiamonds(Req r, boolean artificial) {
+    private Map<String, Object> searchDiamonds(StubServer s, Req r, boolean artificial) {
         List<Map<String, Object>> out = new ArrayList<>();
         String report = r.s("reportNo"), barcode = r.s("strUniqueId");
         double sizeMin = r.d("diaSizeMin", 0), sizeMax = r.d("diaSizeMax", Double.MAX_VALUE);
@@ -424,7 +424,14 @@ final class Catalogue {
             out.sort(Comparator.comparingDouble((Map<String, Object> d) -> Double.parseDouble(str(d.get(key)))));
             if (Integer.parseInt(order) % 2 == 0) java.util.Collections.reverse(out);
         }
-        return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", page(out, r));
+        // each stone of the page with the address of its certificate (Certificate)
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Map<String, Object> d : page(out, r)) {
+            Map<String, Object> row = new LinkedHashMap<>(d);
+            row.put("Certificate", certFile(s, d));
+            data.add(row);
+        }
+        return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", data);
     }
 
     /** The address of a stone's certificate: a picture of its grading, kept in the object storage under cert/<lab><number>.png (drawn when first asked for). */

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.widget.TextView
+import com.taltatix.taotuo.mvvmtt.view.goods.StoneListUpgradeActivity
 import com.taltatix.taotuo.mvvmtt.view.zaltaTia.ZaltaTiaActivity
 import stubserver.frame
 import stubserver.shownDialog
@@ -39,6 +40,7 @@ import stubserver.shownText
 import stubserver.signIn
 import stubserver.fillCart
 import stubserver.tap
+import stubserver.tapRow
 import stubserver.views
 import stubserver.startServer
 import stubserver.toastText
@@ -85,11 +87,29 @@ class CertPreviewTest {
         val cart = Robolectric.buildActivity(ZaltaTiaActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         val button = waitFor { frame(); views(cart.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().endsWith("2200007919") } }
         tap(button)
-        val intent = waitFor { shadowOf(cart).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        showsTheCertificate(waitFor { shadowOf(cart).nextStartedActivity ?: shadowOf(app).nextStartedActivity }, "IGI2200007919")
+    }
+
+    /** The preview [intent] opens: the certificate [name] (lab and number) as the server keeps it, a picture of its grading. */
+    private fun showsTheCertificate(intent: Intent, name: String) {
         assertEquals(ImageCertPreviewActivity::class.java.name, intent.component!!.className)
+        assertEquals(server.baseUrl() + "cert/$name.png", intent.getStringExtra("certUrl"))
         val preview = Robolectric.buildActivity(ImageCertPreviewActivity::class.java, intent).setup().get()
-        val shown = waitFor { preview.bitmap } // the stone's certificate as the server keeps it
+        val shown = waitFor { preview.bitmap }
         assertEquals(420 to 118, shown.width to shown.height)
+    }
+
+    @Test
+    fun certificateOpensFromTheResultsRowsLink() {
+        val app = RuntimeEnvironment.getApplication()
+        Navigator.openStoneListUpgrade(app, """{"Shape":["圆形"]}""", false, false)
+        val results = Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val rows = results.mBinding.rvStoneListUpgrade
+        waitFor { frame(); rows.findViewHolderForAdapterPosition(0) }
+        val link = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_diamond_list_cert_preview)
+        val name = link.text.toString().replace(":", "") // the row's lab and number, as GIA:2200000000
+        tapRow(rows, 0, R.id.tv_diamond_list_cert_preview)
+        showsTheCertificate(waitFor { shadowOf(results).nextStartedActivity ?: shadowOf(app).nextStartedActivity }, name)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
@@ -64,7 +66,7 @@ class DiamondInformationTest {
         val rows = list.mBinding.rvStoneListUpgrade
         val stone = waitFor { (rows.adapter as DiamondsListAdapter).data.getOrNull(1) } as StoneItemDataBean
         tapRow(rows, 1)
-        val details = Robolectric.buildActivity(DiamondInformationUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val details = Robolectric.buildActivity(DiamondInformationUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         return details to stone
     }
 
@@ -76,6 +78,8 @@ class DiamondInformationTest {
         val (details, stone) = openDetails()
         val page = details.window.decorView
         listOf(stone.title, "${stone.cert} ${stone.certNo}", stone.price).forEach { shownText(page, it) }
+        // the banner's page: the stone's certificate, the picture the server keeps of it (420 x 118, as wide as 3.5 times its height)
+        waitFor { (details.mBinding.vpDiamondInformationBanner.findViewWithTag<View>(0) as? ImageView)?.drawable.let { it as? BitmapDrawable }?.bitmap?.takeIf { it.width > 3 * it.height } }
         tap(shownText(page, "加入购物车"))
         assertEquals(listOf(stone.goodsBarCode), waitFor { server.held("cart").takeIf { it.isNotEmpty() } }.map { it["goodsBarCode"] })
         shownText(page, "取消加入购物车")
