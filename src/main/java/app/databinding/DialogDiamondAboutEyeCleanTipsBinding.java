@@ -10,14 +10,15 @@ import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_diamond_about_eye_clean_tips. */
 public class DialogDiamondAboutEyeCleanTipsBinding extends ImageTextBinding2 {
-    static final SparseIntArray IDS = SimpleBinding.ids(R.id.icon_image, 1, R.id.name_text, 2, R.id.share_text, 3, R.id.copy_text, 4, R.id.picture_text, 5, R.id.edit_text, 6, R.id.delete_text, 7, R.id.text_info, 8, R.id.txt_info, 9, R.id.count_text, 10, R.id.bottom_divider, 11, R.id.btn_dialog_diamond_about_eye_clean_tips, 12);
+    static final SparseIntArray IDS = SimpleBinding.ids(R.id.icon_image, 1, R.id.name_text, 2, R.id.text_info, 3, R.id.bottom_divider, 4, R.id.btn_dialog_diamond_about_eye_clean_tips, 5);
 
     public DialogDiamondAboutEyeCleanTipsBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 13, null, IDS));
+        this(component, root, mapBindings(component, root, 6, null, IDS));
     }
 
     private DialogDiamondAboutEyeCleanTipsBinding(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (ImageView) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4], (TextView) b[5], (TextView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9], (TextView) b[10], (View) b[11]);
+        // the tip shows a picture, a title and what eye-clean means: the base's other texts stand on no view
+        super(component, root, 0, (ImageView) b[1], (TextView) b[2], null, null, null, null, null, (TextView) b[3], null, null, (View) b[4]);
         this.b = b;
         setRootTag(root);
     }
@@ -25,7 +26,7 @@ public class DialogDiamondAboutEyeCleanTipsBinding extends ImageTextBinding2 {
 
     @Override
     public boolean setVariable(int id, Object v) {
-        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {12}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
+        if (id == 84 && v instanceof View.OnClickListener) for (int s : new int[] {5}) ((View) b[s]).setOnClickListener((View.OnClickListener) v);
         return true;
     }
 

@@ -118,7 +118,11 @@ class DiamondInformationTest {
         assertEquals(listOf(stone.shapeEn, stone.color, stone.clarity), listOf(params.shape, params.color, params.clarity))
 
         tap(details.button(R.id.btn_diamond_information_eye_clean_tips))
-        close(shownDialog(R.id.btn_dialog_diamond_about_eye_clean_tips))
+        val eyeClean = shownDialog(R.id.btn_dialog_diamond_about_eye_clean_tips)
+        assertEquals("肉眼干净（Eye Clean）", texts(eyeClean.window!!.decorView).first())
+        assertTrue(texts(eyeClean.window!!.decorView)[1].startsWith("肉眼干净指"))
+        assertTrue(eyeClean.findViewById<ImageView>(R.id.icon_image).let { it.isShown && it.drawable != null })
+        close(eyeClean)
         fun tip(id: Int): String {
             tap(details.button(id))
             val dialog = shownDialog(R.id.btn_dialog_diamond_about_tips)
