@@ -51,11 +51,16 @@ class KeywordSearchTest {
         return Robolectric.buildActivity(InputSearchActivity::class.java, intent).setup().visible().get()
     }
 
-    /** Taps the search text at the right of the box and opens the ring list it starts. */
-    private fun search(input: InputSearchActivity): List<String> {
+    /** Taps the search text at the right of the box and opens the ring list it starts: its tab of all goods. */
+    private fun results(input: InputSearchActivity): RingListFragment {
         tap(input.findViewById(R.id.right_click))
-        val list = Robolectric.buildActivity(RingListActivity::class.java, shadowOf(input).nextStartedActivity).setup().get()
-        val all = list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().first { it.filterParams?.categoryName == "" }
+        val list = Robolectric.buildActivity(RingListActivity::class.java, shadowOf(input).nextStartedActivity).setup().visible().get()
+        return list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().first { it.filterParams?.categoryName == "" }
+    }
+
+    /** The titles of the goods the search lists. */
+    private fun search(input: InputSearchActivity): List<String> {
+        val all = results(input)
         return waitFor { all.viewModel.ringList.value?.takeIf { it.isNotEmpty() }?.map { it.goodsTitle } }
     }
 
@@ -81,6 +86,18 @@ class KeywordSearchTest {
         tap(again.findViewById(R.id.iv_clean))
         assertEquals(listOf<String>(), history(again))
         assertEquals(listOf<String>(), history(openKeywordSearch()))
+    }
+
+    /** A keyword no style matches: the list says so above the styles it recommends instead. */
+    @Test
+    fun keywordWithoutMatchSaysSoAboveTheRecommendations() {
+        val input = openKeywordSearch()
+        type(input.findViewById(R.id.et_search), "翡翠手串")
+        val all = results(input)
+        val recommended = waitFor { all.viewModel.ringList.value?.takeIf { it.isNotEmpty() }?.map { it.goodsTitle } }
+        assertEquals(10, recommended.size)
+        val shown = waitFor { frame(); texts(all.mBinding.rvRingList).takeIf { recommended[0] in it } }
+        assertEquals(listOf("没有找到相关款式，为您推荐以下款式", recommended[0]), shown.take(2))
     }
 
     @Test
