@@ -49,7 +49,7 @@ final class Catalogue {
         for (int i = 0; i < 28; i++) {
             int row = i % 7;
             String cat = row < 5 ? CATEGORIES[row] : CATEGORIES[5 + (row - 5 + 2 * (i / 7)) % 5];
-            double price = 1200 + row * 450 + i * 37.5;
+            double price = 1200 + row * 450 + i * 75 / 2; // whole yuan, as the cart and the order form take a style's price
             styles.add(obj("StyleLibraryId", "SL" + (101 + i), "GoodsBarCode", "G" + (50001 + i), "GoodsTitle", cat + " 经典款 " + (i + 1),
                     "GoodsImage", "", "Price", money(price), "GoldColor", GOLD[i % GOLD.length], "CategoryName", cat,
                     "StockCount", String.valueOf(3 + i % 5), "SalesVolume", String.valueOf(10 * (28 - i)), "CustomizedCount", i % 3,

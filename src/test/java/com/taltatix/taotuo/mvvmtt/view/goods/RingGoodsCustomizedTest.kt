@@ -66,8 +66,8 @@ class RingGoodsCustomizedTest {
             tapRowOf(handSizeRecycler, "14号")
             tapRowOf(standardGradeRecycler, "D-E VVS")
         }
-        // style SL102 at 1687.50: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
-        assertEquals("¥5973", dialog.price(before))
+        // style SL102 at 1687: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
+        assertEquals("¥5972", dialog.price(before))
         val stock = dialog.viewModel.selectedStock.value!!
         // buy now without a lead time chosen: the dialog's own tip
         tap(shownText(dialog.mBinding.root, "立即购买"))
@@ -80,7 +80,7 @@ class RingGoodsCustomizedTest {
         preview.findViewById<View>(R.id.btn_customized_submit).performClick()
         assertEquals(SubmitOrderUpgradeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
         val piece = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().single()
-        assertEquals(listOf(stock.goodsBarCode, "5973.0", "PT950"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor))
+        assertEquals(listOf(stock.goodsBarCode, "5972.0", "PT950"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor))
     }
 
     @Test
@@ -90,6 +90,6 @@ class RingGoodsCustomizedTest {
         tapRowOf(dialog.mBinding.insertSizeRecycler, "0.50ct")
         idle()
         assertEquals(null, dialog.viewModel.selectedStock.value)
-        assertEquals("¥1687.50~¥2700.00", dialog.price())
+        assertEquals("¥1687.00~¥2699.20", dialog.price())
     }
 }

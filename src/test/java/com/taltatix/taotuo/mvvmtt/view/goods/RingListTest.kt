@@ -103,8 +103,8 @@ class RingListTest {
         val picture = views(rowOf(rings, "对戒 经典款 10")).filterIsInstance<ImageView>().first()
         waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == picture.width && it.height == picture.height } } // fetched and cropped to the row (the placeholder stands at its own size)
         assertEquals(listOf(
-            listOf("对戒 经典款 3", "¥", "2175.00", "库存:5件"), listOf("对戒 经典款 10", "¥", "2437.50", "库存:7件"),
-            listOf("对戒 经典款 17", "¥", "2700.00", "库存:4件"), listOf("对戒 经典款 24", "¥", "2962.50", "库存:6件")), rows(rings))
+            listOf("对戒 经典款 3", "¥", "2175.00", "库存:5件"), listOf("对戒 经典款 10", "¥", "2437.00", "库存:7件"),
+            listOf("对戒 经典款 17", "¥", "2700.00", "库存:4件"), listOf("对戒 经典款 24", "¥", "2962.00", "库存:6件")), rows(rings))
 
         rings.scrollToPosition(0)
         val details = list.tapRing("对戒 经典款 10")

@@ -61,7 +61,7 @@ class ShareGoodsImagesTest {
         share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat_scene_time_line).performClick()
         val files = waitFor { share.viewModel.files.value?.takeIf { it.size == 2 } }
         assertEquals(shown.map { server.objects.get(it.removePrefix(server.baseUrl())).toList() }.toSet(), files.map { it!!.readBytes().toList() }.toSet())
-        assertEquals("男戒 经典款 2 ¥1687.50", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("男戒 经典款 2 ¥1687.00", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         shownDialog(R.id.btn_open_we_chat).findViewById<View>(R.id.btn_open_we_chat).performClick()
         assertEquals("沒有安裝微信", toastText())

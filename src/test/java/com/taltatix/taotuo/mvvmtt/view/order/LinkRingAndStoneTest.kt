@@ -32,7 +32,7 @@ import stubserver.tapRowOf
 import stubserver.texts
 import stubserver.waitFor
 
-/** A customized ring (SL102, PT950, 0.50 ct setting: ¥5973) bought now is linked on the preview with a stone for setting. */
+/** A customized ring (SL102, PT950, 0.50 ct setting: ¥5972) bought now is linked on the preview with a stone for setting. */
 @RunWith(RobolectricTestRunner::class)
 class LinkRingAndStoneTest {
 
@@ -96,7 +96,7 @@ class LinkRingAndStoneTest {
         val prices = server.fillCart(2) // D70001 0.30 ct, D70002 0.48 ct
         val preview = preview()
         val screen = preview.window.decorView
-        waitFor { texts(screen).takeIf { t -> t.any { it.startsWith("男戒 经典款 2") && it.endsWith("¥5973") } } } // once the style has loaded
+        waitFor { texts(screen).takeIf { t -> t.any { it.startsWith("男戒 经典款 2") && it.endsWith("¥5972") } } } // once the style has loaded
         assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone("从购物车挑选", 0))
         // the stone chosen shows, with its setting fee (rule 0-50: ¥150)
         assertTrue(texts(screen).any { it.startsWith("圆形 0.3ct") && it.endsWith("¥" + prices[0]) })
@@ -114,7 +114,7 @@ class LinkRingAndStoneTest {
         // the stone's line reads its certificate
         val stone = server.diamonds()[1]
         assertTrue(texts(form.binding.rvSubmitOrderUpgradeGoods).contains("${stone["Cert"]} ${stone["CertNo"]}"))
-        val total = (5973 + prices[1] + 150).toInt().toString()
+        val total = (5972 + prices[1] + 150).toInt().toString()
         assertEquals(total, form.binding.tvBottomTotal.text.toString())
         tap(shownText(form.window.decorView, "提交订单"))
         waitFor { frame(); shadowOf(form).nextStartedActivity }
@@ -123,7 +123,7 @@ class LinkRingAndStoneTest {
         val lines = (order["detail"] as List<*>).map { it as Map<*, *> }.associate { it["goodsBarCode"] to it["goodsInlayRelateBarCode"] }
         val ring = lines.keys.single { it != "D70002" }
         assertEquals(mapOf(ring to "D70002", "D70002" to ring), lines)
-        assertEquals(listOf(true, "150.00", String.format("%.2f", 5973 + prices[1] + 150)), listOf(order["orderIsInlay"], order["inlayPrice"], order["orderRealPayPrice"]))
+        assertEquals(listOf(true, "150.00", String.format("%.2f", 5972 + prices[1] + 150)), listOf(order["orderIsInlay"], order["inlayPrice"], order["orderRealPayPrice"]))
         assertEquals(listOf("D70001"), server.held("cart").map { it["goodsBarCode"] })
     }
 
@@ -139,7 +139,7 @@ class LinkRingAndStoneTest {
         val form = preview.submit(1)
         val ring = form.viewModel.goodsList.value!!.single()
         assertEquals(listOf(earlier, "D70005", "1.02"), listOf(ring.goodsInlayOrderNo, ring.goodsInlayRelateBarCode, ring.insertDiaSize))
-        assertEquals((5973 + 261).toString(), waitFor { frame(); form.binding.tvBottomTotal.text.toString().takeIf { it != "5973" && it != "0" } })
+        assertEquals((5972 + 261).toString(), waitFor { frame(); form.binding.tvBottomTotal.text.toString().takeIf { it != "5972" && it != "0" } })
     }
 
     /** The fee-rules button on the preview: the dialog lists the rules the server gives. */

@@ -49,10 +49,10 @@ class CartEditTest {
     @After
     fun stop() = server.stop()
 
-    /** Two stones (or [stoneCount]) and one ring (G50001 at 1200.00, three in stock) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
+    /** Two stones (or [stoneCount]) and one ring (G50006 at 3637.00, three in stock: a price the cart and order form take in whole yuan) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
     private fun openCart(stoneCount: Int = 2): View {
         stones = server.fillCart(stoneCount)
-        val ring = AddShoppingCarGoodsBean("1200.00", "女戒", "G50001", null, "", "2", "", null, "", null, "", "1", "1", 0.0, "SL101", null, null, null, null)
+        val ring = AddShoppingCarGoodsBean("3637.00", "套链", "G50006", null, "", "2", "", null, "", null, "", "1", "1", 0.0, "SL106", null, null, null, null)
         GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(mutableListOf(ring)).blockingGet()
         return reopen()
     }
@@ -62,7 +62,8 @@ class CartEditTest {
         Navigator.openZaltaTia(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ZaltaTiaActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val screen = activity.window.decorView
-        waitFor { frame(); texts(screen).takeIf { it.any { t -> t.startsWith("女戒  ") } } }
+        // the counts and the rows come in separate answers: both landed before a tap
+        waitFor { frame(); texts(screen).takeIf { it.any { t -> t.startsWith("套链  ") } && (list(screen).adapter?.itemCount ?: 0) > 0 } }
         return screen
     }
 
@@ -80,7 +81,7 @@ class CartEditTest {
     /** The total at the foot of the cart. */
     private fun shownTotal(screen: View, expected: Double) = waitFor { frame(); texts(screen).find { it == "¥ " + expected.toInt() } }
 
-    private fun ringNumber() = server.held("cart").single { it["goodsBarCode"] == "G50001" }["number"]
+    private fun ringNumber() = server.held("cart").single { it["goodsBarCode"] == "G50006" }["number"]
 
     /** The operation menu's item [id], tapped in the popup the menu button shows. */
     private fun menu(screen: View, id: Int) {
@@ -91,22 +92,22 @@ class CartEditTest {
     @Test
     fun cartEdits() {
         val screen = openCart()
-        assertEquals(true, texts(screen).containsAll(listOf("裸石  2件、¥" + String.format("%.2f", stones.sum()), "女戒  1件、¥1200.00")))
+        assertEquals(true, texts(screen).containsAll(listOf("裸石  2件、¥" + String.format("%.2f", stones.sum()), "套链  1件、¥3637.00")))
         val list = list(screen)
         tap(shownText(screen, "全选"))
-        shownTotal(screen, stones.sum() + 1200)
+        shownTotal(screen, stones.sum() + 3637)
         // one more ring: the row shows 2, the server keeps 2 and the total takes it
-        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_plus)
+        tapRow(list, rowOf(list, "套链 经典款 6"), R.id.btn_shopping_trolley_single_ring_plus)
         waitFor { frame(); ringNumber().takeIf { it == 2 } }
-        shownTotal(screen, stones.sum() + 2400)
+        shownTotal(screen, stones.sum() + 7274)
         // the ring unselected: the operation menu's delete takes the two stones only
-        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_select_area)
+        tapRow(list, rowOf(list, "套链 经典款 6"), R.id.btn_shopping_trolley_single_ring_select_area)
         shownTotal(screen, stones.sum())
         menu(screen, R.id.left_container)
         tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
         waitFor { frame(); server.held("cart").takeIf { it.size == 1 } }
-        assertEquals("G50001", server.held("cart").single()["goodsBarCode"])
-        waitFor { frame(); texts(screen).takeIf { "女戒  2件、¥2400.00" in it && it.none { t -> t.startsWith("裸石  ") } } }
+        assertEquals("G50006", server.held("cart").single()["goodsBarCode"])
+        waitFor { frame(); texts(screen).takeIf { "套链  2件、¥7274.00" in it && it.none { t -> t.startsWith("裸石  ") } } }
     }
 
     /** The delete item of the menu a row opens, tapped, and the deletion confirmed. */
@@ -121,35 +122,35 @@ class CartEditTest {
         val screen = openCart(1)
         val list = list(screen)
         tap(shownText(screen, "全选"))
-        shownTotal(screen, stones[0] + 1200)
+        shownTotal(screen, stones[0] + 3637)
         val rows = list.adapter!!.itemCount
         tapRow(list, rowOf(list, "删除"), R.id.btn_shopping_trolley_single_delete)
         deleteThroughRowMenu()
         waitFor { frame(); server.held("cart").takeIf { it.size == 1 } }
-        assertEquals("G50001", server.held("cart").single()["goodsBarCode"])
+        assertEquals("G50006", server.held("cart").single()["goodsBarCode"])
         // the cart reloaded (the counts come with the delete's answer, the rows with the list's): the stone is left out, nothing selected
-        waitFor { frame(); texts(screen).takeIf { "女戒  1件、¥1200.00" in it && it.none { t -> t.startsWith("裸石  ") } && list.adapter!!.itemCount < rows } }
+        waitFor { frame(); texts(screen).takeIf { "套链  1件、¥3637.00" in it && it.none { t -> t.startsWith("裸石  ") } && list.adapter!!.itemCount < rows } }
         shownTotal(screen, 0.0)
-        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_select_area)
-        shownTotal(screen, 1200.0)
-        list.scrollToPosition(rowOf(list, "女戒 经典款 1"))
+        tapRow(list, rowOf(list, "套链 经典款 6"), R.id.btn_shopping_trolley_single_ring_select_area)
+        shownTotal(screen, 3637.0)
+        list.scrollToPosition(rowOf(list, "套链 经典款 6"))
         frame()
-        list.findViewHolderForAdapterPosition(rowOf(list, "女戒 经典款 1"))!!.itemView.findViewById<View>(R.id.cl_shopping_trolley_single_ring_item_view).performLongClick()
+        list.findViewHolderForAdapterPosition(rowOf(list, "套链 经典款 6"))!!.itemView.findViewById<View>(R.id.cl_shopping_trolley_single_ring_item_view).performLongClick()
         deleteThroughRowMenu()
         waitFor { frame(); server.held("cart").takeIf { it.isEmpty() } }
-        waitFor { frame(); texts(screen).takeIf { it.none { t -> t.startsWith("女戒  ") } } }
+        waitFor { frame(); texts(screen).takeIf { it.none { t -> t.startsWith("套链  ") } } }
     }
 
     @Test
     fun quantityStaysWithinStockAndDeleteAsksOnlyWithSomethingSelected() {
         val screen = openCart()
         val list = list(screen)
-        val quantity = { list.findViewHolderForAdapterPosition(rowOf(list, "女戒 经典款 1"))!!.itemView.findViewById<TextView>(R.id.cl_17).text.toString() }
+        val quantity = { list.findViewHolderForAdapterPosition(rowOf(list, "套链 经典款 6"))!!.itemView.findViewById<TextView>(R.id.cl_17).text.toString() }
         // below one: nothing is sent
-        tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_minus)
+        tapRow(list, rowOf(list, "套链 经典款 6"), R.id.btn_shopping_trolley_single_ring_minus)
         // up to the three in stock, each change kept by the server before the next tap; a fourth is not sent
         for (n in listOf(2, 3, 3)) {
-            tapRow(list, rowOf(list, "女戒 经典款 1"), R.id.btn_shopping_trolley_single_ring_plus)
+            tapRow(list, rowOf(list, "套链 经典款 6"), R.id.btn_shopping_trolley_single_ring_plus)
             waitFor { frame(); ringNumber().takeIf { it == n } }
         }
         assertEquals("3", waitFor { frame(); quantity().takeIf { it == "3" } })
@@ -171,7 +172,7 @@ class CartEditTest {
         menu(screen, R.id.right_container)
         tap(shownDialog(R.id.tv_dialog_message_confirm).findViewById(R.id.tv_dialog_message_confirm))
         waitFor { frame(); server.held("cart").takeIf { it.size == 2 } }
-        assertEquals(listOf("D70002", "G50001"), server.held("cart").map { it["goodsBarCode"] })
+        assertEquals(listOf("D70002", "G50006"), server.held("cart").map { it["goodsBarCode"] })
         waitFor { frame(); texts(screen).takeIf { "裸石  1件、¥" + String.format("%.2f", stones[1]) in it } }
     }
 }

@@ -128,8 +128,8 @@ class StyleLibraryTest {
             assertEquals(false, shownText(men, "销售空托").isSelected)
         }
 
-        assertEquals(listOf("¥1800.00", "¥2193.75", "¥2587.50", "¥2981.25"), texts(styles(setting, "系统款式", "女戒")).filter { it.startsWith("¥") })
-        assertEquals("¥1987.50", texts(styles(setting, "系统款式", "男戒")).first { it.startsWith("¥") })
+        assertEquals(listOf("¥1800.00", "¥2193.00", "¥2587.50", "¥2980.50"), texts(styles(setting, "系统款式", "女戒")).filter { it.startsWith("¥") })
+        assertEquals("¥1987.00", texts(styles(setting, "系统款式", "男戒")).first { it.startsWith("¥") })
     }
 
     @Test
