@@ -224,6 +224,9 @@ fun shownText(root: View, text: String): TextView =
     runCatching { waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } } }
         .getOrElse { throw AssertionError("no shown \"$text\" in ${texts(root)}") }
 
+/** The shown button under [root] whose picture carries the word [word] (its content description): what a person reads, and taps. */
+fun shownButton(root: View, word: String): View = waitFor { views(root).firstOrNull { it.isShown && it.contentDescription == word } }
+
 /** Types [text] into [field] as a person does: the field is shown and laid out, takes focus, then the text. */
 fun type(field: TextView, text: String) {
     if (!field.isShown || field.width == 0 || field.height == 0) throw AssertionError("field ${field.id} can't be typed in: not shown or 0 px")

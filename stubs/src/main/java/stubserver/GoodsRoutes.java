@@ -10,7 +10,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -57,12 +56,14 @@ final class GoodsRoutes {
         // The piece made to the options chosen (model.data.Stock), priced from the style: platinum x1.3, 6000 a carat of
         // the main stone, grade 1 x1.15 / 2 x1.08; one piece once gold colour, insert size and grade are all chosen.
         s.on("api/Style_Library_Customized/GetCustomizationStockListAsync", r -> customStock(s, r));
-        // The quotation report of a piece: the figures posted are kept and drawn into a PNG (sent as a data URL).
+        // The quotation report of a piece: the figures posted are kept and drawn into a PNG, which this host serves at the address answered.
         s.on("api/Style_Library/GetQuotedShareTemplateAsync", r -> {
             Map<String, Object> row = obj("styleLibraryId", r.s("styleLibraryId"), "createTime", now());
             for (String k : REPORT) row.put(k, r.d(k, 0));
             s.rows("quotationReport", s.uid(r)).add(row);
-            return "data:image/png;base64," + reportImage(row);
+            String key = "quotation/" + s.newId() + ".png";
+            s.objects.put(key, reportImage(row), "image/png");
+            return s.baseUrl() + key;
         });
         // A request to make a style in other sizes: kept for the user.
         s.on("api/Style_Library/AddLibraryProposalAsync", r -> {
@@ -116,10 +117,10 @@ final class GoodsRoutes {
 
     static final String[] REPORT = {"goodsPrice", "guidePrice", "mStoneTotalWeight", "vStoneTotalWeight", "goldWeight", "accessoriesWeight"};
 
-    private static String reportImage(Map<String, Object> row) {
+    private static byte[] reportImage(Map<String, Object> row) {
         String[] lines = new String[REPORT.length];
         for (int i = 0; i < REPORT.length; i++) lines[i] = REPORT[i] + ": " + row.get(REPORT[i]);
-        return Base64.getEncoder().encodeToString(png(lines));
+        return png(lines);
     }
 
     /** A PNG of the given lines of text, black on white. */

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.shownButton
 import stubserver.startServer
 import stubserver.waitFor
 import java.io.File
@@ -45,8 +46,8 @@ class ImageBrowseTest {
 
         assertEquals(2, activity.mBinding.vpImageBrowse.adapter!!.count)
         assertEquals(1, activity.mBinding.vpImageBrowse.currentItem)
-        val save = activity.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_save_image)
-        assertTrue(save.isShown && save.width > 0 && save.height > 0)
+        val save = shownButton(activity.window.decorView, "保存")
+        assertTrue(save.id == com.pd.pazuan.R.id.btn_save_image && save.width > 0 && save.height > 0)
         save.performClick()
         val saved = waitFor { File(ImageSaver.SAVE_PATH).listFiles()?.firstOrNull() }
         assertArrayEquals(byteArrayOf(4, 5, 6, 7), saved.readBytes())

@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream
 import stubserver.StubServer
 import stubserver.frame
 import stubserver.mp4
+import stubserver.shownButton
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.tap
@@ -125,8 +126,8 @@ class RingGoodsDetailsTest {
         val banner = bannerOfSL102()
         banner.currentItem = 2
         frame()
-        val play = banner.findViewWithTag<View>(2).findViewById<View>(R.id.btnMediaPlayer)
-        assertTrue(play.isShown && play.width > 0 && play.height > 0)
+        val play = shownButton(banner.findViewWithTag<View>(2), "播放")
+        assertTrue(play.id == R.id.btnMediaPlayer && play.width > 0 && play.height > 0)
         tap(play)
         val player = waitFor { frame(); banner.player?.takeIf { banner.isMediaAttached } }
         assertEquals(server.baseUrl() + "video/style/SL102/1.mp4", player.currentMediaItem!!.playbackProperties!!.uri.toString())

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.held
 import stubserver.idle
+import stubserver.shownButton
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signIn
@@ -82,9 +83,15 @@ class CalculateQuotationTest {
         shownText(calculator, "11000.0")
 
         tap(shownText(calculator, "生成报价单"))
-        val report = shownDialog(R.id.report_image_view).findViewById<ImageView>(R.id.report_image_view)
+        val dialog = shownDialog(R.id.report_image_view)
+        val report = dialog.findViewById<ImageView>(R.id.report_image_view)
         waitFor { report.drawable }
         assertEquals(11000.0, (server.held("quotationReport").single()["guidePrice"] as Number).toDouble(), 0.001)
+        // 保存 keeps the report's picture, as the server drew it, among the saved pictures; the report closes
+        val picture = server.objects.get(server.objects.keys("quotation/").single())
+        tap(shownButton(dialog.window!!.decorView, "保存"))
+        waitFor { java.io.File(app.common.ImageSaver.SAVE_PATH).listFiles()?.firstOrNull { it.readBytes().contentEquals(picture) } }
+        waitFor { dialog.takeIf { !it.isShowing } }
     }
 
     @Test
