@@ -62,8 +62,9 @@ class CartEditTest {
         Navigator.openZaltaTia(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ZaltaTiaActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val screen = activity.window.decorView
-        // the counts and the rows come in separate answers: both landed before a tap
-        waitFor { frame(); texts(screen).takeIf { it.any { t -> t.startsWith("套链  ") } && (list(screen).adapter?.itemCount ?: 0) > 0 } }
+        // the counts and the rows come in separate answers, then the selection is counted (the hollow mark beside 全选 shows): all done before a tap
+        val unselected = (shownText(screen, "全选").parent as View).findViewById<View>(R.id.cl_3)
+        waitFor { frame(); texts(screen).takeIf { it.any { t -> t.startsWith("套链  ") } && (list(screen).adapter?.itemCount ?: 0) > 0 && unselected.isShown } }
         return screen
     }
 
