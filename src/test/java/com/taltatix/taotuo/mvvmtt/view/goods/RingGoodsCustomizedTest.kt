@@ -68,8 +68,8 @@ class RingGoodsCustomizedTest {
             tapRowOf(handSizeRecycler, "14号")
             tapRowOf(standardGradeRecycler, "D-E VVS")
         }
-        // style SL102 at 1687.50: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
-        assertEquals("¥5973", dialog.price(before))
+        // style SL102 at 1687: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
+        assertEquals("¥5972", dialog.price(before))
         // 常规刻字, then the 字体 symbol ♡ tapped goes into the lettering shown
         dialog.mBinding.apply {
             tapRowOf(letteringRecycler, "常规刻字")
@@ -89,7 +89,7 @@ class RingGoodsCustomizedTest {
         preview.findViewById<View>(R.id.btn_customized_submit).performClick()
         assertEquals(SubmitOrderUpgradeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
         val piece = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().single()
-        assertEquals(listOf(stock.goodsBarCode, "5973.0", "PT950", "♡"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor, URLDecoder.decode(piece.lettering, "utf-8")))
+        assertEquals(listOf(stock.goodsBarCode, "5972.0", "PT950", "♡"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor, URLDecoder.decode(piece.lettering, "utf-8")))
     }
 
     @Test
@@ -99,6 +99,6 @@ class RingGoodsCustomizedTest {
         tapRowOf(dialog.mBinding.insertSizeRecycler, "0.50ct")
         idle()
         assertEquals(null, dialog.viewModel.selectedStock.value)
-        assertEquals("¥1687.50~¥2700.00", dialog.price())
+        assertEquals("¥1687.00~¥2699.20", dialog.price())
     }
 }
