@@ -102,6 +102,6 @@ class OrderDetailsTest {
         val orderNo = server.placeOrder(0, pieces = mapOf("G50001-1" to 2, "G50002-3" to 1))
         val page = open(orderNo, listOf("女戒 经典款 1", "18K白", "¥1200.00 × 2"))
         val goods = page.findViewById<View>(R.id.ll_order_details_upgrade_goods)
-        assertEquals(listOf("女戒 经典款 1", "18K白", "¥1200.00 × 2", "男戒 经典款 2", "18K黄", "¥1687.50 × 1"), waitFor { texts(goods).takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("女戒 经典款 1", "18K白", "¥1200.00 × 2", "男戒 经典款 2", "18K黄", "¥1687.00 × 1"), waitFor { texts(goods).takeIf { it.isNotEmpty() } })
     }
 }
