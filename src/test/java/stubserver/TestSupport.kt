@@ -141,9 +141,9 @@ fun StubServer.placeShopOrder(title: String, price: String, salesman: String = "
     no
 }
 
-/** Tests only: signs in as a Plus member whose default shop also holds the edition's [modules] ("0009" 销售员 ...), kept as the Mine tab does. */
-fun StubServer.signInPlusShop(modules: String = "", mobile: String = "13800000000") {
-    val shopId = signInPlus(mobile).shopId
+/** Tests only: signs in as a Plus member ([vipLevel] "3" the enterprise edition) whose default shop also holds the edition's [modules] ("0009" 销售员 ...), kept as the Mine tab does. */
+fun StubServer.signInPlusShop(modules: String = "", mobile: String = "13800000000", vipLevel: String = "2") {
+    val shopId = signInPlus(mobile, vipLevel).shopId
     synchronized(this) { doc("models", shopId).let { m -> modules.split(",").filter { it.isNotEmpty() }.forEach { m[it] = true } } }
     val shop = GlobalContext.get().koin.get<OrderRepository>().apiService.shopHome("1", shopId).blockingGet().data!!
     StatusBarHelper.prefs.edit().putString("plusShopInfo", GsonUtil.toJson(shop)).commit()

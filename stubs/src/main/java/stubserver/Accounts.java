@@ -366,6 +366,8 @@ final class Accounts {
         s.on(base + "AddAsync", r -> {
             Map<String, Object> x = fields(r);
             x.put(idKey, s.newId());
+            // a salesperson's own code, by which his links and an order's change of salesperson name him
+            if (kind.equals("salesman")) x.put("domainCode", "D" + x.get(idKey));
             x.put("createTime", now());
             s.rows(kind, shopId(s, r)).add(x);
             return true;

@@ -1,15 +1,22 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import app.common.StatusBarHelper
+import app.order.OrderRepository
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
+import com.taltatix.taotuo.mvvmtt.view.plus.salesperson.PlusShoppingMallChooseSalespersonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +35,7 @@ import stubserver.texts
 import stubserver.toastText
 import stubserver.type
 import stubserver.waitFor
+import java.io.ByteArrayOutputStream
 
 /** The Plus shop's customer orders: the list shows the orders customers placed, one opens with its prices, progress and actions, and each action changes what the shop holds; the order setting keeps what was chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +163,34 @@ class CustomerOrdersTest {
         val progress = Robolectric.buildActivity(PlusMallOrderProgressActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         val steps = waitFor { frame(); texts(progress.window.decorView).takeIf { "标记发货 顺丰快递 SF1234567" in it } }
         assertTrue(steps.toString(), steps.indexOf("标记发货 顺丰快递 SF1234567") < steps.indexOf("订单改价 900.00"))
+    }
+
+    /** 替换销售 (the enterprise edition): the shop's salespersons show their pictures, names and telephones, the first chosen; the one tapped is put on the order. */
+    @Test
+    fun salespersonIsReplaced() {
+        server.signInPlusShop(vipLevel = "3")
+        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        for ((name, phone) in listOf("王销售" to "13900000001", "李销售" to "13900000002")) {
+            server.objects.put("salesman/$phone.png", png, "image/png")
+            api.postShopSalesmanAdd(StatusBarHelper.getPlusShopInfo().shopId, name, phone, "1.5", "10", "1", "", "", "", server.baseUrl() + "salesman/$phone.png").blockingGet()
+        }
+        val (wang, li) = listOf("王销售", "李销售").map { n -> server.shopHeld("salesman").first { n in it.values }["shopSalesmanId"].toString() }
+        val ring = server.placeShopOrder("18K金钻戒", "1000.00", wang)
+        val details = details(ring, "¥1000.00")
+
+        val choose = act(details, "替换销售", PlusShoppingMallChooseSalespersonActivity::class.java)
+        val list = choose.mBinding.rvPlusMallChooseSalespersonList
+        assertEquals(listOf("王销售", "13900000001", "✓ 已选"), texts(rowOf(list, "王销售")))
+        assertEquals(listOf("李销售", "13900000002"), texts(rowOf(list, "李销售")))
+        val picture = rowOf(list, "李销售").findViewById<ImageView>(R.id.iv_item_plus_mall_choose_salesperson_picture)
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == picture.width && it.height == picture.height } }
+        tap(rowOf(list, "李销售"))
+        waitFor { frame(); texts(rowOf(list, "李销售")).takeIf { "✓ 已选" in it && "✓ 已选" !in texts(rowOf(list, "王销售")) } }
+        tap(choose.findViewById(R.id.btn_confirm))
+        waitFor { held(ring, "shopSalesmanId").takeIf { it == li } }
+        // the order's details, opened again, name him with the commission
+        details(ring, "李销售销售提成")
     }
 
     /** 订单设置, from the settings centre: the mode and the exception rule tapped are kept and shown again. */
