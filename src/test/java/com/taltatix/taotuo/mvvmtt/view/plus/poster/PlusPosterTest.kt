@@ -1,5 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.poster
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -62,6 +64,9 @@ class PlusPosterTest {
         tapRow(tools, (0 until tools.childCount).first { "店铺海报" in texts(tools.getChildAt(it)) }.let { tools.getChildAdapterPosition(tools.getChildAt(it)) })
         val activity = Robolectric.buildActivity(ShareShoppingMallPosterActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val list = waitFor { activity.findViewById<RecyclerView>(R.id.rv_plus_poster).takeIf { it.adapter?.itemCount == 3 } }
+        // each cell shows its poster's picture, as the server drew it
+        val cell = waitFor { list.findViewHolderForAdapterPosition(1)?.itemView }.findViewById<ImageView>(R.id.iv_item_plus_mall_poster)
+        waitFor { (cell.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == cell.width && it.height == cell.height } }
         tapRow(list, 1)
         val preview = waitFor { activity.supportFragmentManager.findFragmentByTag("plusMallPosterPreviewDialog") as? PlusMallPosterPreviewDialog }
         val url = preview.requireArguments().getString("url")!!
