@@ -75,8 +75,16 @@ final class HomeRoutes {
             boolean subscribed = Boolean.TRUE.equals(s.doc("magazine", s.uid(r)).get("Subscribed"));
             List<Map<String, Object>> articles = new ArrayList<>();
             for (Map<String, Object> n : s.notices) articles.add(obj("newId", n.get("NoticeId"), "label", n.get("Title"), "isFindAuth", subscribed));
+            // the earlier issues, one a month for the three months before this one, newest first, each cover showing its title
+            List<Map<String, Object>> others = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                java.time.YearMonth m = java.time.YearMonth.now().minusMonths(i);
+                String title = m.getYear() + "年" + m.getMonthValue() + "月刊", key = "image/magazine/" + m + ".png";
+                if (s.objects.get(key) == null) s.objects.put(key, GoodsRoutes.png(title), "image/png");
+                others.add(obj("title", title, "coverImg", s.baseUrl() + key));
+            }
             return obj("subscribeInfo", obj("isSubscribe", subscribed, "price", "99.00"),
-                    "currentMagazine", obj("content", List.of(obj("childTitle", "行业资讯", "data", page(articles, r)))), "otherMagazines", List.of());
+                    "currentMagazine", obj("content", List.of(obj("childTitle", "行业资讯", "data", page(articles, r)))), "otherMagazines", others);
         });
     }
 }

@@ -1,6 +1,9 @@
 package com.taltatix.taotuo.mvvmtt.model.data
 
 /**
- * Only requested or bound; no caller reads a field of it.
+ * 往期杂志: an earlier issue's title and cover.
  */
-class OtherMagazine
+data class OtherMagazine(
+    val title: String?,
+    val coverImg: String?
+)
