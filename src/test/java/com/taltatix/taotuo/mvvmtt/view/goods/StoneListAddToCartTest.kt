@@ -6,6 +6,7 @@ import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,12 +15,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.diamonds
 import stubserver.frame
 import stubserver.held
+import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tap
 import stubserver.tapRow
 import stubserver.tapText
 import stubserver.texts
@@ -41,9 +46,9 @@ class StoneListAddToCartTest {
     fun stop() = server.stop()
 
     /** The results of a search for round stones, opened as the search form's 搜索 opens them. */
-    private fun open(): StoneListUpgradeActivity {
+    private fun open(): ActivityController<StoneListUpgradeActivity> {
         Navigator.openStoneListUpgrade(app, """{"Shape":["圆形"]}""", false, false)
-        return Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        return Robolectric.buildActivity(StoneListUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
     }
 
     /** The texts of the rows shown, top down, once [ready] holds for them. */
@@ -59,7 +64,7 @@ class StoneListAddToCartTest {
     fun stonesShownSortedAndPutInTheCart() {
         server.signIn()
         val round = server.diamonds().filter { it["Shape"] == "圆形" && it["IsArtificial"] == false && it["FC_DominantColor"] == "" }
-        val list = open().findViewById<RecyclerView>(R.id.rv_stone_list_upgrade)
+        val list = open().get().findViewById<RecyclerView>(R.id.rv_stone_list_upgrade)
 
         val cheapest = round.minBy { (it["Price"] as String).toDouble() }
         val first = rows(list)[0]
@@ -89,10 +94,21 @@ class StoneListAddToCartTest {
 
     @Test
     fun aGuestIsSentToLogin() {
-        val list = open().findViewById<RecyclerView>(R.id.rv_stone_list_upgrade)
+        val screen = open()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rv_stone_list_upgrade)
         rows(list)
         tapRow(list, 0, R.id.btn_diamonds_list_shopping_car_operation)
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(server.held("cart").isEmpty())
+
+        // each return to the results is a guest's visit: the fourth shows the login dialog, whose button opens login
+        repeat(2) { screen.pause().resume() }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<android.view.View>(R.id.message_confirm) != null })
+        screen.pause().resume()
+        val dialog = shownDialog(R.id.message_confirm)
+        assertEquals(listOf("登录后可继续浏览钻石", "立即登录"), texts(dialog.window!!.decorView))
+        tap(dialog.findViewById(R.id.message_confirm))
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(dialog.isShowing)
     }
 }
