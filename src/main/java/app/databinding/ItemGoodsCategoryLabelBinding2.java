@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
+import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean;
 
-/** Binding of layout/item_goods_category_label. */
+/** Binding of layout/item_goods_category_label: the category's name in its colours (its icon is a colour list), selected when chosen. */
 public class ItemGoodsCategoryLabelBinding2 extends ItemGoodsCategoryLabelBinding {
 
     public ItemGoodsCategoryLabelBinding2(DataBindingComponent component, View root) {
@@ -14,5 +17,16 @@ public class ItemGoodsCategoryLabelBinding2 extends ItemGoodsCategoryLabelBindin
     private ItemGoodsCategoryLabelBinding2(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        super.setVariable(variableId, variable);
+        if (!(variable instanceof GoodsCategoryBean)) return true;
+        GoodsCategoryBean bean = (GoodsCategoryBean) variable;
+        TextView label = (TextView) getRoot();
+        if (bean.getIcon() != 0) label.setTextColor(ContextCompat.getColorStateList(label.getContext(), bean.getIcon()));
+        SimpleBinding.showOption(label, bean.getName(), Boolean.TRUE.equals(bean.getSelected()));
+        return true;
     }
 }

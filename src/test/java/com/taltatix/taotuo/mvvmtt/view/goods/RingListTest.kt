@@ -13,6 +13,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.RingListFilterDialogFragment
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import stubserver.rowOf
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapRowOf
 import stubserver.tapText
 import stubserver.texts
 import stubserver.views
@@ -110,6 +112,24 @@ class RingListTest {
         val details = list.tapRing("对戒 经典款 10")
         assertEquals(RingGoodsDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("SL110" to "0", details.getStringExtra("styleLibraryId") to details.getStringExtra("finishedProduct"))
+    }
+
+    /** 全部款式 (nothing opens it in the first commit: opened as its code expects): its category label beside the rows of that category's styles; a row opens their list. */
+    @Test
+    fun allStylesOpenTheListOfTheCategoryTapped() {
+        val all = Robolectric.buildActivity(GoodsCategoryListActivity::class.java).setup().get()
+        val labels = all.mBinding.rvGoodsCategoryLabel
+        val details = all.mBinding.rvGoodsCategoryDetail
+        waitFor { frame(); texts(details).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("钻饰"), texts(labels))
+        assertTrue(labels.getChildAt(0).isSelected)
+        assertTrue(labels.height > 0 && labels.right <= details.left && details.width > 0)
+        assertEquals(listOf("钻饰", "女戒", "Women's ring", "男戒", "Men's ring"), texts(details).take(5))
+        tapRowOf(details, "耳线")
+        val list = Robolectric.buildActivity(RingListActivity::class.java, shadowOf(all).nextStartedActivity).setup().get()
+        assertEquals("耳线", list.mBinding.tabRingList.getTabAt(list.mBinding.vpRingListContainer.currentItem)!!.text)
+        rowOf(list.shownList(), "耳线 经典款 13")
+        assertEquals(listOf("耳线 经典款 13", "耳线 经典款 28"), rows(list.shownList()).map { it[0] })
     }
 
     /** 价格 sorts by price, high to low then low to high at the next tap; 销量 by sales, most first. */
