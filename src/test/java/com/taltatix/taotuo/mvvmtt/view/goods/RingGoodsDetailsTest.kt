@@ -71,6 +71,11 @@ class RingGoodsDetailsTest {
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val history = api.getCollectionOrFootMack(mapOf("param.type" to "2", "param.pageIndex" to "1", "param.pageSize" to "100")).blockingGet().data!!
         assertEquals(listOf("SL102", "SL101"), history.data.map { it.styleLibraryId })
+
+        // the only bangle has no similar style: the page says so
+        val alone = open(R.id.xk_menu3, "手镯 经典款 20")
+        waitFor { alone.viewModel.goodsDetails.value }
+        shownText(alone.window.decorView, "暂无相似款式")
     }
 
     /** The style's two videos the server holds: the banner plays the first, its full-screen button opens it in the full-screen player, and the video list holds both. */

@@ -95,6 +95,11 @@ class OrdersByStatusTest {
         tap(centre.mBinding.tabLayout.getTabAt(1)!!.view)
         listed(centre, 1, listOf(first))
         assertEquals(81, server.held("order").single { it["orderNo"] == second }["orderState"])
+        // 处理中 holds none of them: its list says so
+        tap(centre.mBinding.tabLayout.getTabAt(2)!!.view)
+        @Suppress("UNCHECKED_CAST")
+        val none = waitFor { frame(); centre.supportFragmentManager.fragments.firstOrNull { kinds[2].isInstance(it) } } as BaseStateFragment<OrderListBinding>
+        waitFor { frame(); texts(none.mBinding.rvOrderList).takeIf { it == listOf("暂无订单") } }
     }
 
     @Test

@@ -79,6 +79,8 @@ class SalespersonsTest {
         val details = shown.get()
         val owed = details.findViewById<android.widget.TextView>(R.id.tv_plus_mall_salesperson_details_commission)
         waitFor { owed.text.toString().takeIf { it == "¥100" } }
+        // none of it paid yet: the record list says so
+        waitFor { frame(); texts(details.findViewById(R.id.rv_plus_mall_salesperson_sales_commission_record)).takeIf { it == listOf("暂无提成记录") } }
 
         tap(shownText(details.window.decorView, "添加提成记录"))
         val pay = Robolectric.buildActivity(PlusShoppingMallSalespersonSalesCommissionActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
