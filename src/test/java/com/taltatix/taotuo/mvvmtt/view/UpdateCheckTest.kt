@@ -52,7 +52,8 @@ class UpdateCheckTest {
         Robolectric.buildService(VersionService::class.java, waitFor { app.nextStartedService }).create().startCommand(0, 1)
         val screen = Robolectric.buildActivity(VersionDialogActivity::class.java, app.nextStartedActivity).setup().get()
 
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // the update dialog, over the home feed's notice dialog when that has come first
+        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "更新" in texts(it.window!!.decorView) } }
         val shown = texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("发现新版本：1.1", "发现新版本 1.1", "取消", "更新")))
         tapText(dialog.window!!.decorView, "取消")
