@@ -50,6 +50,8 @@ class RingGoodsCustomizedTest {
         Navigator.openRingGoodsDetails(app, "SL102", "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.viewModel.customizedParams.value }
+        // the dialog copies the style's details as the page shows them at the tap (their answer may come after the options')
+        waitFor { frame(); details.mBinding.tvGoodsTitle.text.toString().takeIf { it.isNotEmpty() } }
         tap(details.mBinding.btnCustomize)
         return details.supportFragmentManager.findFragmentByTag("RingGoodsDetailsCustomized") as RingGoodsDetailsCustomizedDialogFragment
     }
