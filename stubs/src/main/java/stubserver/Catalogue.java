@@ -434,11 +434,11 @@ final class Catalogue {
         return obj("count", out.size(), "dollarRate", DOLLAR_RATE, "data", data);
     }
 
-    /** The address of a stone's certificate: a picture of its grading, kept in the object storage under cert/<lab><number>.png (drawn when first asked for). */
+    /** The address of a stone's certificate: a picture of its grading (the shape by its English name, which the drawing font can show), kept in the object storage under cert/<lab><number>.png (drawn when first asked for). */
     static String certFile(StubServer s, Map<String, Object> d) {
         String key = "cert/" + d.get("Cert") + d.get("CertNo") + ".png";
         if (s.objects.get(key) == null) {
-            s.objects.put(key, GoodsRoutes.png(d.get("Cert") + " " + d.get("CertNo"), d.get("Shape") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"),
+            s.objects.put(key, GoodsRoutes.png(d.get("Cert") + " " + d.get("CertNo"), d.get("ShapeEn") + " " + d.get("DiaSize") + "ct " + d.get("Color") + " " + d.get("Clarity"),
                     d.get("Cut") + " / " + d.get("Polish") + " / " + d.get("Sym") + "  " + d.get("Flour")), "image/png");
         }
         return s.baseUrl() + key;

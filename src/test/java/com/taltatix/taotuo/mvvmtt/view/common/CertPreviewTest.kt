@@ -87,16 +87,23 @@ class CertPreviewTest {
         val cart = Robolectric.buildActivity(ZaltaTiaActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         val button = waitFor { frame(); views(cart.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().endsWith("2200007919") } }
         tap(button)
-        showsTheCertificate(waitFor { shadowOf(cart).nextStartedActivity ?: shadowOf(app).nextStartedActivity }, "IGI2200007919")
+        showsTheCertificate(waitFor { shadowOf(cart).nextStartedActivity ?: shadowOf(app).nextStartedActivity }, "IGI2200007919", "PEAR")
     }
 
-    /** The preview [intent] opens: the certificate [name] (lab and number) as the server keeps it, a picture of its grading. */
-    private fun showsTheCertificate(intent: Intent, name: String) {
+    /**
+     * The preview [intent] opens: the certificate [name] (lab and number) as the server keeps it, a picture of its grading
+     * whose second line begins with the stone's [shape] in letters that the drawing font has (a Chinese shape name drew as boxes).
+     */
+    private fun showsTheCertificate(intent: Intent, name: String, shape: String) {
         assertEquals(ImageCertPreviewActivity::class.java.name, intent.component!!.className)
         assertEquals(server.baseUrl() + "cert/$name.png", intent.getStringExtra("certUrl"))
         val preview = Robolectric.buildActivity(ImageCertPreviewActivity::class.java, intent).setup().get()
         val shown = waitFor { preview.bitmap }
         assertEquals(420 to 118, shown.width to shown.height)
+        // the shape drawn as the server draws a line (black on white, from x 20 on the second line's baseline, y 58)
+        val word = BufferedImage(420, 118, BufferedImage.TYPE_INT_RGB)
+        val width = word.createGraphics().run { color = Color.WHITE; fillRect(0, 0, 420, 118); color = Color.BLACK; drawString(shape, 20, 58); fontMetrics.stringWidth(shape) }
+        for (x in 20 until 20 + width) for (y in 40 until 62) assertEquals("$x,$y", word.getRGB(x, y), shown.getPixel(x, y))
     }
 
     @Test
@@ -109,7 +116,7 @@ class CertPreviewTest {
         val link = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_diamond_list_cert_preview)
         val name = link.text.toString().replace(":", "") // the row's lab and number, as GIA:2200000000
         tapRow(rows, 0, R.id.tv_diamond_list_cert_preview)
-        showsTheCertificate(waitFor { shadowOf(results).nextStartedActivity ?: shadowOf(app).nextStartedActivity }, name)
+        showsTheCertificate(waitFor { shadowOf(results).nextStartedActivity ?: shadowOf(app).nextStartedActivity }, name, "ROUND")
     }
 
     @Test
