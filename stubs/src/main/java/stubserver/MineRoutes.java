@@ -20,9 +20,9 @@ final class MineRoutes {
     static final double[][] BRACKETS = {{0.01, 0.03, 600}, {0.04, 0.07, 700}, {0.08, 0.14, 900}, {0.15, 0.17, 1100}, {0.18, 0.22, 1300},
             {0.23, 0.29, 1500}, {0.3, 0.39, 2800}, {0.4, 0.49, 3300}, {0.5, 0.69, 5000}, {0.7, 0.89, 6800}, {0.9, 0.99, 8500},
             {1.0, 1.49, 13000}, {1.5, 1.99, 19000}, {2.0, 2.99, 30000}, {3.0, 3.99, 52000}, {4.0, 4.99, 62000}, {5.0, 5.99, 80000}};
-    static final String[] COLORS = {"D", "E", "F", "G", "H", "I", "J", "K"};
+    static final String[] COLORS = {"D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N"};
     static final String[] CLARITIES = {"IF", "VVS1", "VVS2", "VS1", "VS2", "SI1", "SI2", "SI3", "I1", "I2", "I3"};
-    static final String QUOTATION_VERSION = "1";
+    static final String QUOTATION_VERSION = "2"; // "1" was the table of D-K alone
 
     // Newbie tasks: set followed products, company information, a first order, a favourite; the last one is a tip only.
     static final int[] TASKS = {1000000, 1100000, 1200000, 1500000, 1600000};

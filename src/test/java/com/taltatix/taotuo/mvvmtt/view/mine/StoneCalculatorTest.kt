@@ -69,6 +69,10 @@ class StoneCalculatorTest {
         // a fancy shape is priced from its own rows (4275 USD/ct)
         tap(shownText(a.window.decorView, "异形"))
         waitFor { a.field(R.id.et_stone_calculator_price_of_dollar).takeIf { it == "3270.38" } }
+        // a colour past K, as the list offers down to N: M VVS2 fancy, 6800 * 0.37 * 0.86 * 0.85 = 1839 USD/ct; * 0.85 ct * 0.90 * 7.1
+        a.pick(R.id.rv_stone_calculator_color, "M")
+        waitFor { a.field(R.id.et_stone_calculator_price_of_dollar).takeIf { it == "1406.84" } }
+        waitFor { a.field(R.id.et_stone_calculator_price_of_rmb).takeIf { it == "9988.56" } }
     }
 
     @Test
@@ -89,11 +93,12 @@ class StoneCalculatorTest {
     fun internationalPriceListShowsTheTable() {
         val a = Robolectric.buildActivity(InternationalPriceActivity::class.java).setup().visible().get()
         val list = a.findViewById<RecyclerView>(R.id.rv_international_price)
-        val rows = waitFor { (0 until list.childCount).map { texts(list.getChildAt(it)) }.takeIf { it.size == 9 } }
-        // a header and one row per colour D..K, each with the colour and eleven clarities, for round stones of 0.01-0.03 ct
+        val rows = waitFor { (0 until list.childCount).map { texts(list.getChildAt(it)) }.takeIf { it.size == 12 } }
+        // a header and one row per colour D..N, each with the colour and eleven clarities, for round stones of 0.01-0.03 ct
         assertEquals(listOf("", "IF", "VVS1", "VVS2"), rows[0].take(4))
         assertEquals(listOf("D", "600.0", "558.0"), rows[1].take(3))
         assertEquals(listOf("K", "306.0"), rows[8].take(2))
+        assertEquals(listOf("N", "180.0"), rows[11].take(2))
         assertTrue(texts(a.window.decorView).containsAll(listOf("圆形", "(0.01-0.03)")))
         // 返回 leaves the screen (for the main screen, when the app's start has not opened it)
         tap(shownText(a.window.decorView, "返回"))
