@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingItemGridAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
+import com.taltatix.taotuo.mvvmtt.view.mine.NoticeDetailsActivity
 import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
@@ -31,7 +34,7 @@ import stubserver.views
 import stubserver.waitFor
 
 /**
- * The home tab: banners, marquee, category pages, stock count and recommended goods from the server; each entry
+ * The home tab: banners, marquee, the newest platform notice, category pages, stock count and recommended goods from the server; each entry
  * opens the screen it names; the gold prices switched on in the market centre show on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,13 @@ class HomeFeedTest {
         waitFor { texts(home.mBinding.root).takeIf { " / 现货137件" in it } }
         // the marquee shows the platform notices; the category pages their categories
         waitFor { texts(home.mBinding.avfHomeMarquee).takeIf { "平台公告：春节发货安排" in it } }
+        // the newest of them comes up as the home notice, its summary under its title; 查看详情 opens it in full
+        val notice = shownDialog(R.id.btn_notice_view_details).window!!.decorView
+        assertEquals(listOf("新款上线", "本周新增 12 款戒托与吊坠，欢迎选购。", "查看详情", "取消", "确定"), texts(notice))
+        val details = opened(main, shownText(notice, "查看详情"))
+        assertEquals("NoticeDetailsActivity" to "新款上线", details.screen() to details.getStringExtra("activity_webview_title"))
+        val web: WebView = Robolectric.buildActivity(NoticeDetailsActivity::class.java, details).setup().get().mBinding.webView
+        waitFor { shadowOf(web).lastLoadDataWithBaseURL?.data?.takeIf { "本周新增 12 款戒托与吊坠" in it } }
         val pages = home.categoryFragments.map { waitFor { it.mBinding.root.takeIf { r -> texts(r).isNotEmpty() } } }
         assertEquals(listOf("男戒", "吊坠", "手链", "手镯", "耳钉"), texts(pages[0]))
         assertEquals(listOf("耳线", "耳坠", "女戒", "套链", "对戒"), texts(pages[1]))

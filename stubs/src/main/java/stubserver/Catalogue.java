@@ -284,11 +284,13 @@ final class Catalogue {
     private Map<String, Object> home(StubServer s, Req r) {
         int stock = 0;
         for (String c : CATEGORIES) stock += count(c);
-        Map<String, Object> latest = s.notices.isEmpty() ? obj() : s.notices.get(s.notices.size() - 1);
+        // the newest platform notice (NoticeType "0"), as the marquee and the notice list show them
+        Map<String, Object> latest = obj();
+        for (Map<String, Object> n : s.notices) if (n.get("NoticeType").equals("0")) latest = n;
         return obj("CouponModel", obj(), "DiamondsCount", String.valueOf(diamonds.size()),
                 "IsCoupon", false, "IsNewUser", false, "NewUserImg", "", "PendantCount", String.valueOf(count("吊坠")),
                 "WomenRingCount", String.valueOf(count("女戒")), "PairOfRingCount", String.valueOf(count("对戒")),
-                "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", HomeRoutes.banners(s), "IsShowNotice", !s.notices.isEmpty(), "Notice", latest,
+                "StyleLibraryStockTotalSum", String.valueOf(stock), "banner", HomeRoutes.banners(s), "IsShowNotice", !latest.isEmpty(), "Notice", latest,
                 "ScrollDisplay", HomeRoutes.marquee(s), "IsShowWebCast", false, "WebCastDetail", List.of(), "ad2", List.of(),
                 "ad3", HomeRoutes.ad(s, 0), "ad4", HomeRoutes.ad(s, 1));
     }
