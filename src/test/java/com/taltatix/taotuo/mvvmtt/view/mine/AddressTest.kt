@@ -81,13 +81,17 @@ class AddressTest {
         type(form.findViewById(R.id.receiver_mobile_input), "13900001111")
         type(form.findViewById(R.id.address_input), "长安街1号")
         tap(shownText(form.window.decorView, "家"))
-        tap(form.findViewById(R.id.text_address_city))
-        val region = shownDialog(R.id.tv_dialog_wheel_confirm)
-        val (provinces, cities) = views(region.window!!.decorView).filterIsInstance<NumberPicker>()
-        turn(provinces, 2) // 北京市 天津市 河北省
-        turn(cities, 1) // 石家庄市 唐山市
-        tap(region.findViewById(R.id.tv_dialog_wheel_confirm))
-        assertEquals("河北省唐山市路南区", form.findViewById<android.widget.TextView>(R.id.text_address_city).text.toString())
+        // the region field as the wheels are turned by these steps (province, city, district) and confirmed
+        fun pick(vararg steps: Int): String {
+            tap(form.findViewById(R.id.text_address_city))
+            val region = shownDialog(R.id.tv_dialog_wheel_confirm)
+            views(region.window!!.decorView).filterIsInstance<NumberPicker>().zip(steps.toList()).forEach { (wheel, n) -> turn(wheel, n) }
+            tap(region.findViewById(R.id.tv_dialog_wheel_confirm))
+            return form.findViewById<android.widget.TextView>(R.id.text_address_city).text.toString()
+        }
+        assertEquals("河北省唐山市路南区", pick(2, 1, 0)) // 北京市 天津市 河北省, 石家庄市 唐山市
+        // Chongqing's counties stand after its districts in its one city, named after it as Beijing's is
+        assertEquals("重庆市重庆市奉节县", pick(21, 0, 31)) // … 海南省 重庆市, 26 districts, 城口县 … 奉节县
         form.save()
         waitFor { form.takeIf { it.isFinishing } }
 
@@ -96,7 +100,7 @@ class AddressTest {
         val shown = waitFor { frame(); texts(list).takeIf { it.isNotEmpty() } }
         assertTrue(shown.toString(), shown.any { it.startsWith("张三") } && shown.any { it.endsWith("长安街1号") })
         val saved = server.held("address").single()
-        assertEquals(listOf("张三", "13900001111", "河北省", "唐山市", "路南区", "长安街1号", "家"),
+        assertEquals(listOf("张三", "13900001111", "重庆市", "重庆市", "奉节县", "长安街1号", "家"),
             listOf("receiverName", "receiverMobile", "province", "city", "area", "address", "label").map { saved[it] })
     }
 
