@@ -33,13 +33,14 @@ final class GoodsRoutes {
             Map<String, Object> st = find(s.catalogue.styles, "StyleLibraryId", r.s("styleLibraryId"));
             String cat = str(st.get("CategoryName"));
             boolean ring = cat.endsWith("戒");
-            List<Map<String, Object>> golds = new ArrayList<>(), inserts = new ArrayList<>(), hands = new ArrayList<>();
+            List<Map<String, Object>> golds = new ArrayList<>(), inserts = new ArrayList<>(), hands = new ArrayList<>(), grades = new ArrayList<>();
             for (String g : Catalogue.GOLD) golds.add(choice(g, g));
+            for (int i = 0; i < GRADES.size(); i++) grades.add(choice(GRADES.get(i), String.valueOf(i + 1)));
             for (String i : new String[]{"0.30", "0.50", "0.70", "1.00"}) inserts.add(choice(i + "ct", i));
             for (int h = 10; h <= 20; h++) hands.add(choice(h + "号", String.valueOf(h)));
             double price = Double.parseDouble(str(st.get("Price")));
             return obj("goldColor", golds, "insertSize", inserts, "handSize", ring ? hands : List.of(), "braceletSize", List.of(),
-                    "grade", List.of(choice("D-E VVS", "1"), choice("F-G VS", "2"), choice("H-I SI", "3")),
+                    "grade", grades,
                     "cert", List.of(obj("name", "GIA", "fullName", "美国宝石研究院", "value", 1, "childCert", List.of())),
                     "letteringFont", List.of(choice("宋体", "1"), choice("花体", "2")), "factoryPrint", List.of(logo(s, "无", "0"), logo(s, "厂印", "1")),
                     "assistantDiamond", List.of(), "technology", List.of("光金", "拉沙"), "isShowHandSize", ring, "isShowInsertSize", true,
@@ -107,6 +108,15 @@ final class GoodsRoutes {
                 "braceletSize", r.s("braceletSize"), "goldColor", gold, "productGrade", grade, "cycle", "15-25", "locationName", "本地工厂",
                 "pureWeight", String.format("%.2fg", ((Number) st.get("GoldWeight")).doubleValue() * (gold.startsWith("PT") ? 1.15 : 1.0)),
                 "workTotalPrice", "280元", "goldLoss", "8%"));
+    }
+
+    /** The grades a piece can be made at, by their value from 1, as the customise dialog names them. */
+    static final List<String> GRADES = List.of("D-E VVS", "F-G VS", "H-I SI");
+
+    /** The name the customise dialog offers for grade [value]; the value itself when it names none. */
+    static String gradeName(String value) {
+        for (int i = 0; i < GRADES.size(); i++) if (value.equals(String.valueOf(i + 1))) return GRADES.get(i);
+        return value;
     }
 
     /** A piece of style [st] made in [gold] with a setting of [insert] ct at [grade]; its bar code is "<style>-C<gold>-<insert>-<hand size>-<grade>". */

@@ -145,7 +145,8 @@ final class Trade {
                 detail.add(obj("goodsBarCode", line.get("goodsBarCode"), "goodsType", line.get("goodsType"), "goodsTypeName", line.get("categoryName"),
                         "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
                         "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
-                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsGrade", str(line.get("goodsGrade")),
+                        "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsGrade", str(line.get("productGradeName")), "handSize", str(line.get("handSize")),
+                        "lettering", str(get(g, "Lettering")), "letteringFont", str(get(g, "LetteringFont")),
                         "goodsCertType", cert == null ? "" : cert.get("certName"), "goodsCertNo", cert == null ? str(get(g, "goodsCertNo")) : cert.get("certNumber"),
                         "goodsInlayRelateBarCode", str(get(g, "goodsInlayRelateBarCode")), "goodsInlayOrderNo", str(get(g, "goodsInlayOrderNo"))));
                 // a mounting set with a stone (in this order or an earlier one) pays the setting by the stone's size
@@ -170,7 +171,8 @@ final class Trade {
                     "receiverDetailAddress", r.s("ReceiverAddress"), "orderRealPayPrice", money(total), "goodsTitle", detail.get(0).get("goodsTitle"),
                     "goodsImage", detail.get(0).get("goodsImage"), "goodsCountLabel", "共" + detail.size() + "件", "detail", detail,
                     "isOrderUrgent", false, "isFactoryUrgent", false, "orderIsInlay", inlay > 0, "inlayPrice", money(inlay), "isGuaranteedPrice", r.b("IsGuaranteedPrice"), "isInvoice", r.b("IsInvoice"),
-                    "createTime", now(), "logs", new ArrayList<>(), "plusShopCustomerName", r.s("PlusShopCustomerName")));
+                    "createTime", now(), "logs", new ArrayList<>(), "plusShopCustomerName", r.s("PlusShopCustomerName"),
+                    "updateHandSizeContent", str(detail.get(0).get("handSize")).isEmpty() ? "" : detail.get(0).get("handSize") + "号"));
             state(order, UNPAID, "订单已提交，等待付款");
             for (Map<String, Object> g : detail) if (!str(g.get("goodsInlayOrderNo")).isEmpty()) link(s, uid, order, g, str(g.get("goodsInlayOrderNo")), str(g.get("goodsInlayRelateBarCode")));
             s.rows("order", uid).add(0, order);
@@ -450,11 +452,17 @@ final class Trade {
         for (Map<String, Object> st : c.styles) {
             if (style.equals(st.get("GoodsBarCode")) || style.equals(st.get("StyleLibraryId"))) {
                 String[] made = code.split("-", -1); // a customized piece: <style>-C<gold>-<insert>-<hand size>-<grade>; a stock piece (goods type 0): <style>-<n>
-                Object price = made.length == 5 && made[1].startsWith("C") ? String.valueOf(Math.round(GoodsRoutes.customPrice(st, made[1].substring(1), made[2], made[4]))) : st.get("Price");
+                // a customized piece reads the options chosen: its gold colour, insert size, hand size (none for a piece without one) and grade, named as the customise dialog offers it
+                boolean custom = made.length == 5 && made[1].startsWith("C");
+                String gold = custom ? made[1].substring(1) : str(st.get("GoldColor")), hand = custom ? made[3] : "";
+                Object price = custom ? String.valueOf(Math.round(GoodsRoutes.customPrice(st, gold, made[2], made[4]))) : st.get("Price");
+                List<String> describe = new ArrayList<>(List.of(gold));
+                if (custom) describe.add(made[2] + "ct");
+                if (!hand.isEmpty()) describe.add(hand + "号");
                 return obj("goodsBarCode", code, "goodsType", made.length == 2 ? "0" : "2", "status", "1", "goodsTitle", st.get("GoodsTitle"), "goodsImage", st.get("GoodsImage"),
-                        "goodsDescribe", List.of(str(st.get("GoldColor"))), "goodsPrice", price, "styleLibraryId", st.get("StyleLibraryId"),
-                        "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", st.get("InsertSize"), "categoryName", st.get("CategoryName"),
-                        "customizedGoldColor", st.get("GoldColor"), "goodsGrade", made.length == 5 ? made[4] : "", "productGradeName", made.length == 5 ? made[4] : "", "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
+                        "goodsDescribe", describe, "goodsPrice", price, "styleLibraryId", st.get("StyleLibraryId"),
+                        "goodsPriceDiff", 0, "finishedProduct", true, "insertSize", custom ? made[2] : st.get("InsertSize"), "handSize", hand, "categoryName", st.get("CategoryName"),
+                        "customizedGoldColor", gold, "productGrade", custom ? made[4] : "", "productGradeName", custom ? GoodsRoutes.gradeName(made[4]) : "", "buyNumberMin", "1", "buyNumberMax", str(st.get("StockCount")), "southAfrica", false);
             }
         }
         throw new Fail(REFUSED, "商品不存在: " + code);

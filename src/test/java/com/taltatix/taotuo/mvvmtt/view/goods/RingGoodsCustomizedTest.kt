@@ -1,10 +1,13 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring.RingGoodsDetailsCustomizedDialogFragment
 import com.taltatix.taotuo.mvvmtt.view.order.CustomizedSubmitOrderPreviewActivity
+import com.taltatix.taotuo.mvvmtt.view.order.OrderCenterActivity
+import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,19 +20,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.addPostAddress
 import stubserver.frame
+import stubserver.held
 import stubserver.idle
 import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
+import stubserver.tapRow
 import stubserver.tapRowOf
+import stubserver.texts
 import stubserver.toastText
+import stubserver.type
 import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
 import java.net.URLDecoder
 
-/** Customising a style on its details page: platinum, 0.50 ct, size 14, grade 1 → priced by the server; lettering ♡ from the 字体 symbols. */
+/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the 字体 symbols, then typed; ordered, the order keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class RingGoodsCustomizedTest {
 
@@ -43,11 +51,11 @@ class RingGoodsCustomizedTest {
     @After
     fun stop() = server.stop()
 
-    /** Ring details (SL102) → 定制: the customise dialog as its button opens it. */
-    private fun openDialog(): RingGoodsDetailsCustomizedDialogFragment {
+    /** Ring details ([style]) → 定制: the customise dialog as its button opens it. */
+    private fun openDialog(style: String = "SL102"): RingGoodsDetailsCustomizedDialogFragment {
         server.signIn()
         val app = RuntimeEnvironment.getApplication()
-        Navigator.openRingGoodsDetails(app, "SL102", "0")
+        Navigator.openRingGoodsDetails(app, style, "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.viewModel.customizedParams.value }
         // the dialog copies the style's details as the page shows them at the tap (their answer may come after the options')
@@ -61,23 +69,25 @@ class RingGoodsCustomizedTest {
         waitFor { frame(); mBinding.estimatedPriceText.text.toString().takeIf { it.isNotEmpty() && it != before } }
 
     @Test
-    fun customizedPieceBoughtNowReachesTheOrderForm() {
-        val dialog = openDialog()
+    fun customizedPieceBoughtNowIsOrderedWithItsOptionsAndLettering() {
+        val dialog = openDialog("SL101") // 女戒 经典款 1, made in 18K白
+        addPostAddress()
         val before = dialog.mBinding.estimatedPriceText.text.toString()
         dialog.mBinding.apply {
-            tapRowOf(goldColorRecycler, "PT950")
+            tapRowOf(goldColorRecycler, "18K黄")
             tapRowOf(insertSizeRecycler, "0.50ct")
-            tapRowOf(handSizeRecycler, "14号")
-            tapRowOf(standardGradeRecycler, "D-E VVS")
+            tapRowOf(handSizeRecycler, "16号")
+            tapRowOf(standardGradeRecycler, "F-G VS")
         }
-        // style SL102 at 1687: platinum x1.3, 0.50 ct x 6000, grade 1 x1.15
-        assertEquals("¥5972", dialog.price(before))
-        // 常规刻字, then the 字体 symbol ♡ tapped goes into the lettering shown
+        // style SL101 at 1200: 18K x1.0, 0.50 ct x 6000, grade 2 x1.08
+        assertEquals("¥4536", dialog.price(before))
+        // 常规刻字, then the 字体 symbol ♡ tapped goes into the lettering shown; the lettering typed over it
         dialog.mBinding.apply {
             tapRowOf(letteringRecycler, "常规刻字")
             tapRowOf(typefaceRecycler, "♡")
             assertTrue(etRingGoodsDetailsCustomizedLettering.isShown)
             assertEquals("♡", etRingGoodsDetailsCustomizedLettering.text.toString())
+            type(etRingGoodsDetailsCustomizedLettering, "WL♂♍")
         }
         val stock = dialog.viewModel.selectedStock.value!!
         // buy now without a lead time chosen: the dialog's own tip
@@ -89,9 +99,25 @@ class RingGoodsCustomizedTest {
         val app = RuntimeEnvironment.getApplication()
         val preview = Robolectric.buildActivity(CustomizedSubmitOrderPreviewActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         preview.findViewById<View>(R.id.btn_customized_submit).performClick()
-        assertEquals(SubmitOrderUpgradeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
+        val form = Robolectric.buildActivity(SubmitOrderUpgradeActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         val piece = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().single()
-        assertEquals(listOf(stock.goodsBarCode, "5972.0", "PT950", "♡"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor, URLDecoder.decode(piece.lettering, "utf-8")))
+        assertEquals(listOf(stock.goodsBarCode, "4536.0", "18K黄", "WL♂♍"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor, URLDecoder.decode(piece.lettering, "utf-8")))
+        waitFor { frame(); form.binding.tvSubmitOrderUpgradeAddress.text.toString().takeIf { it.isNotEmpty() } }
+        tap(shownText(form.window.decorView, "提交订单"))
+        waitFor { frame(); shadowOf(form).nextStartedActivity }
+        val orderNo = server.held("order").single()["orderNo"]
+
+        // my orders: the order's row, then its details, read the options chosen; the details the lettering
+        val shown = listOf("18K黄\n0.50ct\n16号", "加工要求：F-G VS\t成色要求：18K黄\t1件")
+        Navigator.openOrderList(app, 0)
+        val center = Robolectric.buildActivity(OrderCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = center.findViewById<RecyclerView>(R.id.rv_order_list)
+        waitFor { frame(); list.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }?.takeIf { it.contains("订单编号：$orderNo") } }
+        assertTrue(texts(list).toString(), texts(list).containsAll(shown))
+        tapRow(list, 0)
+        val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, waitFor { shadowOf(center).nextStartedActivity }).setup().get()
+        val details = waitFor { frame(); texts(page.window.decorView).takeIf { it.contains("订单编号：$orderNo") } }
+        assertTrue(details.toString(), details.containsAll(shown + listOf("手寸", "16号", "刻字", "刻字: WL♂♍")))
     }
 
     @Test
