@@ -1407,6 +1407,7 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
     }
     if ((dirtyFlags & 0x4800080000L) != 0L) {
       rvRingGoodsDetailsCustomizedCertificateOfInstitution.setVisibility(certificateVisibility);
+      tvRingGoodsDetailsCustomizedCertificateLabel.setVisibility(certificateVisibility);
     }
     if ((dirtyFlags & 0x6800800000L) != 0L) {
       NormalBindsKt.attachRecyclerView(goldColorRecycler, goldColorConfig);

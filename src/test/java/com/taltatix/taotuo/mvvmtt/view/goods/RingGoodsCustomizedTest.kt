@@ -1,6 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.navigation.Navigator
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.ring.RingGoodsDetailsCustomizedDialogFragment
@@ -8,6 +10,7 @@ import com.taltatix.taotuo.mvvmtt.view.order.CustomizedSubmitOrderPreviewActivit
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +27,7 @@ import stubserver.signIn
 import stubserver.startServer
 import stubserver.tap
 import stubserver.tapRowOf
+import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
@@ -92,6 +96,35 @@ class RingGoodsCustomizedTest {
         assertEquals(SubmitOrderUpgradeActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
         val piece = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list().single()
         assertEquals(listOf(stock.goodsBarCode, "5972.0", "PT950", "♡"), listOf(piece.goodsBarCode, piece.goodsPrice.toString(), piece.goldColor, URLDecoder.decode(piece.lettering, "utf-8")))
+    }
+
+    /** What the form shows right above [list]: the nearest shown view whose bottom is at or over the list's top. */
+    private fun above(list: View): String = (list.parent as ViewGroup).let { form ->
+        (0 until form.childCount).map(form::getChildAt).filter { it.isShown && it.bottom <= list.top }.maxBy { it.bottom }
+            .let { (it as? TextView)?.text?.toString() ?: it.javaClass.simpleName }
+    }
+
+    @Test
+    fun eachListStandsUnderItsHeading() {
+        val dialog = openDialog()
+        dialog.mBinding.apply {
+            frame()
+            // the 无/有 rows of gold and stone weight, the urgent service and the lead times, each under its own word
+            for ((list, heading) in listOf(goldWeightRecycler to "金重", stoneWeightRecycler to "石重", serviceRecycler to "加急", rvRingGoodsDetailsCustomizedExpressService to "工期")) {
+                assertTrue(heading, list.isShown)
+                assertEquals(heading, above(list))
+            }
+            assertEquals(listOf("无", "有"), texts(goldWeightRecycler))
+            assertEquals(listOf("无", "有"), texts(stoneWeightRecycler))
+            // the certificate list stays hidden, and its heading with it
+            assertFalse(rvRingGoodsDetailsCustomizedCertificateOfInstitution.isShown || tvRingGoodsDetailsCustomizedCertificateLabel.isShown)
+            // a lead time picked: its note shows above the service lists, and 工期 still heads the lead times
+            tapRowOf(rvRingGoodsDetailsCustomizedExpressService, "正常（15-20天）")
+            frame()
+            assertTrue(tvRingGoodsDetailsCustomizedExpressServiceTips.text.startsWith("请注意"))
+            assertEquals("加急", above(serviceRecycler))
+            assertEquals("工期", above(rvRingGoodsDetailsCustomizedExpressService))
+        }
     }
 
     @Test
