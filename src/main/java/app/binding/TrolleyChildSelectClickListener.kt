@@ -22,12 +22,13 @@ internal class TrolleyChildSelectClickListener(
      */
     override fun onClick(v: View) {
         if (parentItem.isEnable == true) {
-            // A null childData counts as no enabled child. The callback runs only when at least
-            // one child is enabled.
+            // A null childData counts as no enabled child. The line's selection flips, and the
+            // group is told, only when at least one child is enabled.
             val isValid = parentItem.childData?.any { it.isEnable == true } ?: false
 
             if (isValid) {
-                selectCallback?.onViewAction(v, item)
+                item.selected = !(item.selected ?: false)
+                changeListener?.onChange(v)
             }
         } else {
             // With a disabled parent, only the action listener is told.

@@ -50,7 +50,6 @@ public abstract class ZaltaTiaBindingBase extends ViewDataBinding {
     protected ItemChildLongClickListener mItemChildLongClickListener;
     protected ItemClickHandler mLongClickChangeListener;
     protected ItemLongClickListener mItemLongClickListener;
-    protected ItemClickHandler mItemClick;
 
     protected ZaltaTiaBindingBase(Object component, View root, int localFieldCount, TextView btnSelectAll, TextView totalCountText,
             TextView btnZaltaTiaDelete, ImageView btnZaltaTiaLeftBack, ImageView btnZaltaTiaOperationMenu, View btnSettleAccounts,
@@ -113,7 +112,7 @@ public abstract class ZaltaTiaBindingBase extends ViewDataBinding {
 
     public void setItemLongClick(ItemLongClickListener v) { setOnItemLongClickListener(v); }
 
-    public ItemClickHandler getItemClick() { return mItemClick; }
+    public ItemClickHandler getItemClick() { return mLongClickChangeListener; }
 
-    public void setItemClick(ItemClickHandler v) { mItemClick = v; }
+    public void setItemClick(ItemClickHandler v) { setOnLongClickChangeListener(v); }
 }

@@ -49,11 +49,12 @@ class CartEditTest {
     @After
     fun stop() = server.stop()
 
-    /** Two stones (or [stoneCount]) and one ring (G50006 at 3637.00, three in stock: a price the cart and order form take in whole yuan) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
-    private fun openCart(stoneCount: Int = 2): View {
+    /** Two stones (or [stoneCount]) and one ring (G50006 at 3637.00, three in stock: a price the cart and order form take in whole yuan; with [second], G50021 of the same category at 4650.00 too) in the cart; the cart opened as Navigator.openZaltaTia does, once it counts them. */
+    private fun openCart(stoneCount: Int = 2, second: Boolean = false): View {
         stones = server.fillCart(stoneCount)
-        val ring = AddShoppingCarGoodsBean("3637.00", "套链", "G50006", null, "", "2", "", null, "", null, "", "1", "1", 0.0, "SL106", null, null, null, null)
-        GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(mutableListOf(ring)).blockingGet()
+        val rings = listOf("G50006" to "3637.00", "G50021" to "4650.00").take(if (second) 2 else 1)
+            .map { (code, price) -> AddShoppingCarGoodsBean(price, "套链", code, null, "", "2", "", null, "", null, "", "1", "1", 0.0, "SL1" + code.takeLast(2), null, null, null, null) }
+        GlobalContext.get().koin.get<app.order.ShoppingCartRepository>().syncShoppingCart(rings.toMutableList()).blockingGet()
         return reopen()
     }
 
@@ -140,6 +141,27 @@ class CartEditTest {
         deleteThroughRowMenu()
         waitFor { frame(); server.held("cart").takeIf { it.isEmpty() } }
         waitFor { frame(); texts(screen).takeIf { it.none { t -> t.startsWith("套链  ") } } }
+    }
+
+    /** The line of the group that shows [title], its list row scrolled into view: the line's own root. */
+    private fun groupLine(screen: View, title: String): View {
+        rowOf(list(screen), title)
+        var v: View = shownText(screen, title)
+        while (v.findViewById<View>(R.id.btn_shopping_trolley_group_ring_select_area) == null) v = v.parent as View
+        return v
+    }
+
+    /** Two styles of one category stand as one group: a line's own 选择 selects it alone, its long press deletes it alone. */
+    @Test
+    fun groupLineSelectedAndDeletedOnItsOwn() {
+        val screen = openCart(1, second = true)
+        tap(groupLine(screen, "套链 经典款 21").findViewById(R.id.btn_shopping_trolley_group_ring_select_area))
+        shownTotal(screen, 4650.0)
+        groupLine(screen, "套链 经典款 6").performLongClick()
+        deleteThroughRowMenu()
+        waitFor { frame(); server.held("cart").takeIf { it.size == 2 } }
+        assertEquals(listOf("D70001", "G50021"), server.held("cart").map { it["goodsBarCode"] })
+        waitFor { frame(); texts(screen).takeIf { "套链  1件、¥4650.00" in it } }
     }
 
     @Test
