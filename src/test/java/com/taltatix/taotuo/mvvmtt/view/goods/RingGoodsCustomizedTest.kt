@@ -40,7 +40,7 @@ import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
 import java.net.URLDecoder
 
-/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the 字体 symbols, then typed; ordered, the order keeps them. */
+/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the symbols under its field, then typed; ordered, the order keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class RingGoodsCustomizedTest {
 
@@ -84,7 +84,7 @@ class RingGoodsCustomizedTest {
         }
         // style SL101 at 1200: 18K x1.0, 0.50 ct x 6000, grade 2 x1.08
         assertEquals("¥4536", dialog.price(before))
-        // 常规刻字, then the 字体 symbol ♡ tapped goes into the lettering shown; the lettering typed over it
+        // 常规刻字, then the symbol ♡ tapped goes into the lettering shown; the lettering typed over it
         dialog.mBinding.apply {
             tapRowOf(letteringRecycler, "常规刻字")
             tapRowOf(typefaceRecycler, "♡")
@@ -149,6 +149,18 @@ class RingGoodsCustomizedTest {
             assertTrue(tvRingGoodsDetailsCustomizedExpressServiceTips.text.startsWith("请注意"))
             assertEquals("加急", above(serviceRecycler))
             assertEquals("工期", above(rvRingGoodsDetailsCustomizedExpressService))
+            // 常规刻字 picked and lettering typed: the symbols stand right under its field, over the fonts under 字体, then the brand print under 字印
+            tapRowOf(letteringRecycler, "常规刻字")
+            type(etRingGoodsDetailsCustomizedLettering, "WL")
+            frame()
+            assertTrue(typefaceRecycler.isShown && etRingGoodsDetailsCustomizedLettering.bottom <= typefaceRecycler.top && typefaceRecycler.bottom <= tvRingGoodsDetailsCustomizedLetteringTypefaceLabel.top)
+            assertEquals(listOf("&", "♡"), texts(typefaceRecycler).take(2))
+            for ((list, heading) in listOf(letteringStyleRecycler to "字体", letteringPositionRecycler to "字印")) {
+                assertTrue(heading, list.isShown)
+                assertEquals(heading, above(list))
+            }
+            assertEquals(listOf("宋体", "花体"), texts(letteringStyleRecycler))
+            assertEquals(listOf("无", "品牌字印"), texts(letteringPositionRecycler))
         }
     }
 
