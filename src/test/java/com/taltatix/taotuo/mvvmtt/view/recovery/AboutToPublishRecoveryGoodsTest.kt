@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import stubserver.frame
 import stubserver.idle
+import stubserver.rowOf
 import stubserver.shownDialog
 import stubserver.shownText
 import stubserver.signIn
@@ -34,7 +36,7 @@ import stubserver.waitFor
 /**
  * Publish own goods for sale (the zone's 发布 → 我要卖钻石 → the form): title, price and description typed, the sales mode
  * turned on its wheel to an auction with its step and its start and end days picked on the date wheels, the main and detail photos picked in the gallery and uploaded; the goods listed hold them,
- * and their details show the main ones in the banner and the detail ones in the picture list.
+ * their zone row shows the first main one at the row's fixed picture size, and their details show the main ones in the banner and the detail ones in the picture list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -111,8 +113,15 @@ class AboutToPublishRecoveryGoodsTest {
         assertEquals(end, mine.endTime)
         assertEquals(2, recoveryApi().getGoodsList("1", "1", "40").blockingGet().data!!.size)
 
-        // its row in the zone opens the details: the banner counts the two main pictures, the picture list shows the two detail ones
-        val details = openGoodsFromZone("GIA 1克拉钻戒")
+        // its row in the zone shows the main picture at the row's fixed size (the 360 px row's width, 180dp high), and opens the details:
+        // the banner counts the two main pictures, the picture list shows the two detail ones
+        val zone = Robolectric.buildActivity(RecoveryMainActivity::class.java).setup().get()
+        val row = rowOf(zone.window.decorView, "GIA 1克拉钻戒")
+        frame()
+        val picture = row.findViewById<View>(R.id.cl_1)
+        assertEquals(listOf(360, 180), listOf(picture.width, picture.height))
+        tap(row)
+        val details = Robolectric.buildActivity(RecoveryGoodsDetailsActivity::class.java, shadowOf(zone).nextStartedActivity).setup().get()
         shownText(details.window.decorView, "1/2")
         val pictures = details.findViewById<RecyclerView>(R.id.rv_recovery_goods_details_information_image)
         waitFor { pictures.adapter!!.itemCount.takeIf { it == 2 } }
