@@ -181,7 +181,7 @@ class CustomerOrdersTest {
         assertTrue(steps.toString(), steps.indexOf("标记发货 顺丰快递 SF1234567") < steps.indexOf("订单改价 900.00"))
     }
 
-    /** 替换销售 (the enterprise edition): the shop's salespersons show their pictures, names and telephones, the first chosen; the one tapped is put on the order. */
+    /** 替换销售 (the enterprise edition): the label and tips say what the list and 保存 are for, above 保存; the shop's salespersons show their pictures, names and telephones, the first chosen; the one tapped is put on the order. */
     @Test
     fun salespersonIsReplaced() {
         server.signInPlusShop(vipLevel = "3")
@@ -196,6 +196,10 @@ class CustomerOrdersTest {
         val details = details(ring, "¥1000.00")
 
         val choose = act(details, "替换销售", PlusShoppingMallChooseSalespersonActivity::class.java)
+        shownText(choose.window.decorView, "选择销售员")
+        val tips = shownText(choose.window.decorView, "保存后，本订单的销售提成将计给所选销售员")
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(tips.height > 0 && top(tips) + tips.height <= top(choose.findViewById(R.id.btn_confirm)))
         val list = choose.mBinding.rvPlusMallChooseSalespersonList
         assertEquals(listOf("王销售", "13900000001", "✓ 已选"), texts(rowOf(list, "王销售")))
         assertEquals(listOf("李销售", "13900000002"), texts(rowOf(list, "李销售")))
@@ -207,6 +211,20 @@ class CustomerOrdersTest {
         waitFor { held(ring, "shopSalesmanId").takeIf { it == li } }
         // the order's details, opened again, name him with the commission
         details(ring, "李销售销售提成")
+    }
+
+    /** 替换销售 in a shop with no salesperson: the list shows its placeholder picture and word, and 保存 asks for a salesperson to be added first. */
+    @Test
+    fun noSalespersonToChoose() {
+        server.signInPlusShop(vipLevel = "3")
+        val ring = server.placeShopOrder("18K金钻戒", "1000.00")
+        val choose = act(details(ring, "¥1000.00"), "替换销售", PlusShoppingMallChooseSalespersonActivity::class.java)
+        shownText(choose.window.decorView, "暂无销售员")
+        val picture = choose.findViewById<ImageView>(R.id.iv_plus_mall_salesperson_empty)
+        assertTrue(picture.isShown && picture.drawable != null && picture.width > 0 && picture.height > 0)
+        tap(choose.findViewById(R.id.btn_confirm))
+        waitFor { toastText().takeIf { it.contains("当前无可替换销售员，请先添加销售员后再替换！") } }
+        assertFalse(choose.isFinishing)
     }
 
     /** 订单设置, from the settings centre: the mode and the exception rule tapped are kept and shown again. */
