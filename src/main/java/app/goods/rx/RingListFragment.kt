@@ -43,6 +43,8 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     private lateinit var emptyBinding: LayoutRingListEmptyBinding
     var detailId: Int? = null
     private var pageNumber = 1
+    // One observer for every refresh, so recommendations are appended once however many refreshes wait for them
+    private val recommendAppendObserver = RingListAppendObserver(this)
 
     override fun getLayoutId(): Int =
             R.layout.fragment_ring_list
@@ -197,7 +199,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
                         // list instead. Otherwise the recommendations are appended to ringList at
                         // once, below the empty header.
                         if (viewModel.recommendList.value.isNullOrEmpty()) {
-                            viewModel.recommendList.value?.addOnListChangedCallback(RingListAppendObserver(this@RingListFragment))
+                            viewModel.recommendList.value?.addOnListChangedCallback(recommendAppendObserver)
                         } else {
                             viewModel.recommendList.value?.let {
                                 viewModel.ringList.value?.addAll(it)
