@@ -5,6 +5,8 @@
  */
 package stubserver;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -146,7 +148,7 @@ final class Trade {
                         "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
                         "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
                         "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsGrade", str(line.get("productGradeName")), "handSize", str(line.get("handSize")),
-                        "lettering", str(get(g, "Lettering")), "letteringFont", str(get(g, "LetteringFont")),
+                        "lettering", lettering(g), "letteringFont", str(get(g, "LetteringFont")),
                         "goodsCertType", cert == null ? "" : cert.get("certName"), "goodsCertNo", cert == null ? str(get(g, "goodsCertNo")) : cert.get("certNumber"),
                         "goodsInlayRelateBarCode", str(get(g, "goodsInlayRelateBarCode")), "goodsInlayOrderNo", str(get(g, "goodsInlayOrderNo"))));
                 // a mounting set with a stone (in this order or an earlier one) pays the setting by the stone's size
@@ -466,6 +468,12 @@ final class Trade {
             }
         }
         throw new Fail(REFUSED, "商品不存在: " + code);
+    }
+
+    /** The lettering of an order line as typed: a piece linked with a stone on the customised preview posts it URL-encoded, with InlayNumber 1; other lines post it raw. */
+    private static String lettering(Map<?, ?> g) {
+        String text = str(get(g, "Lettering"));
+        return num(get(g, "InlayNumber"), 0) == 1 ? URLDecoder.decode(text, StandardCharsets.UTF_8) : text;
     }
 
     /** A cart line or order goods as model.data.OrderParam (its JSON names). */

@@ -30,9 +30,10 @@ import stubserver.tap
 import stubserver.tapRow
 import stubserver.tapRowOf
 import stubserver.texts
+import stubserver.type
 import stubserver.waitFor
 
-/** A customized ring (SL102, PT950, 0.50 ct setting: ¥5972) bought now is linked on the preview with a stone for setting. */
+/** A customized ring (SL102, PT950, 0.50 ct setting: ¥5972; lettering Ann♡Bo) bought now is linked on the preview with a stone for setting. */
 @RunWith(RobolectricTestRunner::class)
 class LinkRingAndStoneTest {
 
@@ -48,8 +49,8 @@ class LinkRingAndStoneTest {
     @After
     fun stop() = server.stop()
 
-    /** Ring details → 定制 → the options tapped on their rows → 立即购买: the preview as the dialog opens it. */
-    private fun preview(): CustomizedSubmitOrderPreviewActivity {
+    /** Ring details → 定制 → the options tapped on their rows (and 常规刻字 with [lettering] typed, if given) → 立即购买: the preview as the dialog opens it. */
+    private fun preview(lettering: String? = null): CustomizedSubmitOrderPreviewActivity {
         Navigator.openRingGoodsDetails(app, "SL102", "0")
         val details = Robolectric.buildActivity(RingGoodsDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.viewModel.customizedParams.value }
@@ -60,6 +61,10 @@ class LinkRingAndStoneTest {
         dialog.mBinding.apply {
             listOf(goldColorRecycler to "PT950", insertSizeRecycler to "0.50ct", handSizeRecycler to "14号", standardGradeRecycler to "D-E VVS",
                 rvRingGoodsDetailsCustomizedExpressService to "正常（15-20天）").forEach { (list, name) -> tapRowOf(list, name) }
+            if (lettering != null) {
+                tapRowOf(letteringRecycler, "常规刻字")
+                type(etRingGoodsDetailsCustomizedLettering, lettering)
+            }
         }
         waitFor { dialog.viewModel.selectedStock.value }
         tap(shownText(dialog.mBinding.root, "立即购买"))
@@ -94,7 +99,7 @@ class LinkRingAndStoneTest {
     fun linkRingAndStoneForSetting() {
         addPostAddress()
         val prices = server.fillCart(2) // D70001 0.30 ct, D70002 0.48 ct
-        val preview = preview()
+        val preview = preview("Ann♡Bo")
         val screen = preview.window.decorView
         waitFor { texts(screen).takeIf { t -> t.any { it.startsWith("男戒 经典款 2") && it.endsWith("¥5972") } } } // once the style has loaded
         assertEquals(listOf("从购物车挑选", "0.3ct", "0.48ct"), preview.chooseStone("从购物车挑选", 0))
@@ -125,6 +130,11 @@ class LinkRingAndStoneTest {
         assertEquals(mapOf(ring to "D70002", "D70002" to ring), lines)
         assertEquals(listOf(true, "150.00", String.format("%.2f", 5972 + prices[1] + 150)), listOf(order["orderIsInlay"], order["inlayPrice"], order["orderRealPayPrice"]))
         assertEquals(listOf("D70001"), server.held("cart").map { it["goodsBarCode"] })
+        // the order's details, as its row opens them, read the lettering as typed
+        Navigator.openOrderDetails(app, order["orderNo"] as String)
+        val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val shown = waitFor { frame(); texts(page.window.decorView).takeIf { it.contains("订单编号：${order["orderNo"]}") } }
+        assertTrue(shown.toString(), shown.contains("刻字: Ann♡Bo"))
     }
 
     /** A stone already ordered is picked from the orders: only the ring goes to the form, linked by that order's number; from 1 ct the setting is paid by the size (102 × 2.55, rounded up). */
