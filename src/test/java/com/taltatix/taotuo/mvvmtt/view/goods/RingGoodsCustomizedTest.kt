@@ -40,7 +40,7 @@ import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
 import java.net.URLDecoder
 
-/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the symbols under its field, then typed; ordered, the order keeps them. */
+/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the symbols under its field, then typed; gold weight, version note and special request typed into the fields their 有/微调 show; ordered, the order keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class RingGoodsCustomizedTest {
 
@@ -91,6 +91,13 @@ class RingGoodsCustomizedTest {
             assertTrue(etRingGoodsDetailsCustomizedLettering.isShown)
             assertEquals("♡", etRingGoodsDetailsCustomizedLettering.text.toString())
             type(etRingGoodsDetailsCustomizedLettering, "WL♂♍")
+            // 有 under 金重, 石重 and 特殊款式, 微调 under 版型: each shows its field to type in; 石重 set back to 无 hides its field
+            for (list in listOf(goldWeightRecycler, stoneWeightRecycler, specialStyleRecycler)) tapRowOf(list, "有")
+            tapRowOf(banStyleRecycler, "微调 不收改版费")
+            type(goldWeightEt, "3.5"); type(stoneWeightEt, "0.2"); type(banStyleInput, "戒臂加宽"); type(specialStyleInput, "内圈刻花")
+            assertFalse(banStyleExtraInput.isShown)
+            tapRowOf(stoneWeightRecycler, "无")
+            assertFalse(stoneWeightEt.isShown)
         }
         val stock = dialog.viewModel.selectedStock.value!!
         // buy now without a lead time chosen: the dialog's own tip
@@ -108,7 +115,11 @@ class RingGoodsCustomizedTest {
         waitFor { frame(); form.binding.tvSubmitOrderUpgradeAddress.text.toString().takeIf { it.isNotEmpty() } }
         tap(shownText(form.window.decorView, "提交订单"))
         waitFor { frame(); shadowOf(form).nextStartedActivity }
-        val orderNo = server.held("order").single()["orderNo"]
+        val order = server.held("order").single()
+        val orderNo = order["orderNo"]
+        // the order's line keeps the weight, version note and request typed; the stone weight hidden again is not sent
+        val line = (order["detail"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("3.5", "", "戒臂加宽", "内圈刻花"), listOf("hopeGoldWeight", "hopeAccessoryDiamondsWeight", "versionAdjustment", "specialRequest").map { line[it] })
 
         // my orders: the order's row, then its details, read the options chosen; the details the lettering
         val shown = listOf("18K黄\n0.50ct\n16号", "加工要求：F-G VS\t成色要求：18K黄\t1件")

@@ -137,6 +137,11 @@ class RingGoodsDetailsCustomizedDialogFragment :
         viewModel.urgent.value = false
         viewModel.certSelected.value = false
         viewModel.summaryText.value = ""
+        // A new showing starts its 无/有 rows at 无, so their fields start hidden.
+        viewModel.goldWeight.value = 0
+        viewModel.stoneWeight.value = 0
+        viewModel.banStyle.value = 0
+        viewModel.specialStyle.value = 0
         // Runs after the reset above, so the first price request only sees the auto-selected
         // options.
         fetchPrice()
@@ -479,9 +484,16 @@ class RingGoodsDetailsCustomizedDialogFragment :
                     customOpt2.value,
                     customOpt3.value,
                     printOpt.value -> {
+                        // 有 under 金重 (printOpt) or 石重 (customOpt3), 微调 (1) or 更改 (2) under 版型
+                        // (customOpt2) shows its field; 无 or a tap that clears the row hides it.
+                        val choice = if (adapter.selectItem(position)?.selected == true) position else 0
+                        when (maxCount) {
+                            printOpt.value -> goldWeight.value = choice
+                            customOpt2.value -> banStyle.value = choice
+                            customOpt3.value -> stoneWeight.value = choice
+                        }
                         // The font icon follows the first selected, enabled lettering font, or ""
                         // when there is none.
-                        adapter.selectItem(position)
                         viewModel.customizedParams.value?.apply {
                             fontIcon.value = letteringFont.firstOrNull {
                                 it.selected && it.isEnable
@@ -494,6 +506,9 @@ class RingGoodsDetailsCustomizedDialogFragment :
                         // The warning shows only while the tapped item ends up selected.
                         mBinding.groupRingGoodsDetailsCustomizedFactoryLogoWarning.visibility =
                             if (customizedSelectedBean?.selected == true) View.VISIBLE else View.GONE
+                    }
+                    specialOpt.value -> {
+                        specialStyle.value = if (adapter.selectItem(position)?.selected == true) position else 0
                     }
                     else -> {
                         adapter.selectItem(position)
