@@ -42,7 +42,7 @@ final class GoodsRoutes {
             return obj("goldColor", golds, "insertSize", inserts, "handSize", ring ? hands : List.of(), "braceletSize", List.of(),
                     "grade", grades,
                     "cert", List.of(obj("name", "GIA", "fullName", "美国宝石研究院", "value", 1, "childCert", List.of())),
-                    "letteringFont", List.of(choice("宋体", "1"), choice("花体", "2")), "factoryPrint", List.of(logo(s, "无", "0"), logo(s, "厂印", "1")),
+                    "letteringFont", List.of(choice("宋体", "1"), choice("花体", "2")), "factoryPrint", List.of(logo(s, "厂印", "1")),
                     "assistantDiamond", List.of(), "technology", List.of("光金", "拉沙"), "isShowHandSize", ring, "isShowInsertSize", true,
                     "isShowBraceletSize", false, "priceMin", money(price), "priceMax", money(price * 1.6), "cycleMin", 15, "cycleMax", 25, "receiveTime", obj());
         });
@@ -173,11 +173,15 @@ final class GoodsRoutes {
         return out;
     }
 
-    /** A factory-print choice whose icon is its logo: a picture drawn from its name, kept in the object storage and served by this host. */
-    private static Map<String, Object> logo(StubServer s, String name, String value) {
-        String key = "goods/logo/factory_" + value + ".png";
+    /**
+     * A factory-print choice whose icon is its logo: a picture drawn from its name, kept in the object storage and served by this host.
+     * Its value is the same address: the imprint an order's line keeps, whether the customise dialog posts the value or the order's
+     * logo change posts the icon, and the picture its details show.
+     */
+    private static Map<String, Object> logo(StubServer s, String name, String number) {
+        String key = "goods/logo/factory_" + number + ".png";
         if (s.objects.get(key) == null) s.objects.put(key, png(name), "image/png");
-        Map<String, Object> c = choice(name, value);
+        Map<String, Object> c = choice(name, s.baseUrl() + key);
         c.put("icon", s.baseUrl() + key);
         return c;
     }

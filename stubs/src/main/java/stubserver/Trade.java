@@ -146,7 +146,7 @@ final class Trade {
                         "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
                         "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
                         "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsGrade", str(line.get("productGradeName")), "handSize", str(line.get("handSize")),
-                        "lettering", str(get(g, "Lettering")), "letteringFont", str(get(g, "LetteringFont")),
+                        "lettering", str(get(g, "Lettering")), "letteringFont", str(get(g, "LetteringFont")), "factoryImprint", str(get(g, "FactoryImprint")),
                         "goodsCertType", cert == null ? "" : cert.get("certName"), "goodsCertNo", cert == null ? str(get(g, "goodsCertNo")) : cert.get("certNumber"),
                         "goodsInlayRelateBarCode", str(get(g, "goodsInlayRelateBarCode")), "goodsInlayOrderNo", str(get(g, "goodsInlayOrderNo"))));
                 // a mounting set with a stone (in this order or an earlier one) pays the setting by the stone's size

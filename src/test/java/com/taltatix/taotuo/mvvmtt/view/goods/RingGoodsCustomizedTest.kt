@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Navigator
@@ -40,7 +41,7 @@ import stubserver.waitFor
 import viewmodel2.DeliveryAddressViewModel
 import java.net.URLDecoder
 
-/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the symbols under its field, then typed; ordered, the order keeps them. */
+/** Customising a style on its details page: 18K黄, 0.50 ct, size 16, grade F-G VS → priced by the server; lettering ♡ from the symbols under its field, then typed; the factory logo; ordered, the order keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class RingGoodsCustomizedTest {
 
@@ -91,6 +92,8 @@ class RingGoodsCustomizedTest {
             assertTrue(etRingGoodsDetailsCustomizedLettering.isShown)
             assertEquals("♡", etRingGoodsDetailsCustomizedLettering.text.toString())
             type(etRingGoodsDetailsCustomizedLettering, "WL♂♍")
+            // the factory's logo picked under 厂印
+            tapRowOf(rvRingGoodsDetailsCustomizedFactoryLogo, "厂印")
         }
         val stock = dialog.viewModel.selectedStock.value!!
         // buy now without a lead time chosen: the dialog's own tip
@@ -121,6 +124,10 @@ class RingGoodsCustomizedTest {
         val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, waitFor { shadowOf(center).nextStartedActivity }).setup().get()
         val details = waitFor { frame(); texts(page.window.decorView).takeIf { it.contains("订单编号：$orderNo") } }
         assertTrue(details.toString(), details.containsAll(shown + listOf("手寸", "16号", "刻字", "刻字: WL♂♍")))
+        // the order's line keeps the logo, and the details show its picture (wider than tall) with no 请选择工厂印记
+        assertEquals(server.baseUrl() + "goods/logo/factory_1.png", ((server.held("order").single()["detail"] as List<*>).single() as Map<*, *>)["factoryImprint"])
+        assertEquals("", page.findViewById<TextView>(R.id.tv_order_details_upgrade_extra_factory_logo_hint).text.toString())
+        waitFor { frame(); page.findViewById<ImageView>(R.id.iv_order_details_upgrade_factory_logo).drawable?.takeIf { it.intrinsicWidth > 2 * it.intrinsicHeight } }
     }
 
     /** What the form shows right above [list]: the nearest shown view whose bottom is at or over the list's top. */

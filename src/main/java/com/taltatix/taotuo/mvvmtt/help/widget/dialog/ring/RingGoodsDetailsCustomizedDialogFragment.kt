@@ -491,9 +491,11 @@ class RingGoodsDetailsCustomizedDialogFragment :
                     factoryPrintOpt.value,
                     logoOpt.value -> {
                         val customizedSelectedBean = adapter.selectItem(position)
-                        // The warning shows only while the tapped item ends up selected.
+                        // The warning shows, and the factory print goes with the piece, only while
+                        // the tapped item ends up selected.
                         mBinding.groupRingGoodsDetailsCustomizedFactoryLogoWarning.visibility =
                             if (customizedSelectedBean?.selected == true) View.VISIBLE else View.GONE
+                        printType.value = if (customizedSelectedBean?.selected == true) 1 else 0
                     }
                     else -> {
                         adapter.selectItem(position)
