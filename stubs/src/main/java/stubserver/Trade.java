@@ -148,7 +148,7 @@ final class Trade {
                         "goodsTitle", line.get("goodsTitle"), "goodsImage", line.get("goodsImage"), "goodsDescribeList", line.get("goodsDescribe"),
                         "goodsPrice", price, "goodsNumber", n, "styleLibraryId", line.get("styleLibraryId"), "categoryName", line.get("categoryName"),
                         "goldColor", line.get("customizedGoldColor"), "diaSize", line.get("diaSize"), "goodsGrade", str(line.get("productGradeName")), "handSize", str(line.get("handSize")),
-                        "lettering", lettering(g), "letteringFont", str(get(g, "LetteringFont")),
+                        "lettering", lettering(g), "letteringFont", str(get(g, "LetteringFont")), "factoryImprint", str(get(g, "FactoryImprint")),
                         "hopeGoldWeight", str(get(g, "HopeGoldWeight")), "hopeAccessoryDiamondsWeight", str(get(g, "HopeAccessoryDiamondsWeight")),
                         "versionAdjustment", str(get(g, "VersionAdjustment")), "specialRequest", str(get(g, "SpecialRequest")),
                         "goodsCertType", cert == null ? "" : cert.get("certName"), "goodsCertNo", cert == null ? str(get(g, "goodsCertNo")) : cert.get("certNumber"),
