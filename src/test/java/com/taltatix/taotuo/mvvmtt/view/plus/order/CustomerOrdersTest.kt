@@ -1,7 +1,10 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -207,7 +210,11 @@ class CustomerOrdersTest {
         waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width == picture.width && it.height == picture.height } }
         tap(rowOf(list, "李销售"))
         waitFor { frame(); texts(rowOf(list, "李销售")).takeIf { "✓ 已选" in it && "✓ 已选" !in texts(rowOf(list, "王销售")) } }
-        tap(choose.findViewById(R.id.btn_confirm))
+        // 保存 stands as a button: white word centred on the purple rounded ground, with a size of its own
+        val save = shownText(choose.window.decorView, "保存")
+        assertTrue(save.id == R.id.btn_confirm && save.background is GradientDrawable && save.gravity == Gravity.CENTER && save.currentTextColor == Color.WHITE)
+        assertTrue(save.width > 0 && save.height > save.lineHeight)
+        tap(save)
         waitFor { held(ring, "shopSalesmanId").takeIf { it == li } }
         // the order's details, opened again, name him with the commission
         details(ring, "李销售销售提成")
