@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 fun startServer(): StubServer {
     resetClickGuards()
+    // requests an earlier test left in flight fail against its stopped server: their 网络异常 toasts show here, not in this test
+    Thread.sleep(50); idle(); org.robolectric.shadows.ShadowToast.reset()
     return StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) }
 }
 
