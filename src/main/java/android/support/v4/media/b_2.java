@@ -3,7 +3,9 @@ package android.support.v4.media;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 // String helpers the binding classes and the mapper call.
 public class b_2 {
@@ -32,7 +34,8 @@ public class b_2 {
 
   // The JSON stored under key (def when absent) read as a cls bean; message names the call site.
   public static Object h(SharedPreferences prefs, String key, String def, Class<?> cls, String message) {
-    return new Gson().fromJson(prefs.getString(key, def), cls);
+    Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create();
+    return gson.fromJson(prefs.getString(key, def), cls);
   }
 
   // A failed check: the stream ends with an ApiException carrying msg.
