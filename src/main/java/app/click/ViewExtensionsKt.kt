@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import java.util.Locale
 
 /**
  * 扩展 View.onClick，限制重复点击
@@ -28,7 +29,7 @@ var lastClickTime: Long = 0L
  */
 fun Double.oneDecimal(): Double {
     // Rounds through formatted text, so 1.236 becomes 1.24.
-    return java.lang.Double.parseDouble(String.format("%.2f", this))
+    return java.lang.Double.parseDouble(String.format(Locale.ROOT, "%.2f", this))
 }
 
 /**
@@ -37,7 +38,7 @@ fun Double.oneDecimal(): Double {
 fun EditText.formatNumber(result: (Double) -> Unit = {}) =
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(text: Editable?) {
-            result(this@formatNumber.text.toString().toDouble())
+            this@formatNumber.text.toString().toDoubleOrNull()?.let { result(it) }
         }
 
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
