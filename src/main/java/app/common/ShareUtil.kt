@@ -155,8 +155,8 @@ object ShareUtil {
     /** Puts the bitmap in the gallery under fileName. */
     @JvmStatic
     fun saveBitmap(bitmap: Bitmap, fileName: String, context: Context) {
-        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, fileName, null)
-        ToastUtil.successToast("已保存到相册").show()
+        if (MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, fileName, null) != null)
+            ToastUtil.successToast("已保存到相册").show()
     }
 
     /** A chooser of options; the chosen text goes to action. */
