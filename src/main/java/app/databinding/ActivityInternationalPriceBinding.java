@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.mine.StoneCalculatorViewModel;
@@ -20,7 +22,18 @@ public class ActivityInternationalPriceBinding extends SimpleBinding {
     public void setRecyclerBean(Object v) { mRecyclerBean = v; applyVariable(v); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
-    public void setViewModel(Object v) { mViewModel = v; ((StoneCalculatorViewModel) v).getCurrency().observeForever(tvInternationalPriceUpdateTime::setText); }
+    private LiveData mCurrency;
+    private Observer mCurrencyObserver;
+    public void setViewModel(Object v) {
+        if (mCurrency != null) mCurrency.removeObserver(mCurrencyObserver);
+        mViewModel = v;
+        observeCurrency(((StoneCalculatorViewModel) v).getCurrency(), tvInternationalPriceUpdateTime::setText);
+    }
+    private <T> void observeCurrency(LiveData<T> data, Observer<T> observer) {
+        mCurrency = data;
+        mCurrencyObserver = observer;
+        data.observeForever(observer);
+    }
 
     public ActivityInternationalPriceBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));
@@ -32,6 +45,10 @@ public class ActivityInternationalPriceBinding extends SimpleBinding {
         this.tvInternationalPriceShape = (TextView) b[2];
         this.tvInternationalPriceSize = (TextView) b[3];
         this.tvInternationalPriceUpdateTime = (TextView) b[4];
+        this.tvInternationalPriceUpdateTime.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { if (mCurrency != null) mCurrency.observeForever(mCurrencyObserver); }
+            @Override public void onViewDetachedFromWindow(View view) { if (mCurrency != null) mCurrency.removeObserver(mCurrencyObserver); }
+        });
         bound(root, b);
         clickIds(R.id.leftBack, R.id.right_click);
     }
