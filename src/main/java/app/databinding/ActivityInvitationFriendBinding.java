@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.InvitationFriendAdapter;
@@ -59,6 +61,31 @@ public class ActivityInvitationFriendBinding extends ListBinding {
         // The invited friends are the handler's list (refilled in place by the screen); its first text is the invite note.
         rvInvitationFriendContent.setLayoutManager(new LinearLayoutManager(getRoot().getContext()));
         rvInvitationFriendContent.setAdapter(new InvitationFriendAdapter((java.util.List) v.getItemList().getValue(), R.layout.item_invitation_friend));
-        v.getFirstText().observeForever(textView1::setText);
+        observeWhileAttached(v.getFirstText(), textView1::setText);
+    }
+
+    private View.OnAttachStateChangeListener firstTextListener;
+
+    private <T> void observeWhileAttached(LiveData<T> data, Observer<? super T> observer) {
+        View root = getRoot();
+        if (firstTextListener != null) {
+            root.removeOnAttachStateChangeListener(firstTextListener);
+            firstTextListener.onViewDetachedFromWindow(root);
+        }
+        firstTextListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                data.observeForever(observer);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                data.removeObserver(observer);
+            }
+        };
+        root.addOnAttachStateChangeListener(firstTextListener);
+        if (root.isAttachedToWindow()) {
+            data.observeForever(observer);
+        }
     }
 }
