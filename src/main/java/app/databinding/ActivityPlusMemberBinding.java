@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import com.pd.pazuan.R;
 import app.mall.PlusMallMineViewModel;
 
@@ -20,8 +21,24 @@ public class ActivityPlusMemberBinding extends ProductDetailBinding2 {
         super(component, root, 0, (TextView) b[1], (View) b[2], (View) b[3], (TextView) b[4], (TextView) b[5], (TextView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9], (TextView) b[10], (TextView) b[11], (View) b[12]);
         this.b = b;
         setRootTag(root);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (mDetail != null) mDetail.isLoading().observeForever(tierObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (mDetail != null) mDetail.isLoading().removeObserver(tierObserver);
+            }
+        });
     }
     private final Object[] b;
+    private final Observer<Object> tierObserver = this::showTier;
+    private void showTier(Object multi) {
+        ((View) b[13]).setSelected(Boolean.TRUE.equals(multi));
+        ((View) b[14]).setSelected(!Boolean.TRUE.equals(multi));
+    }
 
     @Override
     public boolean setVariable(int id, Object v) {
@@ -49,11 +66,9 @@ public class ActivityPlusMemberBinding extends ProductDetailBinding2 {
 
     @Override
     public void setDetail(PlusMallMineViewModel v) {
+        if (mDetail != null) mDetail.isLoading().removeObserver(tierObserver);
         mDetail = v;
         // the tier chosen shows selected: the multi-shop one (企业版) while isLoading holds true, else the single-shop one
-        if (v != null) v.isLoading().observeForever(multi -> {
-            ((View) b[13]).setSelected(Boolean.TRUE.equals(multi));
-            ((View) b[14]).setSelected(!Boolean.TRUE.equals(multi));
-        });
+        if (v != null) v.isLoading().observeForever(tierObserver);
     }
 }
