@@ -17,6 +17,10 @@ public class ActivityPlusShoppingMallAddSecondShopBinding extends SimpleBinding 
             R.id.et_plus_mall_add_second_shop_name, 4, R.id.iv_plus_mall_add_second_shop_photo, 5, R.id.tv_plus_mall_add_second_shop_region, 6,
             R.id.et_plus_mall_add_second_shop_address, 7, R.id.et_plus_mall_add_second_shop_phone, 8);
     private final Object[] b;
+    private final View host;
+    private PlusRalneLinViewModel model;
+    private androidx.lifecycle.Observer<String> regionObserver;
+    private androidx.lifecycle.Observer<String> photoObserver;
 
     public ActivityPlusShoppingMallAddSecondShopBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, IDS));
@@ -25,7 +29,27 @@ public class ActivityPlusShoppingMallAddSecondShopBinding extends SimpleBinding 
     private ActivityPlusShoppingMallAddSecondShopBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 0);
         this.b = b;
+        this.host = root;
         bound(root, b, 1, 2, 3);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                observeModel(true);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                observeModel(false);
+            }
+        });
+    }
+
+    private void observeModel(boolean on) {
+        if (model == null) return;
+        for (LiveData<String> part : java.util.Arrays.asList(model.getShopPhone(), model.getPrimaryColor(), model.getSecondaryColor())) {
+            if (on) part.observeForever(regionObserver); else part.removeObserver(regionObserver);
+        }
+        if (on) model.getShopName().observeForever(photoObserver); else model.getShopName().removeObserver(photoObserver);
     }
 
     /** The view model (130): the name, address and telephone typed reach it (bannerUrl, bgColor, subtitleText); the region and the photo it holds show. */
@@ -37,14 +61,15 @@ public class ActivityPlusShoppingMallAddSecondShopBinding extends SimpleBinding 
             bindText((EditText) b[4], vm.getBannerUrl());
             bindText((EditText) b[7], vm.getBgColor());
             bindText((EditText) b[8], vm.getSubtitleText());
-            for (LiveData<String> part : java.util.Arrays.asList(vm.getShopPhone(), vm.getPrimaryColor(), vm.getSecondaryColor())) {
-                part.observeForever(t -> ((TextView) b[6]).setText(text(vm.getShopPhone()) + text(vm.getPrimaryColor()) + text(vm.getSecondaryColor())));
-            }
+            observeModel(false);
+            model = vm;
+            regionObserver = t -> ((TextView) b[6]).setText(text(vm.getShopPhone()) + text(vm.getPrimaryColor()) + text(vm.getSecondaryColor()));
             ImageView photo = (ImageView) b[5];
-            vm.getShopName().observeForever(url -> {
+            photoObserver = url -> {
                 photo.setVisibility(url == null || url.isEmpty() ? View.GONE : View.VISIBLE);
                 NormalBindsKt.loadImage(photo, url, null, 1.0f, null);
-            });
+            };
+            if (host.isAttachedToWindow()) observeModel(true);
         }
         return true;
     }
