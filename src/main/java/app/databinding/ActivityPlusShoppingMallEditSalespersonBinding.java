@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.binding.NormalBindsKt;
@@ -71,13 +73,24 @@ public class ActivityPlusShoppingMallEditSalespersonBinding extends FormEditBind
         bindText(zipEdit, v.getCommissionRate());
         bindText(noteEdit, v.getHighCommissionRate());
         bindText(remarkEdit, v.getHighOwnCommissionRate());
-        v.getSalespersonCommissionType().observeForever(type -> {
+        observeWhileAttached(v.getSalespersonCommissionType(), type -> {
             ((View) b[41]).setSelected(type != null && type == 1);
             ((View) b[42]).setSelected(type != null && type == 2);
             rootLayout.setVisibility(type != null && type == 1 ? View.VISIBLE : View.GONE);
             ((View) noteEdit.getParent()).setVisibility(type != null && type == 2 ? View.VISIBLE : View.GONE);
         });
-        v.getProfilePicture().observeForever(url -> { if (url != null && !url.isEmpty()) NormalBindsKt.loadImage(avatarImage, url, null, null, null); });
+        observeWhileAttached(v.getProfilePicture(), url -> { if (url != null && !url.isEmpty()) NormalBindsKt.loadImage(avatarImage, url, null, null, null); });
+    }
+
+    private <T> void observeWhileAttached(LiveData<T> data, Observer<T> observer) {
+        data.observeForever(observer);
+        getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) { data.observeForever(observer); }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) { data.removeObserver(observer); }
+        });
     }
 
     /** The shops the salesperson serves are listed by the screen's own list configuration. */
