@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.mall.GoldSettingViewModel;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.PlusMallGoldPriceSettingAdapter;
@@ -29,11 +31,23 @@ public class ActivityPlusShoppingMallGoldColorSettingBinding extends SimpleBindi
     public final TextView tvPlusShoppingMallGoldColorSettingTips;
     protected Object mViewModel;
     private final Object[] b;
+    private final java.util.List<Runnable> unjoin = new java.util.ArrayList<>();
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) {
         mViewModel = v;
         applyVariable(v);
+        leave();
         if (v instanceof GoldSettingViewModel) join((GoldSettingViewModel) v);
+    }
+
+    private <T> void watch(LiveData<T> data, Observer<T> observer) {
+        data.observeForever(observer);
+        unjoin.add(() -> data.removeObserver(observer));
+    }
+
+    private void leave() {
+        for (Runnable r : unjoin) r.run();
+        unjoin.clear();
     }
 
     /**
@@ -43,14 +57,14 @@ public class ActivityPlusShoppingMallGoldColorSettingBinding extends SimpleBindi
     private void join(GoldSettingViewModel vm) {
         list(rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFlow, vm.getPriceInfos().getValue());
         list(rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed, vm.getSelectedPriceInfos().getValue());
-        vm.getPageSize().observeForever(size -> {
+        watch(vm.getPageSize(), size -> {
             boolean flow = size != null && size == 1;
             ((View) b[12]).setSelected(flow);
             ((View) b[13]).setSelected(!flow);
             rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFlow.setVisibility(flow ? View.VISIBLE : View.GONE);
             rvPlusShoppingMallGoldColorSettingDisplayPriceSettingByFixed.setVisibility(flow ? View.GONE : View.VISIBLE);
         });
-        vm.getPageIndex().observeForever(index -> {
+        watch(vm.getPageIndex(), index -> {
             for (int i = 0; i < 3; i++) ((View) b[9 + i]).setSelected(index != null && index == i);
         });
         material(sbPlusMallGoldColorAu, vm.getLoading());
@@ -64,8 +78,8 @@ public class ActivityPlusShoppingMallGoldColorSettingBinding extends SimpleBindi
         list.setAdapter(new PlusMallGoldPriceSettingAdapter(rows));
     }
 
-    private static void material(SwitchButton button, MutableLiveData<Boolean> shown) {
-        shown.observeForever(on -> button.setChecked(Boolean.TRUE.equals(on)));
+    private void material(SwitchButton button, MutableLiveData<Boolean> shown) {
+        watch(shown, on -> button.setChecked(Boolean.TRUE.equals(on)));
         button.setOnCheckedChangeListener((SwitchButton.OnCheckedChangeListener) (view, checked) -> shown.setValue(checked));
     }
 
@@ -85,5 +99,11 @@ public class ActivityPlusShoppingMallGoldColorSettingBinding extends SimpleBindi
         this.tvPlusShoppingMallGoldColorSettingTips = (TextView) b[8];
         this.b = b;
         bound(root, b, 9, 10, 11, 12, 13, 14);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View v) {
+                if (unjoin.isEmpty() && mViewModel instanceof GoldSettingViewModel) join((GoldSettingViewModel) mViewModel);
+            }
+            @Override public void onViewDetachedFromWindow(View v) { leave(); }
+        });
     }
 }
