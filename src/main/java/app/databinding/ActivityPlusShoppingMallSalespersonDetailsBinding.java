@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.mall.FormViewModel;
@@ -16,6 +20,13 @@ public class ActivityPlusShoppingMallSalespersonDetailsBinding extends SimpleBin
     public final RecyclerView rvPlusMallSalespersonSalesCommissionRecord;
     private final TextView commission;
     private final Object[] slots;
+    private final List<Runnable> starts = new ArrayList<>();
+    private final List<Runnable> stops = new ArrayList<>();
+    private <T> void observe(LiveData<T> data, Observer<T> observer) {
+        starts.add(() -> data.observeForever(observer));
+        stops.add(() -> data.removeObserver(observer));
+        data.observeForever(observer);
+    }
     protected Object mClickListener;
     public Object getClickListener() { return mClickListener; }
     public void setClickListener(Object v) { mClickListener = v; applyVariable(v); }
@@ -27,10 +38,13 @@ public class ActivityPlusShoppingMallSalespersonDetailsBinding extends SimpleBin
     public void setViewModel(Object v) {
         mViewModel = v;
         applyVariable(v);
+        for (Runnable r : stops) r.run();
+        starts.clear();
+        stops.clear();
         if (!(v instanceof FormViewModel)) return;
         // the figures of the salesperson shown, and the period tapped marked
-        ((FormViewModel) v).getSalespersonDetailsInfo().observeForever(info -> commission.setText(info == null ? "" : "¥" + info.getTotalCommissionRealPayPrice()));
-        ((FormViewModel) v).getSalespersonAchievementDataRecordValue().observeForever(period -> {
+        observe(((FormViewModel) v).getSalespersonDetailsInfo(), info -> commission.setText(info == null ? "" : "¥" + info.getTotalCommissionRealPayPrice()));
+        observe(((FormViewModel) v).getSalespersonAchievementDataRecordValue(), period -> {
             for (int i = 0; i < 3; i++) ((View) slots[7 + i]).setSelected(period != null && period == i + 1);
         });
     }
@@ -45,6 +59,10 @@ public class ActivityPlusShoppingMallSalespersonDetailsBinding extends SimpleBin
         this.rvPlusMallSalespersonSalesCommissionRecord = (RecyclerView) b[2];
         this.commission = (TextView) b[10];
         this.slots = b;
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { for (Runnable r : starts) r.run(); }
+            @Override public void onViewDetachedFromWindow(View view) { for (Runnable r : stops) r.run(); }
+        });
         bound(root, b, 3, 4, 5, 6, 7, 8, 9);
     }
 }
