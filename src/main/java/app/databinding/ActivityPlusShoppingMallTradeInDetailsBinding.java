@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.mall.CertRecordViewModel;
@@ -20,12 +22,16 @@ public class ActivityPlusShoppingMallTradeInDetailsBinding extends SimpleBinding
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) {
+        if (statusData != null) statusData.removeObserver(statusObserver);
         mViewModel = v;
         applyVariable(v);
+        statusData = v instanceof CertRecordViewModel ? ((CertRecordViewModel) v).getStatusLiveData() : null;
         // the valuation the shop's setting gives the stone
-        if (v instanceof CertRecordViewModel) ((CertRecordViewModel) v).getStatusLiveData().observeForever(p -> price.setText(p == null ? "" : "¥" + p));
+        if (statusData != null) statusData.observeForever(statusObserver);
     }
     private final TextView price;
+    private LiveData<?> statusData;
+    private final Observer<Object> statusObserver;
 
     public ActivityPlusShoppingMallTradeInDetailsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));
@@ -36,6 +42,11 @@ public class ActivityPlusShoppingMallTradeInDetailsBinding extends SimpleBinding
         this.rvPlusShoppingMallTradeInDetailsDiamondInfo = (RecyclerView) b[1];
         this.tvPlusMallTradeInDetailsTips = (TextView) b[2];
         this.price = (TextView) b[3];
+        this.statusObserver = p -> price.setText(p == null ? "" : "¥" + p);
+        price.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { if (statusData != null) statusData.observeForever(statusObserver); }
+            @Override public void onViewDetachedFromWindow(View view) { if (statusData != null) statusData.removeObserver(statusObserver); }
+        });
         bound(root, b, 4);
     }
 }
