@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Observer;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.widget.SettingBar;
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
@@ -22,8 +23,21 @@ public class ActivitySetupBinding extends SettingsSwitchBinding {
         super(component, root, 0, (SettingBar) b[1], (SettingBar) b[2], (SettingBar) b[3], (SettingBar) b[4], (TextView) b[5], (SwitchButton) b[6], (SettingBar) b[7], (SettingBar) b[8], (SettingBar) b[9], (SwitchButton) b[10], (SwitchButton) b[11], (SettingBar) b[12]);
         this.b = b;
         setRootTag(root);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (observedModel != null) observedModel.getStatusText().observeForever(statusObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (observedModel != null) observedModel.getStatusText().removeObserver(statusObserver);
+            }
+        });
     }
     private final Object[] b;
+    private FlagViewModel observedModel;
+    private final Observer<CharSequence> statusObserver = t -> cacheBar.setRightText(t);
 
     @Override
     public boolean setVariable(int id, Object v) {
@@ -57,8 +71,10 @@ public class ActivitySetupBinding extends SettingsSwitchBinding {
 
     @Override
     public void setSettingsModel(FlagViewModel v) {
+        if (observedModel != null) observedModel.getStatusText().removeObserver(statusObserver);
         mSettingsModel = v;
+        observedModel = v;
         // the cache size measured on open and after a clear shows on the cache row
-        if (v != null) v.getStatusText().observeForever(cacheBar::setRightText);
+        if (v != null && getRoot().isAttachedToWindow()) v.getStatusText().observeForever(statusObserver);
     }
 }
