@@ -34,6 +34,8 @@ public class ActivityShareMultiImageToWeChatBinding extends SimpleBinding {
         mViewModel = v;
         ShareMultiImageViewModel vm = (ShareMultiImageViewModel) v;
         rvShareMultiImage.setAdapter(new ShareMultiImageToWeChatAdapter(vm.getImages().getValue(), vm.getSelected().getValue(), R.layout.item_share_multi_to_we_chat));
+        if (mClickHandler instanceof BaseQuickAdapter.OnItemChildClickListener && rvShareMultiImage.getAdapter() instanceof BaseQuickAdapter)
+            ((BaseQuickAdapter<?, ?>) rvShareMultiImage.getAdapter()).setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) mClickHandler);
     }
 
     public ActivityShareMultiImageToWeChatBinding(DataBindingComponent component, View root) {
