@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.NormalBindsKt;
 import app.quotation.StoneViewModel;
@@ -19,6 +21,8 @@ public class ActivityStoneListUpgradeBinding extends StoneListUpgradeBinding {
     static final int[] SORT_IDS = {R.id.btn_stone_list_upgrade_search_sort_by_price, R.id.btn_stone_list_upgrade_search_sort_by_diamond_size,
             R.id.btn_stone_list_upgrade_search_sort_by_discount};
     private final TextView resultView;
+    private final Observer<CharSequence> resultObserver;
+    private LiveData<? extends CharSequence> resultInfo;
 
     public ActivityStoneListUpgradeBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, IDS));
@@ -27,6 +31,18 @@ public class ActivityStoneListUpgradeBinding extends StoneListUpgradeBinding {
     private ActivityStoneListUpgradeBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, (TextView) b[1], (DropUpDownLayout) b[2], (Group) b[3], (RecyclerView) b[4], (SmartRefreshLayout) b[5]);
         resultView = (TextView) b[6];
+        resultObserver = resultView::setText;
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (resultInfo != null) resultInfo.observeForever(resultObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (resultInfo != null) resultInfo.removeObserver(resultObserver);
+            }
+        });
         bound(root, b);
     }
 
@@ -34,7 +50,9 @@ public class ActivityStoneListUpgradeBinding extends StoneListUpgradeBinding {
     @Override
     public void setViewModel(Object v) {
         super.setViewModel(v);
-        if (v instanceof StoneViewModel) ((StoneViewModel) v).getResultInfo().observeForever(resultView::setText);
+        if (resultInfo != null) resultInfo.removeObserver(resultObserver);
+        resultInfo = v instanceof StoneViewModel ? ((StoneViewModel) v).getResultInfo() : null;
+        if (resultInfo != null) resultInfo.observeForever(resultObserver);
         joinSort();
     }
 
