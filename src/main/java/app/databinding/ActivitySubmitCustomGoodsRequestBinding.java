@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,13 +36,31 @@ public class ActivitySubmitCustomGoodsRequestBinding extends SimpleBinding {
     }
     protected SubmitCustomGoodsRequestViewModel mViewModel;
     public SubmitCustomGoodsRequestViewModel getViewModel() { return mViewModel; }
+    /** Observers of the current view model, held only while the root is on the window. */
+    private final List<Runnable> starts = new ArrayList<>();
+    private final List<Runnable> stops = new ArrayList<>();
+    private boolean observing = true;
+
+    private void setObserving(boolean on) {
+        if (on != observing) for (Runnable r : on ? starts : stops) r.run();
+        observing = on;
+    }
+
+    private <T> void observe(LiveData<T> data, Observer<T> o) {
+        starts.add(() -> data.observeForever(o));
+        stops.add(() -> data.removeObserver(o));
+        if (observing) data.observeForever(o);
+    }
 
     /** The sizes show in the lists, the hand sizes only for rings; custom sizes, quantity and content are typed in. */
     public void setViewModel(SubmitCustomGoodsRequestViewModel v) {
         mViewModel = v;
+        if (observing) for (Runnable r : stops) r.run();
+        starts.clear();
+        stops.clear();
         show((RecyclerView) b[2], insertSizes, v.getInsertSizeItems());
         show((RecyclerView) b[5], handSizes, v.getHandSizeItems());
-        v.isFemaleOrPair().observeForever(ring -> ((View) b[4]).setVisibility(Boolean.TRUE.equals(ring) ? View.VISIBLE : View.GONE));
+        observe(v.isFemaleOrPair(), ring -> ((View) b[4]).setVisibility(Boolean.TRUE.equals(ring) ? View.VISIBLE : View.GONE));
         bindText((EditText) b[3], v.getInsertSizeCustom());
         bindText((EditText) b[6], v.getHandSizeCustom());
         bindText((EditText) b[7], v.getQuantity());
@@ -51,7 +70,7 @@ public class ActivitySubmitCustomGoodsRequestBinding extends SimpleBinding {
     private void show(RecyclerView list, CustomGoodsRequestAdapter adapter, LiveData<List<CustomGoodsRequestItemBean>> items) {
         list.setLayoutManager(new GridLayoutManager(getRoot().getContext(), 4));
         list.setAdapter(adapter);
-        items.observeForever(t -> adapter.setNewData(t == null ? null : new ArrayList<Object>(t)));
+        observe(items, t -> adapter.setNewData(t == null ? null : new ArrayList<Object>(t)));
     }
 
     public ActivitySubmitCustomGoodsRequestBinding(DataBindingComponent component, View root) {
@@ -63,5 +82,9 @@ public class ActivitySubmitCustomGoodsRequestBinding extends SimpleBinding {
         this.btnSubmitRequest = (TextView) b[1];
         this.b = b;
         bound(root, b);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { setObserving(true); }
+            @Override public void onViewDetachedFromWindow(View view) { setObserving(false); }
+        });
     }
 }
