@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Observer;
 import com.pd.pazuan.R;
 
 /** Binding of layout/activity_submit_order_choose_address. */
@@ -16,12 +17,19 @@ public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
     public final TextView tvSubmitOrderUpgradeAddress;
     public final TextView tvSubmitOrderUpgradeReceiveGoodsTypeLabel;
     protected Object mViewModel;
+    private Observer<Object> mAddressObserver;
+    private viewmodel.SubmitOrderViewModel mObservedViewModel;
     public Object getViewModel() { return mViewModel; }
     /** The address of the chosen way of receiving shows in its row. */
     public void setViewModel(Object v) {
+        if (mObservedViewModel != null) mObservedViewModel.getAddressText().removeObserver(mAddressObserver);
+        mObservedViewModel = null;
         mViewModel = v;
         applyVariable(v);
-        if (v instanceof viewmodel.SubmitOrderViewModel) ((viewmodel.SubmitOrderViewModel) v).getAddressText().observeForever(tvSubmitOrderUpgradeAddress::setText);
+        if (v instanceof viewmodel.SubmitOrderViewModel) {
+            mObservedViewModel = (viewmodel.SubmitOrderViewModel) v;
+            if (tvSubmitOrderUpgradeAddress.getWindowToken() != null) mObservedViewModel.getAddressText().observeForever(mAddressObserver);
+        }
     }
 
     public ActivitySubmitOrderChooseAddressBinding(DataBindingComponent component, View root) {
@@ -35,6 +43,18 @@ public class ActivitySubmitOrderChooseAddressBinding extends SimpleBinding {
         this.tvOrderNotice = (com.taltatix.taotuo.mvvmtt.help.widget.MarqueeTextView) b[3];
         this.tvSubmitOrderUpgradeAddress = (TextView) b[4];
         this.tvSubmitOrderUpgradeReceiveGoodsTypeLabel = (TextView) b[5];
+        this.mAddressObserver = t -> tvSubmitOrderUpgradeAddress.setText((CharSequence) t);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (mObservedViewModel != null) mObservedViewModel.getAddressText().observeForever(mAddressObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (mObservedViewModel != null) mObservedViewModel.getAddressText().removeObserver(mAddressObserver);
+            }
+        });
         bound(root, b, 1, 4, 6, 7, 8);
     }
 }
