@@ -25,7 +25,7 @@ public class DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding extends
     public void setItemChildClickListener(Object v) { mItemChildClickListener = v; applyVariable(v); list(); }
     protected Object mViewClickListener;
     public Object getViewClickListener() { return mViewClickListener; }
-    public void setViewClickListener(Object v) { mViewClickListener = v; applyVariable(v); }
+    public void setViewClickListener(Object v) { mViewClickListener = v; applyVariable(v); list(); }
     protected Object mViewModel;
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) { mViewModel = v; applyVariable(v); list(); }
