@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Observer;
 import app.mall.AppointmentViewModel;
 import com.pd.pazuan.R;
 
@@ -18,8 +19,15 @@ public class DialogFragmentPlusShoppingMallMakeAnAppointmentBinding extends Simp
         mViewModel = v;
         applyVariable(v);
         if (!(v instanceof AppointmentViewModel)) return;
-        ((AppointmentViewModel) v).getPageIndex().observeForever(page -> {
+        final AppointmentViewModel vm = (AppointmentViewModel) v;
+        final Observer<Integer> pageObserver = page -> {
             for (int i = 0; i < 3; i++) ((View) b[1 + i]).setSelected(page != null && page == i);
+        };
+        View anchor = (View) b[1];
+        if (anchor.isAttachedToWindow()) vm.getPageIndex().observeForever(pageObserver);
+        anchor.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { vm.getPageIndex().observeForever(pageObserver); }
+            @Override public void onViewDetachedFromWindow(View view) { vm.getPageIndex().removeObserver(pageObserver); }
         });
         bindText((EditText) b[5], ((AppointmentViewModel) v).getShopId());
     }
