@@ -32,9 +32,16 @@ public abstract class FragmentHomeRecommendGoodsListBinding extends SimpleBindin
         applyVariable(v);
         androidx.databinding.ObservableBoolean shown = ((app.home.HomeViewModel) v).getShowMoreTopVisibility();
         Runnable show = () -> btnGoBackTop.setVisibility(shown.get() ? View.VISIBLE : View.GONE);
-        shown.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) { show.run(); }
+        };
+        shown.addOnPropertyChangedCallback(callback);
+        btnGoBackTop.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) { shown.addOnPropertyChangedCallback(callback); show.run(); }
+            @Override
+            public void onViewDetachedFromWindow(View view) { shown.removeOnPropertyChangedCallback(callback); }
         });
         show.run();
     }
