@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pd.pazuan.R;
@@ -52,7 +53,15 @@ public abstract class FragmentRingListBinding extends SimpleBinding {
     public void setViewModel(Object v) {
         mViewModel = v;
         applyVariable(v);
-        if (v instanceof MessageViewModel) ((MessageViewModel) v).getShowBackTop().observeForever(show -> getRoot().findViewById(R.id.btn_go_back_top).setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
+        if (v instanceof MessageViewModel) {
+            MessageViewModel vm = (MessageViewModel) v;
+            Observer<Object> observer = show -> getRoot().findViewById(R.id.btn_go_back_top).setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE);
+            getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override public void onViewAttachedToWindow(View view) { vm.getShowBackTop().observeForever(observer); }
+                @Override public void onViewDetachedFromWindow(View view) { vm.getShowBackTop().removeObserver(observer); }
+            });
+            if (getRoot().isAttachedToWindow()) vm.getShowBackTop().observeForever(observer);
+        }
     }
 
     protected FragmentRingListBinding(Object component, View root, DropUpDownLayout btnInventory, Group groupRingGoodsList, RecyclerView rvRingList, SmartRefreshLayout srlRingGoodsList) {
