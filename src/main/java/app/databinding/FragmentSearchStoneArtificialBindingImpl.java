@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.search.diamond.SearchDiamondViewModel;
@@ -82,11 +83,19 @@ public class FragmentSearchStoneArtificialBindingImpl extends ComplexFormBinding
         SimpleBinding.bindText((EditText) etDiaSizeMax, m.getDiaSize());
         SimpleBinding.bindText(inputA, m.getReportNo());
         // 钻重 shows the weight fields, 证书号 the certificate number field.
-        m.getKgOrCe().observeForever(kg -> {
+        Observer<Boolean> kgObserver = kg -> {
             ((View) b[47]).setVisibility(Boolean.FALSE.equals(kg) ? View.GONE : View.VISIBLE);
             inputA.setVisibility(Boolean.FALSE.equals(kg) ? View.VISIBLE : View.GONE);
             ((View) b[45]).setSelected(!Boolean.FALSE.equals(kg));
             ((View) b[46]).setSelected(Boolean.FALSE.equals(kg));
+        };
+        if (getRoot().isAttachedToWindow()) m.getKgOrCe().observeForever(kgObserver);
+        getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) { m.getKgOrCe().observeForever(kgObserver); }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) { m.getKgOrCe().removeObserver(kgObserver); }
         });
     }
 
