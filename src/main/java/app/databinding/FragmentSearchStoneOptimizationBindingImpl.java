@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.search.SearchDiamondFireCertAdapter;
@@ -45,11 +46,23 @@ public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBindi
         View weight = getRoot().findViewById(R.id.ll_dia_size), kg = getRoot().findViewById(R.id.btn_stone_kg), ce = getRoot().findViewById(R.id.btn_stone_ce);
         for (View b : new View[] {kg, ce, getRoot().findViewById(R.id.btn_calculator), getRoot().findViewById(R.id.btn_diamond_place_of_origin)}) b.setOnClickListener((View.OnClickListener) v);
         // 钻重 shows the weight fields, 证书号 the certificate number field; 南非钻 shows whether it is on.
-        m.showAll.observeForever(all -> {
+        Observer<Boolean> shown = all -> {
             weight.setVisibility(Boolean.FALSE.equals(all) ? View.GONE : View.VISIBLE);
             reportNo.setVisibility(Boolean.FALSE.equals(all) ? View.VISIBLE : View.GONE);
             kg.setSelected(!Boolean.FALSE.equals(all));
             ce.setSelected(Boolean.FALSE.equals(all));
+        };
+        m.showAll.observeForever(shown);
+        getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View r) {
+                m.showAll.observeForever(shown);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View r) {
+                m.showAll.removeObserver(shown);
+            }
         });
         m.hasSearchResult.observeForever(on -> getRoot().findViewById(R.id.btn_diamond_place_of_origin).setSelected(Boolean.TRUE.equals(on)));
     }
