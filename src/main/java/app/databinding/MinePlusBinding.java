@@ -415,9 +415,9 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       NormalBindsKt.attachRecyclerView(this.rvPlus, viewModelPlusGridConfig);
     }
 
-    // Mask 160 is itemHandler + all. This runs after the grids are attached, so it reaches their
+    // Mask 224 is itemHandler + viewModel + all. This runs after the grids are attached, so it reaches their
     // current adapters. A null itemHandler leaves any earlier listener in place.
-    if ((dirtyFlags & 160) != 0) {
+    if ((dirtyFlags & 224) != 0) {
       RecyclerView rvMyserver = this.rvMyserver;
       Intrinsics.checkNotNull(rvMyserver, "recyclerView");
       RecyclerView.Adapter serviceAdapter = rvMyserver.getAdapter();
