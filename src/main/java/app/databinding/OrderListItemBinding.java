@@ -283,9 +283,9 @@ public class OrderListItemBinding extends ItemOrderListBinding {
                 flags |= hasRecord ? 0x10000L : 0x8000L;
             }
             int goodsType = 0;
-            if (goods != null) {
-                // The first item decides the goods type. A non-null detail list must hold at least
-                // one item, or get(0) throws.
+            if (goods != null && !goods.isEmpty()) {
+                // The first item decides the goods type. An empty detail list is treated like a
+                // null one.
                 primaryItem = goods.get(0);
             } else {
                 primaryItem = null;
@@ -359,8 +359,8 @@ public class OrderListItemBinding extends ItemOrderListBinding {
             } else {
                 recordColor = null;
             }
-            // A null color counts as present here. Only an empty string selects the grey fallback.
-            colorVisible = !(recordColor != null ? recordColor.isEmpty() : false);
+            // A null or empty color selects the grey fallback.
+            colorVisible = !(recordColor != null ? recordColor.isEmpty() : true);
         } else {
             colorVisible = false;
             recordColor = null;
