@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.Observer;
 import app.mall.PlusMallManageShopViewModel;
 import ui.listener.ItemChildClickListener;
 
@@ -10,12 +11,15 @@ public abstract class PlusMallManageShopAddItemBinding extends SimpleBinding {
     public final TextView tvItemPlusMallManageShopAddReminder;
     public final TextView btnItemPlusManageShopAdd;
     protected PlusMallManageShopViewModel mViewModel;
+    private final Observer<CharSequence> mShopCountObserver = this::showShopCount;
+    private void showShopCount(CharSequence t) { tvItemPlusMallManageShopAddReminder.setText(t); }
     public PlusMallManageShopViewModel getViewModel() { return mViewModel; }
     public void setViewModel(PlusMallManageShopViewModel v) {
+        if (mViewModel != null) mViewModel.getShopCountText().removeObserver(mShopCountObserver);
         mViewModel = v;
         applyVariable(v);
         // the reminder shows how many more shops may be opened
-        if (v != null) v.getShopCountText().observeForever(tvItemPlusMallManageShopAddReminder::setText);
+        if (v != null) v.getShopCountText().observeForever(mShopCountObserver);
     }
     protected ItemChildClickListener mClickListener;
     public ItemChildClickListener getClickListener() { return mClickListener; }
