@@ -34,7 +34,7 @@ public abstract class PlusMallQueryCertRecordItemBinding extends ViewDataBinding
         // from it.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.iconView = errorView;
+        this.iconView = iconnView;
         this.rowLayout = rowLayout;
         this.dateView = dateView;
         this.numberView = numberView;
