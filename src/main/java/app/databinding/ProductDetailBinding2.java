@@ -40,8 +40,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
                                  @NonNull View videoDevider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOpenMembershipAccount = btnOpenMembershipAccount;
-        this.captionButton = captionDivider;
-        this.captionView = captionButton;
+        this.captionButton = captionButton;
+        this.captionView = captionDivider;
     }
 
     public abstract void setDetail(@Nullable PlusMallMineViewModel detail);
