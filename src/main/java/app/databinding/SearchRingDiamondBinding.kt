@@ -319,7 +319,7 @@ open class SearchRingDiamondBinding private constructor (
                             val selectedBean = adapter.getItem(selectedIndex.value!!) as SelectBean
                             selectedBean.selected = true
                             categoryTitle.value = selectedBean.title
-                            adapter.notifyItemRangeChanged(0, selectedIndex.value!!)
+                            adapter.notifyItemRangeChanged(0, selectedIndex.value!! + 1)
                         }
                     }
                 }
