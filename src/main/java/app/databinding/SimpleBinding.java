@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -157,8 +158,20 @@ public abstract class SimpleBinding extends ViewDataBinding {
                 if (!s.toString().equals(value.getValue())) value.setValue(s.toString());
             }
         });
-        value.observeForever(t -> {
+        Observer<String> show = t -> {
             if (t != null && !t.equals(field.getText().toString())) field.setText(t);
+        };
+        if (field.isAttachedToWindow()) value.observeForever(show);
+        field.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                value.observeForever(show);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                value.removeObserver(show);
+            }
         });
     }
 }
