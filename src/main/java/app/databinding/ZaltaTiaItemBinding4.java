@@ -291,6 +291,7 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
                 southAfricaHiddenVisibility = southAfrica ? 8 : 0;
                 southAfricaShownVisibility = southAfrica ? 0 : 8;
                 String fireCertText = StringFormatter.format("客户要求制作", fireCertName);
+                fireCertName = fireCertText;
                 // Only the exact string "1" shows stockView. Null or "01" hides it.
                 boolean goodsTypeIsOne = String.valueOf(1).equals(goodsType);
                 priceDiffCanDisplay = ViewDataBinding.safeUnbox(goodsPriceDiffCanDisplay);
