@@ -208,7 +208,7 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
         @SingleClick
         override fun onClick(v: View?) {
             dialog.priceEditText.let { editText ->
-                val price = BigDecimal(editText.text.toString().trim())
+                val price = editText.text.toString().trim().toBigDecimalOrNull() ?: return
                 if (price > dialog.biddingPrice) {
                     dialog.minusIcon.isSelected = true
                     editText.setText(
@@ -229,7 +229,7 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
         @SingleClick
         override fun onClick(v: View?) {
             dialog.priceEditText.let { editText ->
-                val price = BigDecimal(editText.text.toString().trim())
+                val price = editText.text.toString().trim().toBigDecimalOrNull() ?: return
                 editText.setText(price.add(dialog.priceStep).toInt().toString())
                 dialog.minusIcon.isSelected = true
             }
@@ -244,9 +244,8 @@ class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<
 
         @SingleClick
         override fun onClick(v: View?) {
-            val price = BigDecimal(
-                dialog.priceEditText.text.toString().trim()
-            )
+            val price = dialog.priceEditText.text.toString().trim()
+                .toBigDecimalOrNull() ?: return
             if (price < dialog.biddingPrice) {
                 ToastUtil.styledToast("请不能低于${dialog.biddingPrice.toInt()}出价").show()
             } else {
