@@ -11,7 +11,7 @@ object ListToObservableMapper : io.reactivex.functions.Function<Any, Any>, io.re
     override fun accept(t: Any?) {
         // Throws ClassCastException if the argument is not a Throwable.
         val throwableResult = t as Throwable
-        Log.e("ex", "")
+        Log.e("ex", throwableResult.message ?: "", throwableResult)
     }
 
 }
