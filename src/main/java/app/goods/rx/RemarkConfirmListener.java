@@ -42,9 +42,9 @@ public final class RemarkConfirmListener implements CertSearchFragment.OnClickLi
         // The dialog closes before the check, so confirming with empty input just closes it
         // without a request.
         dialog.dismiss();
-        // The emptiness check uses the untrimmed text, while the remark sent is trimmed. Input of
-        // only spaces therefore goes out as an empty remark.
-        if (!TextUtils.isEmpty(editText.getText().toString())) {
+        // The emptiness check uses the trimmed text, the same as the remark sent. Input of only
+        // spaces therefore sends nothing.
+        if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
             OrderViewModel orderViewModel = logisticsActivity.viewModel.getValue();
             // The wholesaler name comes from the cached "user" JSON. A missing entry is parsed
             // from "{}".
