@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
 import app.common.ToastUtil;
 
 /**
- * Shows the length against a 200-character limit, for example "45/200". It does not trim the text.
+ * Shows the length against a 200-character limit, for example "45/200". Text beyond the limit is cut back to 200 characters.
  */
 public class RemarkTextWatcher implements TextWatcher {
     public final TextView counter;
@@ -32,11 +32,11 @@ public class RemarkTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         counter.setText(s.length() + "/200");
-        // Above 200, a toast appears on every change and the field loses focusability. Coming back
-        // to 200 or fewer restores it.
+        // Above 200, a toast appears and the text is cut back to 200 characters, so the field keeps
+        // its focusability.
         if (s.length() > 200) {
             ToastUtil.styledToast("输入内容超过指定字符").show();
-            input.setFocusable(false);
+            s.delete(200, s.length());
         } else {
             input.setFocusable(true);
         }
