@@ -11,7 +11,7 @@ class RingDetailsKeyListener(private val activity: RingGoodsDetailsActivity) : D
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Goes through the activity's normal back handling.
-            activity.onBackPressed()
+            if (event.action == KeyEvent.ACTION_UP) activity.onBackPressed()
             true
         } else {
             false
