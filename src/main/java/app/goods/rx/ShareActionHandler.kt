@@ -22,9 +22,9 @@ class ShareActionHandler(val activity: RingGoodsDetailsActivity) : (String) -> U
             if (!activity.viewModel.goodsDetails.value?.share?.shareOriginalImg.isNullOrEmpty() && !activity.viewModel.goodsDetails.value?.share?.shareWatermarkImg.isNullOrEmpty()) {
                 val mContext = activity.mContext
                 val intent = Intent(mContext, ShareMultiImageToWeChatActivity::class.java)
-                // The check above does not cover shareMultiImageDesc, and `!!` throws if it or the
-                // detail data is null.
-                intent.putExtra("shareMultiImageDesc", activity.viewModel.goodsDetails.value?.shareMultiImageDesc!!)
+                // The check above does not cover shareMultiImageDesc, so a missing description
+                // falls back to empty.
+                intent.putExtra("shareMultiImageDesc", activity.viewModel.goodsDetails.value?.shareMultiImageDesc ?: "")
                 intent.putStringArrayListExtra(
                     "shareMultiWaterMarkImage",
                     activity.viewModel.goodsDetails.value?.share?.shareWatermarkImg ?: arrayListOf()
