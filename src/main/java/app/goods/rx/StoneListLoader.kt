@@ -17,7 +17,7 @@ class StoneListLoader(@JvmField val activity: StoneListUpgradeActivity) :
     override fun accept(event: NotifyDiamondListRefreshShoppingCarStateEvent) {
         Maybe.just(event)
             .subscribeOn(Schedulers.io())
-            .flatMap { StoneIndexMapper(this).apply(it)?.let { index -> Maybe.just(index) } ?: Maybe.empty() }
+            .flatMap { StoneIndexMapper(this).apply(it)?.takeIf { index -> index >= 0 }?.let { index -> Maybe.just(index) } ?: Maybe.empty() }
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycleDefault(activity)
             .subscribe(StoneAdapterRefresher(this, event), Consumer<Throwable> { })
