@@ -62,7 +62,7 @@ class MarketCenterViewModel(
         selectedStyle.value = "女戒"
         minPrice.value = ""
         maxPrice.value = ""
-        minPrice.value = ""
+        minWeight.value = ""
         maxWeight.value = ""
         minSize.value = ""
         maxSize.value = ""
@@ -134,7 +134,7 @@ class MarketCenterViewModel(
         /**
          * Only clientException is printed; failure passes no details to the caller.
          */
-        override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException) {
+        override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
             Log.e("PutObject", "上传失败：$request")
             clientException?.printStackTrace()
             onError.invoke()
