@@ -28,7 +28,7 @@ class BannerPagerAdapter(
     var onVideoClick: (position: Int) -> Unit = BannerSelectNoopCallback
 
     /**
-     * viewCache holds views taken out of the container for reuse at the same position. activeViews
+     * viewCache holds views taken out of the container for reuse with the same banner. activeViews
      * holds views that are currently added.
      */
     private val viewCache = SparseArray<View>()
@@ -40,12 +40,15 @@ class BannerPagerAdapter(
         // Only views tracked as active are moved into the cache.
         if (activeViews[position] != null) {
             activeViews.remove(position)
-            viewCache.put(position, view)
+            viewCache.put(cacheKey(position), view)
         }
     }
 
+    private fun cacheKey(position: Int): Int =
+        banners?.takeIf { it.isNotEmpty() }?.let { position % it.size } ?: position
+
     override fun getCount(): Int {
-        return when (banners?.size) {
+        return when (banners?.size ?: 0) {
             // Zero or one banner still gives one page, and that page may be a placeholder banner.
             0, 1 -> 1
             else -> if (loop == true) {
@@ -59,11 +62,11 @@ class BannerPagerAdapter(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        // A cached view is reused only for the exact same position, because the cache is keyed by
-        // page position, not by banner index.
-        var view = viewCache[position]
+        // A cached view is reused only for a position showing the same banner, because the cache
+        // is keyed by banner index.
+        var view = viewCache[cacheKey(position)]
         view?.let {
-            viewCache.remove(position)
+            viewCache.remove(cacheKey(position))
             activeViews.put(position, view)
         }
         if (view == null) {
