@@ -61,8 +61,10 @@ class BannerPagerAdapter2(
         val rect = Rect(location[0], location[1], location[0] + button.width, location[1] + button.height)
         if (!button.isEnabled || !rect.contains(rawX.toInt(), rawY.toInt())) return
         onPdfClick?.invoke(button, {
+            button.isEnabled = false
             button.text = "证书同步中…"
         }, {
+            button.isEnabled = true
             button.text = "同步失败，点击重试"
         })
     }
@@ -97,14 +99,14 @@ class BannerPagerAdapter2(
 
     /** The first page of the PDF, or null when the file is missing or unreadable. */
     private fun renderPdf(file: File): Bitmap? = try {
-        PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd -> PdfRenderer(fd).use { renderer ->
             renderer.openPage(0).use { page ->
                 Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888).also {
                     it.eraseColor(Color.WHITE)
                     page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                 }
             }
-        }
+        } }
     } catch (e: Exception) {
         null
     }
