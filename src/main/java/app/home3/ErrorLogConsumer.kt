@@ -8,7 +8,8 @@ import io.reactivex.functions.Consumer
 object ErrorLogConsumer : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        // Errors are ignored.
+        // Errors are logged to standard error.
+        throwable.printStackTrace()
     }
 
 }
