@@ -127,9 +127,13 @@ class HomeRecommendGoodsFragment : BaseFragment<FragmentHomeRecommendGoodsListBi
                     }
                 }
             }, {
-                // Rolls back the field, not the parameter.
-                this.pageIndex -= 1
-                mBinding.refreshLayout.finishLoadMore(false)
+                if (pageIndex == 1) {
+                    mBinding.refreshLayout.finishRefresh(false)
+                } else {
+                    // Rolls back the field, not the parameter.
+                    this.pageIndex -= 1
+                    mBinding.refreshLayout.finishLoadMore(false)
+                }
             })
     }
 
@@ -156,8 +160,12 @@ class HomeRecommendGoodsFragment : BaseFragment<FragmentHomeRecommendGoodsListBi
                     }
                 }
             }, {
-                this.pageIndex -= 1
-                mBinding.refreshLayout.finishLoadMore(false)
+                if (pageIndex == 1) {
+                    mBinding.refreshLayout.finishRefresh(false)
+                } else {
+                    this.pageIndex -= 1
+                    mBinding.refreshLayout.finishLoadMore(false)
+                }
             })
     }
 
