@@ -153,7 +153,7 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
 
             // clientException is null when the service reports the error; only a client exception
             // is printed, and failure gets no detail either way.
-            override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException) {
+            override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                 Log.e("PutObject", "上传失败：$request")
                 clientException?.printStackTrace()
                 failure.invoke()
