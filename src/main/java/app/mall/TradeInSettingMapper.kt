@@ -30,6 +30,7 @@ object TradeInSettingMapper : io.reactivex.functions.Function<Any, Any>, io.reac
 
     override fun accept(t: Any?) {
         val throwableResult = t as Throwable
+        throwableResult.printStackTrace()
     }
 
 }
