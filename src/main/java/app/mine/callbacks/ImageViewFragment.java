@@ -51,15 +51,22 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
                 if (popupWindow != null && popupWindow.isShowing()) {
                     ImageViewFragment.this.popupWindow.dismiss();
                 }
+                final Activity host = ImageViewFragment.this.getActivity();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        ImageViewFragment.this.bitmap = ColorUtils.loadBitmap(ImageViewFragment.this.imageUrl);
+                        final Bitmap loaded = ColorUtils.loadBitmap(ImageViewFragment.this.imageUrl);
+                        ImageViewFragment.this.bitmap = loaded;
+                        if (loaded != null && host != null) {
+                            host.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ColorUtils.saveBitmap(host, loaded, "" + System.currentTimeMillis());
+                                }
+                            });
+                        }
                     }
                 }).start();
-                if (ImageViewFragment.this.bitmap != null) {
-                    ColorUtils.saveBitmap(ImageViewFragment.this.getActivity(), ImageViewFragment.this.bitmap, "" + System.currentTimeMillis());
-                }
             }
         }
     };
