@@ -52,8 +52,8 @@ public final class ListResultConsumer implements Consumer {
                     if (!baseResponse.getCode().equals("1")) {
                         return;
                     }
-                    // an empty result list shows the empty state instead of touching the adapter
-                    if (baseResponse.getResult() != null && ((List) baseResponse.getResult()).size() <= 0) {
+                    // an empty first page shows the empty state instead of touching the adapter
+                    if (page == 1 && baseResponse.getResult() != null && ((List) baseResponse.getResult()).size() <= 0) {
                         activity.showEmpty();
                     } else if (page == 1) {
                         activity.refreshLayout.finishRefresh();
