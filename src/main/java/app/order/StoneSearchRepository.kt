@@ -89,15 +89,15 @@ class StoneSearchRepository(
     fun getShapeIconOptions(): List<RingSearchDiamondBean> {
         return listOf(
             RingSearchDiamondBean(R.mipmap.stone_circular, R.mipmap.stone_1_1, "圆形", false),
-            RingSearchDiamondBean(R.mipmap.stone_fangx, R.mipmap.stone_1_2, "梨形", false),
-            RingSearchDiamondBean(R.mipmap.stone_zm, R.mipmap.stone_1_3, "心形", false),
+            RingSearchDiamondBean(R.mipmap.stone_fangx, R.mipmap.stone_1_2, "公主方", false),
+            RingSearchDiamondBean(R.mipmap.stone_zm, R.mipmap.stone_1_3, "祖母绿", false),
             RingSearchDiamondBean(R.mipmap.stone_gongx, R.mipmap.stone_1_4, "垫形", false),
-            RingSearchDiamondBean(R.mipmap.stone_oval, R.mipmap.stone_1_5, "祖母绿", false),
-            RingSearchDiamondBean(R.mipmap.stone_lx, R.mipmap.stone_1_6, "三角形", false),
-            RingSearchDiamondBean(R.mipmap.stone_mayanx, R.mipmap.stone_1_7, "椭圆形", false),
-            RingSearchDiamondBean(R.mipmap.stone_xinx, R.mipmap.stone_1_8, "公主方", false),
+            RingSearchDiamondBean(R.mipmap.stone_oval, R.mipmap.stone_1_5, "椭圆形", false),
+            RingSearchDiamondBean(R.mipmap.stone_lx, R.mipmap.stone_1_6, "梨形", false),
+            RingSearchDiamondBean(R.mipmap.stone_mayanx, R.mipmap.stone_1_7, "马眼", false),
+            RingSearchDiamondBean(R.mipmap.stone_xinx, R.mipmap.stone_1_8, "心形", false),
             RingSearchDiamondBean(R.mipmap.stone_leiden, R.mipmap.stone_1_9, "雷蒂恩", false),
-            RingSearchDiamondBean(R.mipmap.stone_sanx, R.mipmap.stone_1_10, "马眼", false),
+            RingSearchDiamondBean(R.mipmap.stone_sanx, R.mipmap.stone_1_10, "三角形", false),
             RingSearchDiamondBean(R.mipmap.stone_asq, R.mipmap.stone_1_11, "阿斯切", false),
             RingSearchDiamondBean(R.mipmap.stone_default, R.mipmap.stone_1_12, "其他", false)
         )
