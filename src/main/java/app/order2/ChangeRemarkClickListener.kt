@@ -18,8 +18,9 @@ class ChangeRemarkClickListener(
     override fun onClick(dialog: Dialog, view: View) {
         dialog.dismiss()
         if (editText.text.toString().isNotBlank()) {
-            // The hint updates immediately, before the server call, and keeps the new text even if
-            // the update fails.
+            // The hint updates immediately, before the server call, and goes back to the previous
+            // text if the update fails.
+            val oldHint = activity.orderViewModel.hint.value
             activity.orderViewModel.hint.value = editText.text.toString()
             activity.orderViewModel.updateOrderRemark(
                 activity.mContext,
@@ -29,7 +30,7 @@ class ChangeRemarkClickListener(
                 .subscribe({
 
                 }) {
-
+                    activity.orderViewModel.hint.value = oldHint
                 }
         }
 
