@@ -91,6 +91,7 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
                 // finished.
                 mBinding.srlOrderList.resetNoMoreData()
             }, {
+                showContent()
                 mBinding.srlOrderList.finishRefresh(false)
             })
     }
@@ -115,8 +116,7 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
 
     override fun loadData(refresh: Boolean) {
         page = 1
-        // The loading state is shown here, and showContent runs only in the refresh success
-        // callback.
+        // The loading state is shown here, and the refresh callbacks end it.
         showLoading()
         onRefresh(mBinding.srlOrderList)
     }
