@@ -134,11 +134,14 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
                                 .bindLifecycleSingleDefault(this@OrderListFragment2)
                                 .subscribe({
                                     RxBus.getDefault().post("refreshOderAmount")
-                                    // Uses the position captured when the dialog opened. If the
-                                    // list reloads in between, a different row may be removed.
-                                    adapter.data.removeAt(position)
-                                    adapter.notifyItemRemoved(position)
-                                    adapter.notifyItemRangeChanged(position, 1)
+                                    // Looks up the order's current position, so a reload in
+                                    // between does not remove a different row.
+                                    val index = adapter.data.indexOf(item)
+                                    if (index >= 0) {
+                                        adapter.data.removeAt(index)
+                                        adapter.notifyItemRemoved(index)
+                                        adapter.notifyItemRangeChanged(index, 1)
+                                    }
                                 }, { e ->
                                 })
                             dialog.dismiss()
@@ -186,7 +189,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
                 R.id.btn_item_submit_order_upgrade_diamond_cert_preview -> {
                     // Only the first detail's certificate is previewed. Nothing happens if there
                     // is no detail.
-                    adapter.getItem(position)?.detail?.get(0)?.let {
+                    adapter.getItem(position)?.detail?.firstOrNull()?.let {
                         Navigator.openCertPreview(
                             mContext,
                             it.goodsCertPic
