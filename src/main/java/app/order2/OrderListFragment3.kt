@@ -160,7 +160,7 @@ class OrderListFragment3 : BaseStateFragment<OrderListBinding>(),
                 }
                 // 鉴定
                 R.id.btn_item_submit_order_upgrade_diamond_cert_preview -> {
-                    (baseQuickAdapter.getItem(position) as OrderListBean?)?.detail?.get(0)?.let {
+                    (baseQuickAdapter.getItem(position) as OrderListBean?)?.detail?.firstOrNull()?.let {
                         // Only the first detail entry's certificate picture is previewed.
                         Navigator.openCertPreview(mContext, it.goodsCertPic)
                     }
