@@ -174,7 +174,7 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
                     val item = adapter.getItem(position)
                     // Only the first detail's certificate is previewed. With no details, nothing
                     // happens.
-                    item?.detail?.get(0)?.let { Navigator.openCertPreview(mContext, it.goodsCertPic) }
+                    item?.detail?.firstOrNull()?.let { Navigator.openCertPreview(mContext, it.goodsCertPic) }
                 }
             }
         }
