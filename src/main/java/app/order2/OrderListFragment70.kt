@@ -170,7 +170,7 @@ class OrderListFragment70 : BaseStateFragment<OrderListBinding>(), ItemClickList
                 R.id.btn_item_submit_order_upgrade_diamond_cert_preview -> {//查看鉴定证书
                     val bean = adapter.getItem(position) as? OrderListBean ?: return
                     // Uses the first detail entry. A null detail list does nothing.
-                    bean.detail?.get(0)?.let {
+                    bean.detail?.firstOrNull()?.let {
                         Navigator.openCertPreview(mContext, it.goodsCertPic)
                     }
                 }
