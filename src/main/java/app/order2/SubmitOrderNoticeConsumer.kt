@@ -23,13 +23,13 @@ class SubmitOrderNoticeConsumer(val activity: SubmitOrderUpgradeActivity) : Cons
 
         val priceMap: Map<String?, Int?> =
             info.goodsPriceList.associateBy({ it.goodsBarCode }, { it.goodsPrice })
-        val barCodes = info.goodsPriceList.joinToString(transform = GoodsBarCodeSelector)
+        val barCodes = info.goodsPriceList.map { GoodsBarCodeSelector(it).toString() }.toTypedArray<Any>()
         val queryBuilder = OrderParamsDbManager.getInstance().queryBuilder
-        // condition: goodsBarCode IN (?) bound to the joined bar codes
+        // condition: goodsBarCode IN (?, ...) with one placeholder per bar code
         val builder = StringBuilder(" IN (")
-        SqlUtils.appendPlaceholders(builder, 1)
+        SqlUtils.appendPlaceholders(builder, barCodes.size)
         builder.append(')')
-        queryBuilder.where(WhereCondition.PropertyCondition(OrderParamDao.Properties.GoodsBarCode, builder.toString(), arrayOf<Any>(barCodes)))
+        queryBuilder.where(WhereCondition.PropertyCondition(OrderParamDao.Properties.GoodsBarCode, builder.toString(), barCodes))
         Single.just(queryBuilder.list())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap(PriceUpdateMapper<Any, Any>(this, priceMap, info))
