@@ -464,8 +464,8 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map {
                     // Unparsable prices count as 0
-                    it.maxPrice = it.stockList.maxByOrNull { stock -> stock.price.toIntOrNull() ?: 0 }?.price ?: "0"
-                    it.minPrice = it.stockList.minByOrNull { stock -> stock.price.toIntOrNull() ?: 0 }?.price ?: "0"
+                    it.maxPrice = it.stockList.maxByOrNull { stock -> stock.price.toBigDecimalOrNull() ?: BigDecimal.ZERO }?.price ?: "0"
+                    it.minPrice = it.stockList.minByOrNull { stock -> stock.price.toBigDecimalOrNull() ?: BigDecimal.ZERO }?.price ?: "0"
                     it
                 }.observeOn(AndroidSchedulers.mainThread())
     }
