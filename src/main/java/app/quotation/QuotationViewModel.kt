@@ -5,6 +5,7 @@ import app.click.oneDecimal
 import app.order.ShoppingCartRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.CalculateQuotationBean
+import java.util.Locale
 
 class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : BaseViewModel() {
     // 报价
@@ -118,6 +119,7 @@ class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : Base
     fun recalculatePrices() {
         // 重新计算金重相关数据
         goodsWeight.value = String.format(
+            Locale.ROOT,
             "%.3f",
             (quotation.value?.pureWeight ?: 0.0) * (1 + (markupPercent.value
                 ?: 0.0).div(100))
