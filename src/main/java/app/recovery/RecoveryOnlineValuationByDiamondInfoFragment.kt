@@ -25,6 +25,8 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
     ItemClickListener {
     private val viewModel by sharedViewModel<RecoveryViewModel>()
 
+    private var paramsChangedCallback: ObservableMap.OnMapChangedCallback<ObservableArrayMap<String, String>, String, String>? = null
+
     override fun getLayoutId() = R.layout.fragment_recovery_online_valuation_by_diamond_info
 
     @SingleClick
@@ -91,7 +93,7 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
         // Registered only if the map already exists here. Submit is enabled at exactly 8 required
         // fields for a round shape (cut included) and 7 for any other shape.
         viewModel.selectedParams.value?.let {
-            it.addOnMapChangedCallback(object :
+            val callback = object :
                     ObservableMap.OnMapChangedCallback<ObservableArrayMap<String, String>, String, String>() {
                 override fun onMapChanged(sender: ObservableArrayMap<String, String>?, key: String?) {
                     if (viewModel.isRoundShape.value == true) {
@@ -101,7 +103,9 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
 
                     }
                 }
-            })
+            }
+            paramsChangedCallback = callback
+            it.addOnMapChangedCallback(callback)
         }
         viewModel.diaSize.observe(this, Observer { text ->
             if ((text.toFloatOrNull() ?: 0.0f) >= 0.2f) {
@@ -117,6 +121,12 @@ class RecoveryOnlineValuationByDiamondInfoFragment : BaseFragment<FragmentRecove
     }
 
     override fun loadData(isRefresh: Boolean) {
+    }
+
+    override fun onDestroyView() {
+        paramsChangedCallback?.let { viewModel.selectedParams.value?.removeOnMapChangedCallback(it) }
+        paramsChangedCallback = null
+        super.onDestroyView()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
