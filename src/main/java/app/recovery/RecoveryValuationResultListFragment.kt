@@ -76,7 +76,7 @@ class RecoveryValuationResultListFragment :
             // Ticks every second. After five ticks, an item with Progress 2 has 5000 ms more
             // WaitTime. The subscription ends with the lifecycle.
             Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.schedulers.Schedulers.io()).map {
+                .map {
                     mViewModel.resultList.value?.forEach { item ->
                         if (item.progress == 2) item.waitTime += 1000
                     }
@@ -147,11 +147,12 @@ class RecoveryValuationResultListFragment :
                         it.reclaimInformationId == bean.reclaim_InformationId
                     }
                     // The index is null when no list is set and -1 when the id is absent. The
-                    // count is lowered in both cases.
+                    // count is lowered only when the item was found.
                     if (index != null && index >= 0) {
                         mViewModel.resultList.value?.removeAt(index)
                         adapter.notifyItemRemoved(index)
                     }
+                    if (index == null || index < 0) return@subscribe
                     // 更新本地数量，并刷新描述
                     when (fragmentType) {
                         "1" -> {
