@@ -161,7 +161,7 @@ class ProductQualityViewModel(private val repository: ValuationRepository) : Bas
                 override fun onFailure(
                     request: PutObjectRequest,
                     clientExcepion: ClientException?,
-                    serviceException: ServiceException
+                    serviceException: ServiceException?
                 ) {
                     Log.e("PutObject", "上传失败：${request}")
                     // clientExcepion may be null when the error comes only from the service side.
