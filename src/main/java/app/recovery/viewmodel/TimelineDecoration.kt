@@ -76,7 +76,7 @@ class TimelineDecoration(private val viewModel: RecoveryProgressViewModel) : Rec
                 )
                 // In this branch the line stops at the dot, which ends the timeline. Otherwise it
                 // runs the full child height.
-                if (position == parent.childCount - 1) {
+                if (position == state.itemCount - 1) {
                     c.drawLine(
                         (child.left - viewModel.circleOffsetX).toFloat(),
                         (child.top).toFloat(),
