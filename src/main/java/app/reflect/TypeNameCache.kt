@@ -9,8 +9,8 @@ import kotlin.reflect.KClass
 val canonicalNames: MutableMap<KClass<*>, String> = ConcurrentHashMap()
 
 /**
- * Uses the Java canonical name of the class.
+ * Uses the Java canonical name of the class, or its binary name when it has none.
  */
 fun KClass<*>.canonicalNameOf(): String = canonicalNames.getOrPut(this) {
-    java.canonicalName
+    java.canonicalName ?: java.name
 }
