@@ -77,12 +77,12 @@ fun <T> Maybe<T>.bindLifeCycle(
 fun Activity.showNetworkError(e: Throwable?) {
     when (e) {
         is SocketTimeoutException -> if (e.message != null) {
-            showToast("网络连接超时", -2)
+            showToast("网络连接超时", -2, -2)
         }
         is UnknownHostException, is ConnectException -> if (e.message != null) {
-            showToast("网络未连接", -2)
+            showToast("网络未连接", -2, -2)
         }
-        else -> e?.message?.let { showToast(it, -2) }
+        else -> e?.message?.let { showToast(it, -2, -2) }
     }
 }
 
