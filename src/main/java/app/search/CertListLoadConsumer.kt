@@ -17,9 +17,9 @@ class CertListLoadConsumer<T>(
     override fun accept(o: T) {
         run {
             val infoData = o as CertOrganizationDataInfo
-            // maxOf throws on an empty list. For groups of 5 and 3, the second group gets 2
+            // An empty list gives 0. For groups of 5 and 3, the second group gets 2
             // placeholders.
-            val maxSize = infoData.list.maxOf { it.size }
+            val maxSize = infoData.list.maxOfOrNull { it.size } ?: 0
             val certBeanList: MutableList<List<CertOrganizationInfo>> = ArrayList()
             for ((index, infoList) in infoData.list.withIndex()) {
                 infoList.forEach { it.type = 2 }
