@@ -72,7 +72,7 @@ class PopupPositionConsumer<T>(
             setOnDismissListener(DismissCallbackListener(RangeInputTypeUpdater(this@PopupPositionConsumer)))
             itemSelectedCallback = RangeFieldBinder(this@PopupPositionConsumer)
             // 下方空间足够时显示在输入框下方，否则显示在上方
-            if (screenHeight - location[1] - marginPx > popupHeight) {
+            if (screenHeight - location[1] - inputView.height - verticalOffsetPx - marginPx > popupHeight) {
                 // Arrow slot 1 marks a min field and slot 2 a max field.
                 val arrowPos = when (popupType) {
                     R.id.et_min_range_bracelet_inner_diameter,
