@@ -611,6 +611,7 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
     }
 
     fun bindEditListeners() {
+        mBinding.etDiaSizeMin.removeTextChangedListener(sizeMinWatcher)
         mBinding.etDiaSizeMin.addTextChangedListener(sizeMinWatcher)
         mBinding.etDiaSizeMin.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
@@ -760,7 +761,10 @@ class SearchStoneArtificialFragment : BaseStateFragment<ComplexFormBinding>(), I
                         searchActivity.mBinding.groupSearchMainOperation.visibility = View.VISIBLE
                         searchActivity.mBinding.btnSearchCommit.text = builder
                     }
-                }, ErrorIgnoringConsumer)
+                }, Consumer<Throwable> {
+                    // Without a result the plain label is shown instead of an earlier count.
+                    (activity as? SearchArtificialActivity)?.let { host -> host.mBinding.btnSearchCommit.text = "搜索" }
+                })
     }
     
 }
