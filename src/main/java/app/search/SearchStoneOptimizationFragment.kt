@@ -63,6 +63,8 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
 
     private var diamondInfo: ZaltaTiaDiamondInfo? = null
 
+    private var pagedItemsCallback: SimpleListChangedCallback<ObservableArrayList<ShapeColorClarityBean>>? = null
+
 
     override fun getLayoutId() = R.layout.fragment_search_stone_optimization
     /**
@@ -77,8 +79,10 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
             .subscribe({
                 // Nothing is stored if certMenuOptions has no list yet.
                 viewModel.certMenuOptions.value?.run {
+                    val selectedId = find { item -> item.selected }?.id ?: diamondInfo?.fireCertId
                     clear()
                     addAll(it)
+                    find { item -> item.id == selectedId }?.selected = true
                 }
                 (mBinding.rvFireCert.adapter as? SearchDiamondFireCertAdapter)?.notifyDataSetChanged()
             }, {
@@ -116,7 +120,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
             ) {
                 refreshAdapters()
             }
-        })
+        }.also { pagedItemsCallback = it })
         // LiveData also delivers its current value when the observer becomes active, so each of
         // these may run a count request on start. refreshStoneCount disposes the request it
         // replaces.
@@ -140,13 +144,13 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
             val shapeKey = when (info.shape) {
                 "圆形" -> "ROUND"
                 "垫形" -> "CUSHION"
-                "心形" -> "EMERALD"
-                "梨形" -> "PRINCESS"
-                "马眼" -> "TRIANGLE"
-                "三角形" -> "PEAR"
-                "公主方" -> "HEART"
-                "椭圆形" -> "MARQUISE"
-                "祖母绿" -> "OVAL"
+                "心形" -> "HEART"
+                "梨形" -> "PEAR"
+                "马眼" -> "MARQUISE"
+                "三角形" -> "TRIANGLE"
+                "公主方" -> "PRINCESS"
+                "椭圆形" -> "OVAL"
+                "祖母绿" -> "EMERALD"
                 "阿斯切" -> "SQUARE"
                 "雷蒂恩" -> "RADIANT"
                 "其他" -> "OTHER"
@@ -171,7 +175,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
             // own.
             viewModel.hasSearchResult.value = info.southAfrica
             // This only finds a match if the fire-certificate menu is already in certMenuOptions.
-            // loadData later refills that list, replacing its items.
+            // loadData later refills that list and selects this id again.
             viewModel.certMenuOptions.value?.find { it.id == info.fireCertId }?.selected = true
             // This relies on the option order: index 1 is the no-milky/no-brown option and index 0
             // is the eye-clean option. A shorter list throws from get.
@@ -317,9 +321,15 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
     override fun onStart() {
         super.onStart()
 
-        // Listeners are bound on every start, and the text watcher is added to the min field each
-        // time.
+        // Listeners are bound on every start, and the min field keeps a single copy of the text
+        // watcher.
         bindDiaSizeListeners()
+    }
+
+    override fun onDestroyView() {
+        pagedItemsCallback?.let { viewModel.pagedItems.value?.removeOnListChangedCallback(it) }
+        pagedItemsCallback = null
+        super.onDestroyView()
     }
 
     /**
@@ -385,6 +395,7 @@ class SearchStoneOptimizationFragment : BaseStateFragment<SearchStoneBinding>(),
                 }
             }
         }
+        mBinding.etDiaSizeMin.removeTextChangedListener(diaSizeWatcher)
         mBinding.etDiaSizeMin.addTextChangedListener(diaSizeWatcher)
         mBinding.etDiaSizeMin.onFocusChangeListener = onFocusChangeListener
         mBinding.etDiaSizeMax.onFocusChangeListener = onFocusChangeListener
