@@ -23,12 +23,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ViewClickListene
     lateinit var mContext: Context
 
     /*binding*/
-    private val mBindingDelegate: Lazy<VB> = lazy {
-        // Inflated once per instance with no parent, so the same view tree is reused if the view
-        // is created again.
+    private var mBindingDelegate: Lazy<VB> = lazy {
+        // Inflated with no parent and reused when the view is created again; onCreateView replaces
+        // it once the activity it was inflated with has been recreated.
         DataBindingUtil.inflate<VB>(LayoutInflater.from(this.activity), getLayoutId(), null, false)
     }
-    val mBinding: VB by mBindingDelegate
+    val mBinding: VB get() = mBindingDelegate.value
 
 
 
@@ -137,6 +137,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ViewClickListene
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (mBindingDelegate.isInitialized() && mBinding.root.context !== activity) mBindingDelegate = lazy {
+            DataBindingUtil.inflate<VB>(LayoutInflater.from(this.activity), getLayoutId(), null, false)
+        }
         //将当前fragment绑定到布局变量（id 84）
         mBinding.setVariable(84, this)
         mBinding.executePendingBindings()
