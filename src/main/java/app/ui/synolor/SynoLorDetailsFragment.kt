@@ -96,6 +96,7 @@ class SynoLorDetailsFragment : BaseStateFragment<FragmentWeddingRingBinding>(),
                 headerBinding.setVariable(4, it.backgroundImg)
                 headerBinding.executePendingBindings()
                 val adapter = (mBinding.rvSynoLorDetails.adapter as? SynoLorDetailsAdapter)
+                adapter?.removeAllHeaderView()
                 adapter?.addHeaderView(headerBinding.root)
                 mBinding.refreshLayout.resetNoMoreData()
             }, {
