@@ -13,13 +13,14 @@ import io.reactivex.schedulers.Schedulers
 class ReloadCartCallback(private val owner: ZaltaTiaFragment) : () -> Unit {
 
     override fun invoke() {
-        Observable.just(owner.mViewModel.trolleyItems.value)
+        val items = owner.mViewModel.trolleyItems.value
+        Observable.fromCallable { items }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { ZaltaTiaFilter.apply(it!!) as Observable<Any> }
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(owner)
-            .subscribe(UpdateTotalConsumer(owner))
+            .subscribe(UpdateTotalConsumer(owner), { it.printStackTrace() })
     }
 
 }
