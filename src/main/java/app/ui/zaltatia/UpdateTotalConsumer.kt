@@ -22,10 +22,10 @@ class UpdateTotalConsumer(private val owner: ZaltaTiaFragment) :
                 )
             ) != 0
         ) {
-            // intValueExact throws ArithmeticException if the total has a fractional part or
-            // exceeds Int. For example, a total of 150 writes "150".
+            // Trailing zeros are dropped and any fractional part is kept. For example, a total
+            // of 150 writes "150".
             owner.mViewModel.totalPriceText.value =
-                "${owner.mViewModel.totalPrice.value?.intValueExact()}"
+                "${owner.mViewModel.totalPrice.value?.stripTrailingZeros()?.toPlainString()}"
         }
         owner.updateSummary()
     }
