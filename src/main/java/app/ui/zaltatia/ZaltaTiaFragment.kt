@@ -194,11 +194,11 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                                     mViewModel.anySelected.value = true
                                     val totalPrice = mViewModel.totalPrice.value
                                     // compareTo ignores scale, so a total of 1299.00 against the
-                                    // text "1299" is equal and nothing is written. intValueExact
-                                    // throws if the total has a nonzero fraction or exceeds Int
-                                    // range.
-                                    if (totalPrice == null || totalPrice.compareTo(BigDecimal(mViewModel.totalPriceText.value)) != 0) {
-                                        mViewModel.totalPriceText.value = mViewModel.totalPrice.value?.intValueExact()?.toString() ?: "null"
+                                    // text "1299" is equal and nothing is written. Trailing zeros
+                                    // of the fraction are not shown.
+                                    val shownPrice = mViewModel.totalPriceText.value?.toBigDecimalOrNull()
+                                    if (totalPrice == null || shownPrice == null || totalPrice.compareTo(shownPrice) != 0) {
+                                        mViewModel.totalPriceText.value = totalPrice?.stripTrailingZeros()?.toPlainString() ?: "null"
                                     }
                                     mBinding.rvZaltaTia.adapter?.notifyDataSetChanged()
                                     // The selection has changed: the summary and total are counted again.
@@ -565,6 +565,8 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
         StatusBarHelper.prefs.edit().putInt("shoppingCarNum", shoppingCarNum).apply()
         updateSummary()
         mViewModel.updateCartNumber(id, quantity, mContext).bindLifecycleSingleDefault(this).subscribe({ }, {
+            StatusBarHelper.prefs.edit().putInt("shoppingCarNum", StatusBarHelper.prefs.getInt("shoppingCarNum", 0) - number).apply()
+            loadCart()
         })
     }
 
@@ -658,8 +660,9 @@ class ZaltaTiaFragment : BaseStateFragment<ZaltaTiaBindingBase>(), ItemChildClic
                         }
                     }
                     val totalPrice = mViewModel.totalPrice.value
-                    if (totalPrice == null || totalPrice.compareTo(BigDecimal(mViewModel.totalPriceText.value)) != 0) {
-                        mViewModel.totalPriceText.value = mViewModel.totalPrice.value?.intValueExact()?.toString() ?: "null"
+                    val shownPrice = mViewModel.totalPriceText.value?.toBigDecimalOrNull()
+                    if (totalPrice == null || shownPrice == null || totalPrice.compareTo(shownPrice) != 0) {
+                        mViewModel.totalPriceText.value = totalPrice?.stripTrailingZeros()?.toPlainString() ?: "null"
                     }
                 })
     }
