@@ -24,16 +24,16 @@ public class CopyAssetService extends IntentService {
         final String dest = intent.getStringExtra("com.pd.pazuan.destination_path");
 
         try {
-            InputStream in = getAssets().open(assetName);
-            new File(dest).createNewFile();
-            OutputStream out = new FileOutputStream(new File(dest));
-            byte[] buffer = new byte[1024];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (InputStream in = getAssets().open(assetName)) {
+                new File(dest).createNewFile();
+                try (OutputStream out = new FileOutputStream(new File(dest))) {
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                }
             }
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
