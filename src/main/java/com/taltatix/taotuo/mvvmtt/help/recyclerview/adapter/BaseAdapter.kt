@@ -108,7 +108,7 @@ abstract class BaseAdapter<T, D : ViewDataBinding, K : BaseBindingViewHolder<D>>
         )
         // Hands the given header, empty or footer view to the holder together with the inflated
         // layout_empty_loading binding.
-        return BaseBindingViewHolder<D>(b, view).apply { bindViewClickListener(this);this.attachAdapter(this@BaseAdapter) } as K
+        return BaseBindingViewHolder<D>(b, view).apply { this.attachAdapter(this@BaseAdapter) } as K
     }
 
     /**
