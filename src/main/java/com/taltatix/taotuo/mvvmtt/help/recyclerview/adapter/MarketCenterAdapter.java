@@ -1,5 +1,8 @@
 package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taltatix.taotuo.mvvmtt.help.widget.SwitchButton;
@@ -35,10 +38,16 @@ public class MarketCenterAdapter extends BaseQuickAdapter {
             switchButton.setChecked(false);
         }
 
+        TextView priceView = helper.getView(R.id.center_price);
+        if (priceView.getTag(R.id.center_price) == null) {
+            priceView.setTag(R.id.center_price, priceView.getTextColors());
+        }
         if (Double.valueOf(marketCenterBean.getUpsAndDownsPrice()) < 0) {
             helper.setTextColor(R.id.center_price, ColorUtils.getColor(mContext, R.color.color2ECC71));
         } else if (Double.valueOf(marketCenterBean.getUpsAndDownsPrice()) > 0) {
             helper.setTextColor(R.id.center_price, ColorUtils.getColor(mContext, R.color.colorE74C3C));
+        } else {
+            priceView.setTextColor((ColorStateList) priceView.getTag(R.id.center_price));
         }
 
         switchButton.setOnCheckedChangeListener(new MarketCenterSwitchListener(marketCenterBean));
