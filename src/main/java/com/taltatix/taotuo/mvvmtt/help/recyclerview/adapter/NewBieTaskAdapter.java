@@ -22,6 +22,8 @@ public class NewBieTaskAdapter extends BaseQuickAdapter {
                 .setText(R.id.text_newbie_content, resultBean.getContent());
         if (resultBean.getTaskNo() == 1600000) {
             helper.setGone(R.id.text_newbie_status, false);
+        } else {
+            helper.setGone(R.id.text_newbie_status, true);
         }
         switch (resultBean.getStatus()) {
             case 0:
