@@ -23,10 +23,10 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter {
         }
         if (helper.getAdapterPosition() == 0) {
             helper.setVisible(R.id.tv_line_top, false);
+            helper.setVisible(R.id.tv_line_bottom, true);
         } else {
-            if (helper.getAdapterPosition() == getData().size() - 1) {
-                helper.setVisible(R.id.tv_line_bottom, false);
-            }
+            helper.setVisible(R.id.tv_line_top, true);
+            helper.setVisible(R.id.tv_line_bottom, helper.getAdapterPosition() != getData().size() - 1);
         }
     }
 }
