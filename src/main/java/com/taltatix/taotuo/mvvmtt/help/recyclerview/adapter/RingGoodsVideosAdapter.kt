@@ -20,8 +20,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
  */
 class RingGoodsVideosAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_goods_videos) {
     /**
-     * Holds every player created in convert. One is added per bind, including each rebind of the
-     * same row.
+     * Holds the live players created in convert. A rebind of a row replaces that row's player.
      */
     val players = mutableListOf<SimpleExoPlayer>()
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -30,12 +29,17 @@ class RingGoodsVideosAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         //视频播放器
         val player = holder.getView<CustomPlayerView>(R.id.dialog_player_view)
         // 创建播放器
+        (player.getTag(R.id.dialog_player_view) as? SimpleExoPlayer)?.let {
+            it.release()
+            players.remove(it)
+        }
         val trackSelector = DefaultTrackSelector()
         // Each bind builds a new player with its own track selector and attaches it to this row's
         // view.
         val player1 = SimpleExoPlayer.Builder(mContext, DefaultRenderersFactory(mContext)).setTrackSelector(trackSelector).setLoadControl(DefaultLoadControl()).build()
         player.setPlayer(player1)
         players.add(player1)
+        player.setTag(R.id.dialog_player_view, player1)
 
         // 设置播放源
         val dataSourceFactory = DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "taotuo"))
