@@ -32,6 +32,7 @@ class StoneInfoImageAdapter(
                     }
                     .into(bindingHolder.binding.imageView as ImageView)
             } else {
+                bindingHolder.binding?.imageView?.let { Glide.with(it).clear(it) }
                 bindingHolder.setImageResource(
                     R.id.iv_item_stone_info_image,
                     R.mipmap.iv_placeholder_image_empty
