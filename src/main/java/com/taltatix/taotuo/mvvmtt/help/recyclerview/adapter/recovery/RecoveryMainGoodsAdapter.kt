@@ -124,8 +124,8 @@ class RecoveryMainGoodsAdapter(list: MutableList<Any>?, layoutID: Int = R.layout
                 )
                 price.setSpan(
                     AbsoluteSizeSpan(9, true),
-                    3,
                     4,
+                    5,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 price.setSpan(
