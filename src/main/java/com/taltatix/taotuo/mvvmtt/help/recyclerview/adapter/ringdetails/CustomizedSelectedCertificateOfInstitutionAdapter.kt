@@ -26,7 +26,7 @@ class CustomizedSelectedCertificateOfInstitutionAdapter(id: Int, list: List<Cust
             val findSelectedItem = data.firstOrNull { it.selected }
             findSelectedItem?.selected = false
             val findSelectedItemIndex = data.indexOf(findSelectedItem)
-            notifyItemRangeChanged(findSelectedItemIndex, 1)
+            if (findSelectedItemIndex >= 0) notifyItemRangeChanged(findSelectedItemIndex, 1)
             // 选中
             itemData?.selected = true
             itemData?.let {
