@@ -39,12 +39,14 @@ class ApplyMediaPageChangeListener(
      *   - ViewPager.SCROLL_STATE_SETTLING: 自动滚动中
      */
     override fun onPageScrollStateChanged(state: Int) {
-        // On idle the cover is shown first; playback starts only when the current item is in range
+        // On idle the cover is shown first if the page changed; playback starts only when the current item is in range
         // and its fileType is "1".
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             // 滚动停止后的处理逻辑
             // 显示封面图（如果有）
-            pager.coverImage?.visibility = View.VISIBLE
+            if (pager.currentPosition != pager.currentItem) {
+                pager.coverImage?.visibility = View.VISIBLE
+            }
 
             // 检查媒体列表有效性，文件类型为"1"时播放当前项
             if (!pager.mediaObjects.isNullOrEmpty() &&
