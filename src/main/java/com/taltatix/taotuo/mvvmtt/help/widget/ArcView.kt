@@ -125,7 +125,7 @@ class ArcView @JvmOverloads constructor(
         middleColor = typedArray.getColor(4, 0xFFFFFF)
         endColor = typedArray.getColor(3, 0xFFFFFF)
         gradientOffset =
-            DensityUtil.dp2px(typedArray.getDimensionPixelSize(0, 0), context)
+            typedArray.getDimensionPixelSize(0, 0)
         mPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = paintColor
             style = Paint.Style.FILL
