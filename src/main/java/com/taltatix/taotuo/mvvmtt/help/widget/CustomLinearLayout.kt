@@ -43,13 +43,13 @@ class CustomLinearLayout @JvmOverloads constructor(
                 val layoutParams = layoutParams
                 val childSpecWidth = MeasureSpec.makeMeasureSpec(
                     measuredWidth,
-                    if (layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT) MeasureSpec.EXACTLY else layoutParams.width
+                    if (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) MeasureSpec.AT_MOST else MeasureSpec.EXACTLY
                 )
                 // The child height grows by the overflow. With measuredHeight 1000 from the
                 // previous pass, size 1200 and total 1500, children get 1000-1200+1500=1300.
                 val childSpecHeight = MeasureSpec.makeMeasureSpec(
                     measuredHeight - size + totalheight,
-                    if (layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT) MeasureSpec.EXACTLY else layoutParams.height
+                    if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) MeasureSpec.AT_MOST else MeasureSpec.EXACTLY
                 )
                 val childCount = childCount
                 for (i in 0 until childCount) {
@@ -84,6 +84,8 @@ class CustomLinearLayout @JvmOverloads constructor(
                 }
                 // The width always takes the incoming spec size, whatever its mode.
                 setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), result)
+            } else {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             }
         } else {
             // With at most one child in the coordinator, children are measured against the
@@ -92,7 +94,7 @@ class CustomLinearLayout @JvmOverloads constructor(
             val specSize2 = MeasureSpec.getSize(widthMeasureSpec)
             val specSize3 = MeasureSpec.getSize(heightMeasureSpec)
 
-            for (i2 in 0 until childCount1) {
+            for (i2 in 0 until childCount) {
                 val childAt2 = getChildAt(i2)
                 val childLayoutParams2 = childAt2.layoutParams
                 childAt2.measure(
@@ -104,7 +106,7 @@ class CustomLinearLayout @JvmOverloads constructor(
             when (specMode2) {
                 MeasureSpec.UNSPECIFIED, MeasureSpec.AT_MOST -> {
                     var i3 = 0
-                    while (i3 < childCount1) {
+                    while (i3 < childCount) {
                         val childAt3 = getChildAt(i3)
                         result2 += childAt3.getMeasuredHeight()
                         i3++
