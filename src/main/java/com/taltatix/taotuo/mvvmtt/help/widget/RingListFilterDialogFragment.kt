@@ -140,9 +140,9 @@ class RingListFilterDialogFragment :
             popupWindow.dismiss()
             updateSearchResult()
         })
-        // Toggles are throttled to one per 300 ms, and the subscription ends on ON_PAUSE.
+        // Toggles are throttled to one per 300 ms, and the subscription ends on ON_DESTROY.
         binding.layoutSearchParams.tvSearchRingProductTypeRing.throttleClicks(300)
-            .bindLifecycle(this, Lifecycle.Event.ON_PAUSE)
+            .bindLifecycle(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 binding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected =
                     !binding.layoutSearchParams.tvSearchRingProductTypeRing.isSelected
@@ -150,7 +150,7 @@ class RingListFilterDialogFragment :
                 updateSearchResult()
             }
         binding.layoutSearchParams.tvSearchRingProductTypeFinishGoods.throttleClicks(300)
-            .bindLifecycle(this, Lifecycle.Event.ON_PAUSE)
+            .bindLifecycle(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 binding.layoutSearchParams.tvSearchRingProductTypeFinishGoods.isSelected =
                     !binding.layoutSearchParams.tvSearchRingProductTypeFinishGoods.isSelected
