@@ -65,7 +65,10 @@ class RoundedLabelSpan(private val filled: Boolean, private val strokeColor: Int
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         // Text width plus both corner radii: 60px of text with radius 8 gives 76.
+        val originalSize = paint.textSize
+        paint.textSize = DensityUtil.dp2px(textSize).toFloat()
         width = (paint.measureText(text, start, end) + radius * 2).toInt()
+        paint.textSize = originalSize
         // Reserves 5px beyond the drawn width, leaving a gap after the label.
         return width + 5
     }
