@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -37,6 +38,16 @@ public class SwitchButton extends SwitchCompat {
     public void toggle() {
         super.toggle();
         if (listener != null) listener.onCheckedChanged(this, isChecked());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        boolean before = isChecked();
+        boolean handled = super.onTouchEvent(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && isChecked() != before && listener != null) {
+            listener.onCheckedChanged(this, isChecked());
+        }
+        return handled;
     }
 
     /** animate is accepted for the callers' form; the state changes at once. */
