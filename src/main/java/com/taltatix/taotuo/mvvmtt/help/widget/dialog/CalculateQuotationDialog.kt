@@ -46,10 +46,14 @@ class CalculateQuotationDialog : BaseBindingDialogFragment<PriceDetailBinding>()
         /** Shows the material's name and loads its real-time gold price (priceType is its code, e.g. "AU750"). */
         fun applyMaterial(dialog: CalculateQuotationDialog, name: String, priceType: String) {
             val viewModel = dialog.getViewModel()
+            val previousName = viewModel.selectedOptionName.value
             viewModel.selectedOptionName.value = name
             a_2.u(dialog.requireContext(), false, viewModel.quotationRepository.cartApi.getRealTimeGoldPrice(priceType))
                 .bindLifecycleSingle(dialog)
-                .subscribe(RealTimePriceConsumer(dialog, priceType), { it.printStackTrace() })
+                .subscribe(RealTimePriceConsumer(dialog, priceType), {
+                    it.printStackTrace()
+                    viewModel.selectedOptionName.value = previousName
+                })
         }
     }
 }
