@@ -181,12 +181,13 @@ class DiamondInfoShareDialog : BaseBindingDialogFragment<DialogShareTipsBinding>
 
     /**
      * Discount = price / (rap × diaSize × dollarRate) × 100 − 100. For example, 8000 / (5000 × 0.5
-     * × 4) = 0.8000, which gives "-20.00%". A zero base makes divide throw ArithmeticException.
+     * × 4) = 0.8000, which gives "-20.00%". A zero base gives "——".
      */
     fun calcDiscount(price: Int): String {
         // If no rate is stored, this is -1, which flips the sign of the base.
         val dollarRate = StatusBarHelper.prefs.getFloat("dollarRate", -1f)
         val rapPrice = (viewModel.stoneItem.value?.rap ?: "0").toDouble() * (viewModel.stoneItem.value?.diaSize ?: 0.0) * dollarRate
+        if (rapPrice == 0.0) return "——"
         val discount = price.toBigDecimal()
                 .divide(rapPrice.toBigDecimal(), 4, RoundingMode.HALF_EVEN) //后定义位数和循环节规则
                 .multiply(100.toBigDecimal())
