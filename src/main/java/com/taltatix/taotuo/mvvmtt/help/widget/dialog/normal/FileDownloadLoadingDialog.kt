@@ -11,6 +11,8 @@ import app.rx.dpToPx
 
 class FileDownloadLoadingDialog : BaseBindingDialogFragment<ImageItemBinding>() {
 
+    private var loadingAnimator: ObjectAnimator? = null
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_file_download_loading
     }
@@ -39,5 +41,12 @@ class FileDownloadLoadingDialog : BaseBindingDialogFragment<ImageItemBinding>() 
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = -1
         animator.start()
+        loadingAnimator = animator
+    }
+
+    override fun onDestroyView() {
+        loadingAnimator?.cancel()
+        loadingAnimator = null
+        super.onDestroyView()
     }
 }
