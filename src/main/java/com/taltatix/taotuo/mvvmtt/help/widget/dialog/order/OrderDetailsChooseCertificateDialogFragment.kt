@@ -106,16 +106,21 @@ class OrderDetailsChooseCertificateDialogFragment :
                                     1 -> {
                                         // Pieces with goodsType 1 pick the certificate by diamond
                                         // size: 0.1 × 100 = 10, which is at least 8, so index 1 is
-                                        // used; 0.05 gives 5 and index 0. The index 1 case needs
-                                        // selectedCertificates to hold at least two entries.
-                                        selectedCertificates[if ((detail.diaSize!! * 100) >= 8f) 1 else 0]
+                                        // used; 0.05 gives 5 and index 0. With a single entry in
+                                        // selectedCertificates that entry is used.
+                                        selectedCertificates.getOrNull(if ((detail.diaSize!! * 100) >= 8f) 1 else 0)
+                                            ?: selectedCertificates.lastOrNull()
                                     }
                                     else -> {
                                         // A non-numeric insert size counts as 0 and picks index 0;
                                         // "12" picks index 1.
                                         val insertSize = detail.goodsInsertSize?.toIntOrNull() ?: 0
-                                        selectedCertificates[if (insertSize >= 8) 1 else 0]
+                                        selectedCertificates.getOrNull(if (insertSize >= 8) 1 else 0)
+                                            ?: selectedCertificates.lastOrNull()
                                     }
+                                } ?: run {
+                                    mRefreshDialog.dismiss()
+                                    return@also
                                 }
                                 viewModel.orderCert(
                                     context = it,
