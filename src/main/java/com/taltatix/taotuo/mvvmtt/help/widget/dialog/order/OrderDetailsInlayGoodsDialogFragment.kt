@@ -189,7 +189,7 @@ class OrderDetailsInlayGoodsDialogFragment(
                             // when that is missing.
                             insertDiaSize =
                                 if (goodsType == 1) diaSize.toDouble()
-                                    .toString() else viewModel.orderDetails.value?.detail?.get(0)?.diaSize?.toString()
+                                    .toString() else viewModel.orderDetails.value?.detail?.getOrNull(0)?.diaSize?.toString()
                                     ?: "0"
                             val method = {
                                 ToastUtil.styledToast("镶嵌成功").show()
