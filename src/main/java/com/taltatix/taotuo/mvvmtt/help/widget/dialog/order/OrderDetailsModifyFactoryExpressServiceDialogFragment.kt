@@ -40,14 +40,14 @@ class OrderDetailsModifyFactoryExpressServiceDialogFragment : BaseBindingDialogF
         endTime =
             viewModel.orderDetails.value?.estimateExtFactoryMaxTime?.split(" ")
                 ?.get(0)?.replace("/", "-") ?: ""
-        // Indexes 1 and 2 are month and day, so both dates must have three dash-separated parts
-        // here.
+        // Indexes 1 and 2 are month and day, so the tip is only filled when both dates have three
+        // dash-separated parts.
         if (mBinding.btnDialogFragmentOrderDetailsModifyFactoryExpressService.isSelected) {
             val startTimeStr =
                 startTime.split("-")
             val endTimeStr =
                 endTime.split("-")
-            mBinding.tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips.text =
+            if (startTimeStr.size > 2 && endTimeStr.size > 2) mBinding.tvDialogFragmentOrderDetailsModifyFactoryExpressServiceTips.text =
                 "我们将为您安排加急服务，预计${startTimeStr[1]}月${startTimeStr[2]}号-${endTimeStr[1]}月${endTimeStr[2]}号可以发货"
         }
         // INVISIBLE rather than GONE keeps the tip's space, so the layout does not shift when
