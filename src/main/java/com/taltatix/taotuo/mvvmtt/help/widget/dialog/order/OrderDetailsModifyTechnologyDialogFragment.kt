@@ -46,7 +46,7 @@ class OrderDetailsModifyTechnologyDialogFragment : BaseBindingDialogFragment<Bas
         setWindowParams(width = dpToPx(492, context))
         // The current technology of the first detail line only decides which option starts
         // selected. If no option matches, nothing is preselected.
-        val technology = viewModel.orderDetails.value?.detail?.get(0)?.technology
+        val technology = viewModel.orderDetails.value?.detail?.firstOrNull()?.technology
         // With no technology list in customizedParams, selectedItems stays empty and confirming
         // sends an empty technology.
         viewModel.customizedParams.value?.technology?.apply {
