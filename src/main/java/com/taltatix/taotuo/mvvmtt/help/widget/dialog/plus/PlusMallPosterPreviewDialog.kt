@@ -78,9 +78,10 @@ class PlusMallPosterPreviewDialog : BaseBindingDialogFragment<PosterDialogBindin
             if (!downLoadFile.exists()){
                 downLoadFile.mkdirs()
             }
-            // The extension runs from the last '.' in the URL. For example, "a/b.jpg?w=1" gives
-            // ".jpg?w=1", which the next step trims to ".jpg".
-            val substring = dialog.posterUrl.substring(dialog.posterUrl.lastIndexOf('.'))
+            // The extension runs from the last '.' in the URL path's final segment, or is empty if
+            // that segment has none. For example, "a/b.jpg?w=1" gives ".jpg".
+            val lastSegment = Uri.parse(dialog.posterUrl).lastPathSegment ?: ""
+            val substring = if (lastSegment.lastIndexOf('.') >= 0) lastSegment.substring(lastSegment.lastIndexOf('.')) else ""
             // Keeps the extension and drops any query string
             val filterStr = if (substring.indexOf("?") > 0) substring.substring(
                 0,
