@@ -417,6 +417,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                             }
                             letteringFontOpt.value -> {
                                 fontSelect.value = position
+                                fontIcon.value = customizedSelectedBean.icon ?: ""
                             }
                             certOpt.value -> {
                                 engravingType.value = position
