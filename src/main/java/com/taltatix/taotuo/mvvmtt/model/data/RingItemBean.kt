@@ -86,8 +86,8 @@ class RingItemBean(
                 if ((customizedCount ?: 0) > 0){
                     append("定制库存:${customizedCount}")
                 }else{
-                    // This prints the StockCount text itself, not the parsed number.
-                    append("库存:${this@RingItemBean.stockCount}")
+                    // This prints the StockCount text itself (0 when missing), not the parsed number.
+                    append("库存:${this@RingItemBean.stockCount ?: 0}")
                 }
             }else{
                 append("库存:${this@RingItemBean.stockCount}")
@@ -127,7 +127,7 @@ class RingItemBean(
                 if ((customizedCount ?: 0) > 0) {
                     append("定制库存:${customizedCount}")
                 } else {
-                    append("库存:${this@RingItemBean.stockCount}")
+                    append("库存:${this@RingItemBean.stockCount ?: 0}")
                 }
             } else {
                 append("库存:${this@RingItemBean.stockCount}")
