@@ -151,7 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
             mainViewModel.repository.apiService.monitorAndroidLogAdd(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .bindRequestLifecycle(this)
-                .subscribe({}, {})
+                .subscribe({ StatusBarHelper.prefs.edit().remove("Exception").apply() }, {})
         }
         // Defaults to 272 when the extra is absent.
         skipTarget = intent.getIntExtra("skipTarget", 272)
@@ -412,7 +412,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
         // here or the lateinit access throws.
         savedInstanceState.getString("currSelectViewTag")?.let {
             if (it.isNotEmpty()) {
-                switchToTab(it, currentTabView)
+                val tabView = when (it) {
+                    tabNames[2] -> mBinding.navigationZaltaTia
+                    tabNames[3] -> mBinding.navigationMine
+                    else -> mBinding.navigationHome
+                }
+                switchToTab(it, tabView)
             }
         }
     }
