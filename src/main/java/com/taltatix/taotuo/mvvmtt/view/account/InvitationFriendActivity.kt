@@ -30,9 +30,9 @@ class InvitationFriendActivity : AbsActivity<ListBinding>() {
         // Each tap disables the button until the share finishes or fails, so repeated taps cannot
         // start overlapping shares. Both subscribe branches turn it back on.
         mBinding.btnInviteMoneyNow.clicks().doOnNext { mBinding.btnInviteMoneyNow.isEnabled = false }.map {
-            Drawable.createFromStream(
-                mContext.resources.assets.open("icon_share_main.png"), "launcher"
-            )!!.toBitmap()
+            mContext.resources.assets.open("icon_share_main.png").use { stream ->
+                Drawable.createFromStream(stream, "launcher")
+            }!!.toBitmap()
         }.bindLifecycle(this).subscribe({
             // The link comes from secondText, which only a successful loadData fills from the
             // response url.
