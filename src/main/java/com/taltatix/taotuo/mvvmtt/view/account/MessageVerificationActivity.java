@@ -58,6 +58,7 @@ import app.login.LoginViewModel;
  */
 public class MessageVerificationActivity extends AbsActivity<MessageVerificationBinding> {
     public TextView sendCodeButton;
+    private CountDownTimer codeTimer;
     /**
      * Built once in the static block and passed to Factory.makeJP on every click.
      */
@@ -126,7 +127,7 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                 {
                     // Sixty seconds, ticking each second. The countdown starts before the request
                     // is sent, so the button stays locked even if the request fails.
-                    activity.new CodeCountDownTimer(60000L, 1000L).start();
+                    activity.codeTimer = activity.new CodeCountDownTimer(60000L, 1000L).start();
                     LoginViewModel viewModel = activity.smsViewModel.getValue();
                     SharedPreferences prefs = StatusBarHelper.prefs;
                     String mobile = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class).getMobile();
@@ -214,6 +215,15 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
 
     private void superOnClick(View view) {
         super.onClick(view);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
