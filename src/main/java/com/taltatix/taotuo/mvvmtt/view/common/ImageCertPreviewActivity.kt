@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.common
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.Gravity
@@ -52,6 +53,10 @@ class ImageCertPreviewActivity : AbsActivity<CertPhotoBindingBase>() {
                 bitmap = resource
                 mBinding.ivCert.setImageBitmap(resource)
             }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                mRefreshDialog.dismiss()
+            }
         })
 
         mBinding.btnSavePdf.clicks().bindLifecycle(this).subscribe {
@@ -70,10 +75,10 @@ class ImageCertPreviewActivity : AbsActivity<CertPhotoBindingBase>() {
                     )
                 )
                 sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+                toastSuccess("保存成功")
             } catch (e: Exception) {
             }
             mRefreshDialog.dismiss()
-            toastSuccess("保存成功")
         }
     }
 
