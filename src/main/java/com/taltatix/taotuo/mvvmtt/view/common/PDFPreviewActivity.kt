@@ -101,7 +101,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
                 mRefreshDialog.show()
             }.observeOn(io.reactivex.schedulers.Schedulers.io())
             .map {
-                try {
+                val saved = try {
                     val dir = saveFirstPage(this)
                     Uri.parse(
                         MediaStore.Images.Media.insertImage(
@@ -117,17 +117,23 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
                             Uri.fromFile(dir)
                         )
                     )
+                    true
                 } catch (e: Exception) {
+                    false
                 }
-                // Exceptions are caught inside map, so Unit is emitted either way and the success
-                // branch still dismisses the dialog.
-                Unit
+                // Exceptions are caught inside map, so a result is emitted either way and the
+                // subscriber still dismisses the dialog.
+                saved
             }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .bindLifecycle(this)
             .subscribe({
                 mRefreshDialog.dismiss()
-                toastSuccess("保存成功")
+                if (it) {
+                    toastSuccess("保存成功")
+                } else {
+                    ToastUtil.networkFailToast("保存失败").show()
+                }
             }, {
             })
     }
