@@ -102,6 +102,7 @@ public class WebViewActivity extends AbsActivity<WebviewActivityBinding> {
             webView.clearCache(true);
             webView.clearHistory();
             webView.clearFormData();
+            webView.destroy();
         }
     }
 
