@@ -72,6 +72,8 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
     private var badgeView: Badge? = null
 
+    private var certLoadingAnimator: ObjectAnimator? = null
+
     private var stoneItem: StoneItemDataBean? = null
 
     var fireCert: FireCertBean? = null
@@ -113,7 +115,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             // The asset is decoded here on the calling thread. Single.just only carries the
             // finished bitmap, so subscribeOn(io) does not move the decode off the main thread.
             // The !! throws if the asset cannot be read.
-            val drawable = Drawable.createFromStream(mContext.resources.assets.open("icon_share_main.png"), "launcher")!!
+            val drawable = mContext.resources.assets.open("icon_share_main.png").use { Drawable.createFromStream(it, "launcher") }!!
             val bitmap = drawable.toBitmap()
             Single.just(bitmap)
                 .subscribeOn(Schedulers.io())
@@ -169,7 +171,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
             loadStone()
         }
         else {
-            viewModel.isCertified.setValue("GIA,HRD,IGI".contains(stoneItem?.cert.orEmpty(), true))
+            viewModel.isCertified.setValue(listOf("GIA", "HRD", "IGI").any { it.equals(stoneItem?.cert.orEmpty(), true) })
             refreshBanner()
             showShapeImage()
             loadStonePrice()
@@ -177,12 +179,13 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         }
 
         // keeps the cert info loading icon spinning
-        ObjectAnimator.ofFloat(mBinding.ivDiamondInformationCertInfoLoading, "rotation", 0F, 360F).apply {
+        certLoadingAnimator = ObjectAnimator.ofFloat(mBinding.ivDiamondInformationCertInfoLoading, "rotation", 0F, 360F).apply {
             duration = 500L
             // -1 is ObjectAnimator.INFINITE, so the animator makes one full turn every 500ms. It
             // is started whatever the loading group's visibility is.
             repeatCount = -1
-        }.start()
+        }
+        certLoadingAnimator?.start()
 
         val badge = QBadgeView(mContext)
         badge.bindTarget(mBinding.btnDiamondInformationDetailsZaltaTia)
@@ -192,6 +195,11 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         badge.setGravityOffset(8F, true)
         badgeView = badge
         refreshShoppingCarBadge()
+    }
+
+    override fun onDestroy() {
+        certLoadingAnimator?.cancel()
+        super.onDestroy()
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -208,7 +216,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         // This runs only for a GIA, HRD or IGI stone (ignoring case) whose full depth is blank or
         // "-". A stone that already has a full depth is never re-queried.
         if (stoneBean?.fullDepth.isNullOrBlank() || stoneBean?.fullDepth == "-") {
-            if ("GIA,HRD,IGI".contains(stoneBean?.cert.orEmpty(), true)) {
+            if (listOf("GIA", "HRD", "IGI").any { it.equals(stoneBean?.cert.orEmpty(), true) }) {
                 mBinding.groupDiamondInformationCertInfoLoading.visibility = View.VISIBLE
                 // The cert refresh must finish before the stone is queried again, so the new query
                 // returns the updated full depth. The query uses goodBarCode, while the other
@@ -272,7 +280,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
                     }
 
                     viewModel.stoneItem.setValue(data.first())
-                    viewModel.isCertified.setValue("GIA,HRD,IGI".contains(viewModel.stoneItem.value?.cert.orEmpty(), true))
+                    viewModel.isCertified.setValue(listOf("GIA", "HRD", "IGI").any { it.equals(viewModel.stoneItem.value?.cert.orEmpty(), true) })
 
                     refreshBanner()
                     viewModel.selectStone(viewModel.stoneItem.value)
@@ -311,10 +319,10 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         }
         if (item?.southAfrica != true) {
             val cert = item?.cert.orEmpty()
-            // This is a case-sensitive substring test on "GIA,HRD,IGI", unlike the ignore-case
+            // This is a case-sensitive match on GIA, HRD or IGI, unlike the ignore-case
             // tests in initView and updateCertInfo. A certified stone with a blank or "-" full
             // depth gets only the type-7 entry in place of any certificate entry.
-            if ("GIA,HRD,IGI".contains(cert) && (item?.fullDepth.isNullOrBlank() || item?.fullDepth == "-")) {
+            if (cert in listOf("GIA", "HRD", "IGI") && (item?.fullDepth.isNullOrBlank() || item?.fullDepth == "-")) {
                 viewModel.bannerList.value?.add(DiamondBannerInfo("", 7, updateCertFileSuccessState = "0"))
             } else {
                 // Type-6 entries are only for GIA stones with no certificate file. updateCertFileSuccessState
