@@ -18,7 +18,7 @@ class StoneCertUpdateConsumer<T>(
     override fun accept(t: T) {
         with(owner) {
             (mBinding.rvStoneListUpgrade.adapter as? DiamondsListAdapter)?.apply {
-                (t as Int?)?.let { position ->
+                (t as Int?)?.takeIf { it >= 0 }?.let { position ->
                     (getItem(position) as? StoneItemDataBean)?.apply {
                         // Each field is copied only when it is non-blank, so a blank value in the
                         // event never clears existing row data.
