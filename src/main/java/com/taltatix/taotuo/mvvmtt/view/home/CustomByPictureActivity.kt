@@ -334,11 +334,11 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     } else {
                         it.path
                     }
-                    // Failed uploads in this branch are dropped without any message. Successful
+                    // Failed uploads in this branch show a toast. Successful
                     // ones are appended through AddMediaRunnable.
                     viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")), path, {
                         RxUtil.post(AddMediaRunnable(this@CustomByPictureActivity, it))
-                    }, {})
+                    }, { RxUtil.post { ToastUtil.styledToast("图片上传失败").show() } })
                 }
             }
         }
