@@ -131,17 +131,21 @@ public class LookPictureActivity extends AbsActivity<LookPictureBinding> {
     }
 
     /**
-     * Acts only on down_image. It starts BitmapLoader, then saves whatever currentBitmap holds at
-     * that moment. Nothing is saved while currentBitmap is null.
+     * Acts only on down_image. It runs BitmapLoader on a worker thread, then saves whatever
+     * currentBitmap holds once that run has finished. Nothing is saved while currentBitmap is null.
      */
     public static final void saveImage(LookPictureActivity activity, View v) {
         activity.superOnClick(v);
         if (v.getId() == R.id.down_image) {
-            new Thread(new BitmapLoader(activity)).start();
-            Bitmap bitmap = activity.currentBitmap;
-            if (bitmap != null) {
-                ColorUtils.saveBitmap(activity, bitmap, System.currentTimeMillis() + "");
-            }
+            new Thread(() -> {
+                new BitmapLoader(activity).run();
+                activity.runOnUiThread(() -> {
+                    Bitmap bitmap = activity.currentBitmap;
+                    if (bitmap != null) {
+                        ColorUtils.saveBitmap(activity, bitmap, System.currentTimeMillis() + "");
+                    }
+                });
+            }).start();
         }
     }
 
@@ -167,13 +171,8 @@ public class LookPictureActivity extends AbsActivity<LookPictureBinding> {
 
     @Override
     public void onDestroy() {
-        // Each fragment's onDestroy is called and the activity is unregistered from the event bus
-        // before the base class tears down.
-        if (fragments.size() > 0) {
-            for (Fragment fragment : fragments) {
-                fragment.onDestroy();
-            }
-        }
+        // The fragment manager destroys the fragments; the activity is unregistered from the event
+        // bus before the base class tears down.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -181,7 +180,7 @@ public class LookPictureActivity extends AbsActivity<LookPictureBinding> {
     /**
      * Written by BitmapLoader on a worker thread; null until that run has finished.
      */
-    public Bitmap currentBitmap = null;
+    public volatile Bitmap currentBitmap = null;
 
     private void superOnClick(View v) {
         super.onClick(v);
