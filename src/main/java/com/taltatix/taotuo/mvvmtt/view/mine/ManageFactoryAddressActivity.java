@@ -26,6 +26,7 @@ import java.util.Calendar;
 import com.uber.autodispose.SingleSubscribeProxy;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBinding> {
 
@@ -41,6 +42,8 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
 
     public View emptyView;
     public int pageNumber = 1;
+
+    private Disposable addressListRequest;
 
     public kotlin.Lazy<AddressViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(AddressViewModel.class), null, null);
 
@@ -91,7 +94,10 @@ public class ManageFactoryAddressActivity extends AbsActivity<FactoryAddressBind
         Single request = viewModel.getValue().getFactoryAddressList(this, pageNumber, name, 0);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
-        ((SingleSubscribeProxy) request.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
+        if (addressListRequest != null) {
+            addressListRequest.dispose();
+        }
+        addressListRequest = ((SingleSubscribeProxy) request.as(Navigator.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event))))
                 .subscribe(new ActionDispatcher(this, 9), new SwitchedCallback(this, 8));
     }
 
