@@ -93,7 +93,7 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         override fun onClick(view: View?) {
             val resources = mContext.resources
             val bitmap =
-                Drawable.createFromStream(resources.assets.open("icon_share_main.png"), "launcher")!!.run {
+                resources.assets.open("icon_share_main.png").use { Drawable.createFromStream(it, "launcher") }!!.run {
                     toBitmap()
                 }
             io.reactivex.Single.just(bitmap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycleSingleDefault(this@NewsDetailsActivity).subscribe(
