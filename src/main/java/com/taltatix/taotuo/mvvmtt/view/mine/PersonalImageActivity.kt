@@ -60,6 +60,7 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
                 // nub is the same object as user, so the JSON stored below already contains the
                 // new picture.
                 val nub = user
+                val oldPicture = user?.picture
                 user?.picture = originImg
                 StatusBarHelper.prefs.edit().putString(
                     "user",
@@ -75,15 +76,21 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
                 params["param.sex"] = when (user?.sex) {
                     "1", "男" -> "1"
                     "2", "女" -> "2"
-                    else -> "2"
+                    else -> user?.sex ?: ""
                 }
                 params["param.birthday"] = user?.birthday ?: ""
                 params["param.weddingDay"] = user?.weddingDay ?: ""
                 params["param.isRefresh"] = "1"
                 serviceApi.run {
-                    // Both callbacks are empty, so the outcome of the submit does not change the
-                    // screen.
-                    submitParams(this@PersonalImageActivity, params).bindLifecycleSingleDefault(this@PersonalImageActivity).subscribe({ }, { })
+                    // On failure the previous picture is restored locally and shown again.
+                    submitParams(this@PersonalImageActivity, params).bindLifecycleSingleDefault(this@PersonalImageActivity).subscribe({ }, {
+                        user?.picture = oldPicture ?: ""
+                        StatusBarHelper.prefs.edit().putString(
+                            "user",
+                            GsonUtil.toJson(user)
+                        ).apply()
+                        showAvatar(oldPicture ?: "")
+                    })
                 }
             }
         }
