@@ -42,7 +42,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
 
     /**
      * Parsed once when the activity is created. The edit dialogs and date listeners change this
-     * instance, and submitInfo sends its fields, so an edit made here is only submitted while this
+     * instance, and submitInfo sends its fields (the picture taken over from prefs), so an edit made here is only submitted while this
      * object lives.
      */
     val user: User? = GsonUtil.fromJson(
@@ -244,6 +244,8 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
         val map = hashMapOf<String, String>().apply {
             // A null user or accountId is sent as an empty string, not left out of the map.
             put("param.accountId", user?.accountId?.toString() ?: "")
+            // The avatar screen keeps a new picture in prefs only; it is taken over from there.
+            user?.picture = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)?.picture ?: ""
             put("param.picture", user?.picture ?: "")
             put("param.realName", user?.realName ?: "")
             put("param.mobile", user?.mobile ?: "")
@@ -253,7 +255,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
                 when (user?.sex) {
                     "1", "男" -> "1"
                     "2", "女" -> "2"
-                    else -> "2"
+                    else -> user?.sex ?: ""
                 }
             )
             put("param.birthday", user?.birthday ?: "")
