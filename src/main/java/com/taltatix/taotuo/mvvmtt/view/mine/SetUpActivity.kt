@@ -115,17 +115,8 @@ class SetUpActivity : AbsActivity<SettingsSwitchBinding>(), SwitchChangeListener
                         override fun onConfirm(dialog: Dialog?) {
                             if (type == "注销账号") {
                                 // Sign-out first requests personal info. Local login data is
-                                // cleared only when that request succeeds. The error consumer is
-                                // empty, so on failure the user stays signed in and sees nothing
-                                // further here.
-                                bindLifecycleSingleDefault(
-                                    viewModel.repository.getPersonalInfo()
-                                        .compose(
-                                            this@SetUpActivity.requestTransformerWithFlag(
-                                                StatusBarHelper(), false
-                                            )
-                                        ), this@SetUpActivity
-                                ).subscribe(Consumer {
+                                // cleared whether or not that request succeeds.
+                                val signOut = Consumer<Any> {
                                     // The login data is cleared before the refresh events are
                                     // posted and before the login screen opens. This activity
                                     // finishes last.
@@ -137,9 +128,15 @@ class SetUpActivity : AbsActivity<SettingsSwitchBinding>(), SwitchChangeListener
                                     StatusBarHelper.removePref("ORDER_MOBILE")
                                     openLogin(mContext)
                                     finish()
-                                }, Consumer {
-
-                                })
+                                }
+                                bindLifecycleSingleDefault(
+                                    viewModel.repository.getPersonalInfo()
+                                        .compose(
+                                            this@SetUpActivity.requestTransformerWithFlag(
+                                                StatusBarHelper(), false
+                                            )
+                                        ), this@SetUpActivity
+                                ).subscribe(signOut, signOut)
 
                             } else {
                                 val params = HashMap<String, Any>()
