@@ -206,7 +206,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
                 }
                 // The sign toggles, and an unset value counts as negative.
                 mViewModel.showResult.setValue(!(mViewModel.showResult.value ?: false))
-                calculatePrice()
+                queryDiamondPrice()
             }
         }
     }
@@ -309,6 +309,7 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
             }
             "0" -> {
                 if (liveData.value?.length == 1 && liveData.value == "0") {
+                    text.isCursorVisible = true
                     return
                 }
                 liveData.setValue(liveData.value?.let { it + key })
