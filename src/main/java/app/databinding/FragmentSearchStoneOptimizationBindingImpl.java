@@ -52,19 +52,22 @@ public class FragmentSearchStoneOptimizationBindingImpl extends SearchStoneBindi
             kg.setSelected(!Boolean.FALSE.equals(all));
             ce.setSelected(Boolean.FALSE.equals(all));
         };
+        Observer<Boolean> origin = on -> getRoot().findViewById(R.id.btn_diamond_place_of_origin).setSelected(Boolean.TRUE.equals(on));
         m.showAll.observeForever(shown);
+        m.hasSearchResult.observeForever(origin);
         getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View r) {
                 m.showAll.observeForever(shown);
+                m.hasSearchResult.observeForever(origin);
             }
 
             @Override
             public void onViewDetachedFromWindow(View r) {
                 m.showAll.removeObserver(shown);
+                m.hasSearchResult.removeObserver(origin);
             }
         });
-        m.hasSearchResult.observeForever(on -> getRoot().findViewById(R.id.btn_diamond_place_of_origin).setSelected(Boolean.TRUE.equals(on)));
     }
 
 }
