@@ -36,10 +36,10 @@ class CalculateQuotationInputMainStoneDialog : BaseBindingDialogFragment<RingGoo
             R.id.btn_close -> dismiss()
             R.id.confirm_btn -> {
                 when {
-                    // Empty fields show a toast and leave the dialog open.
-                    mBinding.etStoneWeight.text.toString().isNullOrEmpty() ->
+                    // Empty or non-numeric fields show a toast and leave the dialog open.
+                    mBinding.etStoneWeight.text.toString().toDoubleOrNull() == null ->
                         ToastUtil.styledToast("请填写总重量").show()
-                    mBinding.etSinglePrice.text.toString().isNullOrEmpty() ->
+                    mBinding.etSinglePrice.text.toString().toDoubleOrNull() == null ->
                         ToastUtil.styledToast("请填写单价").show()
                     else -> {
                         viewModel.mainStoneWeight.value =
