@@ -38,10 +38,10 @@ class CalculateQuotationInputAuxiliaryStoneDialog : BaseBindingDialogFragment<Ca
             R.id.btn_close -> dismiss()
             R.id.confirm_btn -> {
                 when {
-                    // toString() never returns null here, so this only checks for an empty field.
-                    mBinding.etStoneWeight.text.toString().isNullOrEmpty() ->
+                    // An empty or non-numeric field shows its toast.
+                    mBinding.etStoneWeight.text.toString().toDoubleOrNull() == null ->
                         ToastUtil.styledToast("请填写总重量").show()
-                    mBinding.etSinglePrice.text.toString().isNullOrEmpty() ->
+                    mBinding.etSinglePrice.text.toString().toDoubleOrNull() == null ->
                         ToastUtil.styledToast("请填写单价").show()
                     else -> {
                         viewModel.auxiliaryStoneWeight.value =
