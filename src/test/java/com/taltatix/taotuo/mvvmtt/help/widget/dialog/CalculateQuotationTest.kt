@@ -102,4 +102,19 @@ class CalculateQuotationTest {
         assertTrue(input.isShown)
         shownText(calculator, "0.0")
     }
+
+    @Test
+    fun aWeightTypedFromItsPointIsPriced() {
+        val calculator = quotation()
+        tap(shownText(calculator, "添加主石"))
+        val input = shownDialog(R.id.et_stone_weight).window!!.decorView
+        // ".5" typed key by key: the point alone is no weight yet
+        type(input.findViewById(R.id.et_stone_weight), ".")
+        type(input.findViewById(R.id.et_single_price), "20000")
+        tap(shownText(input, "确定"))
+        assertTrue(toastText(), toastText().contains("请填写总重量"))
+        type(input.findViewById(R.id.et_stone_weight), ".5")
+        tap(shownText(input, "确定"))
+        shownText(calculator, "10000.0")
+    }
 }
