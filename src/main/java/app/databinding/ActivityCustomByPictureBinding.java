@@ -9,9 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pd.pazuan.R;
 import app.home.MarketCenterViewModel;
+import java.util.ArrayList;
+import java.util.List;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 
@@ -27,8 +31,14 @@ public class ActivityCustomByPictureBinding extends ContentDetailBinding {
         super(component, root, 0, (TextView) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4], (TextView) b[5], (TextView) b[6], (EditText) b[7], (View) b[8], (View) b[9], (EditText) b[10], (TextView) b[11], (Group) b[12], (Group) b[13], (RecyclerView) b[14], (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18], (TextView) b[19], (TextView) b[20], (TextView) b[21], (TextView) b[22], (TextView) b[23], (TextView) b[24], (TextView) b[25], (TextView) b[26], (TextView) b[27], (TextView) b[28], (TextView) b[29], (TextView) b[30], (TextView) b[31], (ImageView) b[32], (ImageView) b[33], (TextView) b[34], (LinearLayout) b[35], (LinearLayout) b[36]);
         this.b = b;
         setRootTag(root);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { for (Runnable r : starts) r.run(); }
+            @Override public void onViewDetachedFromWindow(View view) { for (Runnable r : stops) r.run(); }
+        });
     }
     private final Object[] b;
+    private final List<Runnable> starts = new ArrayList<>();
+    private final List<Runnable> stops = new ArrayList<>();
 
     @Override
     public boolean setVariable(int id, Object v) {
@@ -68,6 +78,9 @@ public class ActivityCustomByPictureBinding extends ContentDetailBinding {
 
     @Override
     public void setListViewModel(MarketCenterViewModel v) {
+        for (Runnable r : stops) r.run();
+        starts.clear();
+        stops.clear();
         listViewModel = v;
         // What is chosen shows on the button that chooses it; lettering and remark are typed in.
         show(v.getSelectedStyle(), 37);
@@ -76,12 +89,18 @@ public class ActivityCustomByPictureBinding extends ContentDetailBinding {
         show(v.getMaxPrice(), 40);
         show(v.getMinWeight(), 41);
         show(v.getMaxWeight(), 42);
-        v.getSelectedTab().observeForever(n -> countText.setText(String.valueOf(n)));
+        observe(v.getSelectedTab(), n -> countText.setText(String.valueOf(n)));
         SimpleBinding.bindText(inputEdit, v.getLettering());
         SimpleBinding.bindText(searchEdit, v.getContent());
     }
 
-    private void show(androidx.lifecycle.LiveData<String> value, int slot) {
-        value.observeForever(t -> ((TextView) b[slot]).setText(t));
+    private void show(LiveData<String> value, int slot) {
+        observe(value, t -> ((TextView) b[slot]).setText(t));
+    }
+
+    private <T> void observe(LiveData<T> data, Observer<T> observer) {
+        starts.add(() -> data.observeForever(observer));
+        stops.add(() -> data.removeObserver(observer));
+        if (getRoot().isAttachedToWindow()) data.observeForever(observer);
     }
 }
