@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.StoneCalculatorViewModel;
 import recycler.RecyclerBindingConfig;
 import com.pd.pazuan.R;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Binding of layout/activity_stone_calculator. */
 public class ActivityStoneCalculatorBinding extends SimpleBinding {
@@ -43,19 +47,29 @@ public class ActivityStoneCalculatorBinding extends SimpleBinding {
     protected Object mPresenter;
     public Object getPresenter() { return mPresenter; }
     public void setPresenter(Object v) { mPresenter = v; bindPresenter((StoneCalculatorViewModel) v); }
+    private final List<Runnable> starts = new ArrayList<>();
+    private final List<Runnable> stops = new ArrayList<>();
+    private <T> void observe(LiveData<T> data, Observer<T> observer) {
+        starts.add(() -> data.observeForever(observer));
+        stops.add(() -> data.removeObserver(observer));
+        if (getRoot().isAttachedToWindow()) data.observeForever(observer);
+    }
 
     /** The fields show and take the calculator's values; the shape buttons show the shape chosen, the sign button the discount's sign. */
     private void bindPresenter(StoneCalculatorViewModel vm) {
+        for (Runnable r : stops) r.run();
+        starts.clear();
+        stops.clear();
         bindText(etStoneCalculatorDiamondSize, vm.getDiamondSize());
         bindText(etStoneCalculatorDiscount, vm.getDiscount());
         bindText(etStoneCalculatorDollarRate, vm.getDollarRate());
         bindText(etStoneCalculatorPriceOfDollar, vm.getPriceOfDollar());
         bindText(etStoneCalculatorPriceOfRmb, vm.getPriceOfRmb());
-        vm.getEnabled().observeForever(round -> {
+        observe(vm.getEnabled(), round -> {
             btnStoneCalculatorShapeRound.setSelected(Boolean.TRUE.equals(round));
             btnStoneCalculatorShapeOther.setSelected(!Boolean.TRUE.equals(round));
         });
-        vm.getShowResult().observeForever(plus -> btnStoneCalculatorSignOfDiscount.setText(Boolean.TRUE.equals(plus) ? "+" : "-"));
+        observe(vm.getShowResult(), plus -> btnStoneCalculatorSignOfDiscount.setText(Boolean.TRUE.equals(plus) ? "+" : "-"));
     }
 
     public ActivityStoneCalculatorBinding(DataBindingComponent component, View root) {
@@ -82,6 +96,10 @@ public class ActivityStoneCalculatorBinding extends SimpleBinding {
         this.rvStoneCalculatorClarity = (RecyclerView) b[16];
         this.rvStoneCalculatorColor = (RecyclerView) b[17];
         this.rvStoneCalculatorKeypad = (RecyclerView) b[18];
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { for (Runnable r : starts) r.run(); }
+            @Override public void onViewDetachedFromWindow(View view) { for (Runnable r : stops) r.run(); }
+        });
         bound(root, b, 1, 2, 3, 4, 5, 13, 14, 15);
     }
 }
