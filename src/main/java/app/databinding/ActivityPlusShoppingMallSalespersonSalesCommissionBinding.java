@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import app.mall.FormViewModel;
@@ -22,8 +24,15 @@ public class ActivityPlusShoppingMallSalespersonSalesCommissionBinding extends N
         super(component, root, 0, (TextView) b[1], (NormalBoldTextView) b[2], (NormalBoldTextView) b[3], (TextView) b[4], (View) b[5]);
         this.b = b;
         setRootTag(root);
+        totalObserver = total -> ((TextView) b[2]).setText("¥" + total);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View view) { if (totalShown != null) totalShown.observeForever(totalObserver); }
+            @Override public void onViewDetachedFromWindow(View view) { if (totalShown != null) totalShown.removeObserver(totalObserver); }
+        });
     }
     private final Object[] b;
+    private final Observer<Integer> totalObserver;
+    private LiveData<Integer> totalShown;
 
     @Override
     public boolean setVariable(int id, Object v) {
@@ -51,8 +60,10 @@ public class ActivityPlusShoppingMallSalespersonSalesCommissionBinding extends N
 
     @Override
     public void setData(FormViewModel v) {
+        if (totalShown != null) totalShown.removeObserver(totalObserver);
         mData = v;
-        v.getTotalSalesWithoutCommissionPrice().observeForever(total -> ((TextView) b[2]).setText("¥" + total));
+        totalShown = v.getTotalSalesWithoutCommissionPrice();
+        if (getRoot().isAttachedToWindow()) totalShown.observeForever(totalObserver);
         SimpleBinding.bindText((EditText) b[4], v.getCommissionAmount());
     }
 }
