@@ -17,11 +17,11 @@ class OssUploadCallback(
     private val onUploaded: ((String) -> Unit)?
 ) : OSSCompletedCallback<OSSRequest, OSSResult> {
 
-    override fun onFailure(request: OSSRequest, clientExcepion: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: OSSRequest, clientExcepion: ClientException?, serviceException: ServiceException?) {
         // The request must be a PutObjectRequest, or this throws ClassCastException.
         val putRequest = request as PutObjectRequest
         Log.e("PutObject", "上传失败：$putRequest")
-        clientExcepion.printStackTrace()
+        clientExcepion?.printStackTrace()
     }
 
     override fun onSuccess(request: OSSRequest, result: OSSResult?) {
