@@ -88,6 +88,21 @@ class RecoveryGoodsDetailsTest {
         assertEquals("0", recoveryApi().getAuctionProgress("1", "40").blockingGet().data!!.auctionCount)
     }
 
+    /** A cleared price field: the steps and 出价 leave it as it is and send nothing (no crash). */
+    @Test
+    fun aClearedBidIsNotSent() {
+        server.goodsOfAnotherSeller("2", "1000", "彩钻吊坠")
+        val root = openGoodsFromZone("彩钻吊坠").window.decorView
+        tap(shownText(root, "立即出价"))
+        val bidding = shownDialog(R.id.et_bidding_price)
+        val price = bidding.findViewById<EditText>(R.id.et_bidding_price)
+        type(price, "")
+        listOf(R.id.btn_bidding_minus, R.id.btn_bidding_plus, R.id.btn_bidding_offer).forEach { tap(bidding.findViewById(it)) }
+        assertEquals("", price.text.toString())
+        assertTrue(bidding.isShowing)
+        assertEquals("0", recoveryApi().getAuctionProgress("1", "40").blockingGet().data!!.auctionCount)
+    }
+
     @Test
     fun theSellerCannotBidOnOwnGoods() {
         server.goodsOfAnotherSeller("2", "1000", "彩钻吊坠")
