@@ -25,7 +25,7 @@ class CustomizedSelectedNormalAdapter(val maxCount: Int, list: List<NormalCustom
                 val findSelectedItem = data.firstOrNull { it.selected }
                 findSelectedItem?.selected = false
                 val findSelectedItemIndex = data.indexOf(findSelectedItem)
-                notifyItemRangeChanged(findSelectedItemIndex, 1)
+                if (findSelectedItemIndex >= 0) notifyItemRangeChanged(findSelectedItemIndex, 1)
                 // 选中
                 itemData?.selected = true
                 itemData?.let {
