@@ -29,7 +29,7 @@ class OrderDetailsModifyFactoryLogoDialogFragment : BaseBindingDialogFragment<Or
         setWindowParams(height = 492.dpToPx(context))
         //FactoryImprint
         val data = viewModel.orderDetails.value
-        val mark = data?.detail?.get(0)?.factoryImprint
+        val mark = data?.detail?.firstOrNull()?.factoryImprint
         // Flags are set on the shared view model's items, so an item starts selected only when its
         // icon equals the imprint on the order's first detail.
         viewModel.customizedParams.value?.factoryPrint?.forEach { item ->
