@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.frame
+import stubserver.idle
 import stubserver.placeAppointment
 import stubserver.placeCertQuery
 import stubserver.placeShopOrder
@@ -114,5 +115,16 @@ class MineDashboardTest {
         assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
         tap(rowOf(mine, "管理地址"))
         assertEquals("com.taltatix.taotuo.mvvmtt.view.account.LoginActivity", main.opened())
+    }
+
+    /** The screen rebuilt (after the system ended it) while 我的 was shown marks 我的 again, not 首页. */
+    @Test
+    fun mineTabStaysMarkedWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(screen.get().findViewById(R.id.navigation_mine))
+        screen.recreate()
+        idle()
+        val main = screen.get()
+        assertEquals(true to false, main.findViewById<View>(R.id.navigation_mine).isSelected to main.findViewById<View>(R.id.navigation_home).isSelected)
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.diamonds
 import stubserver.frame
 import stubserver.held
 import stubserver.idle
@@ -169,6 +170,17 @@ class DiamondInformationTest {
         assertTrue(copied, copied.contains("售价${price}元"))
         assertEquals(copied, share.mBinding.shareText.text.toString())
         assertEquals("已复制到剪切板", toastText())
+    }
+
+    /** A stone the server lists without a Rapaport price: its share text shows no discount, and the dialog opens. */
+    @Test
+    fun shareOfAStoneWithoutRapPrice() {
+        synchronized(server) { server.diamonds().filter { it["Shape"] == "心形" }.forEach { (it as MutableMap<String, Any>).remove("Rap") } }
+        val (details, _) = openDetails()
+        tap(shownText(details.window.decorView, "复制分享"))
+        val share = waitFor { details.supportFragmentManager.findFragmentByTag("diamondInfoShareDialog") as DiamondInfoShareDialog? }
+        idle()
+        assertTrue(share.mBinding.shareText.text.toString().contains("折扣——"))
     }
 
     /** The certificate's clarity features (针点 and 云雾 for these stones): a tap on one plays its example video, if the server holds one. */

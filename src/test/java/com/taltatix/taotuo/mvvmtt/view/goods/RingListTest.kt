@@ -169,6 +169,23 @@ class RingListTest {
         assertEquals(listOf("对戒 经典款 24"), titles(rings, listOf("对戒 经典款 24")))
     }
 
+    /** The filter left open while the screen paused still takes a tap on its product type 空托 once it is back. */
+    @Test
+    fun filterProductTypeAnswersAfterThePause() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.xk_menu4))
+        val screen = Robolectric.buildActivity(RingListActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup()
+        val list = screen.get()
+        rowOf(list.shownList(), "对戒 经典款 3")
+        tapText(list.shownTab(), "筛选")
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<RingListFragment>().single { it.view == list.shownTab() }
+        val filter = waitFor { fragment.childFragmentManager.findFragmentByTag("filterDialogFragment") as RingListFilterDialogFragment? }
+        screen.pause().resume()
+        val ring = filter.binding.layoutSearchParams.tvSearchRingProductTypeRing
+        tap(ring)
+        assertTrue(ring.isSelected)
+    }
+
     /** The top bar's 筛选 opens the filter of the tab shown. */
     @Test
     fun topBarFilterOpensTheShownTabsFilter() {
