@@ -60,6 +60,7 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         mBinding.webView.clearCache(true)
         mBinding.webView.clearHistory()
         mBinding.webView.clearFormData()
+        mBinding.webView.destroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
