@@ -87,6 +87,7 @@ class NoticeDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         mBinding.webView.clearCache(true)
         mBinding.webView.clearHistory()
         mBinding.webView.clearFormData()
+        mBinding.webView.destroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
