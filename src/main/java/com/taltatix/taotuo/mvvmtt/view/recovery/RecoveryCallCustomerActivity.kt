@@ -112,6 +112,7 @@ class RecoveryCallCustomerActivity : AbsActivity<WebViewBinding>() {
         mBinding.webView.clearCache(true)
         mBinding.webView.clearHistory()
         mBinding.webView.clearFormData()
+        mBinding.webView.destroy()
     }
 
     /**
