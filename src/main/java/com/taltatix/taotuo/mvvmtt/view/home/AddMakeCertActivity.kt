@@ -108,10 +108,11 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
                         it.path
                     }
                     // Each selected file is uploaded on its own. Only a successful upload adds a
-                    // picture, and a failed one adds nothing and shows nothing.
+                    // picture, and a failed one adds nothing and shows a toast.
                     viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
                         RxUtil.post(AddPictureRunnable(this,it))
                     }){
+                        RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }
                     }
                 }
             }
