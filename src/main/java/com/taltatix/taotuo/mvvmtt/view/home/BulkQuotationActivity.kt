@@ -85,10 +85,11 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
                     } else {
                         it.path
                     }
-                    // Each file is uploaded separately. Failures are ignored and add no picture.
+                    // Each file is uploaded separately. Failures add no picture and show a toast.
                     viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
                         RxUtil.post(AddPictureRunnable2(this,it))
                     }){
+                        RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }
                     }
                 }
             }
