@@ -7,6 +7,6 @@ import com.taltatix.taotuo.mvvmtt.view.mine.StoneCalculatorActivity
 class DiscountHandler(private val activity: StoneCalculatorActivity) : Observer<String?> {
     override fun onChanged(t: String?) {
         activity.adjustTextSize(activity.mBinding.etStoneCalculatorDiscount, t?.length ?: 0)
-        activity.calculatePrice()
+        activity.queryDiamondPrice()
     }
 }
