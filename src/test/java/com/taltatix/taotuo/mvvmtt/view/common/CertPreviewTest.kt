@@ -21,6 +21,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,7 @@ import javax.imageio.ImageIO
 
 /** A certificate the server holds opens through Navigator.openCertPreview: an image in the image viewer, a PDF page by page in the PDF viewer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfiumShadow::class])
+@Config(shadows = [PdfiumShadow::class, GalleryShadow::class])
 class CertPreviewTest {
 
     private val server = startServer()
@@ -162,6 +163,14 @@ class CertPreviewTest {
         val items = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
         waitFor { items.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         waitFor { activity.mRefreshDialog.takeIf { !it.isShowing } }
+    }
+
+    @Test
+    fun imageTheServerDoesNotHoldFreesTheScreenAndIsNotSaved() {
+        val activity = open(server.baseUrl() + "cert/none.png", ImageCertPreviewActivity::class.java) as ImageCertPreviewActivity
+        waitFor { activity.mRefreshDialog.takeIf { !it.isShowing } }
+        tap(shownText(activity.window.decorView, "保存"))
+        assertFalse(toastText().contains("保存成功"))
     }
 
     @Test
