@@ -106,4 +106,33 @@ class PersonalInfoTest {
         assertArrayEquals(bytes, java.net.URL(url).readBytes())
         assertEquals(url, GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).picture)
     }
+
+    @Test
+    fun editsAfterANewAvatarKeepItAndChooseNoSex() {
+        val me = server.signIn()
+        val api = GlobalContext.get().koin.get<OrderRepository>().apiService
+        val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val root = personal.window.decorView
+        tapText(root, "头像")
+        val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
+        tapText(activity.window.decorView, "修改头像")
+        pick(1)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        val cropped = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; isCut = true; cutPath = file.path }))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, cropped)
+        val uploaded = waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.picture!!.isNotEmpty() } }
+        assertEquals("", uploaded.sex)
+        val url = uploaded.picture
+
+        // back on the info screen, which was opened before the new avatar: two edits, the second after the first is saved
+        tapText(root, "真实姓名")
+        enter("王五")
+        waitFor { GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).takeIf { it.realName == "王五" } }
+        tapText(root, "备用手机号")
+        enter("13911112222")
+        val kept = waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.takeIf { it.mobile == "13911112222" } }
+        assertEquals(url, kept.picture)
+        assertEquals("", kept.sex)
+    }
 }
