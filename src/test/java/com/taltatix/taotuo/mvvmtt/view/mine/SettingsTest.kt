@@ -91,6 +91,15 @@ class SettingsTest {
     }
 
     @Test
+    fun logOutWithTheServerUnreachableStillReturnsToLogin() {
+        server.signIn()
+        val setUp = open()
+        server.stop()
+        assertEquals(LoginActivity::class.java.name, confirm(setUp, "退出登录"))
+        assertEquals("{}", StatusBarHelper.prefs.getString("user", ""))
+    }
+
+    @Test
     fun theCacheIsClearedAndTheAgreementComesFromTheServer() {
         java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "img.cache").writeBytes(ByteArray(40960))
         val setUp = open()
