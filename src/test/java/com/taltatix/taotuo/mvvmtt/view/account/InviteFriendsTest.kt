@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.signIn
@@ -27,11 +28,13 @@ import stubserver.startServer
 import stubserver.tapText
 import stubserver.texts
 import stubserver.toastText
+import stubserver.GalleryShadow
 import stubserver.views
 import stubserver.waitFor
 
 /** Invite friends: settings' 邀请好友 shows the account's invite QR code, which can be saved; the invited list names the accounts registered with the code (none yet: its note). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GalleryShadow::class])
 class InviteFriendsTest {
 
     private lateinit var server: StubServer
@@ -61,10 +64,12 @@ class InviteFriendsTest {
         assertEquals(api.getFriendsInfoAsync(me.inviteCode!!).blockingGet().data!!.url, address)
         assertTrue(address.contains(me.inviteCode!!))
 
+        val saved = GalleryShadow.pictures.size
         waitFor {
             tapText(root, "保存图片")
             toastText().takeIf { it.contains("已保存到相册") }
         }
+        assertTrue(GalleryShadow.pictures.size > saved)
     }
 
     @Test

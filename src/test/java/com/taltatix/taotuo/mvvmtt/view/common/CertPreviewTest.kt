@@ -45,6 +45,7 @@ import stubserver.tapRow
 import stubserver.views
 import stubserver.startServer
 import stubserver.toastText
+import stubserver.GalleryShadow
 import stubserver.waitFor
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -128,8 +129,10 @@ class CertPreviewTest {
         val shown = waitFor { activity.bitmap }
         assertEquals(120, shown.width)
         assertEquals(80, shown.height)
+        val saved = GalleryShadow.pictures.size
         tap(shownText(activity.window.decorView, "保存"))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
+        assertEquals(saved + 1, GalleryShadow.pictures.size)
     }
 
     @Test
@@ -154,8 +157,10 @@ class CertPreviewTest {
         waitFor { pages[1] }
         assertEquals(0xFF0000FF.toInt(), pages[1].getPixel(pages[1].width / 2, pages[1].height / 2))
 
+        val saved = GalleryShadow.pictures.size
         tap(shownText(activity.window.decorView, "保存"))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
+        assertEquals(saved + 1, GalleryShadow.pictures.size)
         assertTrue(File(ListJoiner.cachePath, "certPdfCache.webp").length() > 0)
 
         // Sharing to a friend hands the first page to WeChat's SDK (no WeChat here: the SDK declines), then the wait dialog closes.
