@@ -9,7 +9,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.OrderListBean
 import com.luck.picture.lib.rxbus2.RxBus
 
 /**
- * Cancels the order at the adapter position captured when the dialog was opened.
+ * Cancels the order, and removes its row where it stands when the request succeeds.
  */
 class CancelOrderDialogListener(
     private val orderListFragment: OrderListFragment4,
@@ -33,9 +33,12 @@ class CancelOrderDialogListener(
                 .bindLifecycleSingleDefault(this)
                 .subscribe({
                     RxBus.getDefault().post("refreshOderAmount")
-                    (adapter as OrderListAdapter).data.removeAt(position)
-                    adapter.notifyItemRemoved(position)
-                    adapter.notifyItemRangeChanged(position, 1)
+                    val index = (adapter as OrderListAdapter).data.indexOf(orderBean)
+                    if (index >= 0) {
+                        adapter.data.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                        adapter.notifyItemRangeChanged(index, 1)
+                    }
                 }) {}
         }
         dialog.dismiss()
