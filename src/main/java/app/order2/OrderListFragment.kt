@@ -172,7 +172,7 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
                 //证书预览
                 R.id.btn_item_submit_order_upgrade_diamond_cert_preview -> {
                     // Previews only the first goods detail's certificate.
-                    adapter.getItem(position)?.detail?.get(0)?.run {
+                    adapter.getItem(position)?.detail?.firstOrNull()?.run {
                         Navigator.openCertPreview(mContext, goodsCertPic)
                     }
                 }
@@ -192,7 +192,7 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
     }
 
     /**
-     * Keeps the row position from click time, and the delete callback removes that index.
+     * The delete callback removes the order's row where it stands when the request succeeds.
      */
     private class DeleteOrderDialogListener(
         private val fragment: OrderListFragment,
@@ -216,9 +216,11 @@ class OrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListen
             Consumer<Any> {
             override fun accept(any: Any) {
                 RxBus.getDefault().post("refreshOderAmount")
-                (listener.adapter as OrderListAdapter).data.removeAt(listener.position)
-                listener.adapter.notifyItemRemoved(listener.position)
-                listener.adapter.notifyItemRangeChanged(listener.position, 1)
+                val index = (listener.adapter as OrderListAdapter).data.indexOf(listener.bean)
+                if (index < 0) return
+                listener.adapter.data.removeAt(index)
+                listener.adapter.notifyItemRemoved(index)
+                listener.adapter.notifyItemRangeChanged(index, 1)
             }
         }
 
