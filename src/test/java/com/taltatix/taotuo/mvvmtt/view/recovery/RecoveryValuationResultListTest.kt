@@ -88,4 +88,26 @@ class RecoveryValuationResultListTest {
         tap(shownDialog(R.id.message_confirm).findViewById(R.id.message_confirm))
         waitFor { recoveryApi().getValuationList("1", "1", "40").blockingGet().data!!.List.takeIf { l -> l.none { it.reclaim_InformationId == valued } && l.size == 1 } }
     }
+
+    @Test
+    fun deletingAValuationLowersTheCountOfItsOwnTabOnly() {
+        server.signIn()
+        valueStone("1.01", "E")
+        valueStone("0.5", "G")
+        recoveryApi().submitInformation(json("Uri" to listOf("http://img.example/ring.jpg"), "Remark" to "旧钻戒")).blockingGet()
+        val list = Robolectric.buildActivity(RecoveryValuationResultListActivity::class.java, Intent().putExtra("skipTarget", "1")).setup().get()
+        val tabs = list.findViewById<TabLayout>(R.id.tab_indicator)
+        val titles = { (0..1).map { tabs.getTabAt(it)!!.text.toString() } }
+        waitFor { titles().takeIf { it == listOf("1 \n估价中", "2 \n待寄送") } }
+        tap(tabs.getTabAt(1)!!.view)
+        val rv = list.supportFragmentManager.fragments.filterIsInstance<RecoveryValuationResultListFragment>()[1]
+            .requireView().findViewById<RecyclerView>(R.id.rv_recovery_valuation_result_list)
+        waitFor { rv.adapter!!.itemCount.takeIf { it == 2 } }
+        tapRow(rv, 1)
+        val root = details(waitFor { shadowOf(list).nextStartedActivity }.getStringExtra("reclaim_InformationId")!!).window.decorView
+        tap(shownText(root, "删除"))
+        tap(shownDialog(R.id.message_confirm).findViewById(R.id.message_confirm))
+        waitFor { rv.adapter!!.itemCount.takeIf { it == 1 } }
+        assertEquals(listOf("1 \n估价中", "1 \n待寄送"), titles())
+    }
 }
