@@ -13,10 +13,11 @@ import com.pd.pazuan.R
 
 abstract class BaseStateFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
     /**
-     * Wrapper with the state views, inflated once per instance with no parent; it is attached only
-     * when returned from onCreateView.
+     * Wrapper with the state views, inflated with no parent and replaced in onCreateView once the
+     * activity it was inflated with has been recreated; it is attached only when returned from
+     * onCreateView.
      */
-    private val bindingLazy by lazy {
+    private var bindingLazy = lazy {
         DataBindingUtil.inflate<FragmentAbsBinding>(
             LayoutInflater.from(activity),
             R.layout.fragment_abs,
@@ -26,7 +27,7 @@ abstract class BaseStateFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
     }
 
     val mAbsBinding: FragmentAbsBinding
-        get() = bindingLazy
+        get() = bindingLazy.value
 
     /**
      * Hides every state view (empty, error, loading failure, loading, title); the content stays as it is.
@@ -50,6 +51,9 @@ abstract class BaseStateFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (bindingLazy.isInitialized() && mAbsBinding.root.context !== activity) bindingLazy = lazy {
+            DataBindingUtil.inflate<FragmentAbsBinding>(LayoutInflater.from(activity), R.layout.fragment_abs, null, false)
+        }
         val contentView = super.onCreateView(inflater, container, savedInstanceState)
         // A layout id of 0 or less means there is no content view to add.
         if (getLayoutId() > 0){
