@@ -60,6 +60,7 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         mBinding.webView.clearCache(true)
         mBinding.webView.clearHistory()
         mBinding.webView.clearFormData()
+        mBinding.webView.destroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -93,7 +94,7 @@ class NewsDetailsActivity : AbsActivity<WebviewActivityBinding>() {
         override fun onClick(view: View?) {
             val resources = mContext.resources
             val bitmap =
-                Drawable.createFromStream(resources.assets.open("icon_share_main.png"), "launcher")!!.run {
+                resources.assets.open("icon_share_main.png").use { Drawable.createFromStream(it, "launcher") }!!.run {
                     toBitmap()
                 }
             io.reactivex.Single.just(bitmap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).bindLifecycleSingleDefault(this@NewsDetailsActivity).subscribe(

@@ -21,6 +21,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,7 @@ import stubserver.tapRow
 import stubserver.views
 import stubserver.startServer
 import stubserver.toastText
+import stubserver.GalleryShadow
 import stubserver.waitFor
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -56,7 +58,7 @@ import javax.imageio.ImageIO
 
 /** A certificate the server holds opens through Navigator.openCertPreview: an image in the image viewer, a PDF page by page in the PDF viewer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfiumShadow::class])
+@Config(shadows = [PdfiumShadow::class, GalleryShadow::class])
 class CertPreviewTest {
 
     private val server = startServer()
@@ -127,8 +129,10 @@ class CertPreviewTest {
         val shown = waitFor { activity.bitmap }
         assertEquals(120, shown.width)
         assertEquals(80, shown.height)
+        val saved = GalleryShadow.pictures.size
         tap(shownText(activity.window.decorView, "保存"))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
+        assertEquals(saved + 1, GalleryShadow.pictures.size)
     }
 
     @Test
@@ -153,8 +157,10 @@ class CertPreviewTest {
         waitFor { pages[1] }
         assertEquals(0xFF0000FF.toInt(), pages[1].getPixel(pages[1].width / 2, pages[1].height / 2))
 
+        val saved = GalleryShadow.pictures.size
         tap(shownText(activity.window.decorView, "保存"))
         waitFor { toastText().takeIf { it.contains("保存成功") } }
+        assertEquals(saved + 1, GalleryShadow.pictures.size)
         assertTrue(File(ListJoiner.cachePath, "certPdfCache.webp").length() > 0)
 
         // Sharing to a friend hands the first page to WeChat's SDK (no WeChat here: the SDK declines), then the wait dialog closes.
@@ -162,6 +168,14 @@ class CertPreviewTest {
         val items = shownDialog(R.id.rv_dialog_menu_list).findViewById<RecyclerView>(R.id.rv_dialog_menu_list)
         waitFor { items.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         waitFor { activity.mRefreshDialog.takeIf { !it.isShowing } }
+    }
+
+    @Test
+    fun imageTheServerDoesNotHoldFreesTheScreenAndIsNotSaved() {
+        val activity = open(server.baseUrl() + "cert/none.png", ImageCertPreviewActivity::class.java) as ImageCertPreviewActivity
+        waitFor { activity.mRefreshDialog.takeIf { !it.isShowing } }
+        tap(shownText(activity.window.decorView, "保存"))
+        assertFalse(toastText().contains("保存成功"))
     }
 
     @Test
