@@ -15,11 +15,9 @@ class RemarkLengthWatcher(private val textView: TextView, private val editText: 
         textView.text = "${s.length}/200"
         if (s.length > 200) {
             ToastUtil.styledToast("输入内容超过指定字符").show()
-            // Over the limit the field stays focusable so the user can delete text to get
-            // back to 200 or fewer.
-            editText.isFocusable = true
-        } else {
-            editText.isFocusable = true
         }
+        // The field stays focusable, over the limit too, so the user can delete text to get back
+        // to 200 or fewer.
+        editText.isFocusable = true
     }
 }
