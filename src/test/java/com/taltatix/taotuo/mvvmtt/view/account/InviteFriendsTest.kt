@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.order.OrderRepository
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -56,10 +57,10 @@ class InviteFriendsTest {
         val root = activity.window.decorView
         waitFor { activity.findViewById<ImageView>(R.id.icon).drawable }
 
-        // the picture shown is the server's QR code of the address the invite screens give
+        // the picture shown is the server's QR code of the address the invite screens give (a pure code: read as one, as the plain search misses a few)
         val png = javax.imageio.ImageIO.read(java.net.URL(me.friendsQrCodeUrl))
         val pixels = png.getRGB(0, 0, png.width, png.height, null, 0, png.width)
-        val address = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(png.width, png.height, pixels)))).text
+        val address = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(png.width, png.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         assertEquals(api.getFriendsInfoAsync(me.inviteCode!!).blockingGet().data!!.url, address)
         assertTrue(address.contains(me.inviteCode!!))
