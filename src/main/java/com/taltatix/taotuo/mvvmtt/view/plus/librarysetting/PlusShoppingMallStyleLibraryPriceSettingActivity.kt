@@ -65,9 +65,9 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                 // category.
                                 val index = it.saleTypeList.firstOrNull { it.isSelectViewModel?.value == true }
                                 if (index != null) {
-                                    // Type 1 checks and sends the rate list. Any other value,
-                                    // including null, uses the fixed list.
-                                    if (it.localPriceType.value == 1) {
+                                    // Type 1, or null, checks and sends the rate list. Any other
+                                    // value uses the fixed list.
+                                    if ((it.localPriceType.value ?: 1) == 1) {
                                         it.valuationPriceRateList.firstOrNull {
                                             it.content.isBlank()
                                         }?.apply {
@@ -107,7 +107,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                             isOpen = true,
                                             saleRange = it.saleTypeList.filter { it.isSelectViewModel?.value == true }
                                                 .map { it.saleRangeValue },
-                                            updateShopStyleLibraryRate = (if (it.localPriceType.value == 1)
+                                            updateShopStyleLibraryRate = (if ((it.localPriceType.value ?: 1) == 1)
                                                 it.valuationPriceRateList
                                             else
                                                 it.valuationPriceFixedList).map {
@@ -133,7 +133,7 @@ class PlusShoppingMallStyleLibraryPriceSettingActivity :
                                         isOpen = false,
                                         saleRange = it.saleTypeList.filter { it.isSelectViewModel?.value == true }
                                             .map { it.saleRangeValue },
-                                        updateShopStyleLibraryRate = (if (it.localPriceType.value == 1)
+                                        updateShopStyleLibraryRate = (if ((it.localPriceType.value ?: 1) == 1)
                                             it.valuationPriceRateList
                                         else
                                             it.valuationPriceFixedList).map {
