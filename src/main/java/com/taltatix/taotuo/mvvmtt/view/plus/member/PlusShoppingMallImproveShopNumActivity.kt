@@ -88,6 +88,7 @@ class PlusShoppingMallImproveShopNumActivity : AbsActivity<ActivityPlusShopNumBi
         if (oldWebViewFragment != null) newTransaction.remove(oldWebViewFragment)
         var webViewFragment =
             supportFragmentManager.findFragmentByTag("webViewFragment")
+                .takeIf { oldWebViewFragment == null }
         if (webViewFragment == null) {
             // url is set on the class before the fragment is built, so it has to be assigned ahead
             // of the constructor.
