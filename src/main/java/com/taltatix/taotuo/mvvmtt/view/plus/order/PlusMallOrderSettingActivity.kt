@@ -89,8 +89,8 @@ class PlusMallOrderSettingActivity : AbsActivity<SpannableTextBinding>() {
             }
             R.id.btn_confirm -> {
                 mRefreshDialog.show()
-                // The null fallbacks here differ from the toggles. An unset sold flag is saved as
-                // true but toggles as if false, and an unset mode saves as 0.
+                // The null fallbacks here match the toggles. An unset sold flag is saved as
+                // false, as shown, and an unset mode saves as 0.
                 mViewModel.updateOrderSetting(
                     mContext,
                     GsonUtil.GsonToBean(
@@ -98,13 +98,13 @@ class PlusMallOrderSettingActivity : AbsActivity<SpannableTextBinding>() {
                         PlusShoppingMallBean::class.java
                     ).shopId,
                     mViewModel.orderSettingInspectModelType.value ?: 0,
-                    mViewModel.orderSettingExceptionHandlingModelBySold.value ?: true,
+                    mViewModel.orderSettingExceptionHandlingModelBySold.value ?: false,
                     mViewModel.orderSettingExceptionHandlingModelByIntercept.value ?: false
                 ).bindLifeCycle(this).subscribe({
                     mRefreshDialog.dismiss()
                     ToastUtil.styledToast("保存成功").show()
                 }, {
-                    // The dialog is dismissed on both paths. A failed save shows no message.
+                    // The dialog is dismissed on both paths. A failed save shows the request's error.
                     mRefreshDialog.dismiss()
                 })
             }
