@@ -137,7 +137,9 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
 
                         mRefreshDialog.dismiss()
                         finish()
-                    }, {})
+                    }, {
+                        mRefreshDialog.dismiss()
+                    })
             }
         }
     }
