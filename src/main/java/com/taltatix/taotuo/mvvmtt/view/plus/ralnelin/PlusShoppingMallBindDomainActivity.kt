@@ -53,7 +53,7 @@ class PlusShoppingMallBindDomainActivity : AbsActivity<ActivityPlusShoppingMallB
                             //匹配正则
                             Single.just(it)
                         } else {
-                            Single.error<Int>(RuntimeException("请输入星选商城（手机版）的合法域名"))
+                            Single.error<Int>(ApiException("请输入星选商城（手机版）的合法域名"))
                         }
                     }
                 }.flatMap {
@@ -65,7 +65,7 @@ class PlusShoppingMallBindDomainActivity : AbsActivity<ActivityPlusShoppingMallB
                             //匹配正则
                             Single.just(it)
                         } else {
-                            Single.error<Int>(RuntimeException("请输入星选商城（电脑版）的合法域名"))
+                            Single.error<Int>(ApiException("请输入星选商城（电脑版）的合法域名"))
                         }
                     }
                 }.flatMap {
@@ -77,7 +77,7 @@ class PlusShoppingMallBindDomainActivity : AbsActivity<ActivityPlusShoppingMallB
                             //匹配正则
                             Single.just(it)
                         } else {
-                            Single.error<Int>(RuntimeException("请输入星选商城（员工版）的合法域名"))
+                            Single.error<Int>(ApiException("请输入星选商城（员工版）的合法域名"))
                         }
                     }
                 }.observeOn(AndroidSchedulers.mainThread())
