@@ -286,9 +286,9 @@ class PlusShoppingRalneLinActivity :
                 ChooseBusinessHoursDialog()
                     .apply {
                         val startHour = sHour?.get(0)?.toIntOrNull() ?: 9
-                        val startMinute = sHour?.get(1)?.toIntOrNull() ?: 0
+                        val startMinute = sHour?.getOrNull(1)?.toIntOrNull() ?: 0
                         val endHour = eHour?.get(0)?.toIntOrNull() ?: 18
-                        val endMinute = eHour?.get(1)?.toIntOrNull() ?: 0
+                        val endMinute = eHour?.getOrNull(1)?.toIntOrNull() ?: 0
                         // The picker selections are set in onInit, not directly in this block.
                         onInit = {
                             startHourView.setInitPosition(startHour)
