@@ -10,8 +10,8 @@ class RealityImageAdder(
     private val imagePath: String
 ) : Action {
     override fun run() {
-        // Adds only while the list holds at most maxSize entries. A null list gets nothing added.
-        if ((owner.activity.viewModel.pageImages.value?.size ?: 0) < owner.activity.maxSize + 1) {
+        // Adds only while the list holds fewer than maxSize entries. A null list gets nothing added.
+        if ((owner.activity.viewModel.pageImages.value?.size ?: 0) < owner.activity.maxSize) {
             (owner.activity.viewModel.pageImages.value as? MutableList<String>)?.add(imagePath)
             owner.activity.mBinding.rvPlusMallRealityImages.adapter?.notifyDataSetChanged()
         }
