@@ -164,6 +164,8 @@ class PlusShoppingMallEditSalespersonActivity : AbsActivity<FormEditBinding>() {
                         .bindLifecycleSingleDefault(this)
                         .subscribe({
                             (mBinding.shopRv.adapter as SecondShopCheckDataAdapter).setNewData(it)
+                            mViewModel.checkedIds.value = (mBinding.shopRv.adapter as SecondShopCheckDataAdapter).data
+                                .filter { bean -> bean.isChecked }.joinToString("|") { bean -> bean.id }
                         }, {
                         })
                 }
