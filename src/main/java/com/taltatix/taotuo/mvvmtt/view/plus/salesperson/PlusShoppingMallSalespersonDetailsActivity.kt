@@ -111,6 +111,8 @@ class PlusShoppingMallSalespersonDetailsActivity : AbsActivity<ActivityPlusShopp
                 // An empty page is taken as the end of the records, which disables further
                 // load-more until resetNoMoreData.
                 if (it.isNotEmpty()) {
+                    mViewModel.commissionRecordList.value?.addAll(it)
+                    mBinding.rvPlusMallSalespersonSalesCommissionRecord.adapter?.notifyDataSetChanged()
                     mBinding.refreshLayout.finishLoadMore(true)
                 } else {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
