@@ -41,6 +41,8 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
 
     var subscription: Disposable? = null
 
+    private var loadMoreSubscription: Disposable? = null
+
     var page = 1
 
     override fun getLayoutId(): Int = R.layout.activity_plus_shopping_mall_salesperson_list
@@ -128,9 +130,13 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        // Drops the handle of any earlier refresh before starting a new one, so only the latest
-        // page-1 request stays tracked.
+        // Drops the handle of any earlier refresh and any pending load-more before starting a new
+        // one, so only the latest page-1 request stays tracked.
         subscription?.dispose()
+        if (loadMoreSubscription?.isDisposed == false) {
+            loadMoreSubscription?.dispose()
+            mBinding.srlPlusShoppingMallSalespersonList.finishLoadMore(false)
+        }
         subscription = viewModel.loadSalespersons(
             mContext, GsonUtil.GsonToBean(
                 StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
@@ -156,7 +162,7 @@ class PlusShoppingMallSalespersonListActivity : AbsActivity<RefreshEditBinding>(
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request is sent. The failure branch below steps it back.
         page++
-        viewModel.loadSalespersons(
+        loadMoreSubscription = viewModel.loadSalespersons(
             mContext, GsonUtil.GsonToBean(
                 StatusBarHelper.prefs.getString("plusShopInfo", "{}"),
                 PlusShoppingMallBean::class.java
