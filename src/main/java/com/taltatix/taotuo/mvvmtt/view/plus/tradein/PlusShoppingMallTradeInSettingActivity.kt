@@ -27,6 +27,8 @@ import app.common.ShareUtil
 import app.common.StatusBarHelper
 import app.common.ToastUtil
 import app.mall.TradeInSettingViewModel
+import java.io.IOException
+import java.net.ConnectException
 
 class PlusShoppingMallTradeInSettingActivity : AbsActivity<ActivityPlusShoppingMallTradeInSettingBinding>() {
     val viewModel: TradeInSettingViewModel by viewModel()
@@ -198,9 +200,10 @@ class PlusShoppingMallTradeInSettingActivity : AbsActivity<ActivityPlusShoppingM
                             mRefreshDialog.dismiss()
                             ToastUtil.styledToast("保存成功").show()
                         }, {
-                            // Only ApiException errors produce a message; any other failure just
-                            // closes the dialog.
-                            if (it is ApiException) ExceptionHelper.handle(it)
+                            // ApiException errors show their own message; a timeout or other I/O
+                            // failure, which the request's handler only logs, shows a generic
+                            // save-failed message.
+                            if (it is ApiException) ExceptionHelper.handle(it) else if (it is IOException && it !is ConnectException) ToastUtil.styledToast("保存失败").show()
                             mRefreshDialog.dismiss()
                         })
             }
