@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
 import permission.SingleClick
 import app.common.RxUtil
+import app.common.ToastUtil
 import app.databinding.OrderDetailBinding
 import app.dialog.DateTimePickerDialog
 import app.dialog.MenuActionListener
@@ -169,7 +170,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             }
                         }) {
                             //上传失败
-
+                            RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }
                         }
                     }
                 }
@@ -192,7 +193,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             }
                         }) {
                             //上传失败
-
+                            RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }
                         }
                     }
                 }
@@ -221,7 +222,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
                             }
                         }) {
                             //上传失败
-
+                            RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }
                         }
                     }
                 }
