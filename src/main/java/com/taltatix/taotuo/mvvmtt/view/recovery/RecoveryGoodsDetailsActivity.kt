@@ -154,7 +154,7 @@ class RecoveryGoodsDetailsActivity : AbsActivity<ActivityRecoveryGoodsDetailsBin
                         // A start time at or below zero with an end time above zero means bidding
                         // is running. Only then, with salesState "1", is the price labelled 起拍价.
                         // Every other bidding state shows 参考价.
-                        it.salesState == "1" && it.biddingStartTime < 0 && it.biddingEndTime > 0 -> {
+                        it.salesState == "1" && it.biddingStartTime <= 0 && it.biddingEndTime > 0 -> {
                             SpannableStringBuilder.valueOf("起拍价 ¥${it.price}")
                         }
                         else -> {
