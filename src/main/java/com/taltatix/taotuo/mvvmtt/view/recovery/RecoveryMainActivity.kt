@@ -201,9 +201,9 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
                 { bean: RecoveryMainCountBean ->
                     refreshLayout.finishRefresh(true)
                     viewModel.countSummary.value = bean
-                    // Both goods pages reload from their first page after the count updates.
-                    firstFragment?.refreshFirstPage()
-                    secondFragment?.refreshFirstPage()
+                    // The goods pages held by the pager reload from their first page after the count updates.
+                    supportFragmentManager.fragments.filterIsInstance<RecoveryMainGoodsFragment>()
+                        .forEach { it.refreshFirstPage() }
                 },
                 { refreshLayout.finishRefresh(false) }
             )
