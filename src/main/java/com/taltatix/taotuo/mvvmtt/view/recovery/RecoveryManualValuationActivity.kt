@@ -17,6 +17,7 @@ import android.app.Dialog
 import app.dialog.MenuActionListener
 import app.common.ContextUtils
 import app.common.RxUtil
+import app.common.ToastUtil
 import app.common.GsonUtil
 import app.common.SimpleListChangedCallback
 import app.common.StatusBarHelper
@@ -310,7 +311,11 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                             { url ->
                                 RxUtil.post(AddManualPictureTask(localMedia, this@RecoveryManualValuationActivity, url))
                             },
-                            {}
+                            {
+                                runOnUiThread {
+                                    ToastUtil.styledToast("图片上传失败，请重新选择").show()
+                                }
+                            }
                     )
                 }
             }
