@@ -82,7 +82,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
                 }, {
                     mRefreshDialog.dismiss()
                 })
-        }
+        } ?: mRefreshDialog.dismiss()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
