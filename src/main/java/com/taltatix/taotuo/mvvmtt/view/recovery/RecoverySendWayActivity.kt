@@ -116,7 +116,7 @@ class RecoverySendWayActivity : AbsActivity<ActivityRecoverySendWayBinding>() {
         viewModel.initAddress(this, "1").bindLifecycleSingleDefault(this)
                 .subscribe({
 
-                    // An empty result clears the text but leaves location as it was. A failed
+                    // An empty result clears both the text and location. A failed
                     // request changes nothing.
                     if (it.isNotEmpty()) {
                         viewModel.location.value = it[0]
@@ -127,6 +127,7 @@ class RecoverySendWayActivity : AbsActivity<ActivityRecoverySendWayBinding>() {
                                 "${it[0].area}" +
                                 "${it[0].address}"
                     } else {
+                        viewModel.location.value = null
                         viewModel.addressDesc.value = ""
                     }
 
