@@ -131,13 +131,14 @@ class RecoverySubmitOrderActivity :
             .compose(createTransformer(StatusBarHelper())).bindLifecycleSingle(this)
             .subscribe({
                 mRefreshDialog.dismiss()
-                // An empty list clears the displayed text but keeps any earlier
-                // harvestAddressOpened value.
+                // An empty list clears any earlier harvestAddressOpened value and refreshes the
+                // displayed text.
                 if (it.isNotEmpty()) {
                     viewModel.harvestAddressOpened.value = it[0]
                     updateAddressDisplay()
                 } else {
-                    viewModel.addressStr.value = SpannableStringBuilder("")
+                    viewModel.harvestAddressOpened.value = null
+                    updateAddressDisplay()
                 }
             }, {
                 mRefreshDialog.dismiss()
@@ -176,7 +177,7 @@ class RecoverySubmitOrderActivity :
                 when (v?.id) {
                     R.id.tv_recovery_submit_order_address -> {
                         if (viewModel.clickHarvestAddress.value == true) {
-                            if (viewModel.deliveryAddressOpened.value == null) {
+                            if (viewModel.harvestAddressOpened.value == null) {
                                 Navigator.openManagerAddress(this, null)
                             } else {
                                 Navigator.openHarvestAddress(this, "")
