@@ -22,6 +22,7 @@ import app.databinding.ActivityRecoveryValuationResultDetailsBinding
 import app.dialog.ManualValuationDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.navigation.openCertPreview
 import app.navigation.openRecoveryManualValuation
 import app.navigation.openRecoverySendWay
@@ -65,6 +66,8 @@ class RecoveryValuationResultDetailsActivity :
     val dimensionInt18 = DensityUtil.dpToPx(18)
 
     lateinit var reclaimInformationId: String
+
+    private var waitingTimer: Disposable? = null
 
     override fun beforeInitView() {
         with(this) {
@@ -199,6 +202,7 @@ class RecoveryValuationResultDetailsActivity :
                         }
                     }
 
+                    waitingTimer?.dispose()
                     when (o.progress) {
                         2 -> {
                             val createTime = o.triggerArtificialPriceTime
@@ -222,7 +226,7 @@ class RecoveryValuationResultDetailsActivity :
                             viewModel.waitingTime.value = diffTimestamp
                             updateCountdown()
 
-                            Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                            waitingTimer = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                 .bindLifecycleDefault(this)
                                 .subscribe {
                                     // The count advances by a fixed 1000 per tick from the value
