@@ -136,9 +136,8 @@ class InputSearchActivity :
                         // 若不存在则添加到历史记录
                         searchViewModel.searchHistory.value?.add(SearchRangeSelectBean(word, "", ""))
                     } else {
-                        // A word already in history ends the whole method here, so later words,
-                        // the save, clearing the box and the selection reset are all skipped.
-                        return
+                        // A word already in history is skipped; later words are still checked.
+                        return@forEach
                     }
                 }
             }
@@ -232,6 +231,7 @@ class InputSearchActivity :
                     // The series row stays hidden unless the request returns a non-empty list and
                     // the series adapter is present.
                     mBinding.seriesRoot.visibility = View.GONE
+                    (mBinding.seriesItemRv.adapter as? SearchSeriesAdapter)?.data?.forEach { it?.isSelected = false }
                     // 更新选中状态
                     var index = 0
                     // Keeps a single brand selected and only notifies rows whose state changed.
