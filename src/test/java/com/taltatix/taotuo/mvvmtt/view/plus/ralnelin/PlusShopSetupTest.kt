@@ -181,6 +181,18 @@ class PlusShopSetupTest {
         assertFalse(settings.isFinishing)
     }
 
+    @Test
+    fun aWrongDomainIsRefused() {
+        val shop = server.signInPlus()
+        val settings = Robolectric.buildActivity(PlusShoppingRalneLinActivity::class.java, Intent().putExtra("shopId", shop.shopId).putExtra("shopName", "金辉珠宝")).setup().get()
+        tap(waitFor { settings.findViewById<View>(R.id.btn_plus_shopping_mall_setting_domain_area).takeIf { it.isShown } })
+        val d = Robolectric.buildActivity(PlusShoppingMallBindDomainActivity::class.java, waitFor { shadowOf(settings).nextStartedActivityForResult }.intent).setup().get()
+        type(d.findViewById(R.id.et_plus_mall_bind_domain_app), "jinhui")
+        tap(d.findViewById(R.id.right_click)) // the bar's "完成"
+        assertEquals("请输入星选商城（手机版）的合法域名", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        assertFalse(d.isFinishing)
+    }
+
     /** The add-branch form's photo, shown once it is fetched and cropped to its 60dp square (the placeholder stands at its own size). */
     private fun photoShown(form: Activity) = waitFor {
         form.findViewById<ImageView>(R.id.iv_plus_mall_add_second_shop_photo).takeIf { v -> v.isShown && (v.drawable as? BitmapDrawable)?.bitmap?.let { it.width == v.width && it.height == v.height } == true }
