@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.salesperson
 
 import android.view.View
+import app.order.MainRepository
 import app.order.OrderRepository
 import com.pd.pazuan.R
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -96,5 +97,38 @@ class SalespersonsTest {
         shown.pause().resume()
         waitFor { owed.text.toString().takeIf { it == "¥20" } }
         waitFor { frame(); texts(details.findViewById(R.id.rv_plus_mall_salesperson_sales_commission_record)).takeIf { "¥80" in it } }
+    }
+
+    @Test
+    fun renamingKeepsTheShopsOfTheSalesperson() {
+        server.signInPlusShop(modules = "0001,0009")
+        val api = GlobalContext.get().koin.get<MainRepository>().apiService
+        val shopId = app.common.StatusBarHelper.getPlusShopInfo().shopId
+        for (name in listOf("西湖店", "滨江店")) api.postPlusShopBranchAdd(mapOf("param.shopId" to shopId, "param.name" to name)).blockingGet()
+        val list = Robolectric.buildActivity(PlusShoppingMallSalespersonListActivity::class.java).setup().get()
+        val root = list.window.decorView
+        frame()
+
+        tap(shownText(root, "添加销售员"))
+        val add = Robolectric.buildActivity(PlusShoppingMallEditSalespersonActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { frame(); texts(add.window.decorView).takeIf { "滨江店" in it } }
+        type(add.findViewById(R.id.name_edit), "王销售")
+        type(add.findViewById(R.id.phone_edit), "13900000001")
+        tap(rowOf(add.window.decorView, "滨江店"))
+        tap(add.findViewById(R.id.btn_confirm))
+        waitFor { add.isFinishing.takeIf { it } }
+        val binjiang = server.shopHeld("subbranch").first { "滨江店" in it.values }["id"].toString()
+        fun shops() = server.shopHeld("salesman").single()["subbranchIds"].toString()
+        assertEquals(binjiang, shops())
+
+        // only his name is changed: 滨江店 stays his
+        waitFor { frame(); texts(root).takeIf { "王销售" in it } }
+        tap(rowOf(root, "王销售").findViewById(R.id.btn_item_plus_mall_salesperson_edit))
+        val rename = Robolectric.buildActivity(PlusShoppingMallEditSalespersonActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { frame(); texts(rename.window.decorView).takeIf { "滨江店" in it } }
+        type(rename.findViewById(R.id.name_edit), "王经理")
+        tap(rename.findViewById(R.id.btn_confirm))
+        waitFor { rename.isFinishing.takeIf { it } }
+        assertEquals(binjiang, shops())
     }
 }
