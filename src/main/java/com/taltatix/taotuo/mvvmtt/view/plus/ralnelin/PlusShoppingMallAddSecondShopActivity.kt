@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.common.ToastUtil
 import app.dialog.MenuDialog
 import app.dialog.RegionPickerDialog
 import app.dialog.RegionPickerListener
@@ -88,7 +89,7 @@ class PlusShoppingMallAddSecondShopActivity : AbsActivity<ActivityPlusShoppingMa
         val path = if (SdkVersionUtils.isQ()) media.androidQToPath else media.path
         viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/shop/")), path, {
             Handler(Looper.getMainLooper()).post { viewModel.shopName.value = it }
-        }, {})
+        }, { Handler(Looper.getMainLooper()).post { ToastUtil.styledToast("图片上传失败").show() } })
     }
 
     companion object {
