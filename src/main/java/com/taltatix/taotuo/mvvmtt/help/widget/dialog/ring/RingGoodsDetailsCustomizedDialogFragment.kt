@@ -20,6 +20,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.click.formatNumber
+import app.common.RxUtil
+import app.common.ToastUtil
 import app.databinding.RingGoodsDetailsBaseBinding
 import app.dialog.MenuDialog
 import app.permission.annotation.PermissionsWithViewId
@@ -270,7 +272,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                                 // postValue can be called from any thread. If several images
                                 // finish, engravingImage ends with whichever upload posted last.
                                 viewModel.engravingImage.postValue(it)
-                            }, {})
+                            }, { RxUtil.post { ToastUtil.styledToast("图片上传失败").show() } })
                     }
                 }
             }
