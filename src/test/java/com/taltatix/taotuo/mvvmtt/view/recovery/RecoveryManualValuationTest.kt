@@ -86,4 +86,15 @@ class RecoveryManualValuationTest {
         assertEquals("请上传钻石照片", toastText())
         assertEquals(false, activity.isFinishing)
     }
+
+    /** A photo that can't go up (the server out of reach) says so, and no picture is added. */
+    @Test
+    fun aPhotoThatFailsToUploadSaysSo() {
+        server.signIn()
+        val activity = open()
+        server.stop()
+        activity.pickFromGallery(activity.mBinding.rvRecoveryManualValuationUploadResource, "front")
+        assertEquals("图片上传失败，请重新选择", waitFor { runCatching { toastText() }.getOrNull() })
+        assertTrue(activity.viewModel.pictureList.value!!.isEmpty())
+    }
 }
