@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.shownText
 import stubserver.signIn
 import stubserver.startServer
@@ -93,5 +94,30 @@ class RecoveryMainTest {
         assertTrue(more.isShowing)
         tapText(more.contentView, "帮助")
         assertEquals("NoticeListActivity", shadowOf(zone).nextStartedActivity.component!!.className.substringAfterLast('.'))
+    }
+
+    /** A finger pulls [v] down from its top, far past the point where the refresh starts, and lets go. */
+    private fun pull(v: View) {
+        val x = v.width / 2f
+        fun touch(action: Int, y: Float) = v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 10f)
+        for (step in 1..30) touch(android.view.MotionEvent.ACTION_MOVE, 10f + step * 20f)
+        touch(android.view.MotionEvent.ACTION_UP, 610f)
+    }
+
+    /** The zone rebuilt (turned, or brought back after the system ended it): a pull reloads the goods list shown. */
+    @Test
+    fun aPullOnTheRebuiltZoneReloadsTheGoodsShown() {
+        server.goodsOfAnotherSeller("1", "8000", "一克拉白钻戒指")
+        val screen = Robolectric.buildActivity(RecoveryMainActivity::class.java).setup()
+        waitFor { texts(page(screen.get(), 0)).takeIf { it.contains("一克拉白钻戒指") } }
+        screen.recreate()
+        val zone = screen.get()
+        waitFor { texts(page(zone, 0)).takeIf { it.contains("一克拉白钻戒指") } }
+        repeat(40) { frame(); Thread.sleep(25) } // the rebuilt screen's own first loads end
+        server.goodsOfAnotherSeller("3", "12000", "翡翠手镯")
+        // a pull made while the bar still springs back is not taken: the person pulls again
+        waitFor { pull(zone.findViewById(R.id.srl_recovery_main)); texts(zone.window.decorView).takeIf { "全部商品(2)" in it } }
+        waitFor { texts(page(zone, 0)).takeIf { it.contains("翡翠手镯") } }
     }
 }
