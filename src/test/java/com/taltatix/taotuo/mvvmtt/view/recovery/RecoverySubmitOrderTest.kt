@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.recovery
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pd.pazuan.R
+import com.taltatix.taotuo.mvvmtt.view.mine.HarvestAddressActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import stubserver.addPostAddress
 import stubserver.held
+import stubserver.rowOf
 import stubserver.shownText
 import stubserver.startServer
 import stubserver.tap
@@ -80,6 +83,26 @@ class RecoverySubmitOrderTest {
         val mine = Robolectric.buildActivity(RecoveryMyBuyListActivity::class.java, android.content.Intent().putExtra("skipTarget", "2")).setup().get()
         waitFor { texts(mine.window.decorView).takeIf { it.contains("金手镯") } }
         assertEquals(listOf("0 \n正在竞拍", "1 \n我的购买"), (0 until 2).map { mine.mBinding.tabRecoveryMyBuyList.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun anotherMailingAddressIsPicked() {
+        server.goodsOfAnotherSeller("3", "5000", "金手镯")
+        addPostAddress()
+        GlobalContext.get().koin.get<api.HomeApi>().addReceiveAddress(mapOf("param.receiverName" to "王五", "param.receiverMobile" to "13900003333",
+            "param.province" to "上海市", "param.city" to "上海市", "param.area" to "黄浦区", "param.address" to "福佑路8号")).blockingFirst()
+        val screen = orderScreen("金手镯")
+        val order = screen.window.decorView
+        tap(shownText(order, "收货人:李四     13900002222  \n广东省深圳市罗湖区水贝一路2号"))
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(HarvestAddressActivity::class.java.name, chooser.intent.component!!.className)
+        val pick = Robolectric.buildActivity(HarvestAddressActivity::class.java, chooser.intent).setup().visible().get()
+        tap(rowOf(pick.findViewById(R.id.recyclerView_address), "王五   13900003333"))
+        shadowOf(screen).receiveResult(chooser.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        shownText(order, "收货人:王五     13900003333  \n上海市上海市黄浦区福佑路8号")
+        tap(order.findViewById(R.id.btn_recovery_submit_order))
+        val sent = waitFor { server.held("recoveryOrder").singleOrNull() }
+        assertEquals(listOf("王五", "上海市上海市黄浦区福佑路8号"), listOf(sent["ReceiverName"], sent["ReceiverAddress"]))
     }
 
     @Test
