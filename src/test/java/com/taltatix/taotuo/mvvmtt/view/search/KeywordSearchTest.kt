@@ -88,6 +88,20 @@ class KeywordSearchTest {
         assertEquals(listOf<String>(), history(openKeywordSearch()))
     }
 
+    /** A word already in the history is passed over: the other words are still kept and the box is cleared. */
+    @Test
+    fun wordsBesideOneAlreadyInHistoryAreKept() {
+        val input = openKeywordSearch()
+        val box = input.findViewById<TextView>(R.id.et_search)
+        type(box, "对戒")
+        tap(input.findViewById(R.id.right_click))
+        type(box, "对戒 吊坠")
+        tap(input.findViewById(R.id.right_click))
+        assertEquals("", box.text.toString())
+        assertEquals(listOf("对戒", "吊坠"), history(input))
+        assertEquals(listOf("对戒", "吊坠"), history(openKeywordSearch()))
+    }
+
     /** A keyword no style matches: the list says so above the styles it recommends instead. */
     @Test
     fun keywordWithoutMatchSaysSoAboveTheRecommendations() {
