@@ -369,7 +369,18 @@ final class Accounts {
             for (Map<String, Object> x : s.rows(kind, shopId(s, r))) if (q.isEmpty() || x.toString().contains(q)) out.add(x);
             return page(out, r);
         });
-        s.on(base + "CheckBoxListAsync", r -> s.rows(kind, shopId(s, r)));
+        s.on(base + "CheckBoxListAsync", r -> {
+            // the shops of the salesperson named come checked (his subbranchIds, "3|7", as Add / Update posted them)
+            List<String> his = r.s("saleManId").isEmpty() ? List.of()
+                    : List.of(str(find(s.rows("salesman", shopId(s, r)), "shopSalesmanId", r.s("saleManId")).get("subbranchIds")).split("\\|"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : s.rows(kind, shopId(s, r))) {
+                Map<String, Object> row = copy(x);
+                row.put("isChecked", his.contains(str(x.get(idKey))));
+                out.add(row);
+            }
+            return out;
+        });
         s.on(base + "AddAsync", r -> {
             Map<String, Object> x = fields(r);
             x.put(idKey, s.newId());
