@@ -22,10 +22,10 @@ public class StyleLibraryPriceSettingItemBinding extends PlusMallStyleLibraryPri
     private Object[] b;
     private final Observer<Boolean> open = v -> ((View) this.b[7]).setSelected(Boolean.TRUE.equals(v));
     private final Observer<Integer> priceType = v -> {
-        tvFirst.setSelected(v != null && v == 1);
+        tvFirst.setSelected(v == null || v == 1);
         tvSecond.setSelected(v != null && v == 2);
-        ((View) this.b[4]).setVisibility(v != null && v == 1 ? View.VISIBLE : View.GONE);
-        ((View) this.b[5]).setVisibility(v != null && v == 1 ? View.GONE : View.VISIBLE);
+        ((View) this.b[4]).setVisibility(v == null || v == 1 ? View.VISIBLE : View.GONE);
+        ((View) this.b[5]).setVisibility(v == null || v == 1 ? View.GONE : View.VISIBLE);
     };
 
     public StyleLibraryPriceSettingItemBinding(DataBindingComponent component, View root) {
