@@ -7,6 +7,7 @@ import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.model.data.PaymentOrderParam
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubserver.frame
+import stubserver.pickPictures
 import stubserver.placeOrder
 import stubserver.signIn
 import stubserver.startServer
@@ -144,5 +146,24 @@ class PayOrderTest {
         assertEquals(bytes.map { it.toList() }, urls.map { server.objects.get(it.substringAfter(server.baseUrl())).toList() })
         // and its steps (what the logistics screen lists) tell of it
         assertTrue(order["logs"].toString(), order["logs"].toString().contains("已上传付款凭证"))
+    }
+
+    @Test
+    fun failedVoucherUploadLeavesTheScreenUsable() {
+        server.signIn()
+        val orderNo = server.placeOrder(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java)
+            .putExtra("uploadImageType", 3).putExtra("orderNo", orderNo).putExtra("IsAllowUploadPaymentVoucher", true)
+        val screen = Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java, intent).setup().get()
+        tapRow(screen.findViewById(R.id.rv_plus_mall_reality_images), 0)
+        tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 1)
+        server.pickPictures(screen, listOf(byteArrayOf(-119, 80, 78, 71, 1)))
+        waitFor { frame(); screen.viewModel.pageImages.value!!.takeIf { it.size == 1 } }
+        server.stop() // the network gone as the voucher is sent
+        tap(screen.findViewById(R.id.btn_confirm))
+        assertEquals("网络异常，请检查网络", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        // the spinner goes and the screen stays, to send again
+        waitFor { screen.mRefreshDialog.takeIf { !it.isShowing } }
+        assertFalse(screen.isFinishing)
     }
 }
