@@ -2,7 +2,9 @@ package com.taltatix.taotuo.mvvmtt.view.plus.ralnelin
 
 import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
 import app.order.OrderRepository
+import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.view.plus.PlusShoppingMallActivity
 import com.taltatix.taotuo.mvvmtt.view.plus.member.PlusShoppingMallImproveShopNumActivity
 import org.junit.After
@@ -17,12 +19,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.held
+import stubserver.idle
 import stubserver.shownText
 import stubserver.signInPlus
 import stubserver.startServer
 import stubserver.tap
 import stubserver.texts
 import stubserver.toastText
+import stubserver.views
 import stubserver.waitFor
 
 /** Renew or upgrade a Plus shop, or buy more shops or branches: each order shows its price, payment answers unpaid, the membership stays as it was. */
@@ -84,6 +88,16 @@ class PlusRenewTest {
         val more = Robolectric.buildActivity(PlusShoppingMallImproveShopNumActivity::class.java).setup().get()
         pay(more, "\u00a510000  立即支付")
         assertEquals(listOf("10000.00", "unpaid"), server.held("payment").single().let { listOf(it["payAmount"], it["state"]) })
+    }
+
+    @Test
+    fun moreShopsPageKeepsItsPictureWhenTurned() {
+        server.signInPlus(vipLevel = "3")
+        val more = Robolectric.buildActivity(PlusShoppingMallImproveShopNumActivity::class.java).setup()
+        more.recreate() // the phone turned: the screen is built again over its saved state
+        idle()
+        val page = views(more.get().findViewById(R.id.fl_plus_renew_container)).filterIsInstance<WebView>().single { it.isShown }
+        assertEquals("https://cdn.example/app/icon/3c562338ef78bd7d6533d8ae8f3bd44.png", shadowOf(page).lastLoadedUrl)
     }
 
     @Test
