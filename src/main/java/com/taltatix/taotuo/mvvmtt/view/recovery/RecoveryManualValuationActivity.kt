@@ -311,11 +311,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
                             { url ->
                                 RxUtil.post(AddManualPictureTask(localMedia, this@RecoveryManualValuationActivity, url))
                             },
-                            {
-                                runOnUiThread {
-                                    ToastUtil.styledToast("图片上传失败，请重新选择").show()
-                                }
-                            }
+                            { RxUtil.post { ToastUtil.styledToast("图片上传失败，请重新选择").show() } }
                     )
                 }
             }
