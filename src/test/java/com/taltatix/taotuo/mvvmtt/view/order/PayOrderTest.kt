@@ -115,14 +115,18 @@ class PayOrderTest {
         assertEquals(OrderCenterActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
+    /** The voucher screen for [orderNo], as its extras name it (nothing in the app opens it with an order). */
+    private fun voucherScreen(orderNo: String): com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java)
+            .putExtra("uploadImageType", 3).putExtra("orderNo", orderNo).putExtra("IsAllowUploadPaymentVoucher", true)
+        return Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun transferVoucherIsUploadedAndKept() {
         server.signIn()
         val orderNo = server.placeOrder(2)
-        // the voucher screen as its extras name it (nothing in the app opens it with an order)
-        val intent = Intent(RuntimeEnvironment.getApplication(), com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java)
-            .putExtra("uploadImageType", 3).putExtra("orderNo", orderNo).putExtra("IsAllowUploadPaymentVoucher", true)
-        val screen = Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java, intent).setup().get()
+        val screen = voucherScreen(orderNo)
         val confirm = screen.findViewById<View>(R.id.btn_confirm)
         tap(confirm)
         assertEquals("请选择你的图片", toastText())
@@ -151,10 +155,7 @@ class PayOrderTest {
     @Test
     fun failedVoucherUploadLeavesTheScreenUsable() {
         server.signIn()
-        val orderNo = server.placeOrder(2)
-        val intent = Intent(RuntimeEnvironment.getApplication(), com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java)
-            .putExtra("uploadImageType", 3).putExtra("orderNo", orderNo).putExtra("IsAllowUploadPaymentVoucher", true)
-        val screen = Robolectric.buildActivity(com.taltatix.taotuo.mvvmtt.view.plus.ralnelin.PlusMallBackgroundActivity::class.java, intent).setup().get()
+        val screen = voucherScreen(server.placeOrder(2))
         tapRow(screen.findViewById(R.id.rv_plus_mall_reality_images), 0)
         tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 1)
         server.pickPictures(screen, listOf(byteArrayOf(-119, 80, 78, 71, 1)))
