@@ -188,7 +188,7 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
                         R.string.table, gradeBuilder));
                 java.lang.StringBuilder colorBuilder = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.b_2.j(requirementView,
                         R.string.color_requirement, tableBuilder), orderParamGoldColor));
-                java.lang.StringBuilder numberBuilder = android.support.v4.media.a_2.p(android.support.v4.media.b_2.m(android.support.v4.media.b_2.j(requirementView,
+                java.lang.StringBuilder numberBuilder = android.support.v4.media.a_2.p(android.support.v4.media.b_2.n(android.support.v4.media.b_2.j(requirementView,
                         R.string.table, colorBuilder), orderParamGoodsNumber));
                 requirementText = android.support.v4.media.b_2.j(requirementView, R.string.ring_unit, numberBuilder);
         }

@@ -180,7 +180,7 @@ public class OrderGoodsDetailsItemBinding extends ItemOrderListCustomizedBinding
                     R.string.table, builder1));
             StringBuilder builder3 = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.b_2.j(this.detailsText,
                     R.string.color_requirement, builder2), goldColor));
-            StringBuilder builder4 = android.support.v4.media.a_2.p(android.support.v4.media.b_2.m(android.support.v4.media.b_2.j(this.detailsText,
+            StringBuilder builder4 = android.support.v4.media.a_2.p(android.support.v4.media.b_2.n(android.support.v4.media.b_2.j(this.detailsText,
                     R.string.table, builder3), goodsNumber));
             detailsString = android.support.v4.media.b_2.j(this.detailsText, R.string.ring_unit, builder4);
         } else {

@@ -14,10 +14,6 @@ public class b_2 {
     return a + b;
   }
 
-  public static String m(String a, Object b) {
-    return a + b;
-  }
-
   public static String j(View view, int res, StringBuilder sb) {
     sb.append(view.getResources().getString(res));
     return sb.toString();
