@@ -184,13 +184,13 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
                 // example, "¥" and 1299 give "¥1299".
                 priceText = this.priceText.getResources().getString(R.string.RMB) + priceValue;
                 java.lang.StringBuilder gradeBuilder = android.support.v4.media.a_2.p(gradeText);
-                java.lang.StringBuilder tableBuilder = android.support.v4.media.a_2.p(android.support.v4.media.b_2.j(requirementView,
+                java.lang.StringBuilder tableBuilder = android.support.v4.media.a_2.p(android.support.v4.media.Strings.appendString(requirementView,
                         R.string.table, gradeBuilder));
-                java.lang.StringBuilder colorBuilder = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.b_2.j(requirementView,
+                java.lang.StringBuilder colorBuilder = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.Strings.appendString(requirementView,
                         R.string.color_requirement, tableBuilder), orderParamGoldColor));
-                java.lang.StringBuilder numberBuilder = android.support.v4.media.a_2.p(android.support.v4.media.b_2.n(android.support.v4.media.b_2.j(requirementView,
+                java.lang.StringBuilder numberBuilder = android.support.v4.media.a_2.p(android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(requirementView,
                         R.string.table, colorBuilder), orderParamGoodsNumber));
-                requirementText = android.support.v4.media.b_2.j(requirementView, R.string.ring_unit, numberBuilder);
+                requirementText = android.support.v4.media.Strings.appendString(requirementView, R.string.ring_unit, numberBuilder);
         }
         else {
                 // With no flag set, these nulls only satisfy definite assignment, because the view

@@ -231,13 +231,13 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             priceString = priceText.getResources().getString(R.string.RMB) + goodsPrice;
             boolean locationBlank = Navigator.isBlank(goodsLocation);
             StringBuilder locationBuilder = android.support.v4.media.a_2.p(goodsLocation);
-            String locationWithComma = android.support.v4.media.b_2.j(tvGoodsLocationState, R.string.comma, locationBuilder);
+            String locationWithComma = android.support.v4.media.Strings.appendString(tvGoodsLocationState, R.string.comma, locationBuilder);
             formattedLocation = ListJoiner.formatLocation(goodsLocation);
             clarityText = ListJoiner.formatClarity(clarityCharacteristics);
             certCreateTimeText = ListJoiner.formatCertTime(goodsCertCreateTime);
             boolean hasCertCreateTime = ListJoiner.hasCertTime(goodsCertCreateTime);
             StringBuilder certTypeBuilder = android.support.v4.media.a_2.p(goodsCertType);
-            String certTypeWithSpace = android.support.v4.media.b_2.j(tvGoodsCertNo, R.string.space, certTypeBuilder);
+            String certTypeWithSpace = android.support.v4.media.Strings.appendString(tvGoodsCertNo, R.string.space, certTypeBuilder);
             describeText = ListJoiner.join(goodsDescribeList, tvGoodsDescribe.getResources().getString(R.string.newlines));
             if (beanDirty != 0) {
                 j |= locationBlank ? 128L : 64L;

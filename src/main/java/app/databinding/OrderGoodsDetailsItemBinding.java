@@ -176,13 +176,13 @@ public class OrderGoodsDetailsItemBinding extends ItemOrderListCustomizedBinding
             // The describe lines are joined with the newlines resource string as the separator.
             describeString = ListJoiner.join(goodsDescribeList, this.describeText.getResources().getString(R.string.newlines));
             StringBuilder builder1 = android.support.v4.media.a_2.p(processingRequirement);
-            StringBuilder builder2 = android.support.v4.media.a_2.p(android.support.v4.media.b_2.j(this.detailsText,
+            StringBuilder builder2 = android.support.v4.media.a_2.p(android.support.v4.media.Strings.appendString(this.detailsText,
                     R.string.table, builder1));
-            StringBuilder builder3 = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.b_2.j(this.detailsText,
+            StringBuilder builder3 = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.Strings.appendString(this.detailsText,
                     R.string.color_requirement, builder2), goldColor));
-            StringBuilder builder4 = android.support.v4.media.a_2.p(android.support.v4.media.b_2.n(android.support.v4.media.b_2.j(this.detailsText,
+            StringBuilder builder4 = android.support.v4.media.a_2.p(android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(this.detailsText,
                     R.string.table, builder3), goodsNumber));
-            detailsString = android.support.v4.media.b_2.j(this.detailsText, R.string.ring_unit, builder4);
+            detailsString = android.support.v4.media.Strings.appendString(this.detailsText, R.string.ring_unit, builder4);
         } else {
             detailsString = null;
             goodsImage = null;

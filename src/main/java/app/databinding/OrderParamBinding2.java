@@ -183,7 +183,7 @@ public class OrderParamBinding2 extends OrderParamBindingBase  {
             // Description lines are joined with the newlines string resource.
             describeText = ListJoiner.join(paramGoodsDescribe1, suggestColorView.getResources().getString(R.string.newlines));
             StringBuilder certTypeBuilder = android.support.v4.media.a_2.p(paramCertType);
-            String certTypeLabel = android.support.v4.media.b_2.j(suggestCertNoView, R.string.space, certTypeBuilder);
+            String certTypeLabel = android.support.v4.media.Strings.appendString(suggestCertNoView, R.string.space, certTypeBuilder);
             int hasFireCert;
             if (paramFireCertDetails1 != null) {
                 hasFireCert = 1;

@@ -251,7 +251,7 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
                 payTypeTextColor = stepStateIsZero ? getColorFromResource(mboundView5, R.color.colorGray) : getColorFromResource(mboundView5, R.color.H1);
                 stateIconVisibility = stepStateNotZero ? View.VISIBLE : View.GONE;
                 StringBuilder builder = android.support.v4.media.a_2.p(payInfo);
-                amountText = android.support.v4.media.b_2.n(android.support.v4.media.b_2.j(mboundView7, R.string.RMB, builder), payRecordGetPayMoney);
+                amountText = android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(mboundView7, R.string.RMB, builder), payRecordGetPayMoney);
             }
             if (payRecord != null) {
                 payRecordGoToPay = payRecord.isGoToPay();

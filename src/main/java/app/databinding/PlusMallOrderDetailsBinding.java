@@ -415,7 +415,7 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
                 // These strings are built even when details are null, with every price null. The
                 // views are still rebound on this pass.
                 costPriceString = android.support.v4.media.a_2.i(this.orderCostText, R.string.RMB, new StringBuilder(), orderCostPrice);
-                salesmanString = android.support.v4.media.b_2.j(this.salesmanView, R.string.sales_commission, android.support.v4.media.a_2.p(salesmanName));
+                salesmanString = android.support.v4.media.Strings.appendString(this.salesmanView, R.string.sales_commission, android.support.v4.media.a_2.p(salesmanName));
                 // A blank salesman name hides both the salesman view and the commission text. Both
                 // take salesmanVisibility.
                 boolean salesmanNameBlank = Navigator.isBlank(salesmanName);

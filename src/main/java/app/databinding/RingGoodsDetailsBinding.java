@@ -450,7 +450,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                     inStock = 0;
                 }
                 StringBuilder stockBuilder = new StringBuilder().append(stockCount);
-                stockCountText = android.support.v4.media.b_2.j(this.tvStockCount, R.string.ring_unit, stockBuilder);
+                stockCountText = android.support.v4.media.Strings.appendString(this.tvStockCount, R.string.ring_unit, stockBuilder);
                 StringBuilder soldBuilder = new StringBuilder();
                 String soldPrefix = android.support.v4.media.a_2.i(tvSalesVolume, R.string.goods_details_sold, soldBuilder, salesVolume);
                 boolean labelPriceEmpty = TextUtils.isEmpty(labelPriceContent);
@@ -492,7 +492,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 }
                 buyText = resources.getString(buyTextRes);
                 StringBuilder salesBuilder = android.support.v4.media.a_2.p(soldPrefix);
-                salesVolumeText = android.support.v4.media.b_2.j(tvSalesVolume, R.string.ring_unit, salesBuilder);
+                salesVolumeText = android.support.v4.media.Strings.appendString(tvSalesVolume, R.string.ring_unit, salesBuilder);
                 // An empty label price hides the view as INVISIBLE, keeping its layout slot, and
                 // passes style 0 instead of 4 to bindTextDecoration.
                 labelPriceVisibility = labelPriceEmpty ? 4 : 0;

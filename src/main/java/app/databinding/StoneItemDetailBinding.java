@@ -189,7 +189,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
                 j |= locationEmpty ? 128L : 64L;
             }
             StringBuilder locationBuilder = android.support.v4.media.a_2.p(location);
-            String locationWithComma = android.support.v4.media.b_2.j(tvLocation, R.string.comma, locationBuilder);
+            String locationWithComma = android.support.v4.media.Strings.appendString(tvLocation, R.string.comma, locationBuilder);
             // An empty structure is shown as the dash resource, while a null structure stays null.
             if (structure != null) {
                 structureEmpty = structure.isEmpty();
@@ -250,7 +250,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
                 cert = null;
             }
             StringBuilder certBuilder = android.support.v4.media.a_2.p(cert);
-            certText = StringFormatter.concat(android.support.v4.media.b_2.j(tvCert, R.string.space, certBuilder), certNo);
+            certText = StringFormatter.concat(android.support.v4.media.Strings.appendString(tvCert, R.string.space, certBuilder), certNo);
         }
         else {
             certText = null;

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
+import android.support.v4.media.Strings;
 import android.support.v4.media.a_2;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -287,7 +287,7 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                 // The cert text is certName, then the R.string.blank text, then certNo, joined by
                 // StringFormatter.concat below.
                 StringBuilder certBuilder = a_2.p(certName);
-                String certPrefix = b_2.j(this.certText, R.string.blank, certBuilder);
+                String certPrefix = Strings.appendString(this.certText, R.string.blank, certBuilder);
                 if ((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= canDisplayPriceDiff ? 0x40000000L : 0x20000000L;
                 }

@@ -309,9 +309,9 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
                 }
                 isSoldOut = ViewDataBinding.safeUnbox(soldOut);
                 StringBuilder certBuilder = android.support.v4.media.a_2.p(certName);
-                String certPrefix = android.support.v4.media.b_2.j(this.weightView, R.string.blank, certBuilder);
+                String certPrefix = android.support.v4.media.Strings.appendString(this.weightView, R.string.blank, certBuilder);
                 StringBuilder locationBuilder = android.support.v4.media.a_2.p(locationName);
-                String locationPrefix = android.support.v4.media.b_2.j(this.dateView, R.string.comma, locationBuilder);
+                String locationPrefix = android.support.v4.media.Strings.appendString(this.dateView, R.string.comma, locationBuilder);
                 boolean locationBlank = Navigator.isBlank(locationName);
                 if ((flags & 0xcL) != 0L) {
                     flags |= enabled ? 140737488355328L : 70368744177664L;

@@ -12,7 +12,7 @@ class StoneCalcResetListener(private val activity: StoneCalculatorActivity) : Co
         val bd = activity.mViewModel.dollarRate.value?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         // Same zero test as StoneCalcZeroMapper, but on dollarRate. A blank or unparsable rate
         // counts as zero.
-        return if (bd.compareTo(BigDecimal.ZERO) == 0) android.support.v4.media.b_2.w("") else io.reactivex.Single.just(s)
+        return if (bd.compareTo(BigDecimal.ZERO) == 0) android.support.v4.media.Strings.apiError("") else io.reactivex.Single.just(s)
     }
     override fun accept(th1: Any) {
         // Any error, whatever its type, resets the shown result to "0".

@@ -12,6 +12,6 @@ class StoneCalcZeroMapper<T, R>(private val activity: StoneCalculatorActivity) :
         val bd = activity.mViewModel.priceOfRmb.value?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         // compareTo ignores scale, so "0", "0.00" and blank or unparsable input all take the first
         // branch.
-        return if (bd.compareTo(BigDecimal.ZERO) == 0) android.support.v4.media.b_2.w("") else io.reactivex.Single.just(stoneValue)
+        return if (bd.compareTo(BigDecimal.ZERO) == 0) android.support.v4.media.Strings.apiError("") else io.reactivex.Single.just(stoneValue)
     }
 }

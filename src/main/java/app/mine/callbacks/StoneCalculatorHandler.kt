@@ -18,7 +18,7 @@ class StoneCalculatorHandler(private val activity: StoneCalculatorActivity) : io
       activity.mViewModel.priceInput.value?.toDoubleOrNull() ?: 0.0
     // An empty or unparsable price counts as 0.0 and takes the first branch. Any other price takes
     // io.reactivex.Single.just(num).
-    return if (price == 0.0) android.support.v4.media.b_2.w("") else io.reactivex.Single.just(num)
+    return if (price == 0.0) android.support.v4.media.Strings.apiError("") else io.reactivex.Single.just(num)
   }
 
   override fun onChanged(t: Any?) {

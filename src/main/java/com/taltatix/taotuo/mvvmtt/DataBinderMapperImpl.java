@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.Strings;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/activity_about_to_publish_recovery_goods_0".equals(tag)) {
                 // The message names the expected layout and includes the tag that was actually
                 // received, so a mismatch can be traced to the view that was passed in.
-                throw new IllegalArgumentException(b_2.n("The tag for activity_about_to_publish_recovery_goods is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_about_to_publish_recovery_goods is invalid. Received: ", tag));
               }
               // The binding is built only after the tag matched. Each constructor gets the same
               // component and view that were passed to getDataBinder.
@@ -1403,289 +1403,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             case 2:
               if (!"layout/activity_abs_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_abs is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_abs is invalid. Received: ", tag));
               }
               binding = new ActivityAbsBinding(component, view);
               break;
             case 3:
               if (!"layout/activity_add_make_cert_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_add_make_cert is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_add_make_cert is invalid. Received: ", tag));
               }
               binding = new ActivityAddMakeCertBinding(component, view);
               break;
             case 4:
               if (!"layout/activity_bulk_quotation_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_bulk_quotation is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_bulk_quotation is invalid. Received: ", tag));
               }
               binding = new ActivityBulkQuotationBinding(component, view);
               break;
             case 5:
               if (!"layout/activity_certificate_info_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_certificate_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_certificate_info is invalid. Received: ", tag));
               }
               binding = new ActivityCertificateInfoBinding(component, view);
               break;
             case 6:
               if (!"layout/activity_clarity_video_play_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_clarity_video_play is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_clarity_video_play is invalid. Received: ", tag));
               }
               binding = new ActivityClarityVideoPlayBinding(component, view);
               break;
             case 7:
               if (!"layout/activity_collect_or_browsing_history_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_collect_or_browsing_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_collect_or_browsing_history is invalid. Received: ", tag));
               }
               binding = new ActivityCollectOrBrowsingHistoryBinding(component, view);
               break;
             case 8:
               if (!"layout/activity_coupon_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_coupon is invalid. Received: ", tag));
               }
               binding = new ActivityCouponBinding(component, view);
               break;
             case 9:
               if (!"layout/activity_custom_by_picture_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_custom_by_picture is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_custom_by_picture is invalid. Received: ", tag));
               }
               binding = new ActivityCustomByPictureBinding(component, view);
               break;
             case 10:
               if (!"layout/activity_customer_auto_apply_goods_to_sell_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_customer_auto_apply_goods_to_sell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_customer_auto_apply_goods_to_sell is invalid. Received: ", tag));
               }
               binding = new ActivityCustomerAutoApplyGoodsToSellBinding(component, view);
               break;
             case 11:
               if (!"layout/activity_customized_submit_order_preview_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_customized_submit_order_preview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_customized_submit_order_preview is invalid. Received: ", tag));
               }
               binding = new ActivityCustomizedSubmitOrderPreviewBinding(component, view);
               break;
             case 12:
               if (!"layout/activity_delivery_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_delivery_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_delivery_address is invalid. Received: ", tag));
               }
               binding = new ActivityDeliveryAddressBinding(component, view);
               break;
             case 13:
               if (!"layout/activity_diamond_fire_assess_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_diamond_fire_assess is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_diamond_fire_assess is invalid. Received: ", tag));
               }
               binding = new ActivityDiamondFireAssessBinding(component, view);
               break;
             case 14:
               if (!"layout/activity_diamond_fire_assess_result_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_diamond_fire_assess_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_diamond_fire_assess_result is invalid. Received: ", tag));
               }
               binding = new ActivityDiamondFireAssessResultBinding(component, view);
               break;
             case 15:
               if (!"layout/activity_diamond_information_upgrade_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_diamond_information_upgrade is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_diamond_information_upgrade is invalid. Received: ", tag));
               }
               binding = new ActivityDiamondInformationUpgradeBinding(component, view);
               break;
             case 16:
               if (!"layout/activity_enterpriseinfo_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_enterpriseinfo is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_enterpriseinfo is invalid. Received: ", tag));
               }
               binding = new ActivityEnterpriseinfoBinding(component, view);
               break;
             case 17:
               if (!"layout/activity_feedback_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_feedback is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_feedback is invalid. Received: ", tag));
               }
               binding = new ActivityFeedbackBinding(component, view);
               break;
             case 18:
               if (!"layout/activity_goods_category_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_goods_category is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_goods_category is invalid. Received: ", tag));
               }
               binding = new ActivityGoodsCategoryBinding(component, view);
               break;
             case 19:
               if (!"layout/activity_harvest_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_harvest_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_harvest_address is invalid. Received: ", tag));
               }
               binding = new ActivityHarvestAddressBinding(component, view);
               break;
             case 20:
               if (!"layout/activity_harvest_factory_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_harvest_factory_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_harvest_factory_address is invalid. Received: ", tag));
               }
               binding = new ActivityHarvestFactoryAddressBinding(component, view);
               break;
             case 21:
               if (!"layout/activity_horizontal_exo_play_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_horizontal_exo_play is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_horizontal_exo_play is invalid. Received: ", tag));
               }
               binding = new ActivityHorizontalExoPlayBinding(component, view);
               break;
             case 22:
               if (!"layout/activity_image_browse_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_image_browse is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_image_browse is invalid. Received: ", tag));
               }
               binding = new ActivityImageBrowseBinding(component, view);
               break;
             case 23:
               if (!"layout/activity_image_cert_preview_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_image_cert_preview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_image_cert_preview is invalid. Received: ", tag));
               }
               binding = new ActivityImageCertPreviewBinding(component, view);
               break;
             case 24:
               if (!"layout/activity_images_view_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_images_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_images_view is invalid. Received: ", tag));
               }
               binding = new ActivityImagesViewBinding(component, view);
               break;
             case 25:
               if (!"layout/activity_input_search_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_input_search is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_input_search is invalid. Received: ", tag));
               }
               binding = new ActivityInputSearchBinding(component, view);
               break;
             case 26:
               if (!"layout/activity_international_price_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_international_price is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_international_price is invalid. Received: ", tag));
               }
               binding = new ActivityInternationalPriceBinding(component, view);
               break;
             case 27:
               if (!"layout/activity_invalid_coupon_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_invalid_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_invalid_coupon is invalid. Received: ", tag));
               }
               binding = new ActivityInvalidCouponBinding(component, view);
               break;
             case 28:
               if (!"layout/activity_invitation_friend_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_invitation_friend is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_invitation_friend is invalid. Received: ", tag));
               }
               binding = new ActivityInvitationFriendBinding(component, view);
               break;
             case 29:
               if (!"layout/activity_invitation_qrcode_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_invitation_qrcode is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_invitation_qrcode is invalid. Received: ", tag));
               }
               binding = new ActivityInvitationQrcodeBinding(component, view);
               break;
             case 30:
               if (!"layout/activity_login_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_login is invalid. Received: ", tag));
               }
               binding = new ActivityLoginBinding(component, view);
               break;
             case 31:
               if (!"layout/activity_logistics_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_logistics is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_logistics is invalid. Received: ", tag));
               }
               binding = new ActivityLogisticsBinding(component, view);
               break;
             case 32:
               if (!"layout/activity_logistics_details_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_logistics_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_logistics_details is invalid. Received: ", tag));
               }
               binding = new ActivityLogisticsDetailsBinding(component, view);
               break;
             case 33:
               if (!"layout/activity_magazine_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_magazine_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_magazine_list is invalid. Received: ", tag));
               }
               binding = new ActivityMagazineListBinding(component, view);
               break;
             case 34:
               if (!"layout/activity_magazine_subscribe_middle_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_magazine_subscribe_middle is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_magazine_subscribe_middle is invalid. Received: ", tag));
               }
               binding = new ActivityMagazineSubscribeMiddleBinding(component, view);
               break;
             case 35:
               if (!"layout/activity_main_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
               }
               binding = new ActivityMainBinding(component, view);
               break;
             case 36:
               if (!"layout/activity_manage_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_manage_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_manage_address is invalid. Received: ", tag));
               }
               binding = new ActivityManageAddressBinding(component, view);
               break;
             case 37:
               if (!"layout/activity_manage_factory_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_manage_factory_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_manage_factory_address is invalid. Received: ", tag));
               }
               binding = new ActivityManageFactoryAddressBinding(component, view);
               break;
             case 38:
               if (!"layout/activity_market_center_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_market_center is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_market_center is invalid. Received: ", tag));
               }
               binding = new ActivityMarketCenterBinding(component, view);
               break;
             case 39:
               if (!"layout/activity_message_reminder_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_message_reminder is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_message_reminder is invalid. Received: ", tag));
               }
               binding = new ActivityMessageReminderBinding(component, view);
               break;
             case 40:
               if (!"layout/activity_message_verification_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_message_verification is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_message_verification is invalid. Received: ", tag));
               }
               binding = new ActivityMessageVerificationBinding(component, view);
               break;
             case 41:
               if (!"layout/activity_multiple_more_commend_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_multiple_more_commend is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_multiple_more_commend is invalid. Received: ", tag));
               }
               binding = new ActivityMultipleMoreCommendBinding(component, view);
               break;
             case 42:
               if (!"layout/activity_new_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_new_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_new_address is invalid. Received: ", tag));
               }
               binding = new ActivityNewAddressBinding(component, view);
               break;
             case 43:
               if (!"layout/activity_new_factory_address_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_new_factory_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_new_factory_address is invalid. Received: ", tag));
               }
               binding = new ActivityNewFactoryAddressBinding(component, view);
               break;
             case 44:
               if (!"layout/activity_newbie_task_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_newbie_task is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_newbie_task is invalid. Received: ", tag));
               }
               binding = new ActivityNewbieTaskBinding(component, view);
               break;
             case 45:
               if (!"layout/activity_news_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_news_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_news_list is invalid. Received: ", tag));
               }
               binding = new ActivityNewsListBinding(component, view);
               break;
             case 46:
               if (!"layout/activity_notice_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_notice_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_notice_list is invalid. Received: ", tag));
               }
               binding = new ActivityNoticeListBinding(component, view);
               break;
             case 47:
               if (!"layout/activity_obtain_recommend_code_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_obtain_recommend_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_obtain_recommend_code is invalid. Received: ", tag));
               }
               binding = new ActivityObtainRecommendCodeBinding(component, view);
               break;
             case 48:
               if (!"layout/activity_order_center_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_order_center is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_order_center is invalid. Received: ", tag));
               }
               binding = new ActivityOrderCenterBinding(component, view);
               break;
             case 49:
               if (!"layout/activity_order_details_upgrade_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_order_details_upgrade is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_order_details_upgrade is invalid. Received: ", tag));
               }
               binding = new ActivityOrderDetailsUpgradeBinding(component, view);
               break;
@@ -1693,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // handled in group 1.
             case 50:
               if (!"layout/activity_order_failure_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_order_failure is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_order_failure is invalid. Received: ", tag));
               }
               binding = new ActivityOrderFailureBinding(component, view);
               break;
@@ -1713,295 +1713,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 1.
             case 51:
               if (!"layout/activity_order_successful_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_order_successful is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_order_successful is invalid. Received: ", tag));
               }
               binding = new ActivityOrderSuccessfulBinding(component, view);
               break;
             case 52:
               if (!"layout/activity_pay_order_result_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_pay_order_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_pay_order_result is invalid. Received: ", tag));
               }
               binding = new ActivityPayOrderResultBinding(component, view);
               break;
             case 53:
               if (!"layout/activity_payment_order_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_payment_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_payment_order is invalid. Received: ", tag));
               }
               binding = new ActivityPaymentOrderBinding(component, view);
               break;
             case 54:
               if (!"layout/activity_pdf_preview_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_pdf_preview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_pdf_preview is invalid. Received: ", tag));
               }
               binding = new ActivityPdfPreviewBinding(component, view);
               break;
             case 55:
               if (!"layout/activity_personal_imge_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_personal_imge is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_personal_imge is invalid. Received: ", tag));
               }
               binding = new ActivityPersonalImgeBinding(component, view);
               break;
             case 56:
               if (!"layout/activity_personalinfomation_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_personalinfomation is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_personalinfomation is invalid. Received: ", tag));
               }
               binding = new ActivityPersonalinfomationBinding(component, view);
               break;
             case 57:
               if (!"layout/activity_plus_mall_background_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_background is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_background is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallBackgroundBinding(component, view);
               break;
             case 58:
               if (!"layout/activity_plus_mall_edit_shop_name_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_edit_shop_name is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_edit_shop_name is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallEditShopNameBinding(component, view);
               break;
             case 59:
               if (!"layout/activity_plus_mall_manage_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_manage is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_manage is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallManageBinding(component, view);
               break;
             case 60:
               if (!"layout/activity_plus_mall_order_add_remark_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_add_remark is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_add_remark is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderAddRemarkBinding(component, view);
               break;
             case 61:
               if (!"layout/activity_plus_mall_order_close_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_close is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_close is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderCloseBinding(component, view);
               break;
             case 62:
               if (!"layout/activity_plus_mall_order_confirm_collection_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_confirm_collection is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_confirm_collection is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderConfirmCollectionBinding(component, view);
               break;
             case 63:
               if (!"layout/activity_plus_mall_order_deliver_goods_by_arrive_shop_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_deliver_goods_by_arrive_shop is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_deliver_goods_by_arrive_shop is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderDeliverGoodsByArriveShopBinding(component, view);
               break;
             case 64:
               if (!"layout/activity_plus_mall_order_deliver_goods_by_post_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_deliver_goods_by_post is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_deliver_goods_by_post is invalid. Received: ", tag));
               }
               binding = new app.databinding.DeliverGoodsBinding(component, view);
               break;
             case 65:
               if (!"layout/activity_plus_mall_order_details_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_details is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderDetailsBinding(component, view);
               break;
             case 66:
               if (!"layout/activity_plus_mall_order_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_list is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderListBinding(component, view);
               break;
             case 67:
               if (!"layout/activity_plus_mall_order_progress_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_progress is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_progress is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderProgressBinding(component, view);
               break;
             case 68:
               if (!"layout/activity_plus_mall_order_purchase_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_purchase is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_purchase is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderPurchaseBinding(component, view);
               break;
             case 69:
               if (!"layout/activity_plus_mall_order_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderSettingBinding(component, view);
               break;
             case 70:
               if (!"layout/activity_plus_mall_order_update_price_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_order_update_price is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_order_update_price is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMallOrderUpdatePriceBinding(component, view);
               break;
             case 71:
               if (!"layout/activity_plus_mall_setting_center_switch_button_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_setting_center_switch_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_setting_center_switch_button is invalid. Received: ", tag));
               }
               binding = new ActivityPlusRalneLinCenterSwitchButtonBinding(component, view);
               break;
             case 72:
               if (!"layout/activity_plus_mall_setting_color_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_mall_setting_color is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_mall_setting_color is invalid. Received: ", tag));
               }
               binding = new ActivityPlusRalneLinColorBinding(component, view);
               break;
             case 73:
               if (!"layout/activity_plus_member_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_member is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_member is invalid. Received: ", tag));
               }
               binding = new ActivityPlusMemberBinding(component, view);
               break;
             case 74:
               if (!"layout/activity_plus_open_success_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_open_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_open_success is invalid. Received: ", tag));
               }
               binding = new ActivityPlusOpenSuccessBinding(component, view);
               break;
             case 75:
               if (!"layout/activity_plus_shoping_mall_make_an_appointment_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shoping_mall_make_an_appointment_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shoping_mall_make_an_appointment_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShopingMallMakeAnAppointmentSettingBinding(component, view);
               break;
             case 76:
               if (!"layout/activity_plus_shopping_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingBinding(component, view);
               break;
             case 77:
               if (!"layout/activity_plus_shopping_find_stone_record_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_find_stone_record is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_find_stone_record is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingFindStoneRecordBinding(component, view);
               break;
             case 78:
               if (!"layout/activity_plus_shopping_mall_add_second_shop_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_add_second_shop is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_add_second_shop is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallAddSecondShopBinding(component, view);
               break;
             case 79:
               if (!"layout/activity_plus_shopping_mall_bind_domain_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_bind_domain is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_bind_domain is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallBindDomainBinding(component, view);
               break;
             case 80:
               if (!"layout/activity_plus_shopping_mall_bind_we_chat_official_account_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_bind_we_chat_official_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_bind_we_chat_official_account is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallBindWeChatOfficialAccountBinding(component, view);
               break;
             case 81:
               if (!"layout/activity_plus_shopping_mall_change_mall_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_change_mall is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_change_mall is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallChangeMallBinding(component, view);
               break;
             case 82:
               if (!"layout/activity_plus_shopping_mall_choose_salesperson_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_choose_salesperson is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_choose_salesperson is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallChooseSalespersonBinding(component, view);
               break;
             case 83:
               if (!"layout/activity_plus_shopping_mall_edit_salesperson_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_edit_salesperson is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_edit_salesperson is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallEditSalespersonBinding(component, view);
               break;
             case 84:
               if (!"layout/activity_plus_shopping_mall_gold_color_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_gold_color_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_gold_color_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallGoldColorSettingBinding(component, view);
               break;
             case 85:
               if (!"layout/activity_plus_shopping_mall_make_an_appointment_details_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_make_an_appointment_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_make_an_appointment_details is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallMakeAnAppointmentDetailsBinding(component, view);
               break;
             case 86:
               if (!"layout/activity_plus_shopping_mall_make_an_appointment_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_make_an_appointment_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_make_an_appointment_list is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallMakeAnAppointmentListBinding(component, view);
               break;
             case 87:
               if (!"layout/activity_plus_shopping_mall_promote_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_promote is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_promote is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallPromoteBinding(component, view);
               break;
             case 88:
               if (!"layout/activity_plus_shopping_mall_query_certificate_record_details_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_query_certificate_record_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_query_certificate_record_details is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallQueryCertificateRecordDetailsBinding(component, view);
               break;
             case 89:
               if (!"layout/activity_plus_shopping_mall_query_certificate_record_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_query_certificate_record_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_query_certificate_record_list is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallQueryCertificateRecordListBinding(component, view);
               break;
             case 90:
               if (!"layout/activity_plus_shopping_mall_query_certificate_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_query_certificate_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_query_certificate_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallQueryCertificateSettingBinding(component, view);
               break;
             case 91:
               if (!"layout/activity_plus_shopping_mall_renew_result_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_renew_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_renew_result is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallRenewResultBinding(component, view);
               break;
             case 92:
               if (!"layout/activity_plus_shopping_mall_salesperson_details_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_salesperson_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_salesperson_details is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallSalespersonDetailsBinding(component, view);
               break;
             case 93:
               if (!"layout/activity_plus_shopping_mall_salesperson_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_salesperson_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_salesperson_list is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallSalespersonListBinding(component, view);
               break;
             case 94:
               if (!"layout/activity_plus_shopping_mall_salesperson_sales_commission_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_salesperson_sales_commission is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_salesperson_sales_commission is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallSalespersonSalesCommissionBinding(component, view);
               break;
             case 95:
               if (!"layout/activity_plus_shopping_mall_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallSettingBinding(component, view);
               break;
             case 96:
               if (!"layout/activity_plus_shopping_mall_setting_center_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_setting_center is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_setting_center is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingRalneLinCenterBinding(component, view);
               break;
             case 97:
               if (!"layout/activity_plus_shopping_mall_standard_to_renew_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_standard_to_renew is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_standard_to_renew is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallStandardToRenewBinding(component, view);
               break;
             case 98:
               if (!"layout/activity_plus_shopping_mall_style_library_list_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_style_library_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_style_library_list is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallStyleLibraryListBinding(component, view);
               break;
             case 99:
               if (!"layout/activity_plus_shopping_mall_style_library_price_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_style_library_price_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_style_library_price_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallStyleLibraryPriceSettingBinding(component, view);
               break;
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // must go into the matching group method, not into this switch.
             case 100:
               if (!"layout/activity_plus_shopping_mall_style_library_setting_0".equals(tag)) {
-                throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_style_library_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_style_library_setting is invalid. Received: ", tag));
               }
               binding = new ActivityPlusShoppingMallStyleLibrarySettingBinding(component, view);
               break;
@@ -2079,14 +2079,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // plus "_0"; for 411 that is "layout/layout_bottom_single_button_corner_20_0".
         if (internalId == 411) {
           if (!"layout/layout_bottom_single_button_corner_20_0".equals(tag)) {
-            throw new IllegalArgumentException(b_2.n("The tag for layout_bottom_single_button_corner_20 is invalid. Received: ",
+            throw new IllegalArgumentException(Strings.concat("The tag for layout_bottom_single_button_corner_20 is invalid. Received: ",
                 tag));
           }
           return new LayoutBottomSingleButtonCorner20Binding(component, views);
         }
         if (internalId == 413) {
           if (!"layout/layout_dialog_bottom_button_0".equals(tag)) {
-            throw new IllegalArgumentException(b_2.n("The tag for layout_dialog_bottom_button is invalid. Received: ",
+            throw new IllegalArgumentException(Strings.concat("The tag for layout_dialog_bottom_button is invalid. Received: ",
                 tag));
           }
           return new LayoutDialogBottomButtonBinding(component, views);
@@ -2099,55 +2099,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "layout/layout_order_details_upgrade_bank_0". The comparison is case-sensitive and
             // admits no other suffix.
             if (!"layout/layout_order_details_upgrade_bank_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_bank is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_bank is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradeBankBinding(component, views);
           case 420:
             if (!"layout/layout_order_details_upgrade_extra_operation_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ",
                   tag));
             }
             return new OrderDetailsBinding2(component, views);
           case 421:
             if (!"layout/layout_order_details_upgrade_invoice_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_invoice is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_invoice is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradeInvoiceBinding(component, views);
           case 422:
             if (!"layout/layout_order_details_upgrade_logistics_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_logistics is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_logistics is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradeLogisticsBinding(component, views);
           case 423:
             if (!"layout/layout_order_details_upgrade_payment_record_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_payment_record is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_payment_record is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradePaymentRecordBinding(component, views);
           case 424:
             if (!"layout/layout_order_details_upgrade_payment_voucher_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_payment_voucher is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_payment_voucher is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradePaymentVoucherBinding(component, views);
           case 425:
             if (!"layout/layout_order_details_upgrade_price_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_price is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_price is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradePriceBinding(component, views);
           case 426:
             if (!"layout/layout_order_details_upgrade_progress_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_progress is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_progress is invalid. Received: ",
                   tag));
             }
             return new LayoutOrderDetailsUpgradeProgressBinding(component, views);
           case 427:
             if (!"layout/layout_order_details_upgrade_receive_0".equals(tag)) {
-              throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_receive is invalid. Received: ",
+              throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_receive is invalid. Received: ",
                   tag));
             }
             return new OrderDetailsBinding(component, views);
@@ -2178,157 +2178,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A tag from another layout throws here rather than returning null. This stops a binding
         // from being built over a view tree whose structure it does not expect.
         if (!"layout/activity_plus_shopping_mall_style_library_setting_center_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_style_library_setting_center is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_style_library_setting_center is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallStyleLibrarySettingCenterBinding(component, view);
       case 102:
         if (!"layout/activity_plus_shopping_mall_template_preview_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_template_preview is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_template_preview is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallTemplatePreviewBinding(component, view);
       case 103:
         if (!"layout/activity_plus_shopping_mall_template_setting_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_template_setting is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_template_setting is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallTemplateSettingBinding(component, view);
       case 104:
         if (!"layout/activity_plus_shopping_mall_to_renew_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_to_renew is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_to_renew is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallToRenewBinding(component, view);
       case 105:
         if (!"layout/activity_plus_shopping_mall_trade_in_details_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_trade_in_details is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_trade_in_details is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallTradeInDetailsBinding(component, view);
       case 106:
         if (!"layout/activity_plus_shopping_mall_trade_in_list_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_trade_in_list is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_trade_in_list is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallTradeInListBinding(component, view);
       case 107:
         if (!"layout/activity_plus_shopping_mall_trade_in_setting_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_plus_shopping_mall_trade_in_setting is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_plus_shopping_mall_trade_in_setting is invalid. Received: ",
               tag));
         }
         return new ActivityPlusShoppingMallTradeInSettingBinding(component, view);
       case 108:
         if (!"layout/activity_recovery_call_customer_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_call_customer is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_call_customer is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryCallCustomerBinding(component, view);
       case 109:
         if (!"layout/activity_recovery_choose_express_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_choose_express is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_choose_express is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryChooseExpressBinding(component, view);
       case 110:
         if (!"layout/activity_recovery_choose_shop_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_choose_shop is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_choose_shop is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryChooseShopBinding(component, view);
       case 111:
         if (!"layout/activity_recovery_goods_details_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_goods_details is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_goods_details is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryGoodsDetailsBinding(component, view);
       case 112:
         if (!"layout/activity_recovery_main_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_main is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_main is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryMainBinding(component, view);
       case 113:
         if (!"layout/activity_recovery_manual_valuation_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_manual_valuation is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_manual_valuation is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryManualValuationBinding(component, view);
       case 114:
         if (!"layout/activity_recovery_manual_valuation_upload_demo_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_manual_valuation_upload_demo is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_manual_valuation_upload_demo is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryManualValuationUploadDemoBinding(component, view);
       case 115:
         if (!"layout/activity_recovery_my_buy_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_my_buy is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_my_buy is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryMyBuyBinding(component, view);
       case 116:
         if (!"layout/activity_recovery_online_valuation_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_online_valuation is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_online_valuation is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryOnlineValuationBinding(component, view);
       case 117:
         if (!"layout/activity_recovery_online_valuation_guide_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_online_valuation_guide is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_online_valuation_guide is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryOnlineValuationGuideBinding(component, view);
       case 118:
         if (!"layout/activity_recovery_payment_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_payment is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_payment is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryPaymentBinding(component, view);
       case 119:
         if (!"layout/activity_recovery_payment_result_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_payment_result is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_payment_result is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryPaymentResultBinding(component, view);
       case 120:
         if (!"layout/activity_recovery_progress_details_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_progress_details is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_progress_details is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryProgressDetailsBinding(component, view);
       case 121:
         if (!"layout/activity_recovery_seller_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_seller is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_seller is invalid. Received: ",
               tag));
         }
         return new ActivityRecoverySellerBinding(component, view);
       case 122:
         if (!"layout/activity_recovery_send_success_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_send_success is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_send_success is invalid. Received: ",
               tag));
         }
         return new ActivityRecoverySendSuccessBinding(component, view);
       case 123:
         if (!"layout/activity_recovery_send_way_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_send_way is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_send_way is invalid. Received: ",
               tag));
         }
         return new ActivityRecoverySendWayBinding(component, view);
       case 124:
         if (!"layout/activity_recovery_submit_order_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_submit_order is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_submit_order is invalid. Received: ",
               tag));
         }
         return new ActivityRecoverySubmitOrderBinding(component, view);
       case 125:
         if (!"layout/activity_recovery_valuation_result_details_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_valuation_result_details is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_valuation_result_details is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryValuationResultDetailsBinding(component, view);
       case 126:
         if (!"layout/activity_recovery_valuation_result_list_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_recovery_valuation_result_list is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_recovery_valuation_result_list is invalid. Received: ",
               tag));
         }
         return new ActivityRecoveryValuationResultListBinding(component, view);
@@ -2336,139 +2336,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_register_0".equals(tag)) {
           // Shorter names follow the same rule as the longer ones: the tag must be exactly
           // "layout/activity_register_0".
-          throw new IllegalArgumentException(b_2.n("The tag for activity_register is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_register is invalid. Received: ", tag));
         }
         return new ActivityRegisterBinding(component, view);
       case 128:
         if (!"layout/activity_replacement_of_stone_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_replacement_of_stone is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_replacement_of_stone is invalid. Received: ",
               tag));
         }
         return new ActivityReplacementOfStoneBinding(component, view);
       case 129:
         if (!"layout/activity_ring_goods_details_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_ring_goods_details is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_ring_goods_details is invalid. Received: ",
               tag));
         }
         return new ActivityRingGoodsDetailsBinding(component, view);
       case 130:
         if (!"layout/activity_ring_list_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_ring_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_ring_list is invalid. Received: ", tag));
         }
         return new ActivityRingListBinding(component, view);
       case 131:
         if (!"layout/activity_scheme_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_scheme is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_scheme is invalid. Received: ", tag));
         }
         return new ActivitySchemeBinding(component, view);
       case 132:
         if (!"layout/activity_search_artificial_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_search_artificial is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_search_artificial is invalid. Received: ",
               tag));
         }
         return new ActivitySearchArtificialBinding(component, view);
       case 133:
         if (!"layout/activity_search_main_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_search_main is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_search_main is invalid. Received: ",
               tag));
         }
         return new ActivitySearchMainBinding(component, view);
       case 134:
         if (!"layout/activity_secur_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_secur is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_secur is invalid. Received: ", tag));
         }
         return new ActivitySecurBinding(component, view);
       case 135:
         if (!"layout/activity_setting_password_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_setting_password is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_setting_password is invalid. Received: ",
               tag));
         }
         return new ActivitySettingPasswordBinding(component, view);
       case 136:
         if (!"layout/activity_setup_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_setup is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_setup is invalid. Received: ", tag));
         }
         return new ActivitySetupBinding(component, view);
       case 137:
         if (!"layout/activity_share_multi_image_to_we_chat_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_share_multi_image_to_we_chat is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_share_multi_image_to_we_chat is invalid. Received: ",
               tag));
         }
         return new ActivityShareMultiImageToWeChatBinding(component, view);
       case 138:
         if (!"layout/activity_share_shopping_mall_poster_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_share_shopping_mall_poster is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_share_shopping_mall_poster is invalid. Received: ",
               tag));
         }
         return new ActivityShareShoppingMallPosterBinding(component, view);
       case 139:
         if (!"layout/activity_shopping_trolley_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_shopping_trolley is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_shopping_trolley is invalid. Received: ",
               tag));
         }
         return new ActivityShoppingTrolleyBinding(component, view);
       case 140:
         if (!"layout/activity_special_topic_details_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_special_topic_details is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_special_topic_details is invalid. Received: ",
               tag));
         }
         return new ActivitySynoLorDetailsBinding(component, view);
       case 141:
         if (!"layout/activity_special_topic_list_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_special_topic_list is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_special_topic_list is invalid. Received: ",
               tag));
         }
         return new ActivitySynoLorListBinding(component, view);
       case 142:
         if (!"layout/activity_splash_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
         return new ActivitySplashBinding(component, view);
       case 143:
         if (!"layout/activity_stone_calculator_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_stone_calculator is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_stone_calculator is invalid. Received: ",
               tag));
         }
         return new ActivityStoneCalculatorBinding(component, view);
       case 144:
         if (!"layout/activity_stone_list_upgrade_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_stone_list_upgrade is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_stone_list_upgrade is invalid. Received: ",
               tag));
         }
         return new ActivityStoneListUpgradeBinding(component, view);
       case 145:
         if (!"layout/activity_submit_custom_goods_request_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_submit_custom_goods_request is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_submit_custom_goods_request is invalid. Received: ",
               tag));
         }
         return new ActivitySubmitCustomGoodsRequestBinding(component, view);
       case 146:
         if (!"layout/activity_submit_order_choose_address_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_submit_order_choose_address is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_submit_order_choose_address is invalid. Received: ",
               tag));
         }
         return new ActivitySubmitOrderChooseAddressBinding(component, view);
       case 147:
         if (!"layout/activity_submit_order_upgrade_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_submit_order_upgrade is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_submit_order_upgrade is invalid. Received: ",
               tag));
         }
         return new ActivitySubmitOrderUpgradeBinding(component, view);
       case 148:
         if (!"layout/activity_system_notice_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_system_notice is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_system_notice is invalid. Received: ",
               tag));
         }
         return new ActivitySystemNoticeBinding(component, view);
       case 149:
         if (!"layout/activity_video_play_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_video_play is invalid. Received: ",
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_video_play is invalid. Received: ",
               tag));
         }
         return new ActivityVideoPlayBinding(component, view);
       case 150:
         if (!"layout/activity_webview_0".equals(tag)) {
-          throw new IllegalArgumentException(b_2.n("The tag for activity_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for activity_webview is invalid. Received: ", tag));
         }
         return new ActivityWebviewBinding(component, view);
       // Ids that have no case here, including those handled only by getDataBinder (411–427),
@@ -2621,7 +2621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A tag that does not match means the view did not come from this layout. The method refuses
       // to build the binding rather than returning null, which keeps "wrong view" apart from
       // "unknown id". The message text names the layout that was expected.
-      throw new IllegalArgumentException(b_2.n("The tag for activity_wedding_ring is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for activity_wedding_ring is invalid. Received: ", tag));
     }
     case  LAYOUT_BRVAHQUICKVIEWLOADMOREFOOT :{
       if ("layout/brvah_quick_view_load_more_foot_0".equals(tag)) {
@@ -2630,13 +2630,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // class together.
         return new LoadMoreBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for brvah_quick_view_load_more_foot is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for brvah_quick_view_load_more_foot is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGBIDDING :{
       if ("layout/dialog_bidding_0".equals(tag)) {
         return new DialogBiddingBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_bidding is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_bidding is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATION :{
       if ("layout/dialog_calculate_quotation_0".equals(tag)) {
@@ -2644,37 +2644,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layouts, ids 155 to 159, build classes named after their layouts.
         return new CalculateQuotationBinding2(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATIONINPUTAUXILIARYSTONE :{
       if ("layout/dialog_calculate_quotation_input_auxiliary_stone_0".equals(tag)) {
         return new DialogCalculateQuotationInputAuxiliaryStoneBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation_input_auxiliary_stone is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation_input_auxiliary_stone is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATIONINPUTMAINSTONE :{
       if ("layout/dialog_calculate_quotation_input_main_stone_0".equals(tag)) {
         return new DialogCalculateQuotationInputMainStoneBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation_input_main_stone is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation_input_main_stone is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATIONINPUTPARTS :{
       if ("layout/dialog_calculate_quotation_input_parts_0".equals(tag)) {
         return new DialogCalculateQuotationInputPartsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation_input_parts is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation_input_parts is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATIONINPUTRATE :{
       if ("layout/dialog_calculate_quotation_input_rate_0".equals(tag)) {
         return new DialogCalculateQuotationInputRateBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation_input_rate is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation_input_rate is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATIONREPORT :{
       if ("layout/dialog_calculate_quotation_report_0".equals(tag)) {
         return new DialogCalculateQuotationReportBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation_report is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation_report is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCHOOSEBUSINESSHOURS :{
       if ("layout/dialog_choose_business_hours_0".equals(tag)) {
@@ -2682,49 +2682,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the layout.
         return new BusinessHoursDialogBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_choose_business_hours is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_choose_business_hours is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCHOOSEINTERNATIONALPRICEFILTER :{
       if ("layout/dialog_choose_international_price_filter_0".equals(tag)) {
         return new DialogChooseInternationalPriceFilterBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_choose_international_price_filter is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_choose_international_price_filter is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGCONTACTCUSTOMERSERVICE :{
       if ("layout/dialog_contact_customer_service_0".equals(tag)) {
         return new DialogContactCustomerServiceBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_contact_customer_service is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_contact_customer_service is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGDIAMONDABOUTEYECLEANTIPS :{
       if ("layout/dialog_diamond_about_eye_clean_tips_0".equals(tag)) {
         return new DialogDiamondAboutEyeCleanTipsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_diamond_about_eye_clean_tips is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_diamond_about_eye_clean_tips is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGDIAMONDABOUTTIPS :{
       if ("layout/dialog_diamond_about_tips_0".equals(tag)) {
         return new DialogDiamondAboutTipsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_diamond_about_tips is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_diamond_about_tips is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGDIAMONDFEEDBACK :{
       if ("layout/dialog_diamond_feedback_0".equals(tag)) {
         return new DialogDiamondFeedbackBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_diamond_feedback is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_diamond_feedback is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGDIAMONDGRADE :{
       if ("layout/dialog_diamond_grade_0".equals(tag)) {
         return new DialogDiamondGradeBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_diamond_grade is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_diamond_grade is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGDIAMONDRISKWARNING :{
       if ("layout/dialog_diamond_risk_warning_0".equals(tag)) {
         return new DialogDiamondRiskWarningBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_diamond_risk_warning is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_diamond_risk_warning is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFILEDOWNLOADLOADING :{
       if ("layout/dialog_file_download_loading_0".equals(tag)) {
@@ -2732,31 +2732,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout.
         return new DownloadLoadingBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_file_download_loading is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_file_download_loading is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGEMNTPLUSMALLSHARE :{
       if ("layout/dialog_fragemnt_plus_mall_share_0".equals(tag)) {
         return new DialogFragmentPlusMallShareBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragemnt_plus_mall_share is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragemnt_plus_mall_share is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTCUSTOMIZEDSUBMITORDERPREVIEWINLAYGOODS :{
       if ("layout/dialog_fragment_customized_submit_order_preview_inlay_goods_0".equals(tag)) {
         return new DialogFragmentCustomizedSubmitOrderPreviewInlayGoodsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_customized_submit_order_preview_inlay_goods is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_customized_submit_order_preview_inlay_goods is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTMESSAGE :{
       if ("layout/dialog_fragment_message_0".equals(tag)) {
         return new DialogFragmentMessageBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_message is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_message is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSCHOOSECERTIFICATE :{
       if ("layout/dialog_fragment_order_details_choose_certificate_0".equals(tag)) {
         return new DialogFragmentOrderDetailsChooseCertificateBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_choose_certificate is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_choose_certificate is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSCHOOSEINLAYGOODSGUIDE :{
       if ("layout/dialog_fragment_order_details_choose_inlay_goods_guide_0".equals(tag)) {
@@ -2764,7 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // DetailTextBinding, a class name that shares nothing with the layout name.
         return new DetailTextBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_choose_inlay_goods_guide is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_choose_inlay_goods_guide is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSINLAYGOODS :{
       if ("layout/dialog_fragment_order_details_inlay_goods_0".equals(tag)) {
@@ -2772,7 +2772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The customized submit order preview layout at id 170 uses a different class.
         return new OrderSubmitPreviewBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_inlay_goods is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_inlay_goods is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYFACTORYEXPRESSSERVICE :{
       if ("layout/dialog_fragment_order_details_modify_factory_express_service_0".equals(tag)) {
@@ -2782,7 +2782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // swapped.
         return new DialogOrderDetailsModifyBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_factory_express_service is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_factory_express_service is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYFACTORYLOGO :{
       if ("layout/dialog_fragment_order_details_modify_factory_logo_0".equals(tag)) {
@@ -2790,25 +2790,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // DialogOrderDetailsBinding, not a class named after the layout.
         return new DialogOrderDetailsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_factory_logo is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_factory_logo is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYINSURED :{
       if ("layout/dialog_fragment_order_details_modify_insured_0".equals(tag)) {
         return new DialogFragmentOrderDetailsModifyInsuredBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_insured is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_insured is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYINVOICE :{
       if ("layout/dialog_fragment_order_details_modify_invoice_0".equals(tag)) {
         return new DialogFragmentOrderDetailsModifyInvoiceBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_invoice is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_invoice is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYLETTERING :{
       if ("layout/dialog_fragment_order_details_modify_lettering_0".equals(tag)) {
         return new DialogFragmentOrderDetailsModifyLetteringBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_lettering is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_lettering is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYORDEREXPRESSSERVICE :{
       if ("layout/dialog_fragment_order_details_modify_order_express_service_0".equals(tag)) {
@@ -2816,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // from the one built for the factory express service layout at id 175.
         return new ExpressServiceBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_order_express_service is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_order_express_service is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSMODIFYTECHNOLOGY :{
       if ("layout/dialog_fragment_order_details_modify_technology_0".equals(tag)) {
@@ -2824,19 +2824,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the layout name, so searching by layout name will not find this class.
         return new ModifyTechnologyDialogBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_modify_technology is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_modify_technology is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTORDERDETAILSUPDATEHANDSIZE :{
       if ("layout/dialog_fragment_order_details_update_hand_size_0".equals(tag)) {
         return new DialogFragmentOrderDetailsUpdateHandSizeBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_order_details_update_hand_size is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_order_details_update_hand_size is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTPLUSSHOPPINGMALLMAKEANAPPOINTMENT :{
       if ("layout/dialog_fragment_plus_shopping_mall_make_an_appointment_0".equals(tag)) {
         return new DialogFragmentPlusShoppingMallMakeAnAppointmentBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_plus_shopping_mall_make_an_appointment is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_plus_shopping_mall_make_an_appointment is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTRINGGOODSDETAILSCUSTOMIZED :{
       if ("layout/dialog_fragment_ring_goods_details_customized_0".equals(tag)) {
@@ -2845,61 +2845,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // classes named after their layouts.
         return new RingGoodsCustomizedBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_ring_goods_details_customized is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_ring_goods_details_customized is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTRINGGOODSDETAILSGOODSPARAMS :{
       if ("layout/dialog_fragment_ring_goods_details_goods_params_0".equals(tag)) {
         return new DialogFragmentRingGoodsDetailsGoodsParamsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_ring_goods_details_goods_params is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_ring_goods_details_goods_params is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTRINGGOODSDETAILSGUARANTEE :{
       if ("layout/dialog_fragment_ring_goods_details_guarantee_0".equals(tag)) {
         return new DialogFragmentRingGoodsDetailsGuaranteeBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_ring_goods_details_guarantee is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_ring_goods_details_guarantee is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTRINGGOODSDETAILSSTOCKLIST :{
       if ("layout/dialog_fragment_ring_goods_details_stock_list_0".equals(tag)) {
         return new DialogFragmentRingGoodsDetailsStockListBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_ring_goods_details_stock_list is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_ring_goods_details_stock_list is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGFRAGMENTRINGLISTFILTER :{
       if ("layout/dialog_fragment_ring_list_filter_0".equals(tag)) {
         return new DialogFragmentRingListFilterBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_fragment_ring_list_filter is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_ring_list_filter is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGMINEMARKET :{
       if ("layout/dialog_mine_market_0".equals(tag)) {
         return new DialogMineMarketBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_mine_market is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_mine_market is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGPLUSMALLBUYSECONDSHOPTIP :{
       if ("layout/dialog_plus_mall_buy_second_shop_tip_0".equals(tag)) {
         return new DialogPlusMallBuySecondShopTipBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_plus_mall_buy_second_shop_tip is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_plus_mall_buy_second_shop_tip is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGPLUSMALLCREATESECONDSHOPTIP :{
       if ("layout/dialog_plus_mall_create_second_shop_tip_0".equals(tag)) {
         return new DialogPlusMallCreateSecondShopTipBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_plus_mall_create_second_shop_tip is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_plus_mall_create_second_shop_tip is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGPLUSMALLPOSTERPREVIEW :{
       if ("layout/dialog_plus_mall_poster_preview_0".equals(tag)) {
         return new DialogPlusMallPosterPreviewBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_plus_mall_poster_preview is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_plus_mall_poster_preview is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGRINGGOODSDETAILSSHELF :{
       if ("layout/dialog_ring_goods_details_shelf_0".equals(tag)) {
         return new DialogRingGoodsDetailsShelfBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_ring_goods_details_shelf is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_ring_goods_details_shelf is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSHARE :{
       if ("layout/dialog_share_0".equals(tag)) {
@@ -2907,44 +2907,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case, builds ShareDialogBinding2. Keep each class with its own tag.
         return new ShareDialogBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_share is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_share is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSHARESHOPLINKPOSTER :{
       if ("layout/dialog_share_shop_link_poster_0".equals(tag)) {
         // ShareDialogBinding2 belongs to dialog_share_shop_link_poster, not to dialog_share.
         return new ShareDialogBinding2(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_share_shop_link_poster is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_share_shop_link_poster is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSHARESHOPLINKPOSTERSELECTSHOP :{
       if ("layout/dialog_share_shop_link_poster_select_shop_0".equals(tag)) {
         return new DialogShareShopLinkPosterSelectShopBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_share_shop_link_poster_select_shop is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_share_shop_link_poster_select_shop is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSHARETIPS :{
       if ("layout/dialog_share_tips_0".equals(tag)) {
         return new DialogShareTipsBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_share_tips is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_share_tips is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSUBMITORDERUPGRADEINSURED :{
       if ("layout/dialog_submit_order_upgrade_insured_0".equals(tag)) {
         return new DialogSubmitOrderUpgradeInsuredBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_submit_order_upgrade_insured is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_submit_order_upgrade_insured is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSUBMITORDERUPGRADEINVOICEINFO :{
       if ("layout/dialog_submit_order_upgrade_invoice_info_0".equals(tag)) {
         return new DialogSubmitOrderUpgradeInvoiceInfoBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_submit_order_upgrade_invoice_info is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_submit_order_upgrade_invoice_info is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSUBMITORDERUPGRADETAXPOINTRULE :{
       if ("layout/dialog_submit_order_upgrade_tax_point_rule_0".equals(tag)) {
         return new DialogSubmitOrderUpgradeTaxPointRuleBinding(bindingComponent, view);
       }
-      throw new IllegalArgumentException(b_2.n("The tag for dialog_submit_order_upgrade_tax_point_rule is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Strings.concat("The tag for dialog_submit_order_upgrade_tax_point_rule is invalid. Received: ", tag));
     }
     }
     // Reached only when layoutId is outside 151 to 200. The caller gets null here, not an
@@ -2981,193 +2981,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known id with the wrong tag is treated as an error rather than a miss. Returning
           // null here would hide a view that was inflated from a different layout than the id
           // claims. The received tag, possibly null, goes into the message.
-          throw new IllegalArgumentException(b_2.n("The tag for diglog_recovery_goods_details_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for diglog_recovery_goods_details_share is invalid. Received: ", tag));
         }
         case 202: {
           if ("layout/fragment_abs_0".equals(tag)) {
             return new app.databinding.FragmentAbsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_abs is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_abs is invalid. Received: ", tag));
         }
         case 203: {
           if ("layout/fragment_chat_conversation_0".equals(tag)) {
             return new app.databinding.FragmentChatConversationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_chat_conversation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_chat_conversation is invalid. Received: ", tag));
         }
         case 204: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new app.databinding.FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         case 205: {
           if ("layout/fragment_home_category_0".equals(tag)) {
             return new app.databinding.FragmentHomeCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_home_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_home_category is invalid. Received: ", tag));
         }
         case 206: {
           if ("layout/fragment_home_recommend_goods_list_0".equals(tag)) {
             return new app.databinding.FragmentHomeRecommendGoodsListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_home_recommend_goods_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_home_recommend_goods_list is invalid. Received: ", tag));
         }
         case 207: {
           if ("layout/fragment_information_0".equals(tag)) {
             return new app.databinding.FragmentInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_information is invalid. Received: ", tag));
         }
         case 208: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new app.databinding.FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_mine is invalid. Received: ", tag));
         }
         case 209: {
           if ("layout/fragment_order_list_0".equals(tag)) {
             return new app.databinding.OrderListBinding2(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_order_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_order_list is invalid. Received: ", tag));
         }
         case 210: {
           if ("layout/fragment_plus_mall_order_list_0".equals(tag)) {
             return new app.databinding.FragmentPlusMallOrderListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_plus_mall_order_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_plus_mall_order_list is invalid. Received: ", tag));
         }
         case 211: {
           if ("layout/fragment_plus_mall_order_list_center_0".equals(tag)) {
             return new app.databinding.FragmentPlusMallOrderListCenterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_plus_mall_order_list_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_plus_mall_order_list_center is invalid. Received: ", tag));
         }
         case 212: {
           if ("layout/fragment_plus_shopping_mall_style_library_goods_0".equals(tag)) {
             return new app.databinding.FragmentPlusShoppingMallStyleLibraryGoodsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_plus_shopping_mall_style_library_goods is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_plus_shopping_mall_style_library_goods is invalid. Received: ", tag));
         }
         case 213: {
           if ("layout/fragment_recovery_main_goods_list_0".equals(tag)) {
             return new app.databinding.FragmentRecoveryMainGoodsListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_main_goods_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_main_goods_list is invalid. Received: ", tag));
         }
         case 214: {
           if ("layout/fragment_recovery_manual_valuation_upload_demo_0".equals(tag)) {
             return new app.databinding.FragmentRecoveryManualValuationUploadDemoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_manual_valuation_upload_demo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_manual_valuation_upload_demo is invalid. Received: ", tag));
         }
         case 215: {
           if ("layout/fragment_recovery_my_buy_0".equals(tag)) {
             return new app.databinding.FragmentRecoveryMyBuyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_my_buy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_my_buy is invalid. Received: ", tag));
         }
         case 216: {
           if ("layout/fragment_recovery_online_certificate_valuation_0".equals(tag)) {
             return new app.databinding.FragmentRecoveryOnlineCertificateValuationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_online_certificate_valuation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_online_certificate_valuation is invalid. Received: ", tag));
         }
         case 217: {
           if ("layout/fragment_recovery_online_valuation_by_diamond_info_0".equals(tag)) {
             return new app.databinding.FragmentRecoveryOnlineValuationByDiamondInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_online_valuation_by_diamond_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_online_valuation_by_diamond_info is invalid. Received: ", tag));
         }
         case 218: {
           if ("layout/fragment_recovery_seller_0".equals(tag)) {
             return new app.databinding.FragmentRecoverySellerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_seller is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_seller is invalid. Received: ", tag));
         }
         case 219: {
           if ("layout/fragment_recovery_valuation_result_list_0".equals(tag)) {
             return new app.databinding.FragmentRecoveryValuationResultListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_recovery_valuation_result_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_recovery_valuation_result_list is invalid. Received: ", tag));
         }
         case 220: {
           if ("layout/fragment_ring_list_0".equals(tag)) {
             return new app.databinding.FragmentRingListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_ring_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_ring_list is invalid. Received: ", tag));
         }
         case 221: {
           if ("layout/fragment_search_0".equals(tag)) {
             return new app.databinding.FragmentSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_search is invalid. Received: ", tag));
         }
         case 222: {
           if ("layout/fragment_search_certificate_0".equals(tag)) {
             return new app.databinding.FragmentSearchCertificateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_search_certificate is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_search_certificate is invalid. Received: ", tag));
         }
         case 223: {
           if ("layout/fragment_search_stone_artificial_0".equals(tag)) {
             return new app.databinding.FragmentSearchStoneArtificialBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_search_stone_artificial is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_search_stone_artificial is invalid. Received: ", tag));
         }
         case 224: {
           if ("layout/fragment_search_stone_optimization_0".equals(tag)) {
             return new app.databinding.FragmentSearchStoneOptimizationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_search_stone_optimization is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_search_stone_optimization is invalid. Received: ", tag));
         }
         case 225: {
           if ("layout/fragment_shopping_trolley_0".equals(tag)) {
             return new app.databinding.FragmentZaltaTiaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_shopping_trolley is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_shopping_trolley is invalid. Received: ", tag));
         }
         case 226: {
           if ("layout/fragment_shopping_trolley_new_version_0".equals(tag)) {
             return new app.databinding.FragmentZaltaTiaNewVersionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_shopping_trolley_new_version is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_shopping_trolley_new_version is invalid. Received: ", tag));
         }
         case 227: {
           if ("layout/fragment_wedding_ring_0".equals(tag)) {
             return new app.databinding.FragmentWeddingRingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for fragment_wedding_ring is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for fragment_wedding_ring is invalid. Received: ", tag));
         }
         case 228: {
           if ("layout/include_loading_0".equals(tag)) {
             return new app.databinding.IncludeLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for include_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for include_loading is invalid. Received: ", tag));
         }
         case 229: {
           if ("layout/include_toolbar_0".equals(tag)) {
             return new app.databinding.IncludeToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for include_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for include_toolbar is invalid. Received: ", tag));
         }
         case 230: {
           if ("layout/item_about_to_publish_recovery_goods_wrong_helper_0".equals(tag)) {
             return new app.databinding.ItemAboutToPublishRecoveryGoodsWrongHelperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_about_to_publish_recovery_goods_wrong_helper is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_about_to_publish_recovery_goods_wrong_helper is invalid. Received: ", tag));
         }
         case 231: {
           if ("layout/item_banner_0".equals(tag)) {
             return new app.databinding.ItemBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_banner is invalid. Received: ", tag));
         }
         case 232: {
           if ("layout/item_calculate_auxiliary_stone_price_0".equals(tag)) {
             return new app.databinding.ItemCalculateAuxiliaryStonePriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_calculate_auxiliary_stone_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_calculate_auxiliary_stone_price is invalid. Received: ", tag));
         }
         case 233: {
           if ("layout/item_calculate_main_stone_price_0".equals(tag)) {
@@ -3176,13 +3176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this tag can never satisfy 211.
             return new app.databinding.ItemCalculateMainStonePriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_calculate_main_stone_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_calculate_main_stone_price is invalid. Received: ", tag));
         }
         case 234: {
           if ("layout/item_calculate_others_price_0".equals(tag)) {
             return new app.databinding.ItemCalculateOthersPriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_calculate_others_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_calculate_others_price is invalid. Received: ", tag));
         }
         // Matching needs the whole tag, not a substring. The "ring" in fragment_ring_list and
         // fragment_wedding_ring (227) does not cause either case to accept the other's tag.
@@ -3190,7 +3190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_calculate_parts_price_0".equals(tag)) {
             return new app.databinding.ItemCalculatePartsPriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_calculate_parts_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_calculate_parts_price is invalid. Received: ", tag));
         }
         case 236: {
           if ("layout/item_calculate_total_metal_price_0".equals(tag)) {
@@ -3198,13 +3198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // screens and list items, so an include root with an unexpected tag throws here too.
             return new app.databinding.ItemCalculateTotalMetalPriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_calculate_total_metal_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_calculate_total_metal_price is invalid. Received: ", tag));
         }
         case 237: {
           if ("layout/item_choose_time_0".equals(tag)) {
             return new app.databinding.ItemChooseTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_choose_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_choose_time is invalid. Received: ", tag));
         }
         // 238 and 239 differ only by the trailing "2" before "_0". Each id accepts only its own
         // tag, so swapping the two ids would make both cases throw.
@@ -3212,80 +3212,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_custom_by_picture_0".equals(tag)) {
             return new app.databinding.ItemCustomByPictureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_custom_by_picture is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_custom_by_picture is invalid. Received: ", tag));
         }
         case 239: {
           if ("layout/item_custom_by_picture2_0".equals(tag)) {
             return new app.databinding.ItemCustomByPicture2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_custom_by_picture2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_custom_by_picture2 is invalid. Received: ", tag));
         }
         // 250 is the highest id handled here. Any larger id skips every case and returns null.
         case 240: {
           if ("layout/item_custom_goods_request_0".equals(tag)) {
             return new app.databinding.ItemCustomGoodsRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_custom_goods_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_custom_goods_request is invalid. Received: ", tag));
         }
         case 241: {
           if ("layout/item_customer_auto_apply_goods_to_sell_banner_media_0".equals(tag)) {
             return new app.databinding.ItemCustomerAutoApplyGoodsToSellBannerMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customer_auto_apply_goods_to_sell_banner_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customer_auto_apply_goods_to_sell_banner_media is invalid. Received: ", tag));
         }
         case 242: {
           if ("layout/item_customer_auto_apply_goods_to_sell_goods_details_image_0".equals(tag)) {
             return new app.databinding.ItemCustomerAutoApplyGoodsToSellGoodsDetailsImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customer_auto_apply_goods_to_sell_goods_details_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customer_auto_apply_goods_to_sell_goods_details_image is invalid. Received: ", tag));
         }
         case 243: {
           if ("layout/item_customer_auto_apply_goods_to_sell_wrong_0".equals(tag)) {
             return new app.databinding.ItemCustomerAutoApplyGoodsToSellWrongBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customer_auto_apply_goods_to_sell_wrong is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customer_auto_apply_goods_to_sell_wrong is invalid. Received: ", tag));
         }
         case 244: {
           if ("layout/item_customized_certificate_0".equals(tag)) {
             return new app.databinding.ItemCustomizedCertificateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customized_certificate is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customized_certificate is invalid. Received: ", tag));
         }
         case 245: {
           if ("layout/item_customized_factory_logo_0".equals(tag)) {
             return new app.databinding.ItemCustomizedFactoryLogoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customized_factory_logo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customized_factory_logo is invalid. Received: ", tag));
         }
         case 246: {
           if ("layout/item_customized_quick_font_0".equals(tag)) {
             return new app.databinding.ItemCustomizedQuickFontBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customized_quick_font is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customized_quick_font is invalid. Received: ", tag));
         }
         case 247: {
           if ("layout/item_customized_selected_certificate_of_institution_0".equals(tag)) {
             return new app.databinding.ItemCustomizedSelectedCertificateOfInstitutionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customized_selected_certificate_of_institution is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customized_selected_certificate_of_institution is invalid. Received: ", tag));
         }
         case 248: {
           if ("layout/item_customized_selected_normal_0".equals(tag)) {
             return new app.databinding.ItemCustomizedSelectedNormalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customized_selected_normal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customized_selected_normal is invalid. Received: ", tag));
         }
         case 249: {
           if ("layout/item_customized_submit_order_preview_inlay_diamond_0".equals(tag)) {
             return new app.databinding.ItemCustomizedSubmitOrderPreviewInlayDiamondBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_customized_submit_order_preview_inlay_diamond is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_customized_submit_order_preview_inlay_diamond is invalid. Received: ", tag));
         }
         case 250: {
           if ("layout/item_diamond_banner_cert_pdf_sync_0".equals(tag)) {
             return new app.databinding.ItemDiamondBannerCertPdfSyncBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b_2.n("The tag for item_diamond_banner_cert_pdf_sync is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Strings.concat("The tag for item_diamond_banner_cert_pdf_sync is invalid. Received: ", tag));
         }
     }
     // Null means the id is not handled by this mapper, as opposed to the exception above, which
@@ -4124,43 +4124,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Throwing here rather than returning null stops a view inflated from another layout from
         // being bound with the wrong class. The message names the layout the id expects.
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_payment_way is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_payment_way is invalid. Received: ", tag));
       }
       case 352:{
         if ("layout/item_recovery_seller_0".equals(tag)) {
           return new RecoverySellerInfoBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_seller is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_seller is invalid. Received: ", tag));
       }
       case 353:{
         if ("layout/item_recovery_valuation_result_details_resource_create_time_0".equals(tag)) {
           return new ItemRecoveryValuationResultDetailsResourceCreateTimeBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_valuation_result_details_resource_create_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_valuation_result_details_resource_create_time is invalid. Received: ", tag));
       }
       case 354:{
         if ("layout/item_recovery_valuation_result_details_resource_media_0".equals(tag)) {
           return new ItemRecoveryValuationResultDetailsResourceMediaBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_valuation_result_details_resource_media is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_valuation_result_details_resource_media is invalid. Received: ", tag));
       }
       case 355:{
         if ("layout/item_recovery_valuation_result_details_resource_remark_0".equals(tag)) {
           return new ItemRecoveryValuationResultDetailsResourceRemarkBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_valuation_result_details_resource_remark is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_valuation_result_details_resource_remark is invalid. Received: ", tag));
       }
       case 356:{
         if ("layout/item_recovery_valuation_result_list_0".equals(tag)) {
           return new ItemRecoveryValuationResultListBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_valuation_result_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_valuation_result_list is invalid. Received: ", tag));
       }
       case 357:{
         if ("layout/item_recovery_valuation_result_list_empty_0".equals(tag)) {
           return new ItemRecoveryValuationResultListEmptyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_recovery_valuation_result_list_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_recovery_valuation_result_list_empty is invalid. Received: ", tag));
       }
       case 358:{
         if ("layout/item_ring_goods_details_likely_ring_0".equals(tag)) {
@@ -4168,7 +4168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout.
           return new RingItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_ring_goods_details_likely_ring is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_ring_goods_details_likely_ring is invalid. Received: ", tag));
       }
       case 359:{
         if ("layout/item_ring_goods_details_shelf_0".equals(tag)) {
@@ -4176,43 +4176,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // matches no ring layout.
           return new PlusMallManageShopItemBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_ring_goods_details_shelf is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_ring_goods_details_shelf is invalid. Received: ", tag));
       }
       case 360:{
         if ("layout/item_ring_goods_details_specification_0".equals(tag)) {
           return new ItemRingGoodsDetailsSpecificationBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_ring_goods_details_specification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_ring_goods_details_specification is invalid. Received: ", tag));
       }
       case 361:{
         if ("layout/item_ring_size_guide_0".equals(tag)) {
           return new ItemRingSizeGuideBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_ring_size_guide is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_ring_size_guide is invalid. Received: ", tag));
       }
       case 362:{
         if ("layout/item_search_cert_bottom_party_0".equals(tag)) {
           return new ItemSearchCertBottomPartyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_bottom_party is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_bottom_party is invalid. Received: ", tag));
       }
       case 363:{
         if ("layout/item_search_cert_details_params_content_f5f5f5_0".equals(tag)) {
           return new ItemSearchCertDetailsParamsContentF5f5f5Binding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_details_params_content_f5f5f5 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_details_params_content_f5f5f5 is invalid. Received: ", tag));
       }
       case 364:{
         if ("layout/item_search_cert_details_params_content_f5f5f5_margin_title_24_0".equals(tag)) {
           return new ItemSearchCertDetailsParamsContentF5f5f5MarginTitle24Binding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_details_params_content_f5f5f5_margin_title_24 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_details_params_content_f5f5f5_margin_title_24 is invalid. Received: ", tag));
       }
       case 365:{
         if ("layout/item_search_cert_details_params_content_white_0".equals(tag)) {
           return new ItemSearchCertDetailsParamsContentWhiteBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_details_params_content_white is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_details_params_content_white is invalid. Received: ", tag));
       }
       case 366:{
         if ("layout/item_search_cert_details_params_content_white_margin_title_24_0".equals(tag)) {
@@ -4221,20 +4221,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // after their layouts.
           return new DiamondCertDetailBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_details_params_content_white_margin_title_24 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_details_params_content_white_margin_title_24 is invalid. Received: ", tag));
       }
       case 367:{
         if ("layout/item_search_cert_details_params_title_0".equals(tag)) {
           // The params title layout is bound by DiamondCertItemBinding.
           return new DiamondCertItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_details_params_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_details_params_title is invalid. Received: ", tag));
       }
       case 368:{
         if ("layout/item_search_cert_history_party_0".equals(tag)) {
           return new ItemSearchCertHistoryPartyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_history_party is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_history_party is invalid. Received: ", tag));
       }
       case 369:{
         if ("layout/item_search_cert_history_title_party_0".equals(tag)) {
@@ -4242,13 +4242,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout in case 368 has its own class.
           return new SearchCertHistoryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_history_title_party is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_history_title_party is invalid. Received: ", tag));
       }
       case 370:{
         if ("layout/item_search_cert_organization_content_for_linearlayout_0".equals(tag)) {
           return new ItemCertOrganizationBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_content_for_linearlayout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_content_for_linearlayout is invalid. Received: ", tag));
       }
       case 371:{
         if ("layout/item_search_cert_organization_empty_for_linearlayout_0".equals(tag)) {
@@ -4256,25 +4256,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // about which layout it serves.
           return new ConstraintBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_empty_for_linearlayout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_empty_for_linearlayout is invalid. Received: ", tag));
       }
       case 372:{
         if ("layout/item_search_cert_organization_party_0".equals(tag)) {
           return new ItemSearchCertOrganizationPartyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_party is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_party is invalid. Received: ", tag));
       }
       case 373:{
         if ("layout/item_search_cert_organization_party_child_0".equals(tag)) {
           return new ItemSearchCertOrganizationPartyChildBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_party_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_party_child is invalid. Received: ", tag));
       }
       case 374:{
         if ("layout/item_search_cert_organization_title_for_linearlayout_0".equals(tag)) {
           return new ItemSearchCertOrganizationTitleForLinearLayoutBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_title_for_linearlayout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_title_for_linearlayout is invalid. Received: ", tag));
       }
       case 375:{
         if ("layout/item_search_cert_organization_title_party_0".equals(tag)) {
@@ -4282,61 +4282,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // class from the one used for the linear-layout title in case 374.
           return new SearchCertBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_title_party is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_title_party is invalid. Received: ", tag));
       }
       case 376:{
         if ("layout/item_search_cert_search_ui_party_0".equals(tag)) {
           return new ItemSearchCertSearchUiPartyBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_search_ui_party is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_search_ui_party is invalid. Received: ", tag));
       }
       case 377:{
         if ("layout/item_search_diamond_caizuan_0".equals(tag)) {
           return new ItemSearchDiamondCaizuanBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_diamond_caizuan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_diamond_caizuan is invalid. Received: ", tag));
       }
       case 378:{
         if ("layout/item_search_diamond_fire_cert_0".equals(tag)) {
           return new SearchFireCertMenuItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_diamond_fire_cert is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_diamond_fire_cert is invalid. Received: ", tag));
       }
       case 379:{
         if ("layout/item_search_diamond_more_operation_0".equals(tag)) {
           return new ItemSearchDiamondMoreOperationBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_diamond_more_operation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_diamond_more_operation is invalid. Received: ", tag));
       }
       case 380:{
         if ("layout/item_search_diamond_normal_0".equals(tag)) {
           return new ItemSearchDiamondNormalBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_diamond_normal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_diamond_normal is invalid. Received: ", tag));
       }
       case 381:{
         if ("layout/item_search_diamond_place_of_origin_0".equals(tag)) {
           return new ItemSearchDiamondPlaceOfOriginBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_diamond_place_of_origin is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_diamond_place_of_origin is invalid. Received: ", tag));
       }
       case 382:{
         if ("layout/item_search_diamond_shape_color_clarity_0".equals(tag)) {
           return new ItemSearchDiamondShapeColorClarityBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_diamond_shape_color_clarity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_diamond_shape_color_clarity is invalid. Received: ", tag));
       }
       case 383:{
         if ("layout/item_search_range_cut_selected_0".equals(tag)) {
           return new ItemSearchRangeCutSelectedBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_range_cut_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_range_cut_selected is invalid. Received: ", tag));
       }
       case 384:{
         if ("layout/item_search_range_fill_selected_0".equals(tag)) {
           return new ItemSearchRangeFillSelectedBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_range_fill_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_range_fill_selected is invalid. Received: ", tag));
       }
       case 385:{
         if ("layout/item_search_range_full_content_selected_0".equals(tag)) {
@@ -4344,32 +4344,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // selected range layout in case 386 uses SearchRangeSelectItemBinding.
           return new SearchRangeSelectBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_range_full_content_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_range_full_content_selected is invalid. Received: ", tag));
       }
       case 386:{
         if ("layout/item_search_range_selected_0".equals(tag)) {
           return new SearchRangeSelectItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_search_range_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_search_range_selected is invalid. Received: ", tag));
       }
       case 387:{
         if ("layout/item_share_multi_to_we_chat_0".equals(tag)) {
           // The multi-image share layout is bound by ShareMultiImageBinding.
           return new ShareMultiImageBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_share_multi_to_we_chat is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_share_multi_to_we_chat is invalid. Received: ", tag));
       }
       case 388:{
         if ("layout/item_share_shopping_mall_poster_0".equals(tag)) {
           return new ItemSharePosterBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_share_shopping_mall_poster is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_share_shopping_mall_poster is invalid. Received: ", tag));
       }
       case 389:{
         if ("layout/item_shopping_trolley_group_0".equals(tag)) {
           return new ZaltaTiaGroupBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_group is invalid. Received: ", tag));
       }
       case 390:{
         if ("layout/item_shopping_trolley_group_diamond_0".equals(tag)) {
@@ -4379,68 +4379,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // views.
           return new ZaltaTiaItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_group_diamond is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_group_diamond is invalid. Received: ", tag));
       }
       case 391:{
         if ("layout/item_shopping_trolley_group_ring_0".equals(tag)) {
           return new ZaltaTiaItemBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_group_ring is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_group_ring is invalid. Received: ", tag));
       }
       case 392:{
         if ("layout/item_shopping_trolley_single_diamond_0".equals(tag)) {
           return new ZaltaTiaItemBinding4(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_single_diamond is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_single_diamond is invalid. Received: ", tag));
       }
       case 393:{
         if ("layout/item_shopping_trolley_single_ring_0".equals(tag)) {
           return new ZaltaTiaItemBinding5(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_single_ring is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_single_ring is invalid. Received: ", tag));
       }
       case 394:{
         if ("layout/item_special_topic_0".equals(tag)) {
           return new SynoLorItemBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_special_topic is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_special_topic is invalid. Received: ", tag));
       }
       case 395:{
         if ("layout/item_special_topic_details_0".equals(tag)) {
           return new ItemSynoLorDetailsBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_special_topic_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_special_topic_details is invalid. Received: ", tag));
       }
       case 396:{
         if ("layout/item_stock_filter_display_content_0".equals(tag)) {
           return new ItemStockFilterDisplayContentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_stock_filter_display_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_stock_filter_display_content is invalid. Received: ", tag));
       }
       case 397:{
         if ("layout/item_stock_filter_label_0".equals(tag)) {
           // The filter label layout is bound by SelectStateBinding.
           return new SelectStateBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_stock_filter_label is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_stock_filter_label is invalid. Received: ", tag));
       }
       case 398:{
         if ("layout/item_stock_radio_0".equals(tag)) {
           return new ItemStockRadioBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_stock_radio is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_stock_radio is invalid. Received: ", tag));
       }
       case 399:{
         if ("layout/item_stone_calculator_keyboard_0".equals(tag)) {
           return new ItemStoneCalculatorKeyboardBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_stone_calculator_keyboard is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_stone_calculator_keyboard is invalid. Received: ", tag));
       }
       case 400:{
         if ("layout/item_stone_calculator_selector_0".equals(tag)) {
           return new StoneCalculatorSelectorBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_stone_calculator_selector is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_stone_calculator_selector is invalid. Received: ", tag));
       }
       // Ids outside 351 to 400 are not handled here and produce null rather than an exception. A
       // caller must treat null as "not this mapper's layout" and not as a failed bind.
@@ -4475,55 +4475,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message names the expected layout and is passed along with the received tag. The
         // throw is the last statement of the case, so control never falls through to the next id.
-        throw new IllegalArgumentException(b_2.n("The tag for item_submit_order_upgrade_cert is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_submit_order_upgrade_cert is invalid. Received: ", tag));
       }
       case  402: {
         if ("layout/item_submit_order_upgrade_customized_0".equals(tag)) {
           return new ItemOrderGoodsBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_submit_order_upgrade_customized is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_submit_order_upgrade_customized is invalid. Received: ", tag));
       }
       case  403: {
         if ("layout/item_submit_order_upgrade_diamond_0".equals(tag)) {
           return new OrderParamBinding2(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_submit_order_upgrade_diamond is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_submit_order_upgrade_diamond is invalid. Received: ", tag));
       }
       case  404: {
         if ("layout/item_submit_order_upgrade_stock_0".equals(tag)) {
           return new OrderGoodsItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_submit_order_upgrade_stock is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_submit_order_upgrade_stock is invalid. Received: ", tag));
       }
       case  405: {
         if ("layout/item_system_notice_0".equals(tag)) {
           return new MessageListBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_system_notice is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_system_notice is invalid. Received: ", tag));
       }
       case  406: {
         if ("layout/item_take_goods_remark_0".equals(tag)) {
           return new SelectItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_take_goods_remark is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_take_goods_remark is invalid. Received: ", tag));
       }
       case  407: {
         if ("layout/item_template_0".equals(tag)) {
           return new PlusRalneLinTemplateColorBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_template is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_template is invalid. Received: ", tag));
       }
       case  408: {
         if ("layout/item_video_player_0".equals(tag)) {
           return new VideoItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_video_player is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_video_player is invalid. Received: ", tag));
       }
       case  409: {
         if ("layout/item_with_value_content_wheel_0".equals(tag)) {
           return new ItemWithValueContentWheelBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for item_with_value_content_wheel is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for item_with_value_content_wheel is invalid. Received: ", tag));
       }
       // Worked example: id 410 with tag "layout/layout_bidding_record_empty_0" returns a
       // LayoutBiddingRecordEmptyBinding. Id 410 with any other tag, such as
@@ -4532,7 +4532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_bidding_record_empty_0".equals(tag)) {
           return new LayoutBiddingRecordEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_bidding_record_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_bidding_record_empty is invalid. Received: ", tag));
       }
       // This constructor takes an array of root views rather than a single view. Here the one view
       // is wrapped in an array of length one. The same shape is used for ids 413 and 419 to 427.
@@ -4540,49 +4540,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_bottom_single_button_corner_20_0".equals(tag)) {
           return new LayoutBottomSingleButtonCorner20Binding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_bottom_single_button_corner_20 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_bottom_single_button_corner_20 is invalid. Received: ", tag));
       }
       case  412: {
         if ("layout/layout_customized_submit_order_preview_inlay_diamond_0".equals(tag)) {
           return new CustomizedSubmitOrderPreviewBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_customized_submit_order_preview_inlay_diamond is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_customized_submit_order_preview_inlay_diamond is invalid. Received: ", tag));
       }
       case  413: {
         if ("layout/layout_dialog_bottom_button_0".equals(tag)) {
           return new LayoutDialogBottomButtonBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_dialog_bottom_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_dialog_bottom_button is invalid. Received: ", tag));
       }
       case  414: {
         if ("layout/layout_diamond_information_0".equals(tag)) {
           return new StoneItemDetailBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_diamond_information is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_diamond_information is invalid. Received: ", tag));
       }
       case  415: {
         if ("layout/layout_diamond_information_expend_list_0".equals(tag)) {
           return new LayoutDiamondInformationExpendListBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_diamond_information_expend_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_diamond_information_expend_list is invalid. Received: ", tag));
       }
       case  416: {
         if ("layout/layout_direct_sale_apply_0".equals(tag)) {
           return new RecoverySendWayBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_direct_sale_apply is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_direct_sale_apply is invalid. Received: ", tag));
       }
       case  417: {
         if ("layout/layout_empty_loading_0".equals(tag)) {
           return new LayoutEmptyLoadingBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_empty_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_empty_loading is invalid. Received: ", tag));
       }
       case  418: {
         if ("layout/layout_images_view_item_0".equals(tag)) {
           return new LayoutImagesViewItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_images_view_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_images_view_item is invalid. Received: ", tag));
       }
       // Ids 419 to 427 all pass the view as a one-element array. Switching any of them to the
       // single-view form would call a different constructor, which these binding classes may not
@@ -4591,193 +4591,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_order_details_upgrade_bank_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradeBankBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_bank is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_bank is invalid. Received: ", tag));
       }
       case  420: {
         if ("layout/layout_order_details_upgrade_extra_operation_0".equals(tag)) {
           return new OrderDetailsBinding2(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ", tag));
       }
       case  421: {
         if ("layout/layout_order_details_upgrade_invoice_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradeInvoiceBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_invoice is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_invoice is invalid. Received: ", tag));
       }
       case  422: {
         if ("layout/layout_order_details_upgrade_logistics_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradeLogisticsBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_logistics is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_logistics is invalid. Received: ", tag));
       }
       case  423: {
         if ("layout/layout_order_details_upgrade_payment_record_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradePaymentRecordBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_payment_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_payment_record is invalid. Received: ", tag));
       }
       case  424: {
         if ("layout/layout_order_details_upgrade_payment_voucher_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradePaymentVoucherBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_payment_voucher is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_payment_voucher is invalid. Received: ", tag));
       }
       case  425: {
         if ("layout/layout_order_details_upgrade_price_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradePriceBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_price is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_price is invalid. Received: ", tag));
       }
       case  426: {
         if ("layout/layout_order_details_upgrade_progress_0".equals(tag)) {
           return new LayoutOrderDetailsUpgradeProgressBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_progress is invalid. Received: ", tag));
       }
       case  427: {
         if ("layout/layout_order_details_upgrade_receive_0".equals(tag)) {
           return new OrderDetailsBinding(component, new View[]{view});
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_receive is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_receive is invalid. Received: ", tag));
       }
       case  428: {
         if ("layout/layout_pick_up_door_to_door_pick_up_0".equals(tag)) {
           return new RecoveryPickUpSendWayBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_pick_up_door_to_door_pick_up is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_pick_up_door_to_door_pick_up is invalid. Received: ", tag));
       }
       case  429: {
         if ("layout/layout_plus_mall_empty_ui_0".equals(tag)) {
           return new PlusMallEmptyUiBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_empty_ui is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_empty_ui is invalid. Received: ", tag));
       }
       case  430: {
         if ("layout/layout_plus_mall_make_an_appointment_empty_0".equals(tag)) {
           return new EmptyStateBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_make_an_appointment_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_make_an_appointment_empty is invalid. Received: ", tag));
       }
       case  431: {
         if ("layout/layout_plus_mall_order_list_empty_0".equals(tag)) {
           return new LayoutPlusMallOrderListEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_order_list_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_order_list_empty is invalid. Received: ", tag));
       }
       case  432: {
         if ("layout/layout_plus_mall_query_cert_record_empty_0".equals(tag)) {
           return new QueryCertRecordEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_query_cert_record_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_query_cert_record_empty is invalid. Received: ", tag));
       }
       case  433: {
         if ("layout/layout_plus_mall_salesperson_commission_record_empty_0".equals(tag)) {
           return new LayoutPlusMallSalespersonCommissionRecordEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_salesperson_commission_record_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_salesperson_commission_record_empty is invalid. Received: ", tag));
       }
       case  434: {
         if ("layout/layout_plus_mall_salesperson_list_empty_0".equals(tag)) {
           return new EmptySalespersonBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_salesperson_list_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_salesperson_list_empty is invalid. Received: ", tag));
       }
       case  435: {
         if ("layout/layout_plus_mall_setting_center_switch_button_foot_view_0".equals(tag)) {
           return new LayoutPlusMallSettingCenterSwitchButtonFootViewBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_setting_center_switch_button_foot_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_setting_center_switch_button_foot_view is invalid. Received: ", tag));
       }
       case  436: {
         if ("layout/layout_plus_mall_trade_in_empty_0".equals(tag)) {
           return new TradeInEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_mall_trade_in_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_mall_trade_in_empty is invalid. Received: ", tag));
       }
       case  437: {
         if ("layout/layout_plus_shopping_mall_promote_0".equals(tag)) {
           return new PromoteSaleItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_shopping_mall_promote is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_shopping_mall_promote is invalid. Received: ", tag));
       }
       case  438: {
         if ("layout/layout_plus_shopping_mall_right_title_0".equals(tag)) {
           return new LayoutPlusShoppingMallRightTitleBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_plus_shopping_mall_right_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_plus_shopping_mall_right_title is invalid. Received: ", tag));
       }
       case  439: {
         if ("layout/layout_ring_goods_details_empty_0".equals(tag)) {
           return new LayoutRingGoodsDetailsEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_ring_goods_details_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_ring_goods_details_empty is invalid. Received: ", tag));
       }
       case  440: {
         if ("layout/layout_ring_goods_details_stock_list_to_customized_0".equals(tag)) {
           return new CustomizedTextItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_ring_goods_details_stock_list_to_customized is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_ring_goods_details_stock_list_to_customized is invalid. Received: ", tag));
       }
       case  441: {
         if ("layout/layout_ring_list_empty_0".equals(tag)) {
           return new LayoutRingListEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_ring_list_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_ring_list_empty is invalid. Received: ", tag));
       }
       case  442: {
         if ("layout/layout_search_params_0".equals(tag)) {
           return new SearchRingProductBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_search_params is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_search_params is invalid. Received: ", tag));
       }
       case  443: {
         if ("layout/layout_shop_transaction_arrive_0".equals(tag)) {
           return new LayoutShopTransactionArriveBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_shop_transaction_arrive is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_shop_transaction_arrive is invalid. Received: ", tag));
       }
       case  444: {
         if ("layout/layout_shopping_trolley_empty_0".equals(tag)) {
           return new LayoutShoppingTrolleyEmptyBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_shopping_trolley_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_shopping_trolley_empty is invalid. Received: ", tag));
       }
       case  445: {
         if ("layout/layout_special_topic_details_header_0".equals(tag)) {
           return new ImageBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_special_topic_details_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_special_topic_details_header is invalid. Received: ", tag));
       }
       case  446: {
         if ("layout/layout_system_notice_header_0".equals(tag)) {
           return new ConversationItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_system_notice_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_system_notice_header is invalid. Received: ", tag));
       }
       case  447: {
         if ("layout/layout_wedding_ring_header_0".equals(tag)) {
           return new ImageUrlBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_wedding_ring_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_wedding_ring_header is invalid. Received: ", tag));
       }
       case  448: {
         if ("layout/layout_why_choose_tt_0".equals(tag)) {
           return new LayoutWhyChooseTtBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for layout_why_choose_tt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for layout_why_choose_tt is invalid. Received: ", tag));
       }
       case  449: {
         if ("layout/mine_plus_shoppic_item_0".equals(tag)) {
           return new CardImageBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for mine_plus_shoppic_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for mine_plus_shoppic_item is invalid. Received: ", tag));
       }
       case  450: {
         if ("layout/popup_plus_mall_operation_menu_0".equals(tag)) {
           return new ArrowRectanglePopupBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for popup_plus_mall_operation_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for popup_plus_mall_operation_menu is invalid. Received: ", tag));
       }
     }
     // Reached only for ids outside 401 to 450, since every listed case either returns or throws. A
@@ -4798,43 +4798,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/popup_recovery_operation_menu_0".equals(tag)) {
           return new HelpArrowBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for popup_recovery_operation_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for popup_recovery_operation_menu is invalid. Received: ", tag));
       }
       case  452: {
         if ("layout/popup_recovery_valuation_result_tips_0".equals(tag)) {
           return new PopupRecoveryValuationResultTipsBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for popup_recovery_valuation_result_tips is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for popup_recovery_valuation_result_tips is invalid. Received: ", tag));
       }
       case  453: {
         if ("layout/popup_search_history_0".equals(tag)) {
           return new PopupSearchHistoryBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for popup_search_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for popup_search_history is invalid. Received: ", tag));
       }
       case  454: {
         if ("layout/popup_search_ring_full_edittext_content_0".equals(tag)) {
           return new PopupSearchRingFullEdittextContentBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for popup_search_ring_full_edittext_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for popup_search_ring_full_edittext_content is invalid. Received: ", tag));
       }
       case  455: {
         if ("layout/popup_shopping_trolley_operation_menu_0".equals(tag)) {
           return new PopupShoppingTrolleyOperationMenuBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for popup_shopping_trolley_operation_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for popup_shopping_trolley_operation_menu is invalid. Received: ", tag));
       }
       case  456: {
         if ("layout/stone_info_images_item_0".equals(tag)) {
           return new StoneInfoImagesItemBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for stone_info_images_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for stone_info_images_item is invalid. Received: ", tag));
       }
       case  457: {
         if ("layout/tag_ring_search_category_0".equals(tag)) {
           return new TagRingSearchCategoryBinding(component, view);
         }
-        throw new IllegalArgumentException(b_2.n("The tag for tag_ring_search_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Strings.concat("The tag for tag_ring_search_category is invalid. Received: ", tag));
       }
     }
     // Null means the id is not in 451 to 457. A known id with a wrong or null tag never gets here,

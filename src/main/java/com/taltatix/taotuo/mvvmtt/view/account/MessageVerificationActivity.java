@@ -147,7 +147,7 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
                     // Without a context the security screen is not opened, but this screen still
                     // finishes.
                     if (context != null) {
-                        android.support.v4.media.b_2.y(context, SecurityActivity.class);
+                        android.support.v4.media.Strings.startActivity(context, SecurityActivity.class);
                     }
 
                     activity.finish();

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.account
 
 import android.app.ActivityManager
 import android.content.Context
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
@@ -125,7 +125,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
 
         mBinding.itemRecommendCode.getRightButton()?.apply {
             throttleClicks().bindLifecycle(this@RegisterActivity)
-                .subscribe { mContext?.let { b_2.y(it, ObtainRecommendCodeActivity::class.java) } }
+                .subscribe { mContext?.let { Strings.startActivity(it, ObtainRecommendCodeActivity::class.java) } }
         }
         mBinding.btnRegisterCommit.apply {
             clicks()

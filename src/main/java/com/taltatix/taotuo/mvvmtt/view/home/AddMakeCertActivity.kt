@@ -109,7 +109,7 @@ class AddMakeCertActivity : AbsActivity<FilterFormBinding>(),ItemClickListener,I
                     }
                     // Each selected file is uploaded on its own. Only a successful upload adds a
                     // picture, and a failed one adds nothing and shows a toast.
-                    viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
+                    viewModel.uploadImage(android.support.v4.media.Strings.uploadKey(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
                         RxUtil.post(AddPictureRunnable(this,it))
                     }){
                         RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }

@@ -321,7 +321,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     }
                     // Each selected file is uploaded separately. On success the result is posted
                     // to the adapter through MarkMediaSelectedRunnable.
-                    viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")), path, {
+                    viewModel.uploadImage(android.support.v4.media.Strings.uploadKey(StringBuilder().append("WeiLiao/plantFrom/logo/")), path, {
                         mRefreshDialog.dismiss()
                         RxUtil.post(MarkMediaSelectedRunnable(this@CustomByPictureActivity, it))
                     }, { mRefreshDialog.dismiss() })
@@ -336,7 +336,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     }
                     // Failed uploads in this branch show a toast. Successful
                     // ones are appended through AddMediaRunnable.
-                    viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")), path, {
+                    viewModel.uploadImage(android.support.v4.media.Strings.uploadKey(StringBuilder().append("WeiLiao/plantFrom/logo/")), path, {
                         RxUtil.post(AddMediaRunnable(this@CustomByPictureActivity, it))
                     }, { RxUtil.post { ToastUtil.styledToast("图片上传失败").show() } })
                 }

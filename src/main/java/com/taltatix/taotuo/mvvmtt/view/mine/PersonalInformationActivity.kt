@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.mine
 
 import android.app.Dialog
 import android.content.Intent
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -188,7 +188,7 @@ class PersonalInformationActivity : AbsActivity<SettingBarsBinding>() {
             }
             R.id.sb_setting_set_account -> {
                 mContext?.let {
-                    b_2.y(
+                    Strings.startActivity(
                         it,
                         SettingPasswordActivity::class.java
                     )

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus
 
 import android.Manifest
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import call.CallPhoneConsumer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus.FindStoneRecordAdapter
@@ -28,7 +28,7 @@ class PlusShoppingFindStoneRecordActivity : AbsActivity<BaseRecyclerBinding>(),
     var page = 1
 
     // Shop id of the current Plus shop, read from the stored shop info
-    var shopId = (b_2.h(
+    var shopId = (Strings.readJson(
         StatusBarHelper.prefs, "plusShopInfo", "{}", PlusShoppingMallBean::class.java,
         "GsonUtil.GsonToBean(\n   \u2026ean::class.java\n        )"
     ) as PlusShoppingMallBean).shopId

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus
 
 import android.Manifest
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import android.view.Gravity
 import android.view.View
 
@@ -88,13 +88,13 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
                         menuDialog.showDialog()
                     }
                     "店铺设置" -> {
-                        mContext?.let { b_2.y(it, PlusShoppingMallManageShopActivity::class.java) }
+                        mContext?.let { Strings.startActivity(it, PlusShoppingMallManageShopActivity::class.java) }
                     }
                     "帮助中心" -> {
                         Navigator.openHelpCenter(mContext, "19200")
                     }
                     "切换店铺" -> {
-                        mContext?.let { b_2.y(it, PlusShoppingMallChangeMallActivity::class.java) }
+                        mContext?.let { Strings.startActivity(it, PlusShoppingMallChangeMallActivity::class.java) }
                     }
                 }
             }) { onBackPressed() }
@@ -112,7 +112,7 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
         mBinding.tvPlusShoppingCommonApplicationsTips.setClickableSpanText(
             "提示：以上只对当前店铺生效，其他店铺请"
         ) {
-            mContext?.let { b_2.y(it, PlusShoppingMallChangeMallActivity::class.java) }
+            mContext?.let { Strings.startActivity(it, PlusShoppingMallChangeMallActivity::class.java) }
         }
     }
 
@@ -194,13 +194,13 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
                 Navigator.openPlusRenew(mContext, 1)
             }
             R.id.btn_plus_shopping_promote -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallPromoteActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallPromoteActivity::class.java) }
             }
             R.id.btn_plus_shopping_change -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallChangeMallActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallChangeMallActivity::class.java) }
             }
             R.id.btn_plus_mall_to_order_list -> {
-                mContext?.let { b_2.y(it, PlusMallOrderListActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusMallOrderListActivity::class.java) }
             }
             R.id.radio_plus_shopping_achievement_data_mouth -> {
                 // Tabs are 1 today, 2 month, 3 cumulative. Tapping the tab already selected sends
@@ -232,43 +232,43 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
         val item = adapter.getItem(position)
         when (item?.itemTitle) {
             "店铺管理" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallManageShopActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallManageShopActivity::class.java) }
             }
             "功能设置" -> {
-                mContext?.let { b_2.y(it, PlusShoppingRalneLinCenterActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingRalneLinCenterActivity::class.java) }
             }
             "款式管理" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallStyleLibrarySettingActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallStyleLibrarySettingActivity::class.java) }
             }
             "预约到店" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallMakeAnAppointmentListActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallMakeAnAppointmentListActivity::class.java) }
             }
             "金价设置" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallGoldPriceSettingActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallGoldPriceSettingActivity::class.java) }
             }
             "查钻管理" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallQueryCertificateSettingActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallQueryCertificateSettingActivity::class.java) }
             }
             "证书查询" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallQueryCertificateRecordListActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallQueryCertificateRecordListActivity::class.java) }
             }
             "查钻记录" -> {
-                mContext?.let { b_2.y(it, PlusShoppingFindStoneRecordActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingFindStoneRecordActivity::class.java) }
             }
             "销售员" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallSalespersonListActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallSalespersonListActivity::class.java) }
             }
             "钻石回收" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallTradeInListActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallTradeInListActivity::class.java) }
             }
             "订单管理" -> {
-                mContext?.let { b_2.y(it, PlusMallOrderListActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusMallOrderListActivity::class.java) }
             }
             "店铺海报" -> {
                 Navigator.openShoppingMallPoster(mContext)
             }
             "店铺推广" -> {
-                mContext?.let { b_2.y(it, PlusShoppingMallPromoteActivity::class.java) }
+                mContext?.let { Strings.startActivity(it, PlusShoppingMallPromoteActivity::class.java) }
             }
         }
     }

@@ -161,7 +161,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
 
             R.id.iv_navigate_about_to_publish -> {
                 mContext?.let {
-                    android.support.v4.media.b_2.y(it, AboutToPublishRecoveryGoodsActivity::class.java)
+                    android.support.v4.media.Strings.startActivity(it, AboutToPublishRecoveryGoodsActivity::class.java)
                 }
             }
 

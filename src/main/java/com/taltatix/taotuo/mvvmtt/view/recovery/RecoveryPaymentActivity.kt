@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.recovery
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Message
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import android.text.TextUtils
 import android.view.View
 import com.alipay.sdk.app.PayTask
@@ -43,7 +43,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
                     // other status shows the failure toast.
                     if (TextUtils.equals(payResult.resultStatus, "9000")) {
                         // "支付成功"
-                        mContext?.let { b_2.y(it, RecoveryPaymentResultActivity::class.java) }
+                        mContext?.let { Strings.startActivity(it, RecoveryPaymentResultActivity::class.java) }
                     } else {
                         ToastUtil.styledToast(getString(R.string.pay_failed)).show()
                     }

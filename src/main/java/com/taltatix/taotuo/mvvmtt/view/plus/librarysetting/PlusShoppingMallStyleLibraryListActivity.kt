@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.librarysetting
 
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
@@ -117,13 +117,13 @@ class PlusShoppingMallStyleLibraryListActivity : AbsActivity<ActivityPlusShoppin
                 // Matched on the menu titles above, so any rename must change both places.
                 when (it.title) {
                     "切换店铺" -> {
-                        mContext?.let { context -> b_2.y(context, PlusShoppingMallChangeMallActivity::class.java) }
+                        mContext?.let { context -> Strings.startActivity(context, PlusShoppingMallChangeMallActivity::class.java) }
                     }
                     "分享款式" -> {
                         // Reads the shop info stored under "plusShopInfo", with "{}" as the
                         // fallback value. The non-null cast throws if the result is null or of
                         // another type.
-                        val data = b_2.h(
+                        val data = Strings.readJson(
                             StatusBarHelper.prefs,
                             "plusShopInfo",
                             "{}",

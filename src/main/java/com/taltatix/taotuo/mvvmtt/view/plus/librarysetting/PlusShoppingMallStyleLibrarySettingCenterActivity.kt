@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.librarysetting
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import android.view.View
 import permission.SingleClick
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOperationMenuBean
@@ -42,12 +42,12 @@ class PlusShoppingMallStyleLibrarySettingCenterActivity : AbsActivity<ActivityPl
                 // Same menu and title matching as the style list screen; keep the two in step.
                 when (it.title) {
                     "切换店铺" -> {
-                        mContext?.let { context -> b_2.y(context, PlusShoppingMallChangeMallActivity::class.java) }
+                        mContext?.let { context -> Strings.startActivity(context, PlusShoppingMallChangeMallActivity::class.java) }
                     }
                     "分享款式" -> {
                         // Uses the same stored "plusShopInfo" entry and "{}" fallback; the cast
                         // throws on a null or mismatched result.
-                        val data = b_2.h(
+                        val data = Strings.readJson(
                             StatusBarHelper.prefs,
                             "plusShopInfo",
                             "{}",
@@ -70,7 +70,7 @@ class PlusShoppingMallStyleLibrarySettingCenterActivity : AbsActivity<ActivityPl
             })
         // The tip's clickable span opens the same change-mall screen as the "切换店铺" menu item.
         mBinding.tvPlusShoppingMallStyleLibrarySettingCenterCenterTips.setClickableSpanText("提示:款式管理仅对当前店铺有效，其他店铺请") {
-            mContext?.let { context -> b_2.y(context, PlusShoppingMallChangeMallActivity::class.java) }
+            mContext?.let { context -> Strings.startActivity(context, PlusShoppingMallChangeMallActivity::class.java) }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.plus.order
 
 import a7.handleApiException
-import android.support.v4.media.b_2
+import android.support.v4.media.Strings
 import android.view.View
 import app.rx.bindLifecycleSingleDefault
 import network.ApiException
@@ -73,13 +73,13 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                         // Checks run in order: company first, then number. The first failure skips
                         // every later step and goes to the error callback.
                         if(!mBinding.viewPlusMallOrderDeliverGoodsByPostLogisticCompanySf.isSelected){
-                            return@a b_2.w<Int>("请选择物流公司")
+                            return@a Strings.apiError<Int>("请选择物流公司")
                         }
                         return@a Single.just(1)
                     }
                     .flatMap a@ {
                         if(mBinding.etPlusMallOrderDeliverGoodsByPostLogisticNo.text.toString().isBlank()){
-                            return@a b_2.w<Int>("请输入物流单号")
+                            return@a Strings.apiError<Int>("请输入物流单号")
                         }
                         return@a Single.just(1)
                     }
@@ -91,7 +91,7 @@ class PlusMallOrderDeliverGoodsByPostActivity : AbsActivity<ActivityPlusMallOrde
                     .observeOn(Schedulers.io())
                     .flatMap {
                         // Falls back to "{}" when no shop info is stored.
-                        val shopId = (b_2.h(
+                        val shopId = (Strings.readJson(
                             StatusBarHelper.prefs,
                             "plusShopInfo",
                             "{}",

@@ -216,7 +216,7 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                                 append("/")
                                 append("logo")
                                 append("/")
-                            }.let { android.support.v4.media.b_2.p(it) },
+                            }.let { android.support.v4.media.Strings.uploadKey(it) },
                             useMedia,
                             {
                                 // 上传成功后在主线程刷新图片列表

@@ -87,7 +87,7 @@ class PlusShoppingMallAddSecondShopActivity : AbsActivity<ActivityPlusShoppingMa
         if (requestCode != PictureConfig.CHOOSE_REQUEST || resultCode != Activity.RESULT_OK) return
         val media = PictureSelector.obtainMultipleResult(data).firstOrNull() ?: return
         val path = if (SdkVersionUtils.isQ()) media.androidQToPath else media.path
-        viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/shop/")), path, {
+        viewModel.uploadImage(android.support.v4.media.Strings.uploadKey(StringBuilder().append("WeiLiao/plantFrom/shop/")), path, {
             Handler(Looper.getMainLooper()).post { viewModel.shopName.value = it }
         }, { Handler(Looper.getMainLooper()).post { ToastUtil.styledToast("图片上传失败").show() } })
     }

@@ -326,42 +326,42 @@ class PlusShoppingRalneLinActivity :
                     .observeOn(Schedulers.io())
                     .flatMap {
                         if (viewModel.shopName.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w<Int>("请设置店铺名称")
+                            android.support.v4.media.Strings.apiError<Int>("请设置店铺名称")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.province.value.isNullOrBlank() || viewModel.city.value.isNullOrBlank() || viewModel.area.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w<Int>("请设置门店 省/市/区地址")
+                            android.support.v4.media.Strings.apiError<Int>("请设置门店 省/市/区地址")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.address.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w<Int>("请设置门店详细地址")
+                            android.support.v4.media.Strings.apiError<Int>("请设置门店详细地址")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.templateId.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w<Int>("请选择店铺模板")
+                            android.support.v4.media.Strings.apiError<Int>("请选择店铺模板")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.colorName.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w<Int>("请选择店铺颜色")
+                            android.support.v4.media.Strings.apiError<Int>("请选择店铺颜色")
                         } else {
                             Single.just(it)
                         }
                     }
                     .flatMap {
                         if (viewModel.businessBeginTime.value.isNullOrBlank() || viewModel.businessEndTime.value.isNullOrBlank()) {
-                            android.support.v4.media.b_2.w<Int>("请选择营业时间")
+                            android.support.v4.media.Strings.apiError<Int>("请选择营业时间")
                         } else {
                             Single.just(it)
                         }

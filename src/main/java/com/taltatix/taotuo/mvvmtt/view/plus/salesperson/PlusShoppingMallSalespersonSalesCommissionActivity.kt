@@ -53,7 +53,7 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                     if ((viewModel.totalSalesWithoutCommissionPrice.value ?: 0) != 0) {
                         Observable.just(num)
                     } else {
-                        android.support.v4.media.b_2.w<Int>("当前未提成金额为0元,无法再添加").toObservable()
+                        android.support.v4.media.Strings.apiError<Int>("当前未提成金额为0元,无法再添加").toObservable()
                     }
                 }
                 .flatMap { num ->
@@ -62,7 +62,7 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                         // counts as 0, so it lands in the rejection branch.
                         Observable.just(num)
                     } else {
-                        android.support.v4.media.b_2.w<Int>("请添加提成金额").toObservable()
+                        android.support.v4.media.Strings.apiError<Int>("请添加提成金额").toObservable()
                     }
                 }
                 .flatMap { num ->
@@ -71,7 +71,7 @@ class PlusShoppingMallSalespersonSalesCommissionActivity : AbsActivity<NormalBol
                         // rejected.
                         Observable.just(num)
                     } else {
-                        android.support.v4.media.b_2.w<Int>("不能超过当前未提成金额").toObservable()
+                        android.support.v4.media.Strings.apiError<Int>("不能超过当前未提成金额").toObservable()
                     }
                 }
                 .flatMap { num ->

@@ -266,7 +266,7 @@ class RingGoodsDetailsCustomizedDialogFragment :
                             media.androidQToPath
                         else media.path
                         viewModel.uploadImage(
-                            android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),
+                            android.support.v4.media.Strings.uploadKey(StringBuilder().append("WeiLiao/plantFrom/logo/")),
                             cameraPath,
                             {
                                 // postValue can be called from any thread. If several images
