@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
@@ -13,8 +13,8 @@ import io.reactivex.Single
 class AddressViewModel(@JvmField val repository: MainRepository) : BaseViewModel() {
 
     fun getAddressList(context: Context?, page: Int): Single<List<ManagerAddressBean>> =
-        a_2.t(context, repository.apiService.getReceiveAddressList(page.toString()))
+        Requests.payload(context, repository.apiService.getReceiveAddressList(page.toString()))
 
     fun getFactoryAddressList(context: Context?, page: Int, name: String, type: Int): Single<List<ManagerAddressBean>> =
-        a_2.t(context, repository.apiService.getFactoryAddressList(UserViewModel.addressParams(page, name, type)))
+        Requests.payload(context, repository.apiService.getFactoryAddressList(UserViewModel.addressParams(page, name, type)))
 }

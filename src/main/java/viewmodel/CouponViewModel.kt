@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.CouponSuccessBean
@@ -15,6 +15,6 @@ class CouponViewModel(@JvmField val repository: MainRepository) : BaseViewModel(
         params["param.exchangeCode"] = code
         params["param.isRefresh"] = isRefresh.toString()
         params["param.goodsBarCode"] = goodsBarCode
-        return a_2.u(context, false, repository.apiService.postCouponExchange(params))
+        return Requests.payload(context, false, repository.apiService.postCouponExchange(params))
     }
 }

@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.data.MallRepository
 import base.BaseViewModel
@@ -14,5 +14,5 @@ class PlusShoppingMallMakeAnAppointmentViewModel(val repository: MallRepository)
 
     /** One page (40) of the shop's store appointments. */
     fun loadAppointmentList(context: Context, shopId: String, page: Int): Single<List<PlusMallMakeAnAppointmentBean>> =
-        a_2.t(context, repository.api.getShopArriveStoreList(shopId, page.toString(), "40"))
+        Requests.payload(context, repository.api.getShopArriveStoreList(shopId, page.toString(), "40"))
 }

@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -52,10 +52,10 @@ class PlusShoppingMallSettingViewModel(val repository: MainRepository) : BaseVie
     val weChatAppletCodeLimit = MutableLiveData(3)
 
     fun loadSettingInfo(context: Context, shopId: String): Single<PlusRalneLinInfo> =
-        a_2.t(context, repository.apiService.getShopDetail(shopId))
+        Requests.payload(context, repository.apiService.getShopDetail(shopId))
 
     fun getSecondShopList(context: Context, shopId: String): Single<List<SecondShopBean>> =
-        a_2.u(context, false, repository.apiService.getPlusShopBranchList(hashMapOf("param.shopId" to shopId)))
+        Requests.payload(context, false, repository.apiService.getPlusShopBranchList(hashMapOf("param.shopId" to shopId)))
 
     fun createPlusShop(
         shopName: String?, province: String?, city: String?, area: String?, address: String?,
@@ -64,7 +64,7 @@ class PlusShoppingMallSettingViewModel(val repository: MainRepository) : BaseVie
         weChatQrCode: String?, telephone: String?, domain: String?, companyDesc: String?,
         techSupport: Boolean?, pcDomain: String?, employeeDomain: String?, logo: String?,
         appQrCode: String?, context: Context
-    ): Single<Any> = a_2.u(
+    ): Single<Any> = Requests.payload(
         context, false, repository.apiService.plusOpenShop(
             shopBody(
                 null, shopName, province, city, area, address, templateId, templateBannerImage, colorName,
@@ -81,7 +81,7 @@ class PlusShoppingMallSettingViewModel(val repository: MainRepository) : BaseVie
         weChatQrCode: String?, telephone: String?, domain: String?, companyDesc: String?,
         techSupport: Boolean?, pcDomain: String?, employeeDomain: String?, logo: String?,
         appQrCode: String?, context: Context
-    ): Single<Any> = a_2.u(
+    ): Single<Any> = Requests.payload(
         context, false, repository.apiService.updateShopInfoByDefault(
             shopBody(
                 shopId, shopName, province, city, area, address, templateId, templateBannerImage, colorName,

@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import base.BaseViewModel
@@ -22,13 +22,13 @@ class PlusShoppingMallStyleLibraryViewModel(val repository: MainRepository) : Ba
 
     /** One page (40) of the shop's styles in a category ("" for all); own picks or the system's. */
     fun getStyleLibraryGoods(context: Context, ownOrSystem: Boolean, shopId: String, categoryName: String, page: Int) =
-        a_2.t(context, repository.apiService.getShopStyleLibraryByH5(ownOrSystem, shopId, page.toString(), categoryName, "40"))
+        Requests.payload(context, repository.apiService.getShopStyleLibraryByH5(ownOrSystem, shopId, page.toString(), categoryName, "40"))
 
     fun getStyleLibraryHome(context: Context, shopId: String): Single<PlusMallStyleLibraryMainInfo> =
-        a_2.t(context, repository.apiService.getShopStyleLibraryHome(shopId))
+        Requests.payload(context, repository.apiService.getShopStyleLibraryHome(shopId))
 
     /** Puts a style on the shop's shelves (state true) or takes it off. */
     fun updateStyleLibraryState(context: Context, shopId: String, styleLibraryId: String, state: Boolean) =
-        a_2.t(context, repository.apiService.shopStyleLibraryManagerUpdateStyleLibraryState(RequestBody.create("application/json".toMediaTypeOrNull(),
+        Requests.payload(context, repository.apiService.shopStyleLibraryManagerUpdateStyleLibraryState(RequestBody.create("application/json".toMediaTypeOrNull(),
             GsonUtil.GsonString(hashMapOf("ShopId" to shopId, "StyleLibraryId" to styleLibraryId, "State" to state)))))
 }

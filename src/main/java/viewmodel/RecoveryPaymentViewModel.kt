@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.OrderRepository
 import app.order.ValuationRepository
@@ -20,7 +20,7 @@ class RecoveryPaymentViewModel(
     val payWays = MutableLiveData<MutableList<OrderPayResultBean>>(arrayListOf())
 
     fun fetchPayMethods(orderNo: String, context: Context): Single<MutableList<OrderPayResultBean>> =
-        a_2.u(context, false, repository.api.getPayInfo(orderNo))
+        Requests.payload(context, false, repository.api.getPayInfo(orderNo))
 
     /**
      * Records the payment of the recovery order, then asks for the Alipay order text of its serial
@@ -35,12 +35,12 @@ class RecoveryPaymentViewModel(
         serviceMoney: String,
         serviceMoneyPercent: String,
         context: Context
-    ): Single<String> = a_2.u(
+    ): Single<String> = Requests.payload(
         context, false, orderRepository.createPaymentOrder(
             RECOVERY_PAYMENT, payMoney, title, goodsTitleSub, "2", "1", no = orderNo, code = null,
             type = payType, serviceMoney = serviceMoney, serviceMoneyPercent = serviceMoneyPercent
         )
-    ).flatMap { a_2.u(context, false, orderRepository.getOrderInfo(it.orderSerialNumber)) }
+    ).flatMap { Requests.payload(context, false, orderRepository.getOrderInfo(it.orderSerialNumber)) }
 
     companion object {
         /** Payment business of a recovery order. */

@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.ValuationRepository
 import base.BaseViewModel
@@ -43,6 +43,6 @@ class RecoverySubmitOrderViewModel(val repository: ValuationRepository) : BaseVi
         params["param.area"] = area.orEmpty()
         params["param.address"] = address.orEmpty()
         params["param.remark"] = remark.orEmpty()
-        return a_2.u(context, false, repository.api.createOrder(params))
+        return Requests.payload(context, false, repository.api.createOrder(params))
     }
 }

@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import base.BaseViewModel
@@ -15,5 +15,5 @@ class ShareShoppingMallPosterViewModel(val repository: MainRepository) : BaseVie
     val requestIsLoadSuccess = MutableLiveData(false)
 
     fun requestShareShoppingMallPosters(context: Context, shopId: String): Single<List<ShareShoppingMallPosterBean>> =
-        a_2.t(context, repository.apiService.getPlusShareShopPosterInfo(shopId))
+        Requests.payload(context, repository.apiService.getPlusShareShopPosterInfo(shopId))
 }

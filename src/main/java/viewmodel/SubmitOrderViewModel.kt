@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -118,7 +118,7 @@ class SubmitOrderViewModel(val repository: MainRepository) : BaseViewModel() {
     /** Notice, gold price and changed goods prices for the order's goods (gold prices of PT950 and 18K given by the goods). */
     fun getGoldPriceForGoods(
         context: Context, pt950Price: String?, r18KPrice: String?, orderGoodList: List<GoldForGoodsPriceInfo>?
-    ): Single<SubmitOrderNoticeInfo> = a_2.u(context, false, repository.apiService.postConfirmOrderInitAsync(
+    ): Single<SubmitOrderNoticeInfo> = Requests.payload(context, false, repository.apiService.postConfirmOrderInitAsync(
         RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
             "PT950Price" to pt950Price, "R18KPrice" to r18KPrice, "OrderGoodList" to orderGoodList
         )))
@@ -126,16 +126,16 @@ class SubmitOrderViewModel(val repository: MainRepository) : BaseViewModel() {
 
     /** Submits the order given as JSON. */
     fun submitOrder(context: Context, paramsJson: String): Single<Any> =
-        a_2.t(context, repository.apiService.odBatchAddAsync(RequestBody.create("application/json".toMediaTypeOrNull(), paramsJson)))
+        Requests.payload(context, repository.apiService.odBatchAddAsync(RequestBody.create("application/json".toMediaTypeOrNull(), paramsJson)))
 
     /** The goods put in the order, as kept on the device. */
     fun getOrderGoods(): List<OrderParam> = DeliveryAddressViewModel.getOrderParamsManager().queryBuilder.list()
 
     fun getPostAddressList(context: Context, page: Int): Single<List<ManagerAddressBean>> =
-        a_2.u(context, false, repository.apiService.getReceiveAddressList(page.toString()))
+        Requests.payload(context, false, repository.apiService.getReceiveAddressList(page.toString()))
 
     fun getAddressList(context: Context, page: Int): Single<List<ManagerAddressBean>> = getPostAddressList(context, page)
 
     fun getFactoryAddressList(context: Context, page: Int): Single<List<ManagerAddressBean>> =
-        a_2.u(context, false, repository.apiService.getFactoryAddressList(UserViewModel.addressParams(page, "", 0)))
+        Requests.payload(context, false, repository.apiService.getFactoryAddressList(UserViewModel.addressParams(page, "", 0)))
 }

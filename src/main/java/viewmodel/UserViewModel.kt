@@ -1,7 +1,7 @@
 package viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.ManagerAddressBean
@@ -13,10 +13,10 @@ import io.reactivex.Single
 class UserViewModel(@JvmField val repository: MainRepository) : BaseViewModel() {
 
     fun getReceivingAddresses(context: Context?, page: Int): Single<List<ManagerAddressBean>> =
-        a_2.t(context, repository.apiService.getReceiveAddressList(page.toString()))
+        Requests.payload(context, repository.apiService.getReceiveAddressList(page.toString()))
 
     fun getFactoryAddresses(context: Context?, page: Int, name: String, type: Int): Single<List<ManagerAddressBean>> =
-        a_2.t(context, repository.apiService.getFactoryAddressList(addressParams(page, name, type)))
+        Requests.payload(context, repository.apiService.getFactoryAddressList(addressParams(page, name, type)))
 
     companion object {
         @JvmStatic

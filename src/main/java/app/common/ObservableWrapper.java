@@ -52,9 +52,9 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
             case 2: {
                 ErrorHandler repository3 = this.repository;
                 Context context3 = this.context;
-                // Mode 2 applies android.support.v4.media.a_2.a first, then RetryOnError mode 0,
+                // Mode 2 applies android.support.v4.media.Requests.IO_TO_MAIN first, then RetryOnError mode 0,
                 // then the filters in order. Each filter only sees what the previous one kept.
-                io.reactivex.Single t2 = upstream.compose(android.support.v4.media.a_2.a);
+                io.reactivex.Single t2 = upstream.compose(android.support.v4.media.Requests.IO_TO_MAIN);
 
                 io.reactivex.Single resumed = t2.onErrorResumeNext(new RetryOnError(repository3, 0));
                 io.reactivex.Maybe formatted = resumed.filter(StringFormatter.INSTANCE);

@@ -618,7 +618,7 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                     eyeCleanLevel = 0;
                     btLevel = 0;
                 }
-                StringBuilder builder = android.support.v4.media.a_2.p(createTime);
+                StringBuilder builder = android.support.v4.media.Requests.builderOf(createTime);
                 refreshText = android.support.v4.media.Strings.appendString(this.mboundView36, R.string.refresh, builder);
                 // String.valueOf turns a null price into the text "null". The bag and eye-clean
                 // texts are built by concatenation and likewise end in "null" when their label is

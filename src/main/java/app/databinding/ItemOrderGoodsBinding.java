@@ -179,16 +179,16 @@ public class ItemOrderGoodsBinding extends OrderParamBinding  {
                 java.lang.Integer priceValue = ListJoiner.toInteger(orderParamGoodsPrice);
                 java.lang.StringBuilder builder = new java.lang.StringBuilder();
                 // processing requirement, color requirement and ring count in one text
-                java.lang.String gradeText = android.support.v4.media.a_2.i(requirementView, R.string.processing_requirement, builder, orderParamGoodsGradeName);
+                java.lang.String gradeText = android.support.v4.media.Requests.appendStringAndValue(requirementView, R.string.processing_requirement, builder, orderParamGoodsGradeName);
                 // Java string concatenation appends priceValue's text after the RMB string. For
                 // example, "¥" and 1299 give "¥1299".
                 priceText = this.priceText.getResources().getString(R.string.RMB) + priceValue;
-                java.lang.StringBuilder gradeBuilder = android.support.v4.media.a_2.p(gradeText);
-                java.lang.StringBuilder tableBuilder = android.support.v4.media.a_2.p(android.support.v4.media.Strings.appendString(requirementView,
+                java.lang.StringBuilder gradeBuilder = android.support.v4.media.Requests.builderOf(gradeText);
+                java.lang.StringBuilder tableBuilder = android.support.v4.media.Requests.builderOf(android.support.v4.media.Strings.appendString(requirementView,
                         R.string.table, gradeBuilder));
-                java.lang.StringBuilder colorBuilder = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.Strings.appendString(requirementView,
+                java.lang.StringBuilder colorBuilder = android.support.v4.media.Requests.builderOf(StringFormatter.concat(android.support.v4.media.Strings.appendString(requirementView,
                         R.string.color_requirement, tableBuilder), orderParamGoldColor));
-                java.lang.StringBuilder numberBuilder = android.support.v4.media.a_2.p(android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(requirementView,
+                java.lang.StringBuilder numberBuilder = android.support.v4.media.Requests.builderOf(android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(requirementView,
                         R.string.table, colorBuilder), orderParamGoodsNumber));
                 requirementText = android.support.v4.media.Strings.appendString(requirementView, R.string.ring_unit, numberBuilder);
         }

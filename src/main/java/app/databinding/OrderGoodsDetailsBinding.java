@@ -230,13 +230,13 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             // "1.0E7".
             priceString = priceText.getResources().getString(R.string.RMB) + goodsPrice;
             boolean locationBlank = Navigator.isBlank(goodsLocation);
-            StringBuilder locationBuilder = android.support.v4.media.a_2.p(goodsLocation);
+            StringBuilder locationBuilder = android.support.v4.media.Requests.builderOf(goodsLocation);
             String locationWithComma = android.support.v4.media.Strings.appendString(tvGoodsLocationState, R.string.comma, locationBuilder);
             formattedLocation = ListJoiner.formatLocation(goodsLocation);
             clarityText = ListJoiner.formatClarity(clarityCharacteristics);
             certCreateTimeText = ListJoiner.formatCertTime(goodsCertCreateTime);
             boolean hasCertCreateTime = ListJoiner.hasCertTime(goodsCertCreateTime);
-            StringBuilder certTypeBuilder = android.support.v4.media.a_2.p(goodsCertType);
+            StringBuilder certTypeBuilder = android.support.v4.media.Requests.builderOf(goodsCertType);
             String certTypeWithSpace = android.support.v4.media.Strings.appendString(tvGoodsCertNo, R.string.space, certTypeBuilder);
             describeText = ListJoiner.join(goodsDescribeList, tvGoodsDescribe.getResources().getString(R.string.newlines));
             if (beanDirty != 0) {

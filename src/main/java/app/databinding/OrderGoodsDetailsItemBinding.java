@@ -169,18 +169,18 @@ public class OrderGoodsDetailsItemBinding extends ItemOrderListCustomizedBinding
             // table, color, table and ring-unit resources, in that order. Reordering the calls
             // changes the displayed sentence.
             StringBuilder builder = new StringBuilder();
-            String processingRequirement = android.support.v4.media.a_2.i(this.detailsText, R.string.processing_requirement, builder, goodsGrade);
+            String processingRequirement = android.support.v4.media.Requests.appendStringAndValue(this.detailsText, R.string.processing_requirement, builder, goodsGrade);
             // Double concatenation: a price of 100 shows as "100.0" after the RMB string, and a
             // null bean shows "0.0".
             priceString = this.priceText.getResources().getString(R.string.RMB) + goodsPrice;
             // The describe lines are joined with the newlines resource string as the separator.
             describeString = ListJoiner.join(goodsDescribeList, this.describeText.getResources().getString(R.string.newlines));
-            StringBuilder builder1 = android.support.v4.media.a_2.p(processingRequirement);
-            StringBuilder builder2 = android.support.v4.media.a_2.p(android.support.v4.media.Strings.appendString(this.detailsText,
+            StringBuilder builder1 = android.support.v4.media.Requests.builderOf(processingRequirement);
+            StringBuilder builder2 = android.support.v4.media.Requests.builderOf(android.support.v4.media.Strings.appendString(this.detailsText,
                     R.string.table, builder1));
-            StringBuilder builder3 = android.support.v4.media.a_2.p(StringFormatter.concat(android.support.v4.media.Strings.appendString(this.detailsText,
+            StringBuilder builder3 = android.support.v4.media.Requests.builderOf(StringFormatter.concat(android.support.v4.media.Strings.appendString(this.detailsText,
                     R.string.color_requirement, builder2), goldColor));
-            StringBuilder builder4 = android.support.v4.media.a_2.p(android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(this.detailsText,
+            StringBuilder builder4 = android.support.v4.media.Requests.builderOf(android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(this.detailsText,
                     R.string.table, builder3), goodsNumber));
             detailsString = android.support.v4.media.Strings.appendString(this.detailsText, R.string.ring_unit, builder4);
         } else {

@@ -273,10 +273,10 @@ public class OrderListItemBinding extends ItemOrderListBinding {
             // label.
             orderNoLabel = orderNoText.getResources().getString(R.string.order_no) + orderNo;
             StringBuilder priceBuilder = new StringBuilder();
-            priceLabel = android.support.v4.media.a_2.i(priceText, R.string.RMB, priceBuilder, price);
+            priceLabel = android.support.v4.media.Requests.appendStringAndValue(priceText, R.string.RMB, priceBuilder, price);
             hasRecord = record != null;
             StringBuilder plusBuilder = new StringBuilder();
-            plusLabel = android.support.v4.media.a_2.i(this.fromPlusText, R.string.from_plus, plusBuilder, plusName);
+            plusLabel = android.support.v4.media.Requests.appendStringAndValue(this.fromPlusText, R.string.from_plus, plusBuilder, plusName);
             if (beanFlags != 0L) {
                 // 0x10000 marks that a record is present. It is read below to decide whether the
                 // record's color is fetched.

@@ -175,14 +175,14 @@ public class OrderParamBinding2 extends OrderParamBindingBase  {
             // and, with fireCertVisibility, hidden.
             fireCertText = "";
             if (paramFireCertDetails != null) {
-                StringBuilder name = android.support.v4.media.a_2.p("\u5ba2\u6237\u8981\u6c42\u5236\u4f5c");
+                StringBuilder name = android.support.v4.media.Requests.builderOf("\u5ba2\u6237\u8981\u6c42\u5236\u4f5c");
                 String name1 = paramFireCertDetails.getName();
                 // A null name appends nothing instead of the text "null".
                 fireCertText = name.append(name1 == null ? "" : name1).toString();
             }
             // Description lines are joined with the newlines string resource.
             describeText = ListJoiner.join(paramGoodsDescribe1, suggestColorView.getResources().getString(R.string.newlines));
-            StringBuilder certTypeBuilder = android.support.v4.media.a_2.p(paramCertType);
+            StringBuilder certTypeBuilder = android.support.v4.media.Requests.builderOf(paramCertType);
             String certTypeLabel = android.support.v4.media.Strings.appendString(suggestCertNoView, R.string.space, certTypeBuilder);
             int hasFireCert;
             if (paramFireCertDetails1 != null) {

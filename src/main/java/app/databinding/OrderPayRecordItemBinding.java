@@ -250,7 +250,7 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
                 stateLineVisibility = stepStateIsZero ? View.VISIBLE : View.GONE;
                 payTypeTextColor = stepStateIsZero ? getColorFromResource(mboundView5, R.color.colorGray) : getColorFromResource(mboundView5, R.color.H1);
                 stateIconVisibility = stepStateNotZero ? View.VISIBLE : View.GONE;
-                StringBuilder builder = android.support.v4.media.a_2.p(payInfo);
+                StringBuilder builder = android.support.v4.media.Requests.builderOf(payInfo);
                 amountText = android.support.v4.media.Strings.concat(android.support.v4.media.Strings.appendString(mboundView7, R.string.RMB, builder), payRecordGetPayMoney);
             }
             if (payRecord != null) {

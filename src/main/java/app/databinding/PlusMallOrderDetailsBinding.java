@@ -414,23 +414,23 @@ public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
 
                 // These strings are built even when details are null, with every price null. The
                 // views are still rebound on this pass.
-                costPriceString = android.support.v4.media.a_2.i(this.orderCostText, R.string.RMB, new StringBuilder(), orderCostPrice);
-                salesmanString = android.support.v4.media.Strings.appendString(this.salesmanView, R.string.sales_commission, android.support.v4.media.a_2.p(salesmanName));
+                costPriceString = android.support.v4.media.Requests.appendStringAndValue(this.orderCostText, R.string.RMB, new StringBuilder(), orderCostPrice);
+                salesmanString = android.support.v4.media.Strings.appendString(this.salesmanView, R.string.sales_commission, android.support.v4.media.Requests.builderOf(salesmanName));
                 // A blank salesman name hides both the salesman view and the commission text. Both
                 // take salesmanVisibility.
                 boolean salesmanNameBlank = Navigator.isBlank(salesmanName);
-                realProfitString = android.support.v4.media.a_2.i(this.orderGrossProfitText, R.string.RMB, new StringBuilder(), realProfit);
+                realProfitString = android.support.v4.media.Requests.appendStringAndValue(this.orderGrossProfitText, R.string.RMB, new StringBuilder(), realProfit);
                 // Only order state 10 shows orderPriceLabelText. Any other state, including 0 when
                 // details are null, hides it.
                 boolean pendingPayment = orderState == 10;
-                paidString = android.support.v4.media.a_2.i(this.orderPaidText, R.string.RMB, new StringBuilder(), orderRealPaidPrice);
+                paidString = android.support.v4.media.Requests.appendStringAndValue(this.orderPaidText, R.string.RMB, new StringBuilder(), orderRealPaidPrice);
                 // Only receive type 1 shows the post icon and post text. Every other value,
                 // including 0 when details are null, gets the arrive-shop text.
                 boolean receivePost = receiveType == 1;
-                profitString = android.support.v4.media.a_2.i(this.orderProfitText, R.string.RMB, new StringBuilder(), orderProfitPrice);
-                commissionString = android.support.v4.media.a_2.i(this.orderCommissionText, R.string.RMB, new StringBuilder(), commissionTotalPrice);
-                unpaidString = android.support.v4.media.a_2.i(this.orderUnpaidText, R.string.RMB, new StringBuilder(), orderNotReceivedPrice);
-                realPayString = android.support.v4.media.a_2.i(this.orderLettingPayText, R.string.RMB, new StringBuilder(), orderRealPayPrice);
+                profitString = android.support.v4.media.Requests.appendStringAndValue(this.orderProfitText, R.string.RMB, new StringBuilder(), orderProfitPrice);
+                commissionString = android.support.v4.media.Requests.appendStringAndValue(this.orderCommissionText, R.string.RMB, new StringBuilder(), commissionTotalPrice);
+                unpaidString = android.support.v4.media.Requests.appendStringAndValue(this.orderUnpaidText, R.string.RMB, new StringBuilder(), orderNotReceivedPrice);
+                realPayString = android.support.v4.media.Requests.appendStringAndValue(this.orderLettingPayText, R.string.RMB, new StringBuilder(), orderRealPayPrice);
                 // Bits from 0x200 upward are never set by listeners. They are set here to record
                 // which side of each condition this pass took. Only 0x8000 and 0x800000 are read
                 // again later in this method.

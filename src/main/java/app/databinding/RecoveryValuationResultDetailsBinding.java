@@ -479,7 +479,7 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
                     }
                 }
                 StringBuilder rejectReasonBuilder = new StringBuilder();
-                rejectReason = android.support.v4.media.a_2.i(rejectReasonText, R.string.reject_reason,
+                rejectReason = android.support.v4.media.Requests.appendStringAndValue(rejectReasonText, R.string.reject_reason,
                         rejectReasonBuilder, evaluationComment);
                 // 0 is View.VISIBLE and 8 is View.GONE. Examples: progress 2 shows the hint; 3
                 // shows the reject reason; 5 shows the completed layout and hides progress; any

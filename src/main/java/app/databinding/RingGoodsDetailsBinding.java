@@ -452,7 +452,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 StringBuilder stockBuilder = new StringBuilder().append(stockCount);
                 stockCountText = android.support.v4.media.Strings.appendString(this.tvStockCount, R.string.ring_unit, stockBuilder);
                 StringBuilder soldBuilder = new StringBuilder();
-                String soldPrefix = android.support.v4.media.a_2.i(tvSalesVolume, R.string.goods_details_sold, soldBuilder, salesVolume);
+                String soldPrefix = android.support.v4.media.Requests.appendStringAndValue(tvSalesVolume, R.string.goods_details_sold, soldBuilder, salesVolume);
                 boolean labelPriceEmpty = TextUtils.isEmpty(labelPriceContent);
                 if (detailsDirty != 0L) {
                     dirtyFlags |= hasCustomized != 0 ? 32768L : 16384L;
@@ -491,7 +491,7 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                     buyTextRes = R.string.start_customized;
                 }
                 buyText = resources.getString(buyTextRes);
-                StringBuilder salesBuilder = android.support.v4.media.a_2.p(soldPrefix);
+                StringBuilder salesBuilder = android.support.v4.media.Requests.builderOf(soldPrefix);
                 salesVolumeText = android.support.v4.media.Strings.appendString(tvSalesVolume, R.string.ring_unit, salesBuilder);
                 // An empty label price hides the view as INVISIBLE, keeping its layout slot, and
                 // passes style 0 instead of 4 to bindTextDecoration.

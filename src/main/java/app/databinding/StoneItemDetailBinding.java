@@ -188,7 +188,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             if ((j & 0x3L) != 0) {
                 j |= locationEmpty ? 128L : 64L;
             }
-            StringBuilder locationBuilder = android.support.v4.media.a_2.p(location);
+            StringBuilder locationBuilder = android.support.v4.media.Requests.builderOf(location);
             String locationWithComma = android.support.v4.media.Strings.appendString(tvLocation, R.string.comma, locationBuilder);
             // An empty structure is shown as the dash resource, while a null structure stays null.
             if (structure != null) {
@@ -249,7 +249,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
                 certNo = null;
                 cert = null;
             }
-            StringBuilder certBuilder = android.support.v4.media.a_2.p(cert);
+            StringBuilder certBuilder = android.support.v4.media.Requests.builderOf(cert);
             certText = StringFormatter.concat(android.support.v4.media.Strings.appendString(tvCert, R.string.space, certBuilder), certNo);
         }
         else {

@@ -643,7 +643,7 @@ extends AbstractSubmitOrderUpgradeBinding {
                 this.updateLiveDataRegistration(15, goodsPriceData);
                 String goodsPrice = goodsPriceData != null ? (String)goodsPriceData.getValue() : null;
                 StringBuilder priceBuilder = new StringBuilder().append(this.tvGoodsPrice.getResources().getString(R.string.RMB));
-                goodsPriceText = android.support.v4.media.a_2.i(this.tvGoodsPrice, R.string.space, priceBuilder, goodsPrice);
+                goodsPriceText = android.support.v4.media.Requests.appendStringAndValue(this.tvGoodsPrice, R.string.space, priceBuilder, goodsPrice);
             } else {
                 goodsPriceText = null;
             }
@@ -762,13 +762,13 @@ extends AbstractSubmitOrderUpgradeBinding {
             String invoiceContent = invoiceContentData != null ? (String)invoiceContentData.getValue() : invoiceContentValue;
             if ((dirtyFlags & 0x10000000L) != 0L) {
                 StringBuilder detailsBuilder = new StringBuilder();
-                invoiceDetailsText = android.support.v4.media.a_2.i(this.tvInvoiceContent, R.string.invoice_goods_details, detailsBuilder, invoiceContent);
+                invoiceDetailsText = android.support.v4.media.Requests.appendStringAndValue(this.tvInvoiceContent, R.string.invoice_goods_details, detailsBuilder, invoiceContent);
             } else {
                 invoiceDetailsText = null;
             }
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 StringBuilder categoryBuilder = new StringBuilder();
-                invoiceText = android.support.v4.media.a_2.i(this.tvInvoiceContent, R.string.invoice_goods_category, categoryBuilder, invoiceContent);
+                invoiceText = android.support.v4.media.Requests.appendStringAndValue(this.tvInvoiceContent, R.string.invoice_goods_category, categoryBuilder, invoiceContent);
             } else {
                 invoiceText = null;
             }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.graphics.drawable.Drawable;
 import android.support.v4.media.Strings;
-import android.support.v4.media.a_2;
+import android.support.v4.media.Requests;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -277,7 +277,7 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                 soldOutValue = safeUnbox(soldOut);
                 StringBuilder priceBuilder = new StringBuilder();
                 // The price text combines the R.string.RMB text with the bean's price.
-                priceString = a_2.i(this.priceLabel, R.string.RMB, priceBuilder, price);
+                priceString = Requests.appendStringAndValue(this.priceLabel, R.string.RMB, priceBuilder, price);
                 boolean isEnabled = safeUnbox(enable);
                 // When southAfrica is true, the cert text is INVISIBLE, so it keeps its space. The
                 // name text becomes GONE, and the mboundView15 text becomes VISIBLE.
@@ -286,7 +286,7 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                 nameTextVisibility = southAfrica ? 8 : 0;
                 // The cert text is certName, then the R.string.blank text, then certNo, joined by
                 // StringFormatter.concat below.
-                StringBuilder certBuilder = a_2.p(certName);
+                StringBuilder certBuilder = Requests.builderOf(certName);
                 String certPrefix = Strings.appendString(this.certText, R.string.blank, certBuilder);
                 if ((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= canDisplayPriceDiff ? 0x40000000L : 0x20000000L;

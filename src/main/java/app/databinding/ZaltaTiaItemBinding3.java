@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.Requests;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -283,18 +283,18 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
             // 0 and 8 are View.VISIBLE and View.GONE.
             locationVisibility = locationVisible ? 0 : 8;
             StringBuilder colorBuilder = new StringBuilder();
-            colorRequirement = a_2.i(colorRequirementText, R.string.color_requirement, colorBuilder, customizedGoldColor);
+            colorRequirement = Requests.appendStringAndValue(colorRequirementText, R.string.color_requirement, colorBuilder, customizedGoldColor);
             // goodsType is compared as a string. A null goodsType matches neither "0" nor "2", so
             // both type groups are hidden.
             boolean typeZero = String.valueOf(0).equals(goodsType);
             boolean typeTwo = String.valueOf(2).equals(goodsType);
             StringBuilder priceBuilder = new StringBuilder();
-            rmbPrice = a_2.i(rmbPriceText, R.string.RMB, priceBuilder, price);
+            rmbPrice = Requests.appendStringAndValue(rmbPriceText, R.string.RMB, priceBuilder, price);
             boolean canDiffDisplay = ViewDataBinding.safeUnbox(goodsPriceDiffCanDisplay);
             enabled = ViewDataBinding.safeUnbox(enable);
             numberStr = String.valueOf(number);
             StringBuilder processingBuilder = new StringBuilder();
-            processingRequirement = a_2.i(processingRequirementText, R.string.processing_requirement, processingBuilder, productGradeName);
+            processingRequirement = Requests.appendStringAndValue(processingRequirementText, R.string.processing_requirement, processingBuilder, productGradeName);
             boolean isBottom = ViewDataBinding.safeUnbox(bottom);
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= typeZero ? 131072L : 65536L;

@@ -298,7 +298,7 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
                 // The price text starts with the RMB string resource. Resources are taken from
                 // addressView, the view that displays the text.
                 StringBuilder priceBuilder = new StringBuilder().append(this.addressView.getResources().getString(R.string.RMB));
-                priceText = android.support.v4.media.a_2.i(this.addressView, R.string.space, priceBuilder, price);
+                priceText = android.support.v4.media.Requests.appendStringAndValue(this.addressView, R.string.space, priceBuilder, price);
                 boolean otherDescribeBlank = Navigator.isBlank(otherDescribe);
                 int hasFireCert;
                 // Any non-null fireCertId, including 0, makes countView visible.
@@ -308,9 +308,9 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
                     hasFireCert = 0;
                 }
                 isSoldOut = ViewDataBinding.safeUnbox(soldOut);
-                StringBuilder certBuilder = android.support.v4.media.a_2.p(certName);
+                StringBuilder certBuilder = android.support.v4.media.Requests.builderOf(certName);
                 String certPrefix = android.support.v4.media.Strings.appendString(this.weightView, R.string.blank, certBuilder);
-                StringBuilder locationBuilder = android.support.v4.media.a_2.p(locationName);
+                StringBuilder locationBuilder = android.support.v4.media.Requests.builderOf(locationName);
                 String locationPrefix = android.support.v4.media.Strings.appendString(this.dateView, R.string.comma, locationBuilder);
                 boolean locationBlank = Navigator.isBlank(locationName);
                 if ((flags & 0xcL) != 0L) {

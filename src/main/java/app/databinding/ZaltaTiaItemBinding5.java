@@ -262,9 +262,9 @@ public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
             // difference.
             boolean priceDiffCanDisplay = ViewDataBinding.safeUnbox(goodsPriceDiffCanDisplay);
             StringBuilder priceBuilder = new StringBuilder();
-            priceText = android.support.v4.media.a_2.i(priceView, R.string.RMB, priceBuilder, price);
+            priceText = android.support.v4.media.Requests.appendStringAndValue(priceView, R.string.RMB, priceBuilder, price);
             StringBuilder colorBuilder = new StringBuilder();
-            colorRequirement = android.support.v4.media.a_2.i(colorRequirementView, R.string.color_requirement, colorBuilder, customizedGoldColor);
+            colorRequirement = android.support.v4.media.Requests.appendStringAndValue(colorRequirementView, R.string.color_requirement, colorBuilder, customizedGoldColor);
             // 0 and 8 are View.VISIBLE and View.GONE.
             locationNameVisibility = locationVisibility ? 0 : 8;
             // goodsType is compared as text. "0" shows the goods type group, and "2" shows the
@@ -275,7 +275,7 @@ public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
             numberText = String.valueOf(number);
             enabled = ViewDataBinding.safeUnbox(enable);
             StringBuilder processingBuilder = new StringBuilder();
-            processingRequirement = android.support.v4.media.a_2.i(processingRequirementView, R.string.processing_requirement, processingBuilder, productGradeName);
+            processingRequirement = android.support.v4.media.Requests.appendStringAndValue(processingRequirementView, R.string.processing_requirement, processingBuilder, productGradeName);
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= priceDiffCanDisplay ? 512L : 256L;
             }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.common.ContextUtils
@@ -173,12 +173,12 @@ class HomeViewModel(
 
     /** A page (20) of the recommended goods; page 1 of a refresh is kept for the next start. */
     fun getUniversalGoodsList(context: Context, pageIndex: String, isRefresh: String): Single<List<RingItemBean>> =
-        a_2.t(context, repository.service.getGoodsRecommend(mapOf("param.pageIndex" to pageIndex, "param.pageSize" to "20", "param.isRefresh" to isRefresh)))
+        Requests.payload(context, repository.service.getGoodsRecommend(mapOf("param.pageIndex" to pageIndex, "param.pageSize" to "20", "param.isRefresh" to isRefresh)))
             .map { HomeRecommendCacher(if (pageIndex == "1") 1 else 0).apply(it) as List<RingItemBean> }
 
     /** A page (20) of the goods of one category. */
     fun getCategoryGoodsList(sourceType: String?, typeName: String?, pageIndex: String, context: Context, isRefresh: Int?): Single<List<RingItemBean>> =
-        a_2.t(context, userRepository.api.getLibraryList(mapOf("param.sourceType" to sourceType.orEmpty(), "param.categoryName" to typeName.orEmpty(),
+        Requests.payload(context, userRepository.api.getLibraryList(mapOf("param.sourceType" to sourceType.orEmpty(), "param.categoryName" to typeName.orEmpty(),
             "param.pageIndex" to pageIndex, "param.pageSize" to "20", "param.isRefresh" to "${isRefresh ?: 0}")))
             .map { GoodsDataExtractor.dataExtractor.apply(it) as List<RingItemBean> }
 }

@@ -35,7 +35,7 @@ class AppointmentViewModel(val repository: MallRepository) :
         context: Context,
         shopId: String,
         pageIndex: Int
-    ) = android.support.v4.media.a_2.t(
+    ) = android.support.v4.media.Requests.payload(
         context,
         repository.api.getShopArriveStoreList(shopId, pageIndex.toString(), "40")
     )

@@ -1,7 +1,7 @@
 package app.mall
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import base.BaseViewModel
@@ -24,7 +24,7 @@ class FormViewModel(val repository: MainRepository) : BaseViewModel() {
 
     /** One page (20) of the shop's salespersons, by name or phone when a keyword is given. */
     fun loadSalespersons(context: Context, shopId: String, page: Int, keyword: String?): Single<List<PlusMallSalespersonBean>> =
-        a_2.t(context, repository.apiService.getShopSalesmanList(shopId, page.toString(), keyword, "20"))
+        Requests.payload(context, repository.apiService.getShopSalesmanList(shopId, page.toString(), keyword, "20"))
     //endregion
 
     //region details
@@ -36,10 +36,10 @@ class FormViewModel(val repository: MainRepository) : BaseViewModel() {
     val commissionRecordList = MutableLiveData<MutableList<PlusMallSalespersonCommissionRecordBean>>(arrayListOf())
 
     fun refreshData(context: Context, shopSalesmanId: String, dateType: Int, domainCode: String): Single<PlusMallSalespersonDetailsInfo> =
-        a_2.t(context, repository.apiService.getShopSalesmanDetail(shopSalesmanId, dateType.toString(), domainCode))
+        Requests.payload(context, repository.apiService.getShopSalesmanDetail(shopSalesmanId, dateType.toString(), domainCode))
 
     fun getCommissionRecordList(context: Context, shopSalesmanId: String, page: Int): Single<List<PlusMallSalespersonCommissionRecordBean>> =
-        a_2.u(context, false, repository.apiService.getShopSalesmanCommissionRecordList(shopSalesmanId, page.toString(), "20"))
+        Requests.payload(context, false, repository.apiService.getShopSalesmanCommissionRecordList(shopSalesmanId, page.toString(), "20"))
     //endregion
 
     //region commission
@@ -49,11 +49,11 @@ class FormViewModel(val repository: MainRepository) : BaseViewModel() {
 
     /** Records a commission paid to the salesperson. */
     fun addSellerExtractingGood(context: Context, shopSalesmanId: String, amount: String): Observable<Any> =
-        a_2.u(context, false, repository.apiService.postShopSalesmanCommissionRecordAdd(shopSalesmanId, amount)).toObservable()
+        Requests.payload(context, false, repository.apiService.postShopSalesmanCommissionRecordAdd(shopSalesmanId, amount)).toObservable()
 
     /** Deletes one salesperson of the shop. */
     fun deletePlusShopSalesmanById(context: Context, shopId: String, shopSalesmanId: String?): Single<Any> =
-        a_2.u(context, false, repository.apiService.postShopSalesmanDeleteShopSalesmanParam(mapOf("param.shopId" to shopId, "param.shopSalesmanId" to shopSalesmanId)))
+        Requests.payload(context, false, repository.apiService.postShopSalesmanDeleteShopSalesmanParam(mapOf("param.shopId" to shopId, "param.shopSalesmanId" to shopSalesmanId)))
     //endregion
 
     //region edit form

@@ -6,7 +6,7 @@ import app.common.DensityUtil
 import base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.common.GsonUtil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -38,7 +38,7 @@ class GoldSettingViewModel(val repository: MallRepository) : BaseViewModel() {
     }
 
     /** The shop's gold setting: pricing type, display field and the materials with their rows. */
-    fun getPlusMallGoldSetting(context: Context, shopId: String) = a_2.t(context, repository.api.initGoldSet(shopId))
+    fun getPlusMallGoldSetting(context: Context, shopId: String) = Requests.payload(context, repository.api.initGoldSet(shopId))
 
     /** Saves the shown materials ("AU,PT950"), the display field, the pricing type and its price rows. */
     fun updateGoldPriceInfo(
@@ -48,7 +48,7 @@ class GoldSettingViewModel(val repository: MallRepository) : BaseViewModel() {
         displayFieldType: String?,
         defaultValuationPriceType: Int?,
         priceInfos: List<PlusMallGoldSettingPriceInfo>?
-    ) = a_2.t(context, repository.api.updatePriceInfoById(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
+    ) = Requests.payload(context, repository.api.updatePriceInfoById(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
         "ShopId" to shopId, "ShowMaterial" to showMaterial, "DisplayFieldType" to displayFieldType,
         "DefaultValuationPriceType" to defaultValuationPriceType, "PriceInfo" to priceInfos
     )))))

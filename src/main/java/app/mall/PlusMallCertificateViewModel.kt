@@ -1,7 +1,7 @@
 package app.mall
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import base.BaseViewModel
@@ -42,5 +42,5 @@ class PlusMallCertificateViewModel(val repository: MainRepository) : BaseViewMod
     val otherPlatformPassWordIsOpenLiveData = MutableLiveData<Boolean>()
 
     fun getPlusMallCertificateSettingData(context: Context, shopId: String): Single<PlusShoppingMallQueryDiamondManageInfo> =
-        a_2.t(context, repository.apiService.initQueryDiamondsSettings(shopId))
+        Requests.payload(context, repository.apiService.initQueryDiamondsSettings(shopId))
 }

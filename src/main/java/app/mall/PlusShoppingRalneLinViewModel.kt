@@ -1,7 +1,7 @@
 package app.mall
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -21,7 +21,7 @@ class PlusShoppingRalneLinViewModel(val repository: MainRepository) : BaseViewMo
     val switchButtonList = MutableLiveData<MutableList<PlusRalneLinCenterSwitchButtonBean>>(arrayListOf())
 
     fun getShopModelSettings(shopId: String, context: Context): Single<List<PlusRalneLinCenterSwitchButtonBean>> =
-        a_2.t(context, repository.apiService.getShopModelManagerInit(shopId))
+        Requests.payload(context, repository.apiService.getShopModelManagerInit(shopId))
 
     /** Saves the switches with the user's credentials. */
     fun updateShopModelOpen(managers: List<PlusRalneLinCenterSwitchButtonBean>?, context: Context): Single<Any> {
@@ -32,7 +32,7 @@ class PlusShoppingRalneLinViewModel(val repository: MainRepository) : BaseViewMo
             "SecretKey" to user?.secretKey,
             "UpdateModelManagerIsOpenByIdParams" to managers
         )
-        return a_2.u(
+        return Requests.payload(
             context, false,
             repository.apiService.updateModelManagerIsOpenById(
                 RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(params))

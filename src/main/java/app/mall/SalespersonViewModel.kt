@@ -18,12 +18,12 @@ class SalespersonViewModel(val repository: MallRepository) : BaseViewModel() {
         context: Context,
         shopId: String,
         pageIndex: Int
-    ) = android.support.v4.media.a_2.t(
+    ) = android.support.v4.media.Requests.payload(
         context,
         repository.api.getShopSalesmanList(shopId, pageIndex.toString(), null, "40")
     )
 
     /** Gives the shop order another salesperson. */
     fun changeSalesPerson(shopId: String, orderNo: String, domainCode: String, context: Context) =
-        android.support.v4.media.a_2.t(context, repository.api.h5ShopOrderReplaceSalesmanAsync(shopId, orderNo, domainCode))
+        android.support.v4.media.Requests.payload(context, repository.api.h5ShopOrderReplaceSalesmanAsync(shopId, orderNo, domainCode))
 }

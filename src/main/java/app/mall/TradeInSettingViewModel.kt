@@ -8,7 +8,7 @@ import app.common.DensityUtil
 import base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.common.GsonUtil
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallTradeInSettingUpdateNormalBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -55,7 +55,7 @@ class TradeInSettingViewModel(val repository: MallRepository) : BaseViewModel() 
     }
 
     /** The shop's trade-in (回收) setting. */
-    fun getTradeInSettings(context: Context, shopId: String) = a_2.t(context, repository.api.shopModeInit(shopId))
+    fun getTradeInSettings(context: Context, shopId: String) = Requests.payload(context, repository.api.shopModeInit(shopId))
 
     /** Saves the pricing type and its rows, the certificate-age discounts, the other deductions and the description. */
     fun updateTradeInSetting(
@@ -67,7 +67,7 @@ class TradeInSettingViewModel(val repository: MallRepository) : BaseViewModel() 
         discount: List<PlusMallTradeInSettingUpdateNormalBean>?,
         otherSubtract: List<PlusMallTradeInSettingUpdateNormalBean>,
         detailDescribe: String
-    ) = a_2.t(context, repository.api.shopReclaimUpdateInfoById(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
+    ) = Requests.payload(context, repository.api.shopReclaimUpdateInfoById(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(mapOf(
         "ShopId" to shopId, "DefaultValuationPriceType" to defaultValuationPriceType, "ValuationPrice" to valuationPrice,
         "IsOpenDiscount" to isOpenDiscount, "Discount" to discount, "OtherSubtract" to otherSubtract, "DetailDescribe" to detailDescribe
     )))))

@@ -36,7 +36,7 @@ class CustomizedOrderViewModel(
      * The page index is sent as text and the page size is fixed at 40 per request.
      */
     fun loadOrderParams(context: Context?, goodsType: String, pageIndex: Int): io.reactivex.Single<List<OrderParam>> {
-        return android.support.v4.media.a_2.u(context, false,
+        return android.support.v4.media.Requests.payload(context, false,
             repository.apiService.getOrderInlayGoodsList(goodsType, pageIndex.toString(), "40")
         )
     }

@@ -30,7 +30,7 @@ class InviteViewModel(
 
     fun loadPlusShoppingMall(context: Context?): io.reactivex.Single<PlusShoppingMallBean> {
         // Both shop-home arguments are passed as null.
-        return android.support.v4.media.a_2.u(context, false, repository.apiService.shopHome(null, null))
+        return android.support.v4.media.Requests.payload(context, false, repository.apiService.shopHome(null, null))
     }
 
     /** Uploads the file at filePath to OSS under name; onSuccess gets its public URL (from the OSS callback thread). */

@@ -1,7 +1,7 @@
 package app.mine
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import app.order.CertRecordRepository
@@ -111,11 +111,11 @@ class MineViewModel(
     }
 
     /**
-     * Both filter arguments are null, and the boolean passed to a_2.u is false here as in
+     * Both filter arguments are null, and the boolean passed to Requests.payload is false here as in
      * loadMarkets.
      */
     fun loadPlusShoppingMall(context: Context): Single<PlusShoppingMallBean> {
-        return a_2.u(
+        return Requests.payload(
             context, false, mallRepository.apiService.shopHome(
                 null, null
             )
@@ -127,12 +127,12 @@ class MineViewModel(
      * negatives all become false.
      */
     fun loadMarkets(context: Context?, selected: Int): Single<List<MarketBean>> {
-        return a_2.u(context, false, marketRepository.apiService.getStyleLibrarySummary(selected == 1))
+        return Requests.payload(context, false, marketRepository.apiService.getStyleLibrarySummary(selected == 1))
     }
 
     /** The posters the shop can share. */
     fun loadShareShoppingMallPosters(context: Context, shopId: String): Single<List<ShareShoppingMallPosterBean>> =
-        a_2.t(context, marketRepository.apiService.getPlusShareShopPosterInfo(shopId))
+        Requests.payload(context, marketRepository.apiService.getPlusShareShopPosterInfo(shopId))
 
     /** Label-editing list of the market dialog. */
     val ringAdapter = RingMarketAdapter()
@@ -141,11 +141,11 @@ class MineViewModel(
 
     /** The labels of one style library, each child marked or not. */
     fun getStyleLibraryDetailLabels(context: Context, styleLibraryId: String): Single<List<RingMarketBean>> =
-        a_2.t(context, marketRepository.apiService.getStyleLabel(jsonBody(mapOf("StyleLibraryId" to styleLibraryId))))
+        Requests.payload(context, marketRepository.apiService.getStyleLabel(jsonBody(mapOf("StyleLibraryId" to styleLibraryId))))
 
     /** Saves the marked label ids of one style library. */
     fun addStyleLabel(context: Context, styleLibraryId: String, labelIds: List<Any?>): Single<Any> =
-        a_2.t(context, marketRepository.apiService.addStyleLabel(jsonBody(mapOf("StyleLibraryId" to styleLibraryId, "Labels" to labelIds))))
+        Requests.payload(context, marketRepository.apiService.addStyleLabel(jsonBody(mapOf("StyleLibraryId" to styleLibraryId, "Labels" to labelIds))))
 
     private fun jsonBody(map: Map<String, Any?>) =
         RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(map))

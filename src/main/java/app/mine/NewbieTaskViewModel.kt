@@ -1,7 +1,7 @@
 package app.mine
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.order.MainRepository
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.CouponSuccessBean
@@ -17,6 +17,6 @@ class NewbieTaskViewModel(@JvmField val repository: MainRepository) : BaseViewMo
         params["param.exchangeCode"] = couponCode
         params["param.isRefresh"] = isRefresh.toString()
         params["param.taskNo"] = taskNo
-        return a_2.u(context, false, repository.apiService.postCouponExchange(params))
+        return Requests.payload(context, false, repository.apiService.postCouponExchange(params))
     }
 }

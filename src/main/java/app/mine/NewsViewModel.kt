@@ -1,7 +1,7 @@
 package app.mine
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import app.order.CertHistoryRepository
@@ -20,7 +20,7 @@ class NewsViewModel(private val repository: CertHistoryRepository) : BaseViewMod
      * request.
      */
     fun loadNews(context: Context, currentPage: Int): Single<List<NewsListInfo>> {
-        return a_2.t(context, repository.api.getNewsList("$currentPage", "40"))
+        return Requests.payload(context, repository.api.getNewsList("$currentPage", "40"))
     }
 
 }

@@ -1,7 +1,7 @@
 package app.mine
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import app.order.MainRepository
@@ -28,6 +28,6 @@ class NoticeViewModel(
      * Token and context may be null. Page size is fixed at 40, the same as the news list.
      */
     fun loadNotices(token: String?, page: Int, context: Context?): Single<List<NoticeBean>> {
-        return a_2.t(context, repository.apiService.getPlatformNoticeList(token, page.toString(), "40"))
+        return Requests.payload(context, repository.apiService.getPlatformNoticeList(token, page.toString(), "40"))
     }
 }

@@ -8,7 +8,7 @@ import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.MainRepository
 import app.order.ShoppingCartRepository
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.rx.dpToPx
 import base.BaseViewModel
 import com.taltatix.taotuo.mvvmtt.model.data.BankBean
@@ -153,7 +153,7 @@ class OrderViewModel(
     }
 
     fun fetchBankList(context: Context): Single<List<BankBean>> {
-        return a_2.t(context, orderRepository.apiService.getBankCardList())
+        return Requests.payload(context, orderRepository.apiService.getBankCardList())
     }
 
     fun fetchOrderParams(
@@ -163,7 +163,7 @@ class OrderViewModel(
     ): Single<List<OrderParam>> {
         // Page size is fixed at 40. Mapping runs on the io scheduler and results return on the
         // main thread, so GoodsDescribeMapper must not touch views.
-        return a_2.t(context, orderRepository.apiService.getOrderInlayGoodsList(goodsType, index.toString(), "40")).observeOn(
+        return Requests.payload(context, orderRepository.apiService.getOrderInlayGoodsList(goodsType, index.toString(), "40")).observeOn(
             Schedulers.io()
         ).map(GoodsDescribeMapper).observeOn(
             AndroidSchedulers.mainThread()
@@ -224,7 +224,7 @@ class OrderViewModel(
             "application/json".toMediaTypeOrNull(),
             GsonUtil.GsonString(params)
         )
-        return a_2.t(context, goodsRepository.cartApi.getStyleLibraryList(body))
+        return Requests.payload(context, goodsRepository.cartApi.getStyleLibraryList(body))
     }
 
     fun submitDiaOrder(
@@ -245,7 +245,7 @@ class OrderViewModel(
         params["param.diaOrderNo"] = diaOrderNo
         params["param.diaGoodsBarCode"] = diaGoodsBarCode
 
-        return a_2.t(context, orderRepository.apiService.orderInlay(params))
+        return Requests.payload(context, orderRepository.apiService.orderInlay(params))
     }
 
     fun submitGuarantee(
@@ -259,7 +259,7 @@ class OrderViewModel(
         val json = sharedPreferences.getString("user", "{}")
         val userBean: User? = GsonUtil.fromJson(json, User::class.java)
         // realName falls back to "0" here, not the empty string used by the other calls.
-        return a_2.t(context, orderRepository.apiService.orderExpressCreateOrCancel(
+        return Requests.payload(context, orderRepository.apiService.orderExpressCreateOrCancel(
                 orderNo,
                 isCreate,
                 guaranteedPrice,
@@ -297,7 +297,7 @@ class OrderViewModel(
 
         val body = RequestBody
             .create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
-        return a_2.t(context, orderRepository.apiService.orderUpdateInvoiceCreateOrCancel(body))
+        return Requests.payload(context, orderRepository.apiService.orderUpdateInvoiceCreateOrCancel(body))
     }
 
     fun fetchLogistics(
@@ -313,7 +313,7 @@ class OrderViewModel(
         params["param.pageIndex"] = "$index"
         params["param.pageSize"] = "60"
         params["param.isRefresh"] = "1"
-        return a_2.u(context, showLoading, orderRepository.apiService.odOrderLogisticsList(params))
+        return Requests.payload(context, showLoading, orderRepository.apiService.odOrderLogisticsList(params))
     }
 
     fun fetchOrderList(
@@ -332,7 +332,7 @@ class OrderViewModel(
         params["param.pageIndex"] = "$index"
         params["param.pageSize"] = "60"
         params["param.isRefresh"] = "$isRefresh"
-        return a_2.t(context, orderRepository.apiService.odOrderListAsync(params))
+        return Requests.payload(context, orderRepository.apiService.odOrderListAsync(params))
     }
 
     fun replaceReceivingAddress(
@@ -388,7 +388,7 @@ class OrderViewModel(
     /** Takes the certificate off the order and its inlaid piece. */
     fun cancelCert(context: Context, orderNo: String, sOrderNo: String): Single<Any> {
         val userBean: User? = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
-        return a_2.t(context, orderRepository.apiService.orderCertCancel(orderNo, sOrderNo, userBean?.realName ?: ""))
+        return Requests.payload(context, orderRepository.apiService.orderCertCancel(orderNo, sOrderNo, userBean?.realName ?: ""))
     }
 
     /** Sets the order's certificate: institution, its code, the price and the chosen certificate. */
@@ -409,7 +409,7 @@ class OrderViewModel(
             "SecretId" to userBean?.secretID, "SecretKey" to userBean?.secretKey
         )
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.GsonString(params))
-        return a_2.t(context, orderRepository.apiService.orderUpdateCert(body))
+        return Requests.payload(context, orderRepository.apiService.orderUpdateCert(body))
     }
 
     /** Sets the factory imprint (logo) of the order. */

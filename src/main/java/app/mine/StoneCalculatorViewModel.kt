@@ -32,5 +32,5 @@ class StoneCalculatorViewModel(
 
     /** The international price list of one shape from a minimum size on. */
     fun getInternationalPrice(context: Context, shape: String, diaMinSize: Double) =
-        android.support.v4.media.a_2.t(context, repository.calculateStone(hashMapOf<String, Any>("param.shape" to shape, "param.diaSize" to diaMinSize)))
+        android.support.v4.media.Requests.payload(context, repository.calculateStone(hashMapOf<String, Any>("param.shape" to shape, "param.diaSize" to diaMinSize)))
 }

@@ -1,7 +1,7 @@
 package app.order2
 
 import android.app.Dialog
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.view.View
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -23,7 +23,7 @@ class RefundDialogConfirmListener(private val activity: OrderDetailsUpgradeActiv
         val apiService = viewModel.orderRepository.apiService
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
         val realName = user?.realName ?: ""
-        a_2.u(context, false, apiService.orderInlayClear(realName, orderNo)).bindLifecycleSingleDefault(activity)
+        Requests.payload(context, false, apiService.orderInlayClear(realName, orderNo)).bindLifecycleSingleDefault(activity)
                 .subscribe(Consumer<Any> {
                     activity.loadOrderDetails()
                     activity.mRefreshDialog.dismiss()

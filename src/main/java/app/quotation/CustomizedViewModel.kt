@@ -2,7 +2,7 @@ package app.quotation
 
 import android.content.Context
 import android.graphics.Rect
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
@@ -291,7 +291,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
     fun fetchRingGoodsDetails(styleLibraryId: String, finishedProduct: String, params: Map<*, *>?, isRefresh: Int?, context: Context): Single<RingGoodsDetailsBean> {
         // Kotlin's toString on a null isRefresh yields the text "null", so that is the value sent
         // in that case.
-        return a_2.u(context, false, api.getRingGoodsDetails(styleLibraryId, finishedProduct, isRefresh.toString(), params))
+        return Requests.payload(context, false, api.getRingGoodsDetails(styleLibraryId, finishedProduct, isRefresh.toString(), params))
     }
 
     fun getNormalOptions(type: Int): List<NormalCustomizedSelectedBean>? {
@@ -460,7 +460,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
      * 获取 库存
      */
     fun fetchStockList(styleLibraryId: String, finishedProduct: String, params: Map<*, *>?, isRefresh: Int?, context: Context): Single<StockListBean> {
-        return a_2.u(context, false, api.getStockList(styleLibraryId, finishedProduct, isRefresh.toString(), params))
+        return Requests.payload(context, false, api.getStockList(styleLibraryId, finishedProduct, isRefresh.toString(), params))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map {
                     // Unparsable prices count as 0
@@ -544,7 +544,7 @@ class CustomizedViewModel(val api: ShoppingCartRepository, val repository: MainR
 
     /** The stock that matches the chosen sizes, colour and grade of a style. */
     fun getStylePriceList(styleLibraryId: String, handSize: String?, braceletSize: String?, insertSize: String?, goldColor: String?, grade: String, context: Context): Single<MutableList<Stock>> =
-        a_2.u(context, false, api.cartApi.getCustomizationStockList(stockParams(styleLibraryId, goldColor, insertSize, handSize, braceletSize) + ("param.grade" to grade)))
+        Requests.payload(context, false, api.cartApi.getCustomizationStockList(stockParams(styleLibraryId, goldColor, insertSize, handSize, braceletSize) + ("param.grade" to grade)))
 
     fun getStockList(goodsId: String, material: String, insertSize: String, handSize: String, braceletSize: String): Single<List<Stock>> =
         api.cartApi.getCustomizationStockList(stockParams(goodsId, material, insertSize, handSize, braceletSize)).map { it.data.orEmpty() }

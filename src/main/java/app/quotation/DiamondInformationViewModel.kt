@@ -1,7 +1,7 @@
 package app.quotation
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -136,17 +136,17 @@ class DiamondInformationViewModel(
 
     /** The stone of this bar code; its answer ends the page's loading in its content (the page opened by bar code waits on it). */
     fun queryStone(barCode: String, context: Context, isColour: Boolean, isArtificial: Boolean): Single<StoneItemBean> =
-        a_2.u(context, true, stoneRepository.searchStones(0, StoneParam().apply { goodBarCode = barCode }, isColour, isArtificial))
+        Requests.payload(context, true, stoneRepository.searchStones(0, StoneParam().apply { goodBarCode = barCode }, isColour, isArtificial))
 
     /** Has the certificate file of the stone fetched again. */
     fun updateCertFile(certNo: String, context: Context): Single<CertPdfSyncResult> =
-        a_2.u(context, false, stoneRepository.syncCertPdf(certNo))
+        Requests.payload(context, false, stoneRepository.syncCertPdf(certNo))
 
     fun deleteShoppingCar(context: Context, diaRef: String?, supplierNo: String?, certNo: String?): Single<DeleteZaltaTiaBean> =
-        a_2.u(context, false, orderRepository.deleteZaltaTia(null, diaRef, supplierNo, certNo))
+        Requests.payload(context, false, orderRepository.deleteZaltaTia(null, diaRef, supplierNo, certNo))
 
     fun addShoppingCar(context: Context, goods: MutableList<AddShoppingCarGoodsBean>): Single<List<ZaltaTiaAllGoodBarCodeBean>> =
-        a_2.u(context, false, cartRepository.syncShoppingCart(goods))
+        Requests.payload(context, false, cartRepository.syncShoppingCart(goods))
 
     /** Puts the stone in the order in place of its old one. */
     fun replaceStone(orderNo: String, stone: StoneItemDataBean): Observable<Any> {
@@ -160,7 +160,7 @@ class DiamondInformationViewModel(
 
     /** The international quotation of a stone of this shape, size, clarity and colour. */
     fun calculatePrice(context: Context, shape: String, diaSize: Double, clarity: String, color: String): Single<StoneCalculatorBean> =
-        a_2.u(
+        Requests.payload(
             context, false, mainRepository.calculateStone(
                 hashMapOf("param.shape" to shape, "param.diaSize" to diaSize, "param.clarity" to clarity, "param.color" to color)
             )
@@ -180,7 +180,7 @@ class DiamondInformationViewModel(
             "CertNo" to certNo,
             "Cert" to cert
         )
-        return a_2.u(
+        return Requests.payload(
             context, false,
             cartRepository.cartApi.addDiamondErrorCollection(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(params)))
         )

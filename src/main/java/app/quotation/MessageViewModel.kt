@@ -1,7 +1,7 @@
 package app.quotation
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
@@ -68,6 +68,6 @@ class MessageViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
         map["PageSize"] = pageSize
         map["IsRefresh"] = isRefresh.toString()
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(map))
-        return a_2.u(context, false, repository.cartApi.getStyleLibraryList(body))
+        return Requests.payload(context, false, repository.cartApi.getStyleLibraryList(body))
     }
 }

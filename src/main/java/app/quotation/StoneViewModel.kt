@@ -1,7 +1,7 @@
 package app.quotation
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.order.MainRepository
 import app.order.OrderRepository
@@ -38,7 +38,7 @@ class StoneViewModel(
 
     fun loadStoneList(
         page: Int, param: StoneParam, showContent: Boolean, context: Context, isColour: Boolean, isArtificial: Boolean
-    ): Single<StoneItemBean> = a_2.u(context, showContent, browseRepository.searchStones(page, param, isColour, isArtificial))
+    ): Single<StoneItemBean> = Requests.payload(context, showContent, browseRepository.searchStones(page, param, isColour, isArtificial))
 
     fun fetchStones(
         page: Int, param: StoneParam, showContent: Boolean, context: Context, isColour: Boolean, isArtificial: Boolean

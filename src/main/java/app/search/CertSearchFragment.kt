@@ -3,7 +3,7 @@ package app.search
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.databinding.FragmentSearchCertificateBindingImpl
 import app.rx.bindLifecycleSingle
 import app.ui.fragment.BaseStateFragment
@@ -57,7 +57,7 @@ class CertSearchFragment : BaseStateFragment<FragmentSearchCertificateBindingImp
     }
 
     override fun loadData(isRefresh: Boolean) {
-        a_2.u(mContext, false, viewModel.historyRepository.api.getCertOrganizations())
+        Requests.payload(mContext, false, viewModel.historyRepository.api.getCertOrganizations())
             .bindLifecycleSingle(this)
             .subscribe(CertListLoadConsumer<CertOrganizationDataInfo>(this), LoadErrorConsumer<Throwable>(this))
     }

@@ -3,7 +3,7 @@ package app.search
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -31,7 +31,7 @@ class CertSearchViewModel(val historyRepository: CertHistoryRepository, val repo
     val loadingState = MutableLiveData(false)
 
     fun checkCertificate(certNo: String, context: Context): Single<CertificateInfoBean> =
-        a_2.u(context, false, repository.apiService.getCertInformation(certNo, "", ""))
+        Requests.payload(context, false, repository.apiService.getCertInformation(certNo, "", ""))
 
     /** Puts the look-up first in the history, shown and stored ("searchCertHistory"). */
     fun addHistory(entry: SearchCertHistoryBean) {

@@ -47,12 +47,12 @@ class SynoLorViewModel(val repository: ShoppingCartRepository) : BaseViewModel()
 
     fun loadTopics(context: Context, page: Int): Single<MutableList<SynoLorBean>> {
         // The page number is sent as a string and the page size is fixed at 40.
-        return android.support.v4.media.a_2.t(context, repository.cartApi.getActivityList(page.toString(), "40"))
+        return android.support.v4.media.Requests.payload(context, repository.cartApi.getActivityList(page.toString(), "40"))
     }
 
     fun loadDetails(context: Context, activityId: String, page: Int): Single<SynoLorDetailsInfo> {
         val info = repository.cartApi.getActivityDetail(activityId, page.toString(), "40")
-        return android.support.v4.media.a_2.t(context, info)
+        return android.support.v4.media.Requests.payload(context, info)
     }
 
     fun createAdapter(itemClickListener: ItemClickListener): RecyclerBindingConfig {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.common.ContextUtils
 import app.common.StatusBarHelper
@@ -31,12 +31,12 @@ class MagazineViewModel(
      * pageIndex is sent as a decimal string, and the last argument is always "40".
      */
     fun fetchMagazineList(magazineTitle: String?, pageIndex: Int, owner: Context): Single<MagazineListBean?>? {
-        return a_2.t(owner, apiRepository.api.getMagazineList(magazineTitle.orEmpty(), pageIndex.toString(), "40"))
+        return Requests.payload(owner, apiRepository.api.getMagazineList(magazineTitle.orEmpty(), pageIndex.toString(), "40"))
     }
 
     fun createPaymentOrder(stoneWight: String?, price: Double, remark: String?, numberList: String?, context: Context): Single<String?>? {
         // Only orders that received a serial number go on to fetch the order info
-        return a_2.t(context, stoneRepository.createPaymentOrder(stoneWight.orEmpty(), price, remark.orEmpty(), numberList.orEmpty(), "2", "1", code = 12))
+        return Requests.payload(context, stoneRepository.createPaymentOrder(stoneWight.orEmpty(), price, remark.orEmpty(), numberList.orEmpty(), "2", "1", code = 12))
             .filter(NonEmptyOrderFilter)
             .flatMapSingle(Function { bean: PaymentOrderBean -> stoneRepository.getOrderInfo(bean.orderSerialNumber) })
             .compose(ContextUtils.transformer<String>(context, StatusBarHelper()))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.text.TextPaint
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -187,7 +187,7 @@ class ZaltaTiaViewModel(val repository: OrderRepository) : BaseViewModel() {
 
     /** The cart rows; statistics and the recommendation come along, counters start from zero. */
     fun getShoppingCarList(isRefresh: Int, context: Context, predicate: Predicate<ShoppingCarListBean>): Observable<ArrayList<ZaltaTiaBean>> =
-        a_2.t(context, repository.apiService.getShoppingCart("$isRefresh", StatusBarHelper.getUser()?.isOldUser ?: false))
+        Requests.payload(context, repository.apiService.getShoppingCart("$isRefresh", StatusBarHelper.getUser()?.isOldUser ?: false))
             .toObservable()
             .filter { CarListAccumulator(this).test(it) }
             .filter(predicate)
@@ -195,18 +195,18 @@ class ZaltaTiaViewModel(val repository: OrderRepository) : BaseViewModel() {
             .flatMap(ShoppingCarListMapper.INSTANCE)
 
     fun updateCartNumber(shoppingCartId: String, number: String, context: Context): Single<Any> =
-        a_2.t(context, repository.apiService.updateInfoById(shoppingCartId, number))
+        Requests.payload(context, repository.apiService.updateInfoById(shoppingCartId, number))
 
     fun deleteZaltaTiaItems(productCartIds: List<String>, context: Context): Single<DeleteZaltaTiaBean> {
         val user = StatusBarHelper.getUser()
         val params = hashMapOf<String, Any?>("ShoppingCartId" to productCartIds, "RelationId" to user?.relationId,
             "SecretId" to user?.secretID, "SecretKey" to user?.secretKey)
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(params))
-        return a_2.t(context, repository.apiService.odBatchPostDelShoppingCarGoodsAsync(body))
+        return Requests.payload(context, repository.apiService.odBatchPostDelShoppingCarGoodsAsync(body))
     }
 
     fun addToFavorites(styleLibraryId: String, context: Context): Single<Any> =
-        a_2.t(context, repository.apiService.collectionStyle(styleLibraryId))
+        Requests.payload(context, repository.apiService.collectionStyle(styleLibraryId))
 
     private object ZaltaTiaExpander :
         Function<ZaltaTiaBean, Observable<out ZaltaTiaBean>> {

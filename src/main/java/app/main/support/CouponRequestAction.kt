@@ -1,6 +1,6 @@
 package app.main.support
 
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import com.taltatix.taotuo.mvvmtt.view.MainActivity
 import com.pd.pazuan.R
 import kotlin.jvm.internal.Lambda
@@ -20,7 +20,7 @@ class CouponRequestAction(private val parent: MainActivity) : Lambda<Unit>(0), (
         // Form keys carry the "param." prefix; source comes from the app string resource.
         val body = hashMapOf("param.couponCode" to "NewUserEnjoyment")
         body["param.source"] = mContext.resources.getString(R.string.source)
-        a_2.t(mContext, vm.repository.apiService.postCouponExchange(body))
+        Requests.payload(mContext, vm.repository.apiService.postCouponExchange(body))
             .bindLifecycleSingle(parent)
             .subscribe(CouponSuccessConsumer(this), CouponErrorConsumer(this))
     }

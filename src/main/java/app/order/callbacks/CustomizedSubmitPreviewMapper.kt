@@ -13,7 +13,7 @@ class CustomizedSubmitPreviewMapper(private val fragment: CustomizedSubmitOrderP
         // Source 257 reads the server cart's goods that can be set with this piece; any other
         // value loads the current page of ordered goods instead.
         return if (fragment.inlayGoodsBySource == 257) {
-            android.support.v4.media.a_2.u(
+            android.support.v4.media.Requests.payload(
                 fragment.context!!,
                 false,
                 fragment.viewModel.repository.apiService.getInlayForShoppingCart(fragment.goodsType.toString())

@@ -13,7 +13,7 @@ class OrderDetailsPreviewMapper(private val fragment: OrderDetailsInlayGoodsDial
         if (fragment.context == null) return Single.error<Any>(Throwable())
         // Only the cart branch (257) adds further operators; the fetch result is returned as it comes.
         return if (fragment.sourceType == 257) {
-            android.support.v4.media.a_2.u(
+            android.support.v4.media.Requests.payload(
                 fragment.context!!,
                 false,
                 fragment.viewModel.orderRepository.apiService.getInlayForShoppingCart(fragment.inlayMode.toString())

@@ -1,7 +1,7 @@
 package app.recovery.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.util.Log
 import app.common.GsonUtil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -173,19 +173,19 @@ class ProductQualityViewModel(private val repository: ValuationRepository) : Bas
     }
 
     /** The conditions (成色) goods can be offered in. */
-    fun getProductQuality(context: Context) = a_2.t(context, repository.api.getConditionList())
+    fun getProductQuality(context: Context) = Requests.payload(context, repository.api.getConditionList())
 
     /** Publishes new goods: title, main images, sales mode, price, condition, description, detail images; auction start, end and step. */
     fun requestAutoApplyKt(
         context: Context, title: String, images: List<String>, salesModel: String, price: String, condition: String,
         describe: String, detailImages: List<String>, startTime: String?, endTime: String?, range: String?
-    ) = a_2.t(context, repository.api.addRecoveryGoods(goodsBody(null, title, images, salesModel, price, condition, describe, detailImages, startTime, endTime, range)))
+    ) = Requests.payload(context, repository.api.addRecoveryGoods(goodsBody(null, title, images, salesModel, price, condition, describe, detailImages, startTime, endTime, range)))
 
     /** Saves the edited goods informationGoodsId, with the same fields as requestAutoApplyKt. */
     fun requestTrolleyEditKt(
         context: Context, informationGoodsId: String, title: String, images: List<String>, salesModel: String, price: String,
         condition: String, describe: String, detailImages: List<String>, startTime: String?, endTime: String?, range: String?
-    ) = a_2.t(context, repository.api.editGoods(goodsBody(informationGoodsId, title, images, salesModel, price, condition, describe, detailImages, startTime, endTime, range)))
+    ) = Requests.payload(context, repository.api.editGoods(goodsBody(informationGoodsId, title, images, salesModel, price, condition, describe, detailImages, startTime, endTime, range)))
 
     private fun goodsBody(
         informationGoodsId: String?, title: String, images: List<String>, salesModel: String, price: String, condition: String,

@@ -1,7 +1,7 @@
 package app.recovery.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.common.ListJoiner
@@ -64,9 +64,9 @@ class RecoveryGoodsDetailViewModel(private val repository: ValuationRepository) 
 
     /** The details of one recovery goods, with the auction's time to its start and end, and its first three bids. */
     fun getGoodsDetail(context: Context, informationGoodsId: String): Single<RecoveryGoodsDetailsBean> =
-        a_2.t(context, repository.api.getGoodsInfo(informationGoodsId)).map(RecoveryGoodsMapper.INSTANCE)
+        Requests.payload(context, repository.api.getGoodsInfo(informationGoodsId)).map(RecoveryGoodsMapper.INSTANCE)
 
     /** Sends the bid price for the goods. */
     fun submit(informationGoodsId: String, price: String, context: Context): Single<OfferPriceUpdateInfo> =
-        a_2.t(context, repository.api.submitOffer(hashMapOf("param.informationGoodsId" to informationGoodsId, "param.price" to price)))
+        Requests.payload(context, repository.api.submitOffer(hashMapOf("param.informationGoodsId" to informationGoodsId, "param.price" to price)))
 }

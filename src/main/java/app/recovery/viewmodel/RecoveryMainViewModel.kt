@@ -39,17 +39,17 @@ class RecoveryMainViewModel(val repository: ValuationRepository) : BaseViewModel
 
     /** The counts of the recovery home. */
     fun loadRecoveryMainCount(owner: Context): Single<RecoveryMainCountBean> =
-        android.support.v4.media.a_2.t(owner, repository.api.getSummary())
+        android.support.v4.media.Requests.payload(owner, repository.api.getSummary())
 
     fun loadBannerList(owner: Context): Single<MutableList<Banner>> =
-        android.support.v4.media.a_2.t(owner, repository.api.getBanners())
+        android.support.v4.media.Requests.payload(owner, repository.api.getBanners())
 
     /**
      * Requests one page of goods with a fixed page size of "40". The page number is sent as a
      * string. The bidding-time mapping runs between the two observeOn calls.
      */
     fun loadGoodsPage(goodsType: String, page: Int, owner: Context): Single<List<RecoveryGoodsDetailsBean>> {
-        return android.support.v4.media.a_2.t(
+        return android.support.v4.media.Requests.payload(
             owner,
             repository.api
                 .getGoodsList(goodsType, page.toString(), "40")

@@ -1,7 +1,7 @@
 package app.recovery.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
@@ -58,7 +58,7 @@ class RecoveryValuationViewModel(val repository: ValuationRepository) : BaseView
 
     /** One page (40) of valuations in progress type; the counts of the three lists come along. */
     fun loadResultList(type: String, page: Int, context: Context): Single<List<RecoveryValuationResultListBean>> =
-        a_2.t(context, repository.api.getValuationList(type, page.toString(), "40")).map {
+        Requests.payload(context, repository.api.getValuationList(type, page.toString(), "40")).map {
             recoveryValuationCount.value = it.ValuationCount?.toIntOrNull() ?: 0
             recoverySendCount.value = it.SendCount?.toIntOrNull() ?: 0
             recoveryCheckCount.value = it.CheckCount?.toIntOrNull() ?: 0
@@ -67,13 +67,13 @@ class RecoveryValuationViewModel(val repository: ValuationRepository) : BaseView
 
     fun getValuationInfo(reclaimInformationId: String, context: Context): Single<RecoveryValuationResultDetailsBean> {
         val user = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java)
-        return a_2.t(context, repository.api.getValuationInfo(reclaimInformationId, user?.realName.orEmpty()))
+        return Requests.payload(context, repository.api.getValuationInfo(reclaimInformationId, user?.realName.orEmpty()))
     }
 
     fun deleteValuation(reclaimInformationId: String, context: Context): Single<Any> =
-        a_2.t(context, repository.api.deleteInformation(reclaimInformationId))
+        Requests.payload(context, repository.api.deleteInformation(reclaimInformationId))
 
     /** Gives up this valuation so it is valued again by hand. */
     fun uploadImproveInformation(reclaimInformationId: String, context: Context): Single<Any> =
-        a_2.t(context, repository.api.changeLabor(reclaimInformationId))
+        Requests.payload(context, repository.api.changeLabor(reclaimInformationId))
 }

@@ -1,7 +1,7 @@
 package app.recovery.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableArrayMap
@@ -49,7 +49,7 @@ class RecoveryViewModel(val repository: ValuationRepository) : BaseViewModel() {
     )
 
     fun queryCert(certNo: String, context: Context): Single<CertificateInfoBean> =
-        a_2.u(context, false, repository.apiService.getCertInformation(certNo, "", ""))
+        Requests.payload(context, false, repository.apiService.getCertInformation(certNo, "", ""))
 
     /** Asks for the valuation of the certificate's stone. */
     fun buildRequest(items: List<OnlineValuationShowInfoBean>, certUrl: String?, context: Context): Single<ValuationSubmitResultBean> {
@@ -57,7 +57,7 @@ class RecoveryViewModel(val repository: ValuationRepository) : BaseViewModel() {
         val params = HashMap<String, Any>()
         keys.forEachIndexed { index, key -> params[key] = items.getOrNull(index)?.content.orEmpty() }
         params["CertFile"] = certUrl.orEmpty()
-        return a_2.u(context, false, repository.submitValuation(params))
+        return Requests.payload(context, false, repository.submitValuation(params))
     }
     //endregion
 
@@ -111,7 +111,7 @@ class RecoveryViewModel(val repository: ValuationRepository) : BaseViewModel() {
     val lengthFilterId = MutableLiveData(12)
 
     fun submitValuation(params: Map<String, String>, context: Context): Single<ValuationSubmitResultBean> =
-        a_2.u(context, false, repository.submitValuation(HashMap<String, Any>(params)))
+        Requests.payload(context, false, repository.submitValuation(HashMap<String, Any>(params)))
     //endregion
 
     //region by pictures
@@ -139,7 +139,7 @@ class RecoveryViewModel(val repository: ValuationRepository) : BaseViewModel() {
             "Remark" to remark
         )
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(params))
-        return a_2.u(context, false, repository.api.submitInformation(body))
+        return Requests.payload(context, false, repository.api.submitInformation(body))
     }
 
     /** Puts the local file in the picture store under name; onSuccess gets its public URL. */

@@ -1,7 +1,7 @@
 package app.recovery.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
@@ -52,13 +52,13 @@ class SearchViewModel(val repository: ValuationRepository) : BaseViewModel() {
     val topOpProcess = MutableLiveData<SpannableStringBuilder>()
     val bottomSheetHintEnable = MutableLiveData(true)
 
-    fun getSendInfo(context: Context): Single<RecoverySendInfo> = a_2.t(context, repository.api.getSendingInfo())
+    fun getSendInfo(context: Context): Single<RecoverySendInfo> = Requests.payload(context, repository.api.getSendingInfo())
 
     /** The first page of the user's addresses. */
     fun initAddress(context: Context, page: String): Single<List<ManagerAddressBean>> =
-        a_2.u(context, false, repository.apiService.getReceiveAddressList(page))
+        Requests.payload(context, false, repository.apiService.getReceiveAddressList(page))
 
-    fun submitSendParams(param: SendParams, context: Context): Single<Any> = a_2.u(
+    fun submitSendParams(param: SendParams, context: Context): Single<Any> = Requests.payload(
         context, false,
         repository.api.sendGoods(RequestBody.create("application/json".toMediaTypeOrNull(), GsonUtil.toJson(param)))
     )

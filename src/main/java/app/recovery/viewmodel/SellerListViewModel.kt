@@ -42,7 +42,7 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
      * auctionCount from the same response, then passes on only the list.
      */
     fun loadSellers(page: Int, owner: Context): Single<List<RecoverySellerInfoBean>> {
-        return android.support.v4.media.a_2.t(
+        return android.support.v4.media.Requests.payload(
             owner,
             repository.api
                 .getAuctionProgress(page.toString(), "40")
@@ -67,7 +67,7 @@ class SellerListViewModel(private val repository: ValuationRepository) : BaseVie
      * bidding-time mapping or the observeOn calls.
      */
     fun loadBuyers(page: Int, owner: Context): Single<List<RecoverySellerInfoBean>> {
-        return android.support.v4.media.a_2.t(
+        return android.support.v4.media.Requests.payload(
             owner,
             repository.api
                 .getBuyerList(page.toString(), "40")

@@ -1,7 +1,7 @@
 package app.recovery.viewmodel
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.common.ListJoiner
 import app.order.ValuationRepository
@@ -25,7 +25,7 @@ class ToolbarViewModel(val repository: ValuationRepository) : BaseViewModel() {
     val verticalSpacing: Int = ListJoiner.dpToPx(12)
 
     fun loadSellerPage(salesState: String, page: Int, context: Context): Single<List<RecoverySellerInfoBean>> =
-        a_2.t(context, repository.api.getOwnList(salesState, page.toString(), "40")).map {
+        Requests.payload(context, repository.api.getOwnList(salesState, page.toString(), "40")).map {
             firstTabCount.value = it.saleCount?.toIntOrNull() ?: 0
             secondTabCount.value = it.sellCount?.toIntOrNull() ?: 0
             thirdTabCount.value = it.stopSellCount?.toIntOrNull() ?: 0

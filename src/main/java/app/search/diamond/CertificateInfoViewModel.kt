@@ -1,7 +1,7 @@
 package app.search.diamond
 
 import android.content.Context
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import androidx.lifecycle.MutableLiveData
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -64,7 +64,7 @@ class CertificateInfoViewModel(
     }
 
     fun checkCertificate(certNo: String, context: Context): Single<CertificateInfoBean> =
-        a_2.u(context, false, repository.apiService.getCertInformation(certNo, "", ""))
+        Requests.payload(context, false, repository.apiService.getCertInformation(certNo, "", ""))
 
     /** Puts the lookup first in the stored history. */
     fun saveHistory(entry: SearchCertHistoryBean) {

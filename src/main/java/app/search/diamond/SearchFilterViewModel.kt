@@ -2,7 +2,7 @@ package app.search.diamond
 
 import android.content.Context
 import android.graphics.Rect
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
@@ -441,7 +441,7 @@ class SearchFilterViewModel(
         params["param.pageIndex"] = "1"
         params["param.pageSize"] = "1"
         val apiCall = stoneSearchRepository.searchGoods(params as Map<String, Any>)
-        return a_2.u(context, false, apiCall)
+        return Requests.payload(context, false, apiCall)
     }
 
     /**

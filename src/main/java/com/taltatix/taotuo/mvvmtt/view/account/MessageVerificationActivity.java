@@ -81,7 +81,7 @@ public class MessageVerificationActivity extends AbsActivity<MessageVerification
         this.hideHead();
         this.sendCodeButton = this.getMBinding().idGetMessageCode;
         TextView hintView = this.getMBinding().textHint;
-        StringBuilder builder = android.support.v4.media.a_2.p("通过您的注册手机号");
+        StringBuilder builder = android.support.v4.media.Requests.builderOf("通过您的注册手机号");
         // The mask below needs eleven digits in a 3+4+4 run, so 13812345678 becomes 138****5678;
         // numbers of any other shape are shown unchanged.
         SharedPreferences prefs = StatusBarHelper.prefs;

@@ -237,7 +237,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
                     // The in-cart flag decides the action: a selected item is removed from the
                     // cart, otherwise it is added.
                     if (item.isSelect) {
-                        android.support.v4.media.a_2.s(
+                        android.support.v4.media.Requests.payload(
                             mContext,
                             StatusBarHelper(),
                             viewModel.zaltaTiaRepository.deleteZaltaTia(

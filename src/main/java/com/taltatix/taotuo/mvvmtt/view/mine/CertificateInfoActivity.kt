@@ -130,7 +130,7 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
                 onPdfClick = { v, markSelected, onFailure ->
                     markSelected()
                     v.isEnabled = false
-                    android.support.v4.media.a_2.u(
+                    android.support.v4.media.Requests.payload(
                         mContext,
                         false,
                         pdfUrlProvider.buildUrl(viewModel.certificateInfo.value?.reportNo ?: "")

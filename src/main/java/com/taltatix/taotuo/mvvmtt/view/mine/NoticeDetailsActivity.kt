@@ -64,7 +64,7 @@ class NoticeDetailsActivity : AbsActivity<WebviewActivityBinding>() {
             showLoadingFailure()
             return
         }
-        android.support.v4.media.a_2.t(this, viewModel.repository.apiService.getNoticeDetail(noticeId!!)).bindLifecycleSingleDefault(this).subscribe({ it ->
+        android.support.v4.media.Requests.payload(this, viewModel.repository.apiService.getNoticeDetail(noticeId!!)).bindLifecycleSingleDefault(this).subscribe({ it ->
             val content = it.content
             if (content.isNullOrBlank()) {
                 showLoadingFailure()

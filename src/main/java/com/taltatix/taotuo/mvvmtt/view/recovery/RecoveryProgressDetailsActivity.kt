@@ -32,7 +32,7 @@ class RecoveryProgressDetailsActivity : AbsActivity<RecyclerItemBinding>() {
         mRefreshDialog.show()
         // Each load refills the list in place, so the adapter is notified after the new records
         // are added.
-        android.support.v4.media.a_2.t(this, viewModel.repository.api.getOperateRecords(reclaimInformationId)).bindLifecycleSingleDefault(this)
+        android.support.v4.media.Requests.payload(this, viewModel.repository.api.getOperateRecords(reclaimInformationId)).bindLifecycleSingleDefault(this)
             .subscribe({
                 mRefreshDialog.dismiss()
                 viewModel.progressRecords.value?.clear()

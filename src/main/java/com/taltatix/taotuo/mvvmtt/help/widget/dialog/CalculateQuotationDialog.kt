@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import android.support.v4.media.a_2
+import android.support.v4.media.Requests
 import app.databinding.PriceDetailBinding
 import app.dialog.MenuDialog
 import app.dialog.RealTimePriceConsumer
@@ -48,7 +48,7 @@ class CalculateQuotationDialog : BaseBindingDialogFragment<PriceDetailBinding>()
             val viewModel = dialog.getViewModel()
             val previousName = viewModel.selectedOptionName.value
             viewModel.selectedOptionName.value = name
-            a_2.u(dialog.requireContext(), false, viewModel.quotationRepository.cartApi.getRealTimeGoldPrice(priceType))
+            Requests.payload(dialog.requireContext(), false, viewModel.quotationRepository.cartApi.getRealTimeGoldPrice(priceType))
                 .bindLifecycleSingle(dialog)
                 .subscribe(RealTimePriceConsumer(dialog, priceType), {
                     it.printStackTrace()
