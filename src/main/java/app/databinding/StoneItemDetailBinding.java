@@ -188,8 +188,8 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             if ((j & 0x3L) != 0) {
                 j |= locationEmpty ? 128L : 64L;
             }
-            StringBuilder locationBuilder = android.support.v4.media.a_2.p(location);
-            String locationWithComma = android.support.v4.media.b_2.j(tvLocation, R.string.comma, locationBuilder);
+            StringBuilder locationBuilder = android.support.v4.media.Requests.builderOf(location);
+            String locationWithComma = android.support.v4.media.Strings.appendString(tvLocation, R.string.comma, locationBuilder);
             // An empty structure is shown as the dash resource, while a null structure stays null.
             if (structure != null) {
                 structureEmpty = structure.isEmpty();
@@ -249,8 +249,8 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
                 certNo = null;
                 cert = null;
             }
-            StringBuilder certBuilder = android.support.v4.media.a_2.p(cert);
-            certText = StringFormatter.concat(android.support.v4.media.b_2.j(tvCert, R.string.space, certBuilder), certNo);
+            StringBuilder certBuilder = android.support.v4.media.Requests.builderOf(cert);
+            certText = StringFormatter.concat(android.support.v4.media.Strings.appendString(tvCert, R.string.space, certBuilder), certNo);
         }
         else {
             certText = null;
