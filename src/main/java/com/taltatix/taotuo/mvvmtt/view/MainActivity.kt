@@ -59,7 +59,7 @@ import app.rx.bindLifecycle
 import app.rx.bindRequestLifecycle
 import app.common.withLoading
 import app.ui.zaltatia.ZaltaTiaFragment
-import app.ui.zaltatia.ZaltaTiaFragment2
+import app.ui.zaltatia.ZaltaTiaTabsFragment
 import update.UpdateUiData
 import app.common.GsonUtil
 import app.common.StatusBarHelper
@@ -326,7 +326,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
                 when (tabCode) {
                     tabNames[0] -> goto = HomeFragment()
                     tabNames[1] -> goto = InformationFragment()
-                    tabNames[2] -> goto = ZaltaTiaFragment2()
+                    tabNames[2] -> goto = ZaltaTiaTabsFragment()
                     tabNames[3] -> goto = MineFragment()
                 }
                 // tabCode must be one of tabNames, otherwise goto stays null and !! throws.

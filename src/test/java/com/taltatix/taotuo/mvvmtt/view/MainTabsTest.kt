@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view
 import app.common.StatusBarHelper
 import app.home3.HomeFragment
 import app.mine.callbacks.MineFragment
-import app.ui.zaltatia.ZaltaTiaFragment2
+import app.ui.zaltatia.ZaltaTiaTabsFragment
 import com.taltatix.taotuo.mvvmtt.view.account.LoginActivity
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryCallCustomerActivity
 import org.junit.After
@@ -53,7 +53,7 @@ class MainTabsTest {
         val goods = waitFor { texts(root).filter { it.contains("经典款") }.ifEmpty { null } }
         repeat(2) {
             tap(shownText(root, "购物车"))
-            assertTrue(shown(main) is ZaltaTiaFragment2)
+            assertTrue(shown(main) is ZaltaTiaTabsFragment)
             tap(shownText(root, "我的"))
             assertTrue(shown(main) is MineFragment)
             tap(shownText(root, "首页"))
@@ -62,7 +62,7 @@ class MainTabsTest {
         }
         tap(shownText(root, "我的"))
         tap(shownText(root, "购物车"))
-        assertTrue(shown(main) is ZaltaTiaFragment2)
+        assertTrue(shown(main) is ZaltaTiaTabsFragment)
     }
 
     @Test

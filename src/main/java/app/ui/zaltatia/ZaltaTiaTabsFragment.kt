@@ -17,7 +17,7 @@ import app.ui.fragment.BaseFragment
 import androidx.core.content.ContextCompat
 
 /** 购物车页面 */
-class ZaltaTiaFragment2 :
+class ZaltaTiaTabsFragment :
     BaseFragment<FragmentZaltaTiaNewVersionBinding>() {
 
     companion object {
