@@ -28,7 +28,7 @@ public abstract class BaseOrderListBinding extends OrderListBinding {
     @Override public void setItemClickListener(Object v) { setItemClickListener((ItemClickListener) v); }
     @Override public void setItemChildClickListener(Object v) { setItemChildClickListener((ItemChildClickListener) v); }
     @Override public void setRefreshHandler(Object v) { setItem((OnRefreshLoadMoreListener) v); }
-    // OrderListFragment65 and 70 name the same two under these names.
+    // ShippedOrderListFragment and UnsettledOrderListFragment name the same two under these names.
     @Override public void setListViewModel(Object v) { setViewModel((OrderViewModel) v); }
     @Override public void setRefreshListener(Object v) { setItem((OnRefreshLoadMoreListener) v); }
 

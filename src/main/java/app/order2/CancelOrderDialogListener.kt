@@ -12,7 +12,7 @@ import com.luck.picture.lib.rxbus2.RxBus
  * Cancels the order, and removes its row where it stands when the request succeeds.
  */
 class CancelOrderDialogListener(
-    private val orderListFragment: OrderListFragment4,
+    private val orderListFragment: ProcessingOrderListFragment,
     private val orderBean: OrderListBean,
     private val adapter: BaseQuickAdapter<*, *>,
     private val position: Int,

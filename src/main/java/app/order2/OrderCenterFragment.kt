@@ -29,11 +29,11 @@ class OrderCenterFragment : BaseFragment<ActivityOrderCenterBinding>() {
         // indices 0 to 5.
         val fragments = ArrayList<Fragment>()
         fragments.add(OrderListFragment())
-        fragments.add(OrderListFragment2())
-        fragments.add(OrderListFragment4())
-        fragments.add(OrderListFragment3())
-        fragments.add(OrderListFragment65())
-        fragments.add(OrderListFragment70())
+        fragments.add(UnconfirmedOrderListFragment())
+        fragments.add(ProcessingOrderListFragment())
+        fragments.add(UnshippedOrderListFragment())
+        fragments.add(ShippedOrderListFragment())
+        fragments.add(UnsettledOrderListFragment())
         val fragAdapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
             // Returns the same instance for a position each time; the list is built once per
             // initView call.
@@ -79,7 +79,7 @@ class OrderCenterFragment : BaseFragment<ActivityOrderCenterBinding>() {
             }
         })
 
-        // The string must match the post in OrderListFragment3.onRefresh exactly, or counts are
+        // The string must match the post in UnshippedOrderListFragment.onRefresh exactly, or counts are
         // never refetched.
         RxBus.getDefault().toObservable(String::class.java).bindLifecycle(this)
             .subscribe {

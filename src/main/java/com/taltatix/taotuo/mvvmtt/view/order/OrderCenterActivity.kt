@@ -13,11 +13,11 @@ import app.rx.bindLifecycleObservable
 import app.rx.bindLifecycleSingle
 import app.order2.IgnoreThrowableConsumer
 import app.order2.OrderListFragment
-import app.order2.OrderListFragment2
-import app.order2.OrderListFragment3
-import app.order2.OrderListFragment4
-import app.order2.OrderListFragment65
-import app.order2.OrderListFragment70
+import app.order2.UnconfirmedOrderListFragment
+import app.order2.UnshippedOrderListFragment
+import app.order2.ProcessingOrderListFragment
+import app.order2.ShippedOrderListFragment
+import app.order2.UnsettledOrderListFragment
 import app.order2.OrderTabCountConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mine.OrderViewModel
@@ -34,15 +34,14 @@ class OrderCenterActivity : AbsActivity<ActivityOrderCenterBinding>() {
         }
         // Defaults to the first tab when the extra is absent; it must be 0 to 5 to match a page.
         targetTab = intent.getIntExtra("activity_result", 0)
-        // List order is page order and must match the six labels below, so fragment 4 sits before
-        // fragment 3.
+        // List order is page order and must match the six labels below.
         val fragmentArray = ArrayList<Fragment>().apply {
             add(OrderListFragment())
-            add(OrderListFragment2())
-            add(OrderListFragment4())
-            add(OrderListFragment3())
-            add(OrderListFragment65())
-            add(OrderListFragment70())
+            add(UnconfirmedOrderListFragment())
+            add(ProcessingOrderListFragment())
+            add(UnshippedOrderListFragment())
+            add(ShippedOrderListFragment())
+            add(UnsettledOrderListFragment())
         }
         // Off-screen pages stay below RESUMED, so only the visible page gets onResume.
         mViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

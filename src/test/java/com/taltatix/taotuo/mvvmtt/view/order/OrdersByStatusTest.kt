@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.mine.callbacks.MineFragment
 import app.order2.OrderListFragment
-import app.order2.OrderListFragment2
-import app.order2.OrderListFragment3
-import app.order2.OrderListFragment4
-import app.order2.OrderListFragment65
-import app.order2.OrderListFragment70
+import app.order2.UnconfirmedOrderListFragment
+import app.order2.UnshippedOrderListFragment
+import app.order2.ProcessingOrderListFragment
+import app.order2.ShippedOrderListFragment
+import app.order2.UnsettledOrderListFragment
 import app.databinding.OrderListBinding
 import app.ui.fragment.BaseStateFragment
 import com.pd.pazuan.R
@@ -59,7 +59,7 @@ class OrdersByStatusTest {
         return Robolectric.buildActivity(OrderCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
-    private val kinds = listOf(OrderListFragment::class, OrderListFragment2::class, OrderListFragment4::class, OrderListFragment3::class, OrderListFragment65::class, OrderListFragment70::class)
+    private val kinds = listOf(OrderListFragment::class, UnconfirmedOrderListFragment::class, ProcessingOrderListFragment::class, UnshippedOrderListFragment::class, ShippedOrderListFragment::class, UnsettledOrderListFragment::class)
 
     /** The list of tab [tab] once its rows show the order numbers [orders], in that order (the rows laid out on a tall screen). */
     private fun listed(centre: OrderCenterActivity, tab: Int, orders: List<String>): RecyclerView {

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Order list with pull-to-refresh and paging. The fragment itself handles the refresh, item clicks
  * and child-view clicks.
  */
-class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadMoreListener, ItemChildClickListener,
+class ProcessingOrderListFragment : BaseStateFragment<OrderListBinding>(), OnRefreshLoadMoreListener, ItemChildClickListener,
     ItemClickListener {
 
     val orderViewModel by viewModel<OrderViewModel>()
@@ -45,9 +45,9 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
     override fun initView() {
         mBinding.viewModel = orderViewModel
 
-        mBinding.refreshHandler = this@OrderListFragment4
-        mBinding.itemChildClickListener = this@OrderListFragment4
-        mBinding.itemClickListener = this@OrderListFragment4
+        mBinding.refreshHandler = this@ProcessingOrderListFragment
+        mBinding.itemChildClickListener = this@ProcessingOrderListFragment
+        mBinding.itemClickListener = this@ProcessingOrderListFragment
         // Reloads from page 1 when either event string is posted on the shared RxBus. The
         // subscription is bound to this fragment's lifecycle.
         RxBus.getDefault().toObservable(String::class.java)
@@ -164,7 +164,7 @@ class OrderListFragment4 : BaseStateFragment<OrderListBinding>(), OnRefreshLoadM
                             messageView.text = "确认取消订单？"
                             confirmView.text = "确定"
                             setCancelText("取消")
-                            callback = CancelOrderDialogListener(this@OrderListFragment4, it, adapter, position)
+                            callback = CancelOrderDialogListener(this@ProcessingOrderListFragment, it, adapter, position)
                             show()
                         }
                     }

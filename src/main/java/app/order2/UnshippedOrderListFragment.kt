@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 
-class OrderListFragment3 : BaseStateFragment<OrderListBinding>(),
+class UnshippedOrderListFragment : BaseStateFragment<OrderListBinding>(),
     ItemClickListener,
     ItemChildClickListener,
     OnRefreshLoadMoreListener {

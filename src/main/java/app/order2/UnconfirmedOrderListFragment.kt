@@ -29,7 +29,7 @@ import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListener,
+class UnconfirmedOrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListener,
     ItemChildClickListener, OnRefreshLoadMoreListener {
     companion object {
     }
@@ -131,7 +131,7 @@ class OrderListFragment2 : BaseStateFragment<OrderListBinding>(), ItemClickListe
                             // row is removed only on success. Errors are ignored and leave the
                             // list as it was.
                             viewModel.fetchOrderInfo(mContext, item.orderNo, 1)
-                                .bindLifecycleSingleDefault(this@OrderListFragment2)
+                                .bindLifecycleSingleDefault(this@UnconfirmedOrderListFragment)
                                 .subscribe({
                                     RxBus.getDefault().post("refreshOderAmount")
                                     // Looks up the order's current position, so a reload in

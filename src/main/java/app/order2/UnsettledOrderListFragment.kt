@@ -31,7 +31,7 @@ import ui.listener.ItemClickListener
  * Order list tab that always requests orders with state code 70, passed as the last argument of
  * fetchOrderList, for the first and every later page.
  */
-class OrderListFragment70 : BaseStateFragment<OrderListBinding>(), ItemClickListener, ItemChildClickListener,
+class UnsettledOrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListener, ItemChildClickListener,
     OnRefreshLoadMoreListener {
     val loginViewModel: LoginViewModel by viewModel()
     val orderViewModel: OrderViewModel by viewModel()

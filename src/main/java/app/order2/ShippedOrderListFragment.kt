@@ -31,7 +31,7 @@ import ui.listener.ItemClickListener
  * Order list tab that always requests orders with state code 65, passed as the last argument of
  * fetchOrderList, for the first and every later page.
  */
-class OrderListFragment65 : BaseStateFragment<OrderListBinding>(), ItemClickListener, ItemChildClickListener,
+class ShippedOrderListFragment : BaseStateFragment<OrderListBinding>(), ItemClickListener, ItemChildClickListener,
     OnRefreshLoadMoreListener {
     val loginViewModel: LoginViewModel by viewModel()
     val orderViewModel: OrderViewModel by viewModel()
