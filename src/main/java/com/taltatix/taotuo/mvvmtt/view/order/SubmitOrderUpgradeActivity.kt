@@ -16,7 +16,7 @@ import app.order2.CouponListConsumer
 import app.order2.IgnoreErrorConsumerB as CouponListErrorConsumer
 import app.order2.SubmitOrderNoticeConsumer as InitialDataConsumer
 import app.order2.IgnoreErrorConsumerA as InitialDataErrorConsumer
-import app.order2.SubmitOrderUpgradeHandler2 as SubmitOrderUpgradeCallback
+import app.order2.SubmitOrderUpgradeCallback
 import app.order2.SubmitOrderUpgradeHandler as SubmitOrderUpgradeConsumer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent

@@ -5,7 +5,7 @@ import app.dialog.DatePickerDialogListener
 import com.taltatix.taotuo.mvvmtt.view.order.SubmitOrderUpgradeActivity
 import io.reactivex.functions.Function
 
-class SubmitOrderUpgradeHandler2(private val activity: SubmitOrderUpgradeActivity) :
+class SubmitOrderUpgradeCallback(private val activity: SubmitOrderUpgradeActivity) :
         Function<Int, Any>, DatePickerDialogListener {
 
     override fun apply(t: Int): Any {
