@@ -17,7 +17,7 @@ import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ViewClickListener;
-import app.mine.BottomOffsetDecoration2;
+import app.mine.ItemGapDecoration;
 import app.mine.OrderViewModel;
 import recycler.RecyclerBindingConfig;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -175,7 +175,7 @@ public class OrderSubmitPreviewBinding extends TradeInBindingBase {
             // A new adapter is built from the current orderParamList value whenever any recycler bit
             // fires. It replaces the previous adapter rather than updating it.
             binding = new RecyclerBindingConfig(new OrderDetailsInlayGoodsAdapter(presenter.getOrderParamList().getValue(), R.layout.item_order_details_inlay_goods),
-                LayoutManagers.INSTANCE.linear(), new BottomOffsetDecoration2(presenter));
+                LayoutManagers.INSTANCE.linear(), new ItemGapDecoration(presenter));
             binding.itemChildClickListener = handler;
             binding.setEmptyView(R.layout.layout_customized_submit_order_preview_inlay_diamond,
                 R.id.btn_close, clickHandler);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Only the bottom offset is set: 10dp under every item, the last included.
  */
-class BottomOffsetDecoration2(private val viewModel: OrderViewModel) : RecyclerView.ItemDecoration() {
+class ItemGapDecoration(private val viewModel: OrderViewModel) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect,
         view: android.view.View,
