@@ -52,7 +52,7 @@ class SplashCountdownHandler (
             activity.disposable = observableAutoDispose
                 .subscribe(
                     SplashSkipCountConsumer(activity),
-                    NoOpErrorConsumer3,
+                    SplashCountdownErrorIgnoringConsumer,
                     SplashCountdownHandler(activity)
                 )
         } else {

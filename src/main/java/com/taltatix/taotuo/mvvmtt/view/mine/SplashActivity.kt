@@ -11,7 +11,7 @@ import app.common.requestTransformer
 import app.databinding.SplashBinding
 import app.mine.MineViewModel
 import app.mine.callbacks.NoOpErrorConsumer
-import app.mine.callbacks.NoOpErrorConsumer2
+import app.mine.callbacks.OpenScreenAdErrorIgnoringConsumer
 import app.mine.callbacks.SplashCountdownHandler
 import app.mine.callbacks.SplashEntityConsumer
 import app.mine.callbacks.SplashErrorHandler
@@ -85,7 +85,7 @@ class SplashActivity : AbsActivity<SplashBinding>() {
         bindLifecycleSingleDefault(
             viewModel.marketRepository.apiService.getOpenScreenAd()
                 .compose(this.requestTransformer<OpenScreenEntity>(StatusBarHelper())), this
-        ).subscribe(SplashEntityConsumer(this), NoOpErrorConsumer2)
+        ).subscribe(SplashEntityConsumer(this), OpenScreenAdErrorIgnoringConsumer)
 
         // The system value is fetched only for a stored user with a non-blank relationId. Its
         // errors are ignored.

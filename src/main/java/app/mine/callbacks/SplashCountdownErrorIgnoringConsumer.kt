@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-object NoOpErrorConsumer2 : io.reactivex.functions.Consumer<Throwable> {
+object SplashCountdownErrorIgnoringConsumer : io.reactivex.functions.Consumer<Throwable> {
   /**
    * Ignores the error, so nothing is logged or shown.
    */
