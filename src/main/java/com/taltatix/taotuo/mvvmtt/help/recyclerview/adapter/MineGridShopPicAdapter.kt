@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import app.home2.ImageLoadListener2
+import app.home2.ShopPicLoadListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pd.pazuan.R
@@ -35,8 +35,8 @@ class MineGridShopPicAdapter(layoutResId: Int, list: MutableList<Any>?) : BaseQu
             // The load runs only when the check above passes. Otherwise the ImageView keeps
             // whatever it showed before.
             val request = Glide.with(mContext).load(url)
-            // ImageLoadListener2 is given this row's holder.
-            request.listener(ImageLoadListener2(helper))
+            // ShopPicLoadListener is given this row's holder.
+            request.listener(ShopPicLoadListener(helper))
             request.into(helper.getView<ImageView>(R.id.shop_image_pic))
         }
     }

@@ -12,7 +12,7 @@ import com.pd.pazuan.R
 /**
  * 图片加载监听器，持有 BaseViewHolder
  */
-class ImageLoadListener2(private val holder: BaseViewHolder) : RequestListener<Drawable> {
+class ShopPicLoadListener(private val holder: BaseViewHolder) : RequestListener<Drawable> {
 
     /**
      * Returning true marks the failure as handled, so Glide does not set the target's error
