@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import app.home2.BannerPagerAdapter2
+import app.home2.DiamondBannerPagerAdapter
 import com.luck.picture.lib.tools.ScreenUtils
 import app.rx.dpToPxDefault
 import app.rx.dpToPxFloat
@@ -44,7 +44,7 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
                 MotionEvent.ACTION_DOWN -> {
                     downX = ev.x
                     downY = ev.y
-                    val itemData = (adapter as? BannerPagerAdapter2)?.getBannerInfo(currentItem)
+                    val itemData = (adapter as? DiamondBannerPagerAdapter)?.getBannerInfo(currentItem)
                     when (itemData?.fileType) {
                         3 -> {
                             // The cut-off compares the touch's y with screenWidth minus 100dp.
@@ -72,7 +72,7 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
                     result = true
                     y = ev.y
                     val x = ev.x
-                    val itemData = (adapter as? BannerPagerAdapter2)?.getBannerInfo(currentItem)
+                    val itemData = (adapter as? DiamondBannerPagerAdapter)?.getBannerInfo(currentItem)
                     when (itemData?.fileType) {
                         3 -> {
                             if (downY <= screenWidth - dpToPxDefault(100)) {
@@ -128,16 +128,16 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
                     // It counts as a tap only when the up or cancel y equals the down y exactly.
                     // Any vertical drift skips it, and x is not checked.
                     if (ev.y == downTouchY) {
-                        val itemData = (adapter as? BannerPagerAdapter2)?.getBannerInfo(currentItem)
+                        val itemData = (adapter as? DiamondBannerPagerAdapter)?.getBannerInfo(currentItem)
                         // fileType 3 has no tap action. Type 6 sends the raw screen coordinates to
                         // the adapter. Other types click the View returned by instantiateItem for
                         // the current page.
-                        if (adapter is BannerPagerAdapter2 && itemData?.fileType == 3) {
+                        if (adapter is DiamondBannerPagerAdapter && itemData?.fileType == 3) {
                            //do nothing
-                        }else if (adapter is BannerPagerAdapter2 && itemData?.fileType == 6) {
-                            (adapter as? BannerPagerAdapter2)?.onItemClick(currentItem, ev.rawX, ev.rawY)
+                        }else if (adapter is DiamondBannerPagerAdapter && itemData?.fileType == 6) {
+                            (adapter as? DiamondBannerPagerAdapter)?.onItemClick(currentItem, ev.rawX, ev.rawY)
                         } else {
-                            (adapter as? BannerPagerAdapter2)?.instantiateItem(this, currentItem)?.let {
+                            (adapter as? DiamondBannerPagerAdapter)?.instantiateItem(this, currentItem)?.let {
                                 if (it is View) {
                                     it.performClick()
                                 }

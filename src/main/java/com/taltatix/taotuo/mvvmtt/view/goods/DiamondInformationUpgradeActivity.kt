@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import permission.SingleClick
 import q.rorbin.badgeview.Badge
-import app.home2.BannerPagerAdapter2
+import app.home2.DiamondBannerPagerAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshCertPdfEvent
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.StoneInfoImageAdapter
@@ -358,7 +358,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         if (!item?.dayLight.isNullOrBlank()) {
             viewModel.bannerList.value?.add(DiamondBannerInfo(item?.dayLight ?: "", 1))
         }
-        val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, "")
+        val adapter = DiamondBannerPagerAdapter(viewModel.bannerList.value, this, "")
         // onSuccess runs before the request is sent. The image stays disabled until the request
         // ends either way, which blocks repeat taps. onFailure runs only when the request fails.
         adapter.onPdfClick = { image, onSuccess, onFailure ->
@@ -473,7 +473,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
 
         // The adapter gets the downloaded file's name, which is the text after the last '/', so
         // "/cache/dir/a.pdf" gives "a.pdf". path must not be null, because the !! throws on null.
-        val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, path!!.substring(path.lastIndexOf('/') + 1))
+        val adapter = DiamondBannerPagerAdapter(viewModel.bannerList.value, this, path!!.substring(path.lastIndexOf('/') + 1))
         mBinding.vpDiamondInformationBanner.adapter = adapter
         mBinding.tabDiamondInformationBanner.removeAllTabs()
         viewModel.bannerList.value?.forEach {
@@ -497,7 +497,7 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         // file name, so no type-2 entry is added.
         viewModel.bannerList.value?.removeAll { it.fileType == 4 }
 
-        val adapter = BannerPagerAdapter2(viewModel.bannerList.value, this, "")
+        val adapter = DiamondBannerPagerAdapter(viewModel.bannerList.value, this, "")
         mBinding.vpDiamondInformationBanner.adapter = adapter
         mBinding.tabDiamondInformationBanner.removeAllTabs()
         viewModel.bannerList.value?.forEach {

@@ -17,7 +17,7 @@ import app.databinding.DiamondsDetailBinding
 import app.search.diamond.CertificateInfoViewModel
 import download.PdfDownloadContract
 import download.PdfDownloader
-import app.home2.BannerPagerAdapter2
+import app.home2.DiamondBannerPagerAdapter
 import layout.LayoutManagers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClick
@@ -124,7 +124,7 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
                 }
             }
 
-            val bannerPagerAdapter = BannerPagerAdapter2(bannerList.value, this@CertificateInfoActivity, "").apply {
+            val bannerPagerAdapter = DiamondBannerPagerAdapter(bannerList.value, this@CertificateInfoActivity, "").apply {
                 // The clicked view stays disabled until the request returns. Only success
                 // re-enables it; an error runs the adapter's onFailure instead.
                 onPdfClick = { v, markSelected, onFailure ->
@@ -216,7 +216,7 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
         // A failed download drops the type-4 PDF placeholders, and a fresh adapter is set so the
         // pager reflects the removal.
         viewModel.bannerList.value?.removeAll(PdfBannerFilter)
-        val bannerPagerAdapter2 = BannerPagerAdapter2(viewModel.bannerList.value, this@CertificateInfoActivity, "")
+        val bannerPagerAdapter2 = DiamondBannerPagerAdapter(viewModel.bannerList.value, this@CertificateInfoActivity, "")
         mBinding.vpCertificateInfoBanner.adapter = bannerPagerAdapter2
     }
 
@@ -236,8 +236,8 @@ class CertificateInfoActivity : AbsActivity<DiamondsDetailBinding>(), PdfDownloa
                 DiamondBannerInfo(viewModel.certificateInfo.value?.certFile ?: "", 2)
             )
         }
-        // 创建一个新的 BannerPagerAdapter2 实例，并设置给 BannerPager
-        val bannerPagerAdapter2 = BannerPagerAdapter2(
+        // 创建一个新的 DiamondBannerPagerAdapter 实例，并设置给 BannerPager
+        val bannerPagerAdapter2 = DiamondBannerPagerAdapter(
             viewModel.bannerList.value,
             this@CertificateInfoActivity,
             pdfPath.substring(pdfPath.lastIndexOf('/') + 1)

@@ -25,7 +25,7 @@ import java.io.File
  * 2 the downloaded PDF [pdfName] in the cache dir, 3 web page, 4 PDF loading, 5 certificate link,
  * 6 certificate PDF sync button, 7 waiting for the certificate sync).
  */
-class BannerPagerAdapter2(
+class DiamondBannerPagerAdapter(
     private val banners: List<DiamondBannerInfo>?,
     private val context: Context,
     private val pdfName: String
