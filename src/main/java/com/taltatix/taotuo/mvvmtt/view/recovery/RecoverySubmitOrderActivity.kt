@@ -24,7 +24,7 @@ import permission.SingleClickAspect
 import app.recovery.SubmitOrderFailureConsumer
 import app.recovery.SubmitOrderFailureConsumerTwo
 import app.recovery.SubmitOrderPaymentConsumer
-import app.recovery.SubmitOrderPaymentConsumer2
+import app.recovery.SubmitPickUpOrderPaymentConsumer
 import app.rx.bindLifecycleCompletable
 import app.rx.bindLifecycleSingle
 import viewmodel.RecoverySubmitOrderViewModel
@@ -253,7 +253,7 @@ class RecoverySubmitOrderActivity :
                                         viewModel.mark.value,
                                         mContext
                                     ).bindLifecycleSingle(this).subscribe(
-                                        SubmitOrderPaymentConsumer2(it, this),
+                                        SubmitPickUpOrderPaymentConsumer(it, this),
                                         SubmitOrderFailureConsumerTwo(this)
                                     )
                                 }

@@ -8,7 +8,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySubmitOrderActivity
 import io.reactivex.functions.Consumer
 
 /** Invokes payment screen on success. */
-class SubmitOrderPaymentConsumer2<T : Any>(
+class SubmitPickUpOrderPaymentConsumer<T : Any>(
     private val bean: DelivAddressBean.BeenOpenedBean,
     private val activity: RecoverySubmitOrderActivity
 ) :
