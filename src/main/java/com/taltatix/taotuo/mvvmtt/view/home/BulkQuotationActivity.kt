@@ -87,7 +87,7 @@ class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickList
                     }
                     // Each file is uploaded separately. Failures add no picture and show a toast.
                     viewModel.uploadImage(android.support.v4.media.b_2.p(StringBuilder().append("WeiLiao/plantFrom/logo/")),path,{
-                        RxUtil.post(AddPictureRunnable2(this,it))
+                        RxUtil.post(BulkQuotationAddPictureRunnable(this,it))
                     }){
                         RxUtil.post { ToastUtil.styledToast("图片上传失败").show() }
                     }

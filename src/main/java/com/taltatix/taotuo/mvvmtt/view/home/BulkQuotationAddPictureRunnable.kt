@@ -3,7 +3,7 @@ package com.taltatix.taotuo.mvvmtt.view.home
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.CustomByPictureAdapter
 import com.taltatix.taotuo.mvvmtt.model.data.CustomByPictureMediaBean
 
-class AddPictureRunnable2(holder: BulkQuotationActivity, picturePath: String) : Runnable {
+class BulkQuotationAddPictureRunnable(holder: BulkQuotationActivity, picturePath: String) : Runnable {
     private val holder = holder
     private val picturePath = picturePath
 
