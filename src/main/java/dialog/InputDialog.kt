@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import com.pd.pazuan.R
 
 /**
  * 居中的单行输入框：标题、输入框、取消和确定。点击按钮先关闭，再回调。
  */
-class InputDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<InputDialog>(activity), View.OnClickListener {
+class InputDialog(activity: FragmentActivity) : BaseDialogFragment.BaseDialog<InputDialog>(activity), View.OnClickListener {
     val titleView: TextView
     val inputView: EditText
     val cancelView: TextView

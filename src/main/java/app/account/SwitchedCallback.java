@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.common.ToastUtil;
 import app.mine.callbacks.DismissDialogListener;
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.model.data.CouponSuccessBean;
 import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
@@ -133,7 +133,7 @@ public final class SwitchedCallback implements io.reactivex.functions.Consumer, 
                 ((TextView)(inflate.findViewById(R.id.text_coupon_money))).setText("" + it.getCouponPrice());
                 ((TextView)(inflate.findViewById(R.id.text_coupon_title))).setText(it.getName());
                 ((TextView)(inflate.findViewById(R.id.text_coupon_time))).setText(it.getDescription());
-                CertSearchFragment.BaseDialog builder = new CertSearchFragment.BaseDialog<>(context);
+                BaseDialogFragment.BaseDialog builder = new BaseDialogFragment.BaseDialog<>(context);
                 builder.contentView = inflate;
                 builder.animStyle = R.style.DialogScaleAnim;
                 DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;

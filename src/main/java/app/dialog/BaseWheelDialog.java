@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.taltatix.taotuo.mvvmtt.help.widget.LoopView;
 import com.pd.pazuan.R;
 
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 
 /**
  * Bottom dialog holding side-by-side wheels. onClick only routes to onCancel and onConfirm and
  * never dismisses, so subclasses decide when to close.
  */
-public abstract class BaseWheelDialog<B extends BaseWheelDialog> extends CertSearchFragment.BaseDialog<B> implements
+public abstract class BaseWheelDialog<B extends BaseWheelDialog> extends BaseDialogFragment.BaseDialog<B> implements
         View.OnClickListener {
 
     public TextView cancelView, titleView, confirmView;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.common.SchedulerTransformer
 import app.common.ToastUtil
 import app.rx.bindLifecycleDefault
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import com.pd.pazuan.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -24,7 +24,7 @@ import permission.SingleClick
  * Bid entry dialog. The minus, plus and offer buttons step or submit the number typed in
  * priceEditText against biddingPrice and priceStep.
  */
-class BiddingDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<BiddingDialog>(activity) {
+class BiddingDialog(activity: FragmentActivity) : BaseDialogFragment.BaseDialog<BiddingDialog>(activity) {
 
     var onConfirmListener: ((String) -> Unit)? = null
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import permission.SingleClick
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.layoutmanager.WrapperLinearLayoutManager
 import com.pd.pazuan.R
 

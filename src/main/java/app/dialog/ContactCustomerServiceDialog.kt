@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import permission.SingleClick
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.pd.pazuan.R
 import de.hdodenhof.circleimageview.CircleImageView
 

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.view.Gravity
 import android.view.TextureView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
 import com.pd.pazuan.R
 import com.google.android.exoplayer2.SimpleExoPlayer

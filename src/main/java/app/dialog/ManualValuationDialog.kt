@@ -2,7 +2,7 @@ package app.dialog
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.pd.pazuan.R
 
 class ManualValuationDialog(activity: FragmentActivity) :

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pd.pazuan.R;
 
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Bottom sheet list of string items with a cancel row. Each click dismisses first when autoDismiss
  * is set, then notifies the callback.
  */
-public final class MenuDialog extends CertSearchFragment.BaseDialog<MenuDialog> implements
+public final class MenuDialog extends BaseDialogFragment.BaseDialog<MenuDialog> implements
         View.OnClickListener, BaseAdapter.OnItemClickListener {
 
     public RecyclerView menuList;

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.pd.pazuan.R;
 
 import app.ui.fragment.AppDialog;
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 
 /**
  * Centered confirm or cancel dialog. Clicks dismiss first when autoDismiss is set, then reach the
  * callback.
  */
-public final class MessageDialog extends CertSearchFragment.BaseDialog<MessageDialog> implements View.OnClickListener {
+public final class MessageDialog extends BaseDialogFragment.BaseDialog<MessageDialog> implements View.OnClickListener {
 
     public TextView titleView, messageView, cancelView, confirmView;
     public View divider;

@@ -3,7 +3,7 @@ package app.dialog
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.pd.pazuan.R
 import de.hdodenhof.circleimageview.CircleImageView
 

@@ -3,14 +3,14 @@ package app.dialog
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import com.pd.pazuan.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
  * Centered new-user layout with the DialogIOSAnim style.
  */
-class NewUserEnjoymentDialog(activity: FragmentActivity) : CertSearchFragment.BaseDialog<NewUserEnjoymentDialog>(activity) {
+class NewUserEnjoymentDialog(activity: FragmentActivity) : BaseDialogFragment.BaseDialog<NewUserEnjoymentDialog>(activity) {
 
     lateinit var avatarView: CircleImageView
 

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import permission.SingleClick
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView
 import com.pd.pazuan.R
 

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import com.pd.pazuan.R
 
 class ShareToTimeLineDialog(activity: FragmentActivity) :

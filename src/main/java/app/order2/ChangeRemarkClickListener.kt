@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import app.rx.bindLifecycleSingleDefault
-import app.ui.fragment.CertSearchFragment as CommonDialog
+import app.ui.fragment.BaseDialogFragment as CommonDialog
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
 
 class ChangeRemarkClickListener(

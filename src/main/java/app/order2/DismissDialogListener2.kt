@@ -2,7 +2,7 @@ package app.order2
 
 import android.app.Dialog
 import android.view.View
-import app.ui.fragment.CertSearchFragment as CommonDialog
+import app.ui.fragment.BaseDialogFragment as CommonDialog
 
 /**
  * Same behaviour as DismissOnlyDialogListener: a click only closes the dialog.

@@ -6,7 +6,7 @@ import android.view.View
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.rx.bindLifecycleSingleDefault
-import app.ui.fragment.CertSearchFragment as CommonDialog
+import app.ui.fragment.BaseDialogFragment as CommonDialog
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.order.OrderDetailsUpgradeActivity
 import io.reactivex.functions.Consumer

@@ -3,7 +3,7 @@ package app.recovery
 import android.app.Dialog
 import android.view.View
 import app.rx.bindLifecycleSingleDefault
-import app.ui.fragment.CertSearchFragment.OnClickListener as DialogClickListener
+import app.ui.fragment.BaseDialogFragment.OnClickListener as DialogClickListener
 import com.taltatix.taotuo.mvvmtt.help.event.NotifyDeleteValuationEvent
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryValuationResultDetailsActivity
 import com.luck.picture.lib.rxbus2.RxBus

@@ -2,7 +2,7 @@ package app.recovery
 
 import android.app.Dialog
 import android.view.View
-import app.ui.fragment.CertSearchFragment.OnClickListener as DialogClickListener
+import app.ui.fragment.BaseDialogFragment.OnClickListener as DialogClickListener
 
 /**
  * Holds no state, so one shared instance can close any dialog.

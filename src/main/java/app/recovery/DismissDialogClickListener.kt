@@ -2,7 +2,7 @@ package app.recovery
 
 import android.app.Dialog
 import android.view.View
-import app.ui.fragment.CertSearchFragment as BaseDialog
+import app.ui.fragment.BaseDialogFragment as BaseDialog
 
 /**
  * Holds no state, so one shared object can serve every cancel button.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.taltatix.taotuo.mvvmtt.view.recovery.RecoveryValuationResultDetailsActivity
 import app.rx.bindLifecycleSingle
-import app.ui.fragment.CertSearchFragment as BaseDialog
+import app.ui.fragment.BaseDialogFragment as BaseDialog
 
 class ReclaimDeleteConfirmListener<V : View>(private val activity: RecoveryValuationResultDetailsActivity) : BaseDialog.OnClickListener<View> {
     override fun onClick(dialog: Dialog, view: View) {

@@ -24,7 +24,7 @@ import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.MarketWebLauncher;
 import app.mine.callbacks.NewAddressConsumer;
 import app.order.ServiceRepository;
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 import io.reactivex.Observable;
 import com.uber.autodispose.ObservableSubscribeProxy;
 
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = LogisticsActivity.requestCode;
                 // Builds the add-remark dialog. The input is cleared so every opening starts
                 // empty.
-                CertSearchFragment.BaseDialog dialog = new CertSearchFragment.BaseDialog<>(logisticsActivity);
+                BaseDialogFragment.BaseDialog dialog = new BaseDialogFragment.BaseDialog<>(logisticsActivity);
                 View view1 = LayoutInflater.from(logisticsActivity.mContext).inflate(R.layout.revise_remarks_dialog, null);
                 TextView alatTitle = (TextView) view1.findViewById(R.id.alat_title);
                 TextView text_count = (TextView) view1.findViewById(R.id.text_count);

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
 
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 
 /**
  * This class holds no state, so one shared instance serves every dialog. It only dismisses and
  * sends nothing.
  */
-public final class CancelDialogListener implements CertSearchFragment.OnClickListener<View> {
+public final class CancelDialogListener implements BaseDialogFragment.OnClickListener<View> {
     public static final CancelDialogListener INSTANCE = new CancelDialogListener();
 
     @Override

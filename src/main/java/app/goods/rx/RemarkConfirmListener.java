@@ -17,7 +17,7 @@ import app.common.GsonUtil;
 import app.common.StatusBarHelper;
 import app.mine.OrderViewModel;
 import app.order.MainRepository;
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 import io.reactivex.Single;
 import util.StringFormatter;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -25,7 +25,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Confirm button of the remark dialog. It posts the remark against the activity's orderNo.
  */
-public final class RemarkConfirmListener implements CertSearchFragment.OnClickListener<View> {
+public final class RemarkConfirmListener implements BaseDialogFragment.OnClickListener<View> {
     public final LogisticsActivity activity;
     public final EditText remarkInput;
 

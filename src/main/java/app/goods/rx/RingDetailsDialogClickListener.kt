@@ -3,7 +3,7 @@ package app.goods.rx
 import android.app.Dialog
 import android.view.View
 import app.navigation.Navigator
-import app.ui.fragment.CertSearchFragment as CommonDialog
+import app.ui.fragment.BaseDialogFragment as CommonDialog
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 
 class RingDetailsDialogClickListener<V : View>(

@@ -3,12 +3,12 @@ package app.mine.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.fragment.CertSearchFragment;
+import app.ui.fragment.BaseDialogFragment;
 
 /**
  * Stateless and shared through INSTANCE. Any click dismisses the dialog it came from.
  */
-public final class DismissDialogListener implements CertSearchFragment.OnClickListener<View> {
+public final class DismissDialogListener implements BaseDialogFragment.OnClickListener<View> {
 
     public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 

@@ -7,7 +7,7 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatDialog
 
 /**
- * The window that CertSearchFragment.BaseDialog builds: no title, transparent background, so the
+ * The window that BaseDialogFragment.BaseDialog builds: no title, transparent background, so the
  * content layout draws its own shape.
  */
 class AppDialog(context: Context) : AppCompatDialog(context) {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import permission.SingleClickAspect
-import app.ui.fragment.CertSearchFragment as BaseDialogFragment
+import app.ui.fragment.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.SearchRangeSelectedAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.popupwindow.SearchRingFullEditTextContentPopupWindow

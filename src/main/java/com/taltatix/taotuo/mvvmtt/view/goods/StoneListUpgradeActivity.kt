@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.common.DensityUtil
 import app.databinding.StoneListUpgradeBinding
-import app.ui.fragment.CertSearchFragment.BaseDialog
+import app.ui.fragment.BaseDialogFragment.BaseDialog
 import app.goods.rx.CouponTextConsumer
 import app.goods.rx.LimitedListMapper
 import app.goods.rx.StoneListDialogClickListener

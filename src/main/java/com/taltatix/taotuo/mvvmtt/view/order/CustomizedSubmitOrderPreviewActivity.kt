@@ -17,7 +17,7 @@ import com.pd.pazuan.R
 import app.common.ContextUtils
 import app.common.StatusBarHelper
 import app.databinding.ActivityCustomizedSubmitOrderPreviewBinding
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import io.reactivex.functions.Consumer
 import app.navigation.openCertPreview
 import app.navigation.openSubmitOrder
@@ -153,7 +153,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
                 }
             }
             R.id.btn_customized_submit_order_insert_fee_rule -> {
-                CertSearchFragment.BaseDialog<Any>(this)
+                BaseDialogFragment.BaseDialog<Any>(this)
                     .apply {
                         setContentView(R.layout.dialog_examples_tips)
                         animStyle = R.style.DialogScaleAnim

@@ -35,7 +35,7 @@ import app.order2.InstitutionCertificateConsumer
 import app.order2.LogisticsConsumer
 import app.order2.RefundDialogConfirmListener
 import app.rx.bindLifecycleSingleDefault
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.order.OrderBankAdapter
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.order.OrderDetailsChooseCertificateDialogFragment
@@ -200,7 +200,7 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
         content.findViewById<TextView>(R.id.alat_title)?.text = "修改备注"
         val editText = content.findViewById<EditText>(R.id.et_content)
         editText.setText(orderViewModel.hint.value ?: "")
-        CertSearchFragment.BaseDialog<Any>(this).apply {
+        BaseDialogFragment.BaseDialog<Any>(this).apply {
             contentView = content
             setOnClickListener(R.id.btn_cancle) { dialog, _ -> dialog.dismiss() }
             setOnClickListener(R.id.btn_sure, ChangeRemarkClickListener(this@OrderDetailsUpgradeActivity, editText))

@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class RefreshErrorConsumer<T>(
     private val activityHolder: OrderDetailsUpgradeActivity.CancelOrderConfirmClick,
-    private val refreshCallback: CertSearchFragment?
+    private val refreshCallback: BaseDialogFragment?
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
         activityHolder.activity.mRefreshDialog.dismiss()

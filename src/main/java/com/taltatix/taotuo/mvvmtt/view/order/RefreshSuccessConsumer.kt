@@ -1,6 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.view.order
 
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import com.luck.picture.lib.rxbus2.RxBus
 import io.reactivex.functions.Consumer
 
@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class RefreshSuccessConsumer<T>(
     private val activityHolder: OrderDetailsUpgradeActivity.CancelOrderConfirmClick,
-    private val refreshCallback: CertSearchFragment?
+    private val refreshCallback: BaseDialogFragment?
 ) : Consumer<Any> {
 
     override fun accept(t: Any?) {

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.pd.pazuan.R
-import app.ui.fragment.CertSearchFragment
+import app.ui.fragment.BaseDialogFragment
 import app.dialog.IosAlertDialog
 import ui.listener.ViewClickListener
 
-abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : CertSearchFragment(), ViewClickListener, LifecycleOwner {
+abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : BaseDialogFragment(), ViewClickListener, LifecycleOwner {
     abstract fun getLayoutId(): Int
 
     /**

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
  * Base of the dialog fragments (BaseBindingDialogFragment and the filter dialog) and holder of
  * BaseDialog, the builder that the plain dialogs (menu, message, wheel, ...) extend.
  */
-open class CertSearchFragment : DialogFragment() {
+open class BaseDialogFragment : DialogFragment() {
 
     /** A click on a view of a BaseDialog; gets the shown dialog and the clicked view. */
     fun interface OnClickListener<V : View> {
