@@ -13,9 +13,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.order2.SubmitOrderUpgradeErrorConsumer as CouponCheckErrorConsumer
 import app.order2.CouponListConsumer
-import app.order2.IgnoreErrorConsumerB as CouponListErrorConsumer
+import app.order2.CouponListErrorConsumer
 import app.order2.SubmitOrderNoticeConsumer as InitialDataConsumer
-import app.order2.IgnoreErrorConsumerA as InitialDataErrorConsumer
+import app.order2.InitialDataErrorConsumer
 import app.order2.SubmitOrderUpgradeCallback
 import app.order2.SubmitOrderUpgradeHandler as SubmitOrderUpgradeConsumer
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -22,7 +22,7 @@ import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.SingleClickAspect
 import app.recovery.SubmitOrderFailureConsumer
-import app.recovery.SubmitOrderFailureConsumerTwo
+import app.recovery.SubmitPickUpOrderFailureConsumer
 import app.recovery.SubmitOrderPaymentConsumer
 import app.recovery.SubmitPickUpOrderPaymentConsumer
 import app.rx.bindLifecycleCompletable
@@ -254,7 +254,7 @@ class RecoverySubmitOrderActivity :
                                         mContext
                                     ).bindLifecycleSingle(this).subscribe(
                                         SubmitPickUpOrderPaymentConsumer(it, this),
-                                        SubmitOrderFailureConsumerTwo(this)
+                                        SubmitPickUpOrderFailureConsumer(this)
                                     )
                                 }
                             }

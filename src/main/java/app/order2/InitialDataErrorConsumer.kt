@@ -2,7 +2,7 @@ package app.order2
 
 import io.reactivex.functions.Consumer
 
-object IgnoreErrorConsumerB : Consumer<Throwable> {
+object InitialDataErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
     }
 }

@@ -2,7 +2,7 @@ package app.order2
 
 import io.reactivex.functions.Consumer
 
-object IgnoreErrorConsumerA : Consumer<Throwable> {
+object CouponListErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
     }
 }

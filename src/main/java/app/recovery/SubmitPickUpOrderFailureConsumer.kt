@@ -4,7 +4,7 @@ import com.taltatix.taotuo.mvvmtt.view.recovery.RecoverySubmitOrderActivity
 import io.reactivex.functions.Consumer
 
 /** Dismisses the refresh dialog on failure. */
-class SubmitOrderFailureConsumerTwo<T : Any>(
+class SubmitPickUpOrderFailureConsumer<T : Any>(
     private val activity: RecoverySubmitOrderActivity
 ) :
     Consumer<T> {
