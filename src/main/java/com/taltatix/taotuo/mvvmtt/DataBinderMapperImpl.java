@@ -221,12 +221,12 @@ import app.databinding.ShareDialogBinding2;
 import app.databinding.ItemMagazineLabelTitleForLinearlayoutBinding;
 import app.databinding.ItemOrderDetailsUpdateHandSizeBinding;
 import app.databinding.ItemDiamondBannerPdfWaitCertSyncBinding;
-import app.databinding.ItemGoodsCategoryDetailsTitleBinding2;
+import app.databinding.ItemGoodsCategoryDetailsTitleBindingImpl;
 import app.databinding.ItemMagazineOtherMagazineEmptyPartyBinding;
 import app.databinding.ItemOrderGoodsDetailsContainerBinding;
 import app.databinding.ItemDiamondBannerWebBinding;
-import app.databinding.ItemGoodsCategoryLabelBinding2;
-import app.databinding.ItemMagazineOtherMagazinePartyBinding2;
+import app.databinding.ItemGoodsCategoryLabelBindingImpl;
+import app.databinding.ItemMagazineOtherMagazinePartyBindingImpl;
 import app.databinding.OrderListItemBinding;
 import app.databinding.ItemDiamondCertClarityBinding;
 import app.databinding.ItemGridCollectBinding;
@@ -239,35 +239,35 @@ import app.databinding.RingGridItemBindingImpl;
 import app.databinding.OrderGoodsDetailsBindingImpl;
 import app.databinding.DiamondFireAssessItemBinding;
 import app.databinding.ItemMinePlusGridBinding;
-import app.databinding.ItemHomeMarqueeBinding2;
+import app.databinding.ItemHomeMarqueeBindingImpl;
 import app.databinding.ItemMineSeverGridBinding;
 import app.databinding.ItemOrderListStockBinding;
 import app.databinding.ItemDiamondFireAssessParamsShapeBinding;
 import app.databinding.ItemDiamondFireAssessParamsWidth100Binding;
-import app.databinding.ItemHomeRecommendSynoLorBinding2;
-import app.databinding.ItemNewsListBinding2;
-import app.databinding.ItemOrderVoucherBinding2;
+import app.databinding.ItemHomeRecommendSynoLorBindingImpl;
+import app.databinding.ItemNewsListBindingImpl;
+import app.databinding.ItemOrderVoucherBindingImpl;
 import app.databinding.ItemDiamondRiskWarningBinding;
-import app.databinding.ItemImageVerticalBinding2;
-import app.databinding.ItemNoticeBinding2;
+import app.databinding.ItemImageVerticalBindingImpl;
+import app.databinding.ItemNoticeBindingImpl;
 import app.databinding.ItemInputSearchBinding;
 import app.databinding.DiamondCertDetailBinding2;
 import app.databinding.PlusMallOperationMenuItemBinding;
 import app.databinding.ItemDiamondsDetailsCertInfoContentWhiteBinding;
-import app.databinding.ItemInternationalPriceBinding2;
-import app.databinding.ItemOrderBankBinding2;
+import app.databinding.ItemInternationalPriceBindingImpl;
+import app.databinding.ItemOrderBankBindingImpl;
 import app.databinding.ItemDiamondsDetailsCertInfoTitleBinding;
-import app.databinding.ItemInvitationFriendBinding2;
-import app.databinding.ItemOrderDetailsCertBinding2;
+import app.databinding.ItemInvitationFriendBindingImpl;
+import app.databinding.ItemOrderDetailsCertBindingImpl;
 import app.databinding.ItemDiamondsListBinding;
-import app.databinding.ItemMagazineCurrentMagazinePartyBinding2;
-import app.databinding.ItemOrderDetailsInlayGoodsBinding2;
+import app.databinding.ItemMagazineCurrentMagazinePartyBindingImpl;
+import app.databinding.ItemOrderDetailsInlayGoodsBindingImpl;
 import app.databinding.ItemDiamondBannerEmptyBinding;
-import app.databinding.ItemGoldPriceBinding2;
+import app.databinding.ItemGoldPriceBindingImpl;
 import app.databinding.ItemOrderDetailsPaymentRecordBinding;
 import app.databinding.ItemMagazineLabelForLinearlayoutBinding;
 import app.databinding.ItemDiamondBannerImageBinding;
-import app.databinding.ItemGoodsCategoryDetailsBinding2;
+import app.databinding.ItemGoodsCategoryDetailsBindingImpl;
 import app.databinding.CommonApplicationItemBinding;
 import app.databinding.WeChatOfficialAccountBindItemBinding;
 import app.databinding.ChangeMallItemBinding;
@@ -327,7 +327,7 @@ import app.databinding.ItemRecoveryValuationResultListBinding;
 import app.databinding.ItemRecoveryValuationResultListEmptyBinding;
 import app.databinding.RingItemBinding;
 import app.databinding.PlusMallManageShopItemBinding2;
-import app.databinding.ItemRingGoodsDetailsSpecificationBinding2;
+import app.databinding.ItemRingGoodsDetailsSpecificationBindingImpl;
 import app.databinding.ItemRingSizeGuideBinding;
 import app.databinding.ItemSearchCertBottomPartyBinding;
 import app.databinding.ItemSearchCertDetailsParamsContentF5f5f5Binding;
@@ -340,10 +340,10 @@ import app.databinding.SearchCertHistoryBinding;
 import app.databinding.ItemCertOrganizationBinding;
 import app.databinding.ConstraintBinding;
 import app.databinding.ItemSearchCertOrganizationPartyBinding;
-import app.databinding.ItemSearchCertOrganizationPartyChildBinding2;
+import app.databinding.ItemSearchCertOrganizationPartyChildBindingImpl;
 import app.databinding.ItemSearchCertOrganizationTitleForLinearLayoutBinding;
 import app.databinding.SearchCertBinding;
-import app.databinding.ItemSearchCertSearchUiPartyBinding2;
+import app.databinding.ItemSearchCertSearchUiPartyBindingImpl;
 import app.databinding.ItemSearchDiamondCaizuanBinding;
 import app.databinding.SearchFireCertMenuItemBinding;
 import app.databinding.ItemSearchDiamondMoreOperationBinding;
@@ -3401,25 +3401,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  265: {
         if ("layout/item_gold_price_0".equals(tag)) {
-          return new ItemGoldPriceBinding2(component, view);
+          return new ItemGoldPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gold_price is invalid. Received: " + tag);
       }
       case  266: {
         if ("layout/item_goods_category_details_0".equals(tag)) {
-          return new ItemGoodsCategoryDetailsBinding2(component, view);
+          return new ItemGoodsCategoryDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_details is invalid. Received: " + tag);
       }
       case  267: {
         if ("layout/item_goods_category_details_title_0".equals(tag)) {
-          return new ItemGoodsCategoryDetailsTitleBinding2(component, view);
+          return new ItemGoodsCategoryDetailsTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_details_title is invalid. Received: " + tag);
       }
       case  268: {
         if ("layout/item_goods_category_label_0".equals(tag)) {
-          return new ItemGoodsCategoryLabelBinding2(component, view);
+          return new ItemGoodsCategoryLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_label is invalid. Received: " + tag);
       }
@@ -3446,19 +3446,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  272: {
         if ("layout/item_home_marquee_0".equals(tag)) {
-          return new ItemHomeMarqueeBinding2(component, view);
+          return new ItemHomeMarqueeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_marquee is invalid. Received: " + tag);
       }
       case  273: {
         if ("layout/item_home_recommend_special_topic_0".equals(tag)) {
-          return new ItemHomeRecommendSynoLorBinding2(component, view);
+          return new ItemHomeRecommendSynoLorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_recommend_special_topic is invalid. Received: " + tag);
       }
       case  274: {
         if ("layout/item_image_vertical_0".equals(tag)) {
-          return new ItemImageVerticalBinding2(component, view);
+          return new ItemImageVerticalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_image_vertical is invalid. Received: " + tag);
       }
@@ -3470,19 +3470,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  276: {
         if ("layout/item_international_price_0".equals(tag)) {
-          return new ItemInternationalPriceBinding2(component, view);
+          return new ItemInternationalPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_international_price is invalid. Received: " + tag);
       }
       case  277: {
         if ("layout/item_invitation_friend_0".equals(tag)) {
-          return new ItemInvitationFriendBinding2(component, view);
+          return new ItemInvitationFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_invitation_friend is invalid. Received: " + tag);
       }
       case  278: {
         if ("layout/item_magazine_current_magazine_party_0".equals(tag)) {
-          return new ItemMagazineCurrentMagazinePartyBinding2(component, view);
+          return new ItemMagazineCurrentMagazinePartyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_magazine_current_magazine_party is invalid. Received: " + tag);
       }
@@ -3506,7 +3506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  282: {
         if ("layout/item_magazine_other_magazine_party_0".equals(tag)) {
-          return new ItemMagazineOtherMagazinePartyBinding2(component, view);
+          return new ItemMagazineOtherMagazinePartyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_magazine_other_magazine_party is invalid. Received: " + tag);
       }
@@ -3536,13 +3536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  287: {
         if ("layout/item_news_list_0".equals(tag)) {
-          return new ItemNewsListBinding2(component, view);
+          return new ItemNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_news_list is invalid. Received: " + tag);
       }
       case  288: {
         if ("layout/item_notice_0".equals(tag)) {
-          return new ItemNoticeBinding2(component, view);
+          return new ItemNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
       }
@@ -3556,19 +3556,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  290: {
         if ("layout/item_order_bank_0".equals(tag)) {
-          return new ItemOrderBankBinding2(component, view);
+          return new ItemOrderBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_bank is invalid. Received: " + tag);
       }
       case  291: {
         if ("layout/item_order_details_cert_0".equals(tag)) {
-          return new ItemOrderDetailsCertBinding2(component, view);
+          return new ItemOrderDetailsCertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_details_cert is invalid. Received: " + tag);
       }
       case  292: {
         if ("layout/item_order_details_inlay_goods_0".equals(tag)) {
-          return new ItemOrderDetailsInlayGoodsBinding2(component, view);
+          return new ItemOrderDetailsInlayGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_details_inlay_goods is invalid. Received: " + tag);
       }
@@ -3622,7 +3622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  300: {
         if ("layout/item_order_voucher_0".equals(tag)) {
-          return new ItemOrderVoucherBinding2(component, view);
+          return new ItemOrderVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_voucher is invalid. Received: " + tag);
       }
@@ -4180,7 +4180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 360:{
         if ("layout/item_ring_goods_details_specification_0".equals(tag)) {
-          return new ItemRingGoodsDetailsSpecificationBinding2(bindingComponent, view);
+          return new ItemRingGoodsDetailsSpecificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_ring_goods_details_specification is invalid. Received: ", tag));
       }
@@ -4266,7 +4266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 373:{
         if ("layout/item_search_cert_organization_party_child_0".equals(tag)) {
-          return new ItemSearchCertOrganizationPartyChildBinding2(bindingComponent, view);
+          return new ItemSearchCertOrganizationPartyChildBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_organization_party_child is invalid. Received: ", tag));
       }
@@ -4286,7 +4286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 376:{
         if ("layout/item_search_cert_search_ui_party_0".equals(tag)) {
-          return new ItemSearchCertSearchUiPartyBinding2(bindingComponent, view);
+          return new ItemSearchCertSearchUiPartyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_search_cert_search_ui_party is invalid. Received: ", tag));
       }

@@ -8,16 +8,16 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean;
 
 /** Binding of layout/item_goods_category_details: the category's name, English name and icon on its colour. */
-public class ItemGoodsCategoryDetailsBinding2 extends ItemGoodsCategoryDetailsBinding {
+public class ItemGoodsCategoryDetailsBindingImpl extends ItemGoodsCategoryDetailsBinding {
     private final TextView name, enName;
     private final ImageView icon;
 
-    public ItemGoodsCategoryDetailsBinding2(DataBindingComponent component, View root) {
+    public ItemGoodsCategoryDetailsBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, SimpleBinding.ids(R.id.tv_item_goods_category_details_name, 1,
                 R.id.tv_item_goods_category_details_en_name, 2, R.id.iv_item_goods_category_details_icon, 3)));
     }
 
-    private ItemGoodsCategoryDetailsBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemGoodsCategoryDetailsBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         name = (TextView) b[1];
         enName = (TextView) b[2];

@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingComponent;
 import com.taltatix.taotuo.mvvmtt.model.data.NewsListInfo;
 
 /** Binding of layout/item_news_list: the news shows its title, subtitle and source. */
-public class ItemNewsListBinding2 extends ItemNewsListBinding {
+public class ItemNewsListBindingImpl extends ItemNewsListBinding {
     private final TextView title, subTitle, source;
 
-    public ItemNewsListBinding2(DataBindingComponent component, View root) {
+    public ItemNewsListBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, null));
     }
 
-    private ItemNewsListBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemNewsListBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         title = (TextView) b[1];
         subTitle = (TextView) b[2];

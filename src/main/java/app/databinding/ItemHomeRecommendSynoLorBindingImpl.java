@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 
 /** Binding of layout/item_home_recommend_special_topic. */
-public class ItemHomeRecommendSynoLorBinding2 extends ItemHomeRecommendSynoLorBinding {
+public class ItemHomeRecommendSynoLorBindingImpl extends ItemHomeRecommendSynoLorBinding {
 
-    public ItemHomeRecommendSynoLorBinding2(DataBindingComponent component, View root) {
+    public ItemHomeRecommendSynoLorBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemHomeRecommendSynoLorBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemHomeRecommendSynoLorBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

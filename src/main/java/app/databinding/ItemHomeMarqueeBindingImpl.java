@@ -9,14 +9,14 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.ScrollDisplayBean;
 
 /** Binding of layout/item_home_marquee. */
-public class ItemHomeMarqueeBinding2 extends ItemHomeMarqueeBinding {
+public class ItemHomeMarqueeBindingImpl extends ItemHomeMarqueeBinding {
     static final SparseIntArray IDS = ids(R.id.content, 1);
 
-    public ItemHomeMarqueeBinding2(DataBindingComponent component, View root) {
+    public ItemHomeMarqueeBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, IDS));
     }
 
-    private ItemHomeMarqueeBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemHomeMarqueeBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root, (RelativeLayout) b[1]);
         bound(root, b);
         this.b = b;

@@ -8,13 +8,13 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean;
 
 /** Binding of layout/item_goods_category_label: the category's name in its colours (its icon is a colour list), selected when chosen. */
-public class ItemGoodsCategoryLabelBinding2 extends ItemGoodsCategoryLabelBinding {
+public class ItemGoodsCategoryLabelBindingImpl extends ItemGoodsCategoryLabelBinding {
 
-    public ItemGoodsCategoryLabelBinding2(DataBindingComponent component, View root) {
+    public ItemGoodsCategoryLabelBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemGoodsCategoryLabelBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemGoodsCategoryLabelBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingComponent;
 import com.taltatix.taotuo.mvvmtt.model.data.NoticeBean;
 
 /** Binding of layout/item_notice: the notice (variable 4) shows its title, summary and time. */
-public class ItemNoticeBinding2 extends ItemNoticeBinding {
+public class ItemNoticeBindingImpl extends ItemNoticeBinding {
     private final TextView title, summary, time;
 
-    public ItemNoticeBinding2(DataBindingComponent component, View root) {
+    public ItemNoticeBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, null));
     }
 
-    private ItemNoticeBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemNoticeBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         title = (TextView) b[1];
         summary = (TextView) b[2];

@@ -6,13 +6,13 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam;
 
 /** Binding of layout/item_order_details_inlay_goods. */
-public class ItemOrderDetailsInlayGoodsBinding2 extends ItemOrderDetailsInlayGoodsBinding {
+public class ItemOrderDetailsInlayGoodsBindingImpl extends ItemOrderDetailsInlayGoodsBinding {
 
-    public ItemOrderDetailsInlayGoodsBinding2(DataBindingComponent component, View root) {
+    public ItemOrderDetailsInlayGoodsBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemOrderDetailsInlayGoodsBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemOrderDetailsInlayGoodsBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

@@ -7,13 +7,13 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.MarketCenterBean;
 
 /** Binding of layout/item_gold_price: a gold price's name, price and change since the last settlement. */
-public class ItemGoldPriceBinding2 extends ItemGoldPriceBinding {
+public class ItemGoldPriceBindingImpl extends ItemGoldPriceBinding {
 
-    public ItemGoldPriceBinding2(DataBindingComponent component, View root) {
+    public ItemGoldPriceBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, null));
     }
 
-    private ItemGoldPriceBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemGoldPriceBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
         name = (TextView) b[1];

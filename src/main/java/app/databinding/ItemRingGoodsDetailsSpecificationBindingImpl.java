@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 
 /** Binding of layout/item_ring_goods_details_specification. */
-public class ItemRingGoodsDetailsSpecificationBinding2 extends ItemRingGoodsDetailsSpecificationBinding {
+public class ItemRingGoodsDetailsSpecificationBindingImpl extends ItemRingGoodsDetailsSpecificationBinding {
 
-    public ItemRingGoodsDetailsSpecificationBinding2(DataBindingComponent component, View root) {
+    public ItemRingGoodsDetailsSpecificationBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemRingGoodsDetailsSpecificationBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemRingGoodsDetailsSpecificationBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

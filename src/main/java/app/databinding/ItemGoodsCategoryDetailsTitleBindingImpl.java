@@ -7,13 +7,13 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.GoodsCategoryBean;
 
 /** Binding of layout/item_goods_category_details_title: the section's category name. */
-public class ItemGoodsCategoryDetailsTitleBinding2 extends ItemGoodsCategoryDetailsTitleBinding {
+public class ItemGoodsCategoryDetailsTitleBindingImpl extends ItemGoodsCategoryDetailsTitleBinding {
 
-    public ItemGoodsCategoryDetailsTitleBinding2(DataBindingComponent component, View root) {
+    public ItemGoodsCategoryDetailsTitleBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemGoodsCategoryDetailsTitleBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemGoodsCategoryDetailsTitleBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 
 /** Binding of layout/item_order_voucher. */
-public class ItemOrderVoucherBinding2 extends ItemOrderVoucherBinding {
+public class ItemOrderVoucherBindingImpl extends ItemOrderVoucherBinding {
 
-    public ItemOrderVoucherBinding2(DataBindingComponent component, View root) {
+    public ItemOrderVoucherBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemOrderVoucherBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemOrderVoucherBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

@@ -6,13 +6,13 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.BankBean;
 
 /** Binding of layout/item_order_bank. */
-public class ItemOrderBankBinding2 extends ItemOrderBankBinding {
+public class ItemOrderBankBindingImpl extends ItemOrderBankBinding {
 
-    public ItemOrderBankBinding2(DataBindingComponent component, View root) {
+    public ItemOrderBankBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private ItemOrderBankBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemOrderBankBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
     }

@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 
 /** Binding of layout/item_invitation_friend. */
-public class ItemInvitationFriendBinding2 extends ItemInvitationFriendBinding {
+public class ItemInvitationFriendBindingImpl extends ItemInvitationFriendBinding {
 
-    public ItemInvitationFriendBinding2(DataBindingComponent component, View root) {
+    public ItemInvitationFriendBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private ItemInvitationFriendBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemInvitationFriendBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
         mobile = (android.widget.TextView) b[1];

@@ -9,15 +9,15 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.OtherMagazine;
 
 /** Binding of layout/item_magazine_other_magazine_party: an earlier issue's cover and title. */
-public class ItemMagazineOtherMagazinePartyBinding2 extends ItemMagazineOtherMagazinePartyBinding {
+public class ItemMagazineOtherMagazinePartyBindingImpl extends ItemMagazineOtherMagazinePartyBinding {
     private final ImageView cover;
     private final TextView title;
 
-    public ItemMagazineOtherMagazinePartyBinding2(DataBindingComponent component, View root) {
+    public ItemMagazineOtherMagazinePartyBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, SimpleBinding.ids(R.id.iv_item_magazine_other_magazine_cover, 1, R.id.tv_item_magazine_other_magazine_title, 2)));
     }
 
-    private ItemMagazineOtherMagazinePartyBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemMagazineOtherMagazinePartyBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         cover = (ImageView) b[1];
         title = (TextView) b[2];

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import com.pd.pazuan.R;
 
 /** Binding of layout/item_image_vertical. */
-public class ItemImageVerticalBinding2 extends ItemImageVerticalBinding {
+public class ItemImageVerticalBindingImpl extends ItemImageVerticalBinding {
 
-    public ItemImageVerticalBinding2(DataBindingComponent component, View root) {
+    public ItemImageVerticalBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private ItemImageVerticalBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemImageVerticalBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
         this.picture = (ImageView) b[1];

@@ -9,13 +9,13 @@ import com.taltatix.taotuo.mvvmtt.model.data.CurrentMagazineInfo;
 import java.util.List;
 
 /** Binding of layout/item_magazine_current_magazine_party. */
-public class ItemMagazineCurrentMagazinePartyBinding2 extends ItemMagazineCurrentMagazinePartyBinding {
+public class ItemMagazineCurrentMagazinePartyBindingImpl extends ItemMagazineCurrentMagazinePartyBinding {
 
-    public ItemMagazineCurrentMagazinePartyBinding2(DataBindingComponent component, View root) {
+    public ItemMagazineCurrentMagazinePartyBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, null));
     }
 
-    private ItemMagazineCurrentMagazinePartyBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemMagazineCurrentMagazinePartyBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         bound(root, b);
         this.b = b;
