@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean
 import com.pd.pazuan.R
-import app.databinding.ZaltaTiaItemBinding2
+import app.databinding.ItemZaltaTiaGroupRingBinding
 import ui.listener.ViewActionCallback
 import ui.listener.ViewActionListener
 import ui.listener.ViewChangeListener
@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 /**减货*/
 class GoodsMinusClickListener(
     val item: ZaltaTiaBean,
-    val binding: ZaltaTiaItemBinding2,
+    val binding: ItemZaltaTiaGroupRingBinding,
     goods: ZaltaTiaBean,
     val children: List<ZaltaTiaBean>,
     val layout: LinearLayout,

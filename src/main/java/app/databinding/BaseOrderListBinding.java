@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 
-/** Views and variables shared by OrderListBinding2. */
+/** Views and variables shared by FragmentOrderListBindingImpl. */
 public abstract class BaseOrderListBinding extends OrderListBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean;
 import ui.listener.ViewClickListener;
 
-/** Views and variables shared by SelectItemBinding3. */
+/** Views and variables shared by ItemInputSearchBindingImpl. */
 public abstract class ItemInputSearchBinding extends ViewDataBinding {
     public final TextView titleView;
     public ViewClickListener listener;

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallManageShopListBean;
 
-/** Views and variables shared by PlusMallManageShopItemBinding2. */
+/** Views and variables shared by ItemRingGoodsDetailsShelfBindingImpl. */
 public abstract class ItemRingGoodsDetailsShelfBinding extends ViewDataBinding {
     public final View viewItemPlusMallStyleLibraryPriceSettingSaleType;
     protected PlusMallManageShopListBean shop;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.mine.OrderViewModel;
 import ui.listener.ViewClickListener;
 
-/** Views and variables shared by OrderDetailsBinding2. */
+/** Views and variables shared by LayoutOrderDetailsUpgradeExtraOperationBindingImpl. */
 public abstract class OrderDetailsBindingBase extends ViewDataBinding {
     public final TextView inlayCertView;
     public final TextView factoryExpressView;

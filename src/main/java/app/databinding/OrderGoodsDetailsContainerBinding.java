@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderGoodsDetailsBean;
 import ui.listener.ViewClickListener;
 
-/** Views and variables shared by OrderGoodsDetailsBinding3. */
+/** Views and variables shared by ItemPlusOrderGoodsDetailsContainerBindingImpl. */
 public abstract class OrderGoodsDetailsContainerBinding extends ViewDataBinding {
     public final ItemPlusOrderListCustomizedBinding customizedItem;
     public final ItemPlusOrderListDiamondBinding diamondItem;

@@ -7,7 +7,7 @@ import com.taltatix.taotuo.mvvmtt.help.widget.NormalBoldTextView;
 import com.taltatix.taotuo.mvvmtt.help.widget.RoundImageView;
 import com.taltatix.taotuo.mvvmtt.model.data.OrderParam;
 
-/** Views and variables shared by OrderParamBinding2. */
+/** Views and variables shared by ItemSubmitOrderUpgradeDiamondBindingImpl. */
 public abstract class OrderParamBindingBase extends ViewDataBinding {
     public final TextView certNoteView;
     public final TextView certTimeView;

@@ -213,7 +213,7 @@ public class ZaltaTiaGroupBinding extends ShoppingTrolleyGroupBinding  {
                         if (itemType == 36) {
                             // Inflated without attaching and then added explicitly, so rows appear
                             // in the same order as childData.
-                            ZaltaTiaItemBinding2 ringBinding = (ZaltaTiaItemBinding2) DataBindingUtil.inflate(
+                            ItemZaltaTiaGroupRingBinding ringBinding = (ItemZaltaTiaGroupRingBinding) DataBindingUtil.inflate(
                                     LayoutInflater.from(linearLayout.getContext()),
                                     R.layout.item_shopping_trolley_group_ring, linearLayout, false);
                             Intrinsics.checkNotNullExpressionValue(ringBinding, "ringBinding");

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean;
 
-/** Views and variables shared by ZaltaTiaItemBinding5. */
+/** Views and variables shared by ItemZaltaTiaSingleRingBindingImpl. */
 public abstract class ZaltaTiaItemBindingBase extends ViewDataBinding {
     public final TextView goodsTypeTwoView;
     public final View btnShoppingTrolleySingleRingMinus;

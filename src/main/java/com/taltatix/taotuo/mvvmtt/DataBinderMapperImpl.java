@@ -170,7 +170,7 @@ import app.databinding.LayoutOrderDetailsUpgradePriceBinding;
 import app.databinding.LayoutOrderDetailsUpgradeProgressBinding;
 import app.databinding.ActivityWeddingRingBinding;
 import app.databinding.BusinessHoursDialogBinding;
-import app.databinding.CalculateQuotationBinding2;
+import app.databinding.DialogCalculateQuotationBindingImpl;
 import app.databinding.DetailTextBinding;
 import app.databinding.DialogBiddingBinding;
 import app.databinding.DialogCalculateQuotationInputAuxiliaryStoneBinding;
@@ -217,7 +217,7 @@ import app.databinding.ModifyTechnologyDialogBinding;
 import app.databinding.OrderSubmitPreviewBinding;
 import app.databinding.RingGoodsCustomizedBinding;
 import app.databinding.ShareDialogBinding;
-import app.databinding.ShareDialogBinding2;
+import app.databinding.DialogShareShopLinkPosterBindingImpl;
 import app.databinding.ItemMagazineLabelTitleForLinearlayoutBinding;
 import app.databinding.ItemOrderDetailsUpdateHandSizeBinding;
 import app.databinding.ItemDiamondBannerPdfWaitCertSyncBinding;
@@ -279,7 +279,7 @@ import app.databinding.MakeAppointmentItemBinding;
 import app.databinding.PlusMallManageShopItemBinding;
 import app.databinding.ManageShopAddItemBinding;
 import app.databinding.NormalSwitchItemBinding;
-import app.databinding.OrderListItemBinding2;
+import app.databinding.ItemPlusMallOrderListBindingImpl;
 import app.databinding.OrderOperationItemBinding;
 import app.databinding.OrderProgressItemBinding;
 import app.databinding.PosterItemBinding;
@@ -302,11 +302,11 @@ import app.databinding.SaleRangeItemBinding;
 import app.databinding.TradeInItemBinding;
 import app.databinding.TradeInSettingDiscountItemBinding;
 import app.databinding.MemberFunctionItemBinding;
-import app.databinding.OrderGoodsDetailsBinding3;
+import app.databinding.ItemPlusOrderGoodsDetailsContainerBindingImpl;
 import app.databinding.CustomizedOrderListItemBinding;
 import app.databinding.OrderGoodsDetailsBinding;
 import app.databinding.StockOrderListItemBinding;
-import app.databinding.SearchRangeSelectItemBinding2;
+import app.databinding.ItemPopupRingListExtendedAttrBindingImpl;
 import app.databinding.RecoveryChooseShopItemBinding;
 import app.databinding.RecoveryGoodsBiddingRecordItemBinding;
 import app.databinding.RecoveryGoodsInfoImageItemBinding;
@@ -326,7 +326,7 @@ import app.databinding.ItemRecoveryValuationResultDetailsResourceRemarkBinding;
 import app.databinding.ItemRecoveryValuationResultListBinding;
 import app.databinding.ItemRecoveryValuationResultListEmptyBinding;
 import app.databinding.RingItemBinding;
-import app.databinding.PlusMallManageShopItemBinding2;
+import app.databinding.ItemRingGoodsDetailsShelfBindingImpl;
 import app.databinding.ItemRingGoodsDetailsSpecificationBindingImpl;
 import app.databinding.ItemRingSizeGuideBinding;
 import app.databinding.ItemSearchCertBottomPartyBinding;
@@ -358,9 +358,9 @@ import app.databinding.ShareMultiImageBinding;
 import app.databinding.ItemSharePosterBinding;
 import app.databinding.ZaltaTiaGroupBinding;
 import app.databinding.ZaltaTiaItemBinding;
-import app.databinding.ZaltaTiaItemBinding3;
-import app.databinding.ZaltaTiaItemBinding4;
-import app.databinding.ZaltaTiaItemBinding5;
+import app.databinding.ItemZaltaTiaGroupRingBindingImpl;
+import app.databinding.ItemZaltaTiaSingleDiamondBindingImpl;
+import app.databinding.ItemZaltaTiaSingleRingBindingImpl;
 import app.databinding.SynoLorItemBinding;
 import app.databinding.ItemSynoLorDetailsBinding;
 import app.databinding.ItemStockFilterDisplayContentBinding;
@@ -383,7 +383,7 @@ import app.databinding.EmptyStateBinding;
 import app.databinding.LayoutEmptyLoadingBinding;
 import app.databinding.LayoutPlusMallOrderListEmptyBinding;
 import app.databinding.LayoutWhyChooseTtBinding;
-import app.databinding.OrderParamBinding2;
+import app.databinding.ItemSubmitOrderUpgradeDiamondBindingImpl;
 import app.databinding.QueryCertRecordEmptyBinding;
 import app.databinding.CardImageBinding;
 import app.databinding.LayoutImagesViewItemBinding;
@@ -395,8 +395,8 @@ import app.databinding.LayoutPlusMallSettingCenterSwitchButtonFootViewBinding;
 import app.databinding.MessageListBinding;
 import app.databinding.TradeInEmptyBinding;
 import app.databinding.HelpArrowBinding;
-import app.databinding.OrderDetailsBinding2;
-import app.databinding.SelectItemBinding2;
+import app.databinding.LayoutOrderDetailsUpgradeExtraOperationBindingImpl;
+import app.databinding.ItemTakeGoodsRemarkBindingImpl;
 import app.databinding.PromoteSaleItemBinding;
 import app.databinding.PopupRecoveryValuationResultTipsBinding;
 import app.databinding.PopupSearchHistoryBinding;
@@ -2108,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ",
                   tag));
             }
-            return new OrderDetailsBinding2(component, views);
+            return new LayoutOrderDetailsUpgradeExtraOperationBindingImpl(component, views);
           case 421:
             if (!"layout/layout_order_details_upgrade_invoice_0".equals(tag)) {
               throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_invoice is invalid. Received: ",
@@ -2640,9 +2640,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATION :{
       if ("layout/dialog_calculate_quotation_0".equals(tag)) {
-        // dialog_calculate_quotation builds CalculateQuotationBinding2. Its input and report
+        // dialog_calculate_quotation builds DialogCalculateQuotationBindingImpl. Its input and report
         // layouts, ids 155 to 159, build classes named after their layouts.
-        return new CalculateQuotationBinding2(bindingComponent, view);
+        return new DialogCalculateQuotationBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException(b_2.n("The tag for dialog_calculate_quotation is invalid. Received: ", tag));
     }
@@ -2904,15 +2904,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     case  LAYOUT_DIALOGSHARE :{
       if ("layout/dialog_share_0".equals(tag)) {
         // dialog_share builds ShareDialogBinding, while dialog_share_shop_link_poster, the next
-        // case, builds ShareDialogBinding2. Keep each class with its own tag.
+        // case, builds DialogShareShopLinkPosterBindingImpl. Keep each class with its own tag.
         return new ShareDialogBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException(b_2.n("The tag for dialog_share is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSHARESHOPLINKPOSTER :{
       if ("layout/dialog_share_shop_link_poster_0".equals(tag)) {
-        // ShareDialogBinding2 belongs to dialog_share_shop_link_poster, not to dialog_share.
-        return new ShareDialogBinding2(bindingComponent, view);
+        // DialogShareShopLinkPosterBindingImpl belongs to dialog_share_shop_link_poster, not to dialog_share.
+        return new DialogShareShopLinkPosterBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException(b_2.n("The tag for dialog_share_shop_link_poster is invalid. Received: ", tag));
     }
@@ -3027,7 +3027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 209: {
           if ("layout/fragment_order_list_0".equals(tag)) {
-            return new app.databinding.OrderListBinding2(component, view);
+            return new app.databinding.FragmentOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.n("The tag for fragment_order_list is invalid. Received: ", tag));
         }
@@ -3464,7 +3464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  275: {
         if ("layout/item_input_search_0".equals(tag)) {
-          return new app.databinding.SelectItemBinding3(component, view);
+          return new app.databinding.ItemInputSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_input_search is invalid. Received: " + tag);
       }
@@ -3838,9 +3838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLUSMALLORDERLIST: {
         if ("layout/item_plus_mall_order_list_0".equals(tag)) {
-          // The plus-mall order list is bound with OrderListItemBinding2. Check this pairing
+          // The plus-mall order list is bound with ItemPlusMallOrderListBindingImpl. Check this pairing
           // before reusing that class for another order layout.
-          return new OrderListItemBinding2(component, view);
+          return new ItemPlusMallOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plus_mall_order_list is invalid. Received: " + tag);
       }
@@ -3982,7 +3982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This layout and item_plus_order_list_diamond below take two different classes with
           // nearly the same name. Exchanging the two constructors would still compile, but each
           // layout would then be bound with the wrong class.
-          return new OrderGoodsDetailsBinding3(component, view);
+          return new ItemPlusOrderGoodsDetailsContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plus_order_goods_details_container is invalid. Received: " + tag);
       }
@@ -3994,7 +3994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLUSORDERLISTDIAMOND: {
         if ("layout/item_plus_order_list_diamond_0".equals(tag)) {
-          // The class here is OrderGoodsDetailsBinding, not OrderGoodsDetailsBinding3. The
+          // The class here is OrderGoodsDetailsBinding, whose name does not follow the layout. The
           // order-list diamond layout is paired with it only by this case.
           return new OrderGoodsDetailsBinding(component, view);
         }
@@ -4008,9 +4008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOPUPRINGLISTEXTENDEDATTR: {
         if ("layout/item_popup_ring_list_extended_attr_0".equals(tag)) {
-          // The ring-list popup's extended-attribute item is bound with
-          // SearchRangeSelectItemBinding2.
-          return new SearchRangeSelectItemBinding2(component, view);
+          return new ItemPopupRingListExtendedAttrBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_popup_ring_list_extended_attr is invalid. Received: " + tag);
       }
@@ -4172,9 +4170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 359:{
         if ("layout/item_ring_goods_details_shelf_0".equals(tag)) {
-          // The shelf layout is bound by PlusMallManageShopItemBinding2, a class whose name
-          // matches no ring layout.
-          return new PlusMallManageShopItemBinding2(bindingComponent, view);
+          return new ItemRingGoodsDetailsShelfBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_ring_goods_details_shelf is invalid. Received: ", tag));
       }
@@ -4383,19 +4379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 391:{
         if ("layout/item_shopping_trolley_group_ring_0".equals(tag)) {
-          return new ZaltaTiaItemBinding3(bindingComponent, view);
+          return new ItemZaltaTiaGroupRingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_group_ring is invalid. Received: ", tag));
       }
       case 392:{
         if ("layout/item_shopping_trolley_single_diamond_0".equals(tag)) {
-          return new ZaltaTiaItemBinding4(bindingComponent, view);
+          return new ItemZaltaTiaSingleDiamondBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_single_diamond is invalid. Received: ", tag));
       }
       case 393:{
         if ("layout/item_shopping_trolley_single_ring_0".equals(tag)) {
-          return new ZaltaTiaItemBinding5(bindingComponent, view);
+          return new ItemZaltaTiaSingleRingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_shopping_trolley_single_ring is invalid. Received: ", tag));
       }
@@ -4485,7 +4481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  403: {
         if ("layout/item_submit_order_upgrade_diamond_0".equals(tag)) {
-          return new OrderParamBinding2(component, view);
+          return new ItemSubmitOrderUpgradeDiamondBindingImpl(component, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_submit_order_upgrade_diamond is invalid. Received: ", tag));
       }
@@ -4503,7 +4499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  406: {
         if ("layout/item_take_goods_remark_0".equals(tag)) {
-          return new SelectItemBinding2(component, view);
+          return new ItemTakeGoodsRemarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException(b_2.n("The tag for item_take_goods_remark is invalid. Received: ", tag));
       }
@@ -4595,7 +4591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  420: {
         if ("layout/layout_order_details_upgrade_extra_operation_0".equals(tag)) {
-          return new OrderDetailsBinding2(component, new View[]{view});
+          return new LayoutOrderDetailsUpgradeExtraOperationBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException(b_2.n("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ", tag));
       }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.SearchRangeSelectBean
-import app.databinding.SearchRangeSelectBinding2
+import app.databinding.ItemPopupRingListExtendedAttrBinding
 
 class PopupRingListExtendedAttrAdapter protected constructor() : BaseAdapter<Any, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(0) {
 
@@ -14,11 +14,11 @@ class PopupRingListExtendedAttrAdapter protected constructor() : BaseAdapter<Any
         val bean = item as SearchRangeSelectBean?
 
         if (holder != null) {
-            (holder.binding as SearchRangeSelectBinding2).run {
+            (holder.binding as ItemPopupRingListExtendedAttrBinding).run {
                 setVariable(102, bean)
             }
 
-            (holder.binding as SearchRangeSelectBinding2).executePendingBindings()
+            (holder.binding as ItemPopupRingListExtendedAttrBinding).executePendingBindings()
         }
     }
 

@@ -16,13 +16,13 @@ import ui.listener.ViewClickListener;
 /**
  * One selectable range option. The title text and the selected state both go to titleView.
  */
-public class SelectItemBinding3 extends ItemInputSearchBinding {
+public class ItemInputSearchBindingImpl extends ItemInputSearchBinding {
     public long mDirtyFlags = -1L;
 
-    public SelectItemBinding3(DataBindingComponent component, View view) {
+    public ItemInputSearchBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
-    private SelectItemBinding3(DataBindingComponent component, View view, Object[] views) {
+    private ItemInputSearchBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (TextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleView.setTag(null);

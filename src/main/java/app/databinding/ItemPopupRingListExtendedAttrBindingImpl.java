@@ -16,15 +16,15 @@ import ui.listener.ViewClickListener;
  * Range-select item. Dirty bits: 0x2 is the search range and 0x4 a full refresh. Bit 0x1 is never
  * set.
  */
-public class SearchRangeSelectItemBinding2 extends SearchRangeSelectBinding2 {
+public class ItemPopupRingListExtendedAttrBindingImpl extends ItemPopupRingListExtendedAttrBinding {
 
     public long dirtyFlags = -1L;
 
-    public SearchRangeSelectItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemPopupRingListExtendedAttrBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private SearchRangeSelectItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPopupRingListExtendedAttrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -29,7 +29,7 @@ import com.pd.pazuan.R;
  * included sections; 16 is rate, 32 profit, 64 total price, 256 quotation, 512 view model, 1024
  * click listener, 2048 full rebind.
  */
-public class CalculateQuotationBinding2 extends PriceDetailBinding {
+public class DialogCalculateQuotationBindingImpl extends PriceDetailBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1;
@@ -48,13 +48,13 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         VIEW_IDS.put(R.id.line, 23);
     }
 
-    public CalculateQuotationBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogCalculateQuotationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the 24-slot array by tag and id. The private constructor then casts
         // each slot by position, so the slot numbers here and there must match.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
     }
 
-    private CalculateQuotationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCalculateQuotationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the count of local observable ids, 0 to 8, that onFieldChange switches on.
         super(bindingComponent, root, 9, (Layer) bindings[22], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[13], (ImageView) bindings[2], (AuxiliaryStonePriceBinding) bindings[16], (MainStonePriceBinding) bindings[15], (OthersPriceBinding) bindings[18], (PartsPriceBinding) bindings[17], (TotalMetalPriceBinding) bindings[14], (Flow) bindings[20], (View) bindings[23], (NestedScrollView) bindings[19], (TextView) bindings[21], (TextView) bindings[9]);
         this.shareButton.setTag(null);

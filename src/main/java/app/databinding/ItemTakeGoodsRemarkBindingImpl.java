@@ -16,16 +16,16 @@ import com.taltatix.taotuo.mvvmtt.model.data.SelectBean;
  * Binds a SelectBean to an icon and a title. Bit 1 is select and bit 2 is a full invalidate. Mask
  * 0x3 covers both.
  */
-public class SelectItemBinding2 extends SelectItemBinding {
+public class ItemTakeGoodsRemarkBindingImpl extends SelectItemBinding {
 
     public long dirtyFlags = -1;
     public final TextView titleView;
-    public SelectItemBinding2(DataBindingComponent component, View root) {
+    public ItemTakeGoodsRemarkBindingImpl(DataBindingComponent component, View root) {
         // 3 slots and no id-only views: the root, icon and title all carry binding tags.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
-    private SelectItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemTakeGoodsRemarkBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1]);
         this.itemSelectIconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

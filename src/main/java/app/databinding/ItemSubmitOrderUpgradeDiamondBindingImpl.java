@@ -24,18 +24,18 @@ import util.StringFormatter;
  * Dirty bits: 0x1 param, 0x2 full invalidate. Bits from 4 upward record which way each condition
  * went, but only in the local copy, never in the field.
  */
-public class OrderParamBinding2 extends OrderParamBindingBase  {
+public class ItemSubmitOrderUpgradeDiamondBindingImpl extends OrderParamBindingBase  {
 
     public long dirtyFlags = -1L;
     public final TextView titleView;
     public final TextView mboundView3;
     public final TextView priceView;
 
-    public OrderParamBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemSubmitOrderUpgradeDiamondBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
     }
 
-    private OrderParamBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSubmitOrderUpgradeDiamondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[2], (RoundImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (NormalBoldTextView) bindings[4]);
         this.certNoteView.setTag(null);
         this.certTimeView.setTag(null);

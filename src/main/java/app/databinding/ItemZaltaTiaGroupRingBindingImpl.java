@@ -28,7 +28,7 @@ import java.util.List;
  * and bit 0x2 a full rebind. Every other bit is set only inside executeBindings, to record which
  * branch a derived value took.
  */
-public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
+public class ItemZaltaTiaGroupRingBindingImpl extends ItemZaltaTiaGroupRingBinding {
     /**
      * Lists views found by resource id rather than by a binding tag. Each value is the view's slot
      * in the array returned by mapBindings.
@@ -52,13 +52,13 @@ public class ZaltaTiaItemBinding3 extends ZaltaTiaItemBinding2 {
     public final View bottomDivider;
     public final ImageView selectIcon;
 
-    public ZaltaTiaItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemZaltaTiaGroupRingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count, covering indices 0 to 26, including the three id-mapped buttons in
         // slots 24 to 26.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private ZaltaTiaItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemZaltaTiaGroupRingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[26]
                 , (View) bindings[25]

@@ -30,7 +30,7 @@ import java.util.List;
  * invalidate. Mask 0xc means the bean-derived views need rebinding. Mask 0xd also covers position,
  * so it is used for the thumbnail.
  */
-public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
+public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
 
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 8 before the
@@ -52,12 +52,12 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
         viewIdIndexes.put(R.id.barrier_shopping_trolley_diff_price_or_other_operation, 27);
     }
 
-    public ZaltaTiaItemBinding4(DataBindingComponent component, View root) {
+    public ItemZaltaTiaSingleDiamondBindingImpl(DataBindingComponent component, View root) {
         // 28 is the slot count, so every index read in the private constructor must be below it.
         this(component, root, ViewDataBinding.mapBindings(component, root, 28, null, viewIdIndexes));
     }
 
-    private ZaltaTiaItemBinding4(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemZaltaTiaSingleDiamondBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slots are cast by position in the order the superclass constructor expects. Swapping two
         // indexes of the same view type would still compile but bind the wrong view.
         super(component, root, 0, (Barrier) bindings[26], (Barrier) bindings[27], (TextView) bindings[22], (TextView) bindings[21], (View) bindings[25], (TextView) bindings[20], (ImageView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[6], (ImageView) bindings[10], (ImageView) bindings[3], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[12], (LinearLayout) bindings[9], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[23], (TextView) bindings[8]);

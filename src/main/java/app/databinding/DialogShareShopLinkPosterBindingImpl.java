@@ -18,7 +18,7 @@ import app.binding.NormalBindsKt;
 /**
  * The only variable is title. Dirty bits are 0x1 for title and 0x2 for a full invalidation.
  */
-public class ShareDialogBinding2 extends BaseShareBinding {
+public class DialogShareShopLinkPosterBindingImpl extends BaseShareBinding {
 
     public final ImageView thumbnailImage;
     @Nullable
@@ -42,13 +42,13 @@ public class ShareDialogBinding2 extends BaseShareBinding {
     }
 
 
-    public ShareDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogShareShopLinkPosterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root, the thumbnail, and the seven views listed in viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // Views are mapped once and handed to the super constructor.
-    private ShareDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogShareShopLinkPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the BaseShareBinding constructor. For example, slot 8
         // (btn_cancel) goes in as a TextView; slot 1, the thumbnail, is kept here.
         super(bindingComponent, root, 0, (TextView) bindings[8]

@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one shopping trolley row from a ZaltaTiaBean. Bit 0x1 means the bean was set and
  * 0x2 means full rebind. Every view update depends on the 0x3 mask.
  */
-public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
+public class ItemZaltaTiaSingleRingBindingImpl extends ZaltaTiaItemBindingBase {
 
     /**
      * Slots 24 to 26 are the select area and the plus and minus buttons. They have ids but no
@@ -51,13 +51,13 @@ public class ZaltaTiaItemBinding5 extends ZaltaTiaItemBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ZaltaTiaItemBinding5(DataBindingComponent bindingComponent, View view) {
+    public ItemZaltaTiaSingleRingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 27 slots: 0 is the root layout, 1 to 23 are bound views, and 24 to 26 come from
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, sViewsWithIds));
     }
 
-    private ZaltaTiaItemBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemZaltaTiaSingleRingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (TextView) bindings[23]
                 , (View) bindings[26]

@@ -19,7 +19,7 @@ import com.pd.pazuan.R;
  * Item binding for one PlusMallManageShopListBean. Dirty bits: 0x1 selected LiveData value
  * changed, 0x2 shop replaced, 0x4 full invalidate.
  */
-public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBinding {
+public class ItemRingGoodsDetailsShelfBindingImpl extends ItemRingGoodsDetailsShelfBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,9 +37,9 @@ public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBin
         @Override
         public void onChange() {
             // If the shop or its LiveData is null, the view's selected state is read but dropped.
-            boolean selected = NormalBindsKt.isViewSelected(PlusMallManageShopItemBinding2.this.itemLayout);
+            boolean selected = NormalBindsKt.isViewSelected(ItemRingGoodsDetailsShelfBindingImpl.this.itemLayout);
 
-            PlusMallManageShopListBean shop = PlusMallManageShopItemBinding2.this.shop;
+            PlusMallManageShopListBean shop = ItemRingGoodsDetailsShelfBindingImpl.this.shop;
             if ((shop != null)) {
                 MutableLiveData<Boolean> selectedLiveData = shop.isSelectedLiveData();
                 if ((selectedLiveData != null)) {
@@ -50,11 +50,11 @@ public class PlusMallManageShopItemBinding2 extends ItemRingGoodsDetailsShelfBin
     };
     public long dirtyFlags = -1L;
 
-    public PlusMallManageShopItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemRingGoodsDetailsShelfBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PlusMallManageShopItemBinding2(DataBindingComponent bindingComponent, View root, Object[] _Objcaches) {
+    private ItemRingGoodsDetailsShelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] _Objcaches) {
         // One local field slot (0) is reserved for observing the shop's selected LiveData.
         super(bindingComponent, root, 1, (View) _Objcaches[2]);
         this.itemLayout = (ConstraintLayout) _Objcaches[0];

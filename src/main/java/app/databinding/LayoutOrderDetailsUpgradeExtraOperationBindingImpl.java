@@ -21,7 +21,7 @@ import ui.listener.ViewClickListener;
 
 import java.util.List;
 
-public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
+public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDetailsBindingBase {
 
     // pending dirty bits, split across two longs
     public long mDirtyFlags = -1L;
@@ -46,12 +46,12 @@ public class OrderDetailsBinding2 extends OrderDetailsBindingBase {
     
     public final TextView urgentTagLabel;
     
-    public OrderDetailsBinding2(DataBindingComponent bindingComponent, View[] views) {
+    public LayoutOrderDetailsUpgradeExtraOperationBindingImpl(DataBindingComponent bindingComponent, View[] views) {
         // 31 slots cover binding indices 0 to 30, the highest being the Space at 30.
         this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 31, null, null));
     }
     
-    private OrderDetailsBinding2(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
+    private LayoutOrderDetailsUpgradeExtraOperationBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // 2 is the number of observed local fields, matching ids 0 and 1 in onFieldChange.
         super(bindingComponent, views[0], 2
             , (TextView) bindings[7], (TextView) bindings[26]

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.ZaltaTiaBean;
 
-/** Views and variables shared by ZaltaTiaItemBinding3. */
-public abstract class ZaltaTiaItemBinding2 extends ViewDataBinding {
+/** Views and variables shared by ItemZaltaTiaGroupRingBindingImpl. */
+public abstract class ItemZaltaTiaGroupRingBinding extends ViewDataBinding {
     public final View btnShoppingTrolleyGoodsMinus;
     public final View btnShoppingTrolleyGoodsRingPlus;
     public final View btnShoppingTrolleyGroupRingSelectArea;
@@ -34,7 +34,7 @@ public abstract class ZaltaTiaItemBinding2 extends ViewDataBinding {
     public final TextView viewZaltaTiaGoodsRingPlus;
     public ZaltaTiaBean bean;
 
-    protected ZaltaTiaItemBinding2(Object component, View root, int localFieldCount, View btnShoppingTrolleyGoodsMinus, View btnShoppingTrolleyGoodsRingPlus, View btnShoppingTrolleyGroupRingSelectArea, ImageView checkIcon, ImageView plusIcon, ConstraintLayout rootLayout, ImageView goodsImage, LinearLayout stockLayout, TextView colorRequirementText, TextView cycleText, TextView factoryLabelText, TextView priceDiffDisplayText, TextView priceDiffRangeText, TextView processingRequirementText, TextView tvZaltaTiaGoodsSelectedNum, TextView stockTypeNameText, TextView locationNameText, TextView rmbPriceText, TextView productTextView, TextView titleText, TextView viewZaltaTiaGoodsMinus, TextView viewZaltaTiaGoodsRingPlus) {
+    protected ItemZaltaTiaGroupRingBinding(Object component, View root, int localFieldCount, View btnShoppingTrolleyGoodsMinus, View btnShoppingTrolleyGoodsRingPlus, View btnShoppingTrolleyGroupRingSelectArea, ImageView checkIcon, ImageView plusIcon, ConstraintLayout rootLayout, ImageView goodsImage, LinearLayout stockLayout, TextView colorRequirementText, TextView cycleText, TextView factoryLabelText, TextView priceDiffDisplayText, TextView priceDiffRangeText, TextView processingRequirementText, TextView tvZaltaTiaGoodsSelectedNum, TextView stockTypeNameText, TextView locationNameText, TextView rmbPriceText, TextView productTextView, TextView titleText, TextView viewZaltaTiaGoodsMinus, TextView viewZaltaTiaGoodsRingPlus) {
         super(component, root, localFieldCount);
         this.btnShoppingTrolleyGoodsMinus = btnShoppingTrolleyGoodsMinus;
         this.btnShoppingTrolleyGoodsRingPlus = btnShoppingTrolleyGoodsRingPlus;

@@ -16,7 +16,7 @@ import ui.listener.ViewClickListener;
  * Container for three included items. Goods type picks which one is visible. Dirty bits: 0x1–0x4
  * included item changed, 0x8 priceState, 0x10 goodsDetails, 0x20 badgeIcon, 0x40 full rebind.
  */
-public class OrderGoodsDetailsBinding3 extends OrderGoodsDetailsContainerBinding {
+public class ItemPlusOrderGoodsDetailsContainerBindingImpl extends OrderGoodsDetailsContainerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -32,11 +32,11 @@ public class OrderGoodsDetailsBinding3 extends OrderGoodsDetailsContainerBinding
 
     public long mDirtyFlags = -1L;
 
-    public OrderGoodsDetailsBinding3(DataBindingComponent bindings, View root) {
+    public ItemPlusOrderGoodsDetailsContainerBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 4, sIncludes, null));
     }
 
-    private OrderGoodsDetailsBinding3(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+    private ItemPlusOrderGoodsDetailsContainerBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // The three included bindings are observed as local fields 0–2, which onFieldChange maps
         // to customized, stock and diamond.
         super(bindings, root, 3

@@ -29,15 +29,15 @@ import ui.listener.ItemClickListener;
  * Dirty bits are 0x1 viewModel, 0x2 item, 0x4 itemClickListener, 0x8 itemChildClickListener and
  * 0x10 full.
  */
-public class OrderListBinding2 extends BaseOrderListBinding {
+public class FragmentOrderListBindingImpl extends BaseOrderListBinding {
 
-    public OrderListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOrderListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots with no id table: 0 is the root, 1 the refresh layout, 2 the recycler.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Views are mapped once and handed to the super constructor.
-    private OrderListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[1]
         );

@@ -7,15 +7,15 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallOrderListBean;
 
 /** Binding of layout/item_plus_mall_order_list: the order's number, state, goods and price to pay. */
-public class OrderListItemBinding2 extends PlusMallOrderListBinding {
+public class ItemPlusMallOrderListBindingImpl extends PlusMallOrderListBinding {
     private final TextView orderNoText, stateText, titleText, priceText;
 
-    public OrderListItemBinding2(DataBindingComponent component, View root) {
+    public ItemPlusMallOrderListBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, SimpleBinding.ids(R.id.tv_item_plus_mall_order_no, 1,
                 R.id.tv_item_plus_mall_order_state, 2, R.id.tv_item_plus_mall_order_goods_title, 3, R.id.tv_item_plus_mall_order_price, 4)));
     }
 
-    private OrderListItemBinding2(DataBindingComponent component, View root, Object[] b) {
+    private ItemPlusMallOrderListBindingImpl(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         orderNoText = (TextView) b[1];
         stateText = (TextView) b[2];

@@ -12,7 +12,7 @@ import ui.listener.ViewClickListener;
 /**
  * Base for a search range row with a title, the selected range bean and a click handler field.
  */
-public abstract class SearchRangeSelectBinding2 extends ViewDataBinding {
+public abstract class ItemPopupRingListExtendedAttrBinding extends ViewDataBinding {
 
     public SearchRangeSelectBean mSearchRange;
 
@@ -21,7 +21,7 @@ public abstract class SearchRangeSelectBinding2 extends ViewDataBinding {
 
     public ViewClickListener mClickHandler;
 
-    public SearchRangeSelectBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemPopupRingListExtendedAttrBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
