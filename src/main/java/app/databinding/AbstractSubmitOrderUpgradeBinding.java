@@ -15,7 +15,7 @@ import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 import ui.listener.ViewClickListener;
 
-/** Views and variables shared by SubmitOrderUpgradeBinding2. */
+/** Views and variables shared by SubmitOrderUpgradePageBinding. */
 public abstract class AbstractSubmitOrderUpgradeBinding extends ViewDataBinding {
     public final Barrier barrierSubmitOrderUpgradeAddressBottom;
     public final TextView tvPriceDetails;

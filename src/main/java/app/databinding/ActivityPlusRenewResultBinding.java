@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
-/** Views and variables shared by PayResultBinding2. */
+/** Views and variables shared by RenewResultBinding. */
 public abstract class ActivityPlusRenewResultBinding extends ViewDataBinding {
     public final TextView btnPlusMallRenewToPlusHome;
     public final View statusView;

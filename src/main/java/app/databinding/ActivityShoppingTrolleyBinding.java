@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of layout/activity_shopping_trolley: the views and bindings of ZaltaTiaBinding2. */
-public class ActivityShoppingTrolleyBinding extends ZaltaTiaBinding2 {
+/** Binding of layout/activity_shopping_trolley: the views and bindings of ZaltaTiaActivityBinding. */
+public class ActivityShoppingTrolleyBinding extends ZaltaTiaActivityBinding {
     public ActivityShoppingTrolleyBinding(DataBindingComponent component, View root) {
         super(component, root);
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mall.PlusMallMineViewModel;
 import recycler.RecyclerBindingConfig;
 
-/** Views and variables shared by RecyclerBinding2. */
+/** Views and variables shared by FindStoneRecordBinding. */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
     public final RecyclerView findStoneRv;
     public PlusMallMineViewModel viewModel;

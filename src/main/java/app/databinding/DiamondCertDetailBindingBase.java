@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.DiamondCertDisplayBean;
 
-/** Views and variables shared by DiamondCertDetailBinding2. */
+/** Views and variables shared by DiamondCertInfoContentBinding. */
 public abstract class DiamondCertDetailBindingBase extends ViewDataBinding {
     public final View gradeMarkView;
     public final TextView titleView;

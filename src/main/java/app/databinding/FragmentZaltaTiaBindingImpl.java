@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/fragment_shopping_trolley: the views and bindings of ZaltaTiaBinding3; the
+ * Binding of layout/fragment_shopping_trolley: the views and bindings of ZaltaTiaFragmentBinding; the
  * back and menu buttons also answer the page's onClick.
  */
-public class FragmentZaltaTiaBindingImpl extends ZaltaTiaBinding3 {
+public class FragmentZaltaTiaBindingImpl extends ZaltaTiaFragmentBinding {
     public FragmentZaltaTiaBindingImpl(DataBindingComponent component, View root) {
         super(component, root);
     }

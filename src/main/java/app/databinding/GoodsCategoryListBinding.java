@@ -8,7 +8,7 @@ import app.quotation.CategoryViewModel;
 import ui.listener.ItemClickListener;
 import ui.listener.RecyclerScrollListener;
 
-/** Views and variables shared by RecyclerListBinding3. */
+/** Views and variables shared by GoodsCategoryBinding. */
 public abstract class GoodsCategoryListBinding extends ViewDataBinding {
     public final RecyclerView rvGoodsCategoryDetail;
     public final RecyclerView rvGoodsCategoryLabel;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import ui.listener.ViewClickListener;
 
-/** Views and variables shared by AddressListBinding2. */
+/** Views and variables shared by FactoryAddressListBinding. */
 public abstract class HarvestFactoryAddressBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView confirmView;

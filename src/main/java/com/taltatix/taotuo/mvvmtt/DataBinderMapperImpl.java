@@ -251,7 +251,7 @@ import app.databinding.ItemDiamondRiskWarningBinding;
 import app.databinding.ItemImageVerticalBindingImpl;
 import app.databinding.ItemNoticeBindingImpl;
 import app.databinding.ItemInputSearchBinding;
-import app.databinding.DiamondCertDetailBinding2;
+import app.databinding.DiamondCertInfoContentBinding;
 import app.databinding.PlusMallOperationMenuItemBinding;
 import app.databinding.ItemDiamondsDetailsCertInfoContentWhiteBinding;
 import app.databinding.ItemInternationalPriceBindingImpl;
@@ -3374,10 +3374,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  261: {
         // The layout name ends in a colour-like token, while the class is
-        // DiamondCertDetailBinding2. Only the tag literal links the two, so any rename of the
+        // DiamondCertInfoContentBinding. Only the tag literal links the two, so any rename of the
         // layout file must change this string.
         if ("layout/item_diamonds_details_cert_info_content_f5f5f5_0".equals(tag)) {
-          return new DiamondCertDetailBinding2(component, view);
+          return new DiamondCertInfoContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_diamonds_details_cert_info_content_f5f5f5 is invalid. Received: " + tag);
       }

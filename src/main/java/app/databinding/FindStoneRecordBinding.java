@@ -9,19 +9,19 @@ import app.binding.NormalBindsKt;
 import app.mall.PlusMallMineViewModel;
 import recycler.RecyclerBindingConfig;
 
-public class RecyclerBinding2 extends BaseRecyclerBinding {
+public class FindStoneRecordBinding extends BaseRecyclerBinding {
     /**
      * Bits of dirtyFlags: 0x01 recyclerConfig, 0x04 full rebind.
      */
     public long dirtyFlags = -1L;
 
-    public RecyclerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
+    public FindStoneRecordBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         // There are 2 slots and no id index: slot 0 is the ConstraintLayout and slot 1 is the
         // recycler view.
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 2, null, null));
     }
 
-    private RecyclerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
+    private FindStoneRecordBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] s) {
         super(_bindingComponent, root, 0, (RecyclerView) s[1]);
         findStoneRv.setTag(null);
         ((ConstraintLayout) s[0]).setTag(null);

@@ -23,15 +23,15 @@ import app.binding.NormalBindsKt;
 /**
  * Dirty bits: 0x1 details, 0x2 item click listener, 0x4 scroll listener, 0x8 full invalidate.
  */
-public class RecyclerListBinding3 extends GoodsCategoryListBinding  {
+public class GoodsCategoryBinding extends GoodsCategoryListBinding  {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerListBinding3(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public GoodsCategoryBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private RecyclerListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rvGoodsCategoryDetail.setTag(null);

@@ -42,7 +42,7 @@ import layout.LayoutManagers
  * statistics, checkAll, totalPriceText, enableCount and anySelected, in the same order as
  * onFieldChange.
  */
-open class ZaltaTiaBinding3 private constructor (
+open class ZaltaTiaFragmentBinding private constructor (
         _bindingCapcomponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>

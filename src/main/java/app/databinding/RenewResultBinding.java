@@ -15,15 +15,15 @@ import com.pd.pazuan.R;
  * Shows the payment result from the success variable. Dirty bits: 0x1 success, 0x2 rebind
  * everything.
  */
-public class PayResultBinding2 extends ActivityPlusRenewResultBinding  {
+public class RenewResultBinding extends ActivityPlusRenewResultBinding  {
 
     public final TextView statusText;
 
-    public PayResultBinding2(DataBindingComponent bindingComponent, View root) {
+    public RenewResultBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots and no id-only views; the root is slot 0 and statusText is slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private PayResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RenewResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (View) bindings[1]

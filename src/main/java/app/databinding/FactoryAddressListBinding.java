@@ -17,7 +17,7 @@ import ui.listener.ViewClickListener;
 /**
  * Binds the click listener of confirmView. Bit 0x1 means a new listener and 0x2 a full rebind.
  */
-public class AddressListBinding2 extends HarvestFactoryAddressBinding {
+public class FactoryAddressListBinding extends HarvestFactoryAddressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -27,11 +27,11 @@ public class AddressListBinding2 extends HarvestFactoryAddressBinding {
         sViewsWithIds.put(R.id.recyclerView_address, 2);
     }
 
-    public AddressListBinding2(DataBindingComponent bindingComponent, View root) {
+    public FactoryAddressListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AddressListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FactoryAddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[1]

@@ -11,7 +11,7 @@ import com.pd.pazuan.R;
  * Binds a layout with a root LinearLayout in slot 0 and a FrameLayout container in slot 1. It has
  * no variables or observed fields.
  */
-public class ZaltaTiaBinding2 extends FrameContentBinding {
+public class ZaltaTiaActivityBinding extends FrameContentBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -19,11 +19,11 @@ public class ZaltaTiaBinding2 extends FrameContentBinding {
         sViewsWithIds.put(R.id.fl_container_shopping_trolley, 1);
     }
 
-    public ZaltaTiaBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ZaltaTiaActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at index 0 and the container found by id at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ZaltaTiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZaltaTiaActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

@@ -41,7 +41,7 @@ import ui.listener.ViewClickListener;
  * Binds the submit-order upgrade screen to a SubmitOrderViewModel and three listeners. Each change
  * sets a bit in mDirtyFlags, and executeBindings later updates only the views whose bits are set.
  */
-public class SubmitOrderUpgradeBinding2
+public class SubmitOrderUpgradePageBinding
 extends AbstractSubmitOrderUpgradeBinding {
     /**
      * Maps view ids to slots 45 to 63 of the 64-slot bindings array. These views are found by id
@@ -87,13 +87,13 @@ extends AbstractSubmitOrderUpgradeBinding {
         sViewsWithIds.put(R.id.view_submit_order_upgrade_bottom_background, 63);
     }
 
-    public SubmitOrderUpgradeBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public SubmitOrderUpgradePageBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 64 must cover every slot index used below, 0 through 63, or the casts in the next
         // constructor would read outside the array.
-        this(dataBindingComponent, view, SubmitOrderUpgradeBinding2.mapBindings(dataBindingComponent, view, 64, null, sViewsWithIds));
+        this(dataBindingComponent, view, SubmitOrderUpgradePageBinding.mapBindings(dataBindingComponent, view, 64, null, sViewsWithIds));
     }
 
-    private SubmitOrderUpgradeBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private SubmitOrderUpgradePageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 18 is the number of observable local fields. It must match the
         // updateLiveDataRegistration ids 0 to 17 and the cases in onFieldChange.
         super(dataBindingComponent, view, 18, (Barrier)bindings[51], (TextView)bindings[41], (TextView)bindings[9], (TextView)bindings[44], (TextView)bindings[37], (TextView)bindings[36], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[55], (TextView)bindings[56], (EditText)bindings[12], (ImageView)bindings[46], (Layer)bindings[2], (View)bindings[45], (RecyclerView)bindings[27], (RecyclerView)bindings[16], (RecyclerView)bindings[15], (Space)bindings[57], (Space)bindings[59], (Space)bindings[62], (Space)bindings[60], (Space)bindings[53], (Space)bindings[48], (TextView)bindings[7], (TextView)bindings[22], (TextView)bindings[21], (TextView)bindings[33], (TextView)bindings[24], (TextView)bindings[23], (TextView)bindings[29], (TextView)bindings[28], (TextView)bindings[39], (TextView)bindings[31], (TextView)bindings[30], (TextView)bindings[20], (TextView)bindings[19], (TextView)bindings[38], (TextView)bindings[35], (TextView)bindings[61], (TextView)bindings[54], (TextView)bindings[17], (MarqueeTextView)bindings[47], (TextView)bindings[26], (TextView)bindings[25], (TextView)bindings[43], (TextView)bindings[3], (TextView)bindings[11], (TextView)bindings[14], (TextView)bindings[18], (TextView)bindings[40], (View)bindings[58], (View)bindings[50], (View)bindings[63], (View)bindings[13], (View)bindings[49], (View)bindings[10], (View)bindings[52]);
@@ -104,8 +104,8 @@ extends AbstractSubmitOrderUpgradeBinding {
             // no inputText LiveData, the edit is dropped without error.
             @Override
             public void onChange() {
-                String string2 = TextViewBindingAdapter.getTextString(SubmitOrderUpgradeBinding2.this.etInput);
-                SubmitOrderViewModel submitOrderViewModel = SubmitOrderUpgradeBinding2.this.viewModel;
+                String string2 = TextViewBindingAdapter.getTextString(SubmitOrderUpgradePageBinding.this.etInput);
+                SubmitOrderViewModel submitOrderViewModel = SubmitOrderUpgradePageBinding.this.viewModel;
                 if (submitOrderViewModel != null) {
                     MutableLiveData<String> inputText = submitOrderViewModel.inputText;
                     if (inputText != null) {

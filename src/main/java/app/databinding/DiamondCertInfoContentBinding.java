@@ -18,7 +18,7 @@ import com.pd.pazuan.R;
  * One row of a diamond certificate: title, value, and a grade label. The grade mark is enabled
  * only when the label has text.
  */
-public class DiamondCertDetailBinding2 extends DiamondCertDetailBindingBase {
+public class DiamondCertInfoContentBinding extends DiamondCertDetailBindingBase {
     public final TextView valueView;
     public long mDirtyFlags = -1L;
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
@@ -27,13 +27,13 @@ public class DiamondCertDetailBinding2 extends DiamondCertDetailBindingBase {
         viewIdIndices.put(R.id.view_diamonds_details_cert_info_content_f5f5f5_background, 5);
     }
 
-    public DiamondCertDetailBinding2(DataBindingComponent component, View view) {
+    public DiamondCertInfoContentBinding(DataBindingComponent component, View view) {
         // 6 slots: 0 is the root, 1 to 4 are tagged views, 5 is the background listed in
         // viewIdIndices.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdIndices));
     }
 
-    private DiamondCertDetailBinding2(DataBindingComponent component, View view, Object[] views) {
+    private DiamondCertInfoContentBinding(DataBindingComponent component, View view, Object[] views) {
         // Argument order follows the base constructor, not slot order.
         super(component, view, 0, (View) views[4], (TextView) views[1], (TextView) views[3], (View) views[5]);
         this.gradeMarkView.setTag(null);
