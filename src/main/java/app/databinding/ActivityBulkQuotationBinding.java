@@ -13,7 +13,7 @@ import ui.listener.ItemChildClickListener;
 import ui.listener.ItemClickListener;
 
 /** Binding of layout/activity_bulk_quotation. */
-public class ActivityBulkQuotationBinding extends RecyclerListBinding2 {
+public class ActivityBulkQuotationBinding extends BulkQuotationBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.title_text, 1, R.id.top_divider, 2, R.id.bottom_divider, 3, R.id.btn_confirm, 4, R.id.recycler_view, 5, R.id.enter_text, 6);
 
     public ActivityBulkQuotationBinding(DataBindingComponent component, View root) {

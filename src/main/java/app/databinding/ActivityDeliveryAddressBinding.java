@@ -10,7 +10,7 @@ import com.pd.pazuan.R;
 import ui.listener.ViewClickListener;
 
 /** Binding of layout/activity_delivery_address. */
-public class ActivityDeliveryAddressBinding extends SimpleListBinding2 {
+public class ActivityDeliveryAddressBinding extends DeliveryAddressBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.rv_list, 1, R.id.text_confirmation_of_replacement, 2);
 
     public ActivityDeliveryAddressBinding(DataBindingComponent component, View root) {

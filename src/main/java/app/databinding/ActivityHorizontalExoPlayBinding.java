@@ -8,7 +8,7 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView;
 
 /** Binding of layout/activity_horizontal_exo_play. */
-public class ActivityHorizontalExoPlayBinding extends VideoPlayerBinding2 {
+public class ActivityHorizontalExoPlayBinding extends HorizontalExoPlayBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.player, 1);
 
     public ActivityHorizontalExoPlayBinding(DataBindingComponent component, View root) {

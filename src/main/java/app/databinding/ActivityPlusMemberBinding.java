@@ -10,7 +10,7 @@ import com.pd.pazuan.R;
 import app.mall.PlusMallMineViewModel;
 
 /** Binding of layout/activity_plus_member. */
-public class ActivityPlusMemberBinding extends ProductDetailBinding2 {
+public class ActivityPlusMemberBinding extends PlusMemberBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.btn_open_membership_account, 1, R.id.caption_divider, 2, R.id.caption_button, 3, R.id.caption_content_tv, 4, R.id.caption_item_label, 5, R.id.caption_item_tv, 6, R.id.receiver_title_tv, 7, R.id.receiver_content_tv, 8, R.id.receiver_item_label, 9, R.id.receiver_item_tv, 10, R.id.receiver_item_addr, 11, R.id.video_devider, 12, R.id.btn_plus_member_multi_shop, 13, R.id.btn_plus_member_single_shop, 14);
 
     public ActivityPlusMemberBinding(DataBindingComponent component, View root) {

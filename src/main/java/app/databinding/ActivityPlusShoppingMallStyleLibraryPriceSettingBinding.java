@@ -10,7 +10,7 @@ import com.pd.pazuan.R;
 import app.mall.PlusShoppingMallStyleLibraryPriceSettingViewModel;
 
 /** Binding of layout/activity_plus_shopping_mall_style_library_price_setting. */
-public class ActivityPlusShoppingMallStyleLibraryPriceSettingBinding extends RecyclerListBinding4 {
+public class ActivityPlusShoppingMallStyleLibraryPriceSettingBinding extends StyleLibraryPriceSettingBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.rv_plus_shopping_mall_style_library_price_setting, 1, R.id.tv_plus_shopping_mall_style_library_price_setting_tips, 2);
 
     public ActivityPlusShoppingMallStyleLibraryPriceSettingBinding(DataBindingComponent component, View root) {

@@ -9,7 +9,7 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom;
 
 /** Binding of layout/activity_recovery_valuation_result_list. */
-public class ActivityRecoveryValuationResultListBinding extends TabViewPagerBinding2 {
+public class ActivityRecoveryValuationResultListBinding extends RecoveryValuationResultTabsBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.tab_indicator, 1, R.id.view_pager, 2);
 
     public ActivityRecoveryValuationResultListBinding(DataBindingComponent component, View root) {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pd.pazuan.R;
 
 /** Binding of layout/activity_ring_list. */
-public class ActivityRingListBinding extends TabViewPagerBinding3 {
+public class ActivityRingListBinding extends RingListTabsBinding {
     static final SparseIntArray IDS = ids(R.id.btn_style_filter, 1, R.id.icon_view, 2, R.id.tab_ring_list, 3, R.id.tv_search, 4, R.id.vp_ring_list_container, 5);
 
     public ActivityRingListBinding(DataBindingComponent component, View root) {

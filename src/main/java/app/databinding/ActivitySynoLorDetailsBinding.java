@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import ui.listener.ItemClickListener;
 
 /** Binding of layout/activity_special_topic_details. */
-public class ActivitySynoLorDetailsBinding extends RefreshListBinding4 {
+public class ActivitySynoLorDetailsBinding extends SynoLorDetailsBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.bottom_view, 1, R.id.top_view, 2, R.id.left_layout, 3, R.id.right_layout, 4, R.id.rv_syno_lor_details, 5, R.id.refresh_layout, 6, R.id.rl_scroll_one_title1, 7, R.id.rl_scroll_one_title2, 8, R.id.tv_topic_title, 9, R.id.btn_one_title_back, 10, R.id.btn_two_title_back, 11);
 
     public ActivitySynoLorDetailsBinding(DataBindingComponent component, View root) {

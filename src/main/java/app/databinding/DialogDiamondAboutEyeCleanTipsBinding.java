@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pd.pazuan.R;
 
 /** Binding of layout/dialog_diamond_about_eye_clean_tips. */
-public class DialogDiamondAboutEyeCleanTipsBinding extends ImageTextBinding2 {
+public class DialogDiamondAboutEyeCleanTipsBinding extends DiamondEyeCleanTipsBinding {
     static final SparseIntArray IDS = SimpleBinding.ids(R.id.icon_image, 1, R.id.name_text, 2, R.id.text_info, 3, R.id.bottom_divider, 4, R.id.btn_dialog_diamond_about_eye_clean_tips, 5);
 
     public DialogDiamondAboutEyeCleanTipsBinding(DataBindingComponent component, View root) {

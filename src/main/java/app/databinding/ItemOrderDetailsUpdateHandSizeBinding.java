@@ -6,7 +6,7 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.ChangeOfSizeBean;
 
 /** Binding of layout/item_order_details_update_hand_size. */
-public class ItemOrderDetailsUpdateHandSizeBinding extends ItemOrderDetailsUpdateHandSizeBinding2 {
+public class ItemOrderDetailsUpdateHandSizeBinding extends UpdateHandSizeItemBinding {
 
     public ItemOrderDetailsUpdateHandSizeBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));

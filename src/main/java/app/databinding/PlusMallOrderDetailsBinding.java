@@ -25,7 +25,7 @@ import app.mall.PlusMallOrderViewModel;
 import app.navigation.Navigator;
 import recycler.RecyclerBindingConfig;
 
-public class PlusMallOrderDetailsBinding extends OrderDetailsBindingBase2 {
+public class PlusMallOrderDetailsBinding extends PlusMallOrderDetailsBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

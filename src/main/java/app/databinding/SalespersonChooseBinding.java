@@ -23,7 +23,7 @@ import ui.listener.ViewClickListener;
  * Binds a click handler, a refresh handler and a list config to the salesperson list. It also
  * drives the included bottom button layout.
  */
-public  class SalespersonChooseBinding extends RefreshListBinding2 {
+public  class SalespersonChooseBinding extends SalespersonChooseBindingBase {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
 

@@ -15,7 +15,7 @@ import com.pd.pazuan.R;
 /**
  * Holds the clear button of a search history row. No view is updated from the bound bean.
  */
-public class SearchCertHistoryBinding extends ViewDataBindingBase4  {
+public class SearchCertHistoryBinding extends SearchCertHistoryBindingBase  {
 
     public static final SparseIntArray sViewsWithIds;
 

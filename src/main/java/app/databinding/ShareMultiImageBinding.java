@@ -16,7 +16,7 @@ import com.pd.pazuan.R;
  * Binds one shared image. Its URL goes to shareImage and a flag sets the selected state of
  * imageView.
  */
-public class ShareMultiImageBinding extends ViewDataBindingBase2 {
+public class ShareMultiImageBinding extends ShareMultiImageBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

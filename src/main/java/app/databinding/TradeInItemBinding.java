@@ -7,7 +7,7 @@ import com.pd.pazuan.R;
 import com.taltatix.taotuo.mvvmtt.model.data.PlusMallQueryCertRecordBean;
 
 /** Binding of layout/item_plus_mall_trade_in: the stone a customer asked a valuation of, who asked and when. */
-public class TradeInItemBinding extends PlusMallTradeInBinding2 {
+public class TradeInItemBinding extends PlusMallTradeInItemBinding {
     private final TextView title, stone, mobile, date;
 
     public TradeInItemBinding(DataBindingComponent component, View root) {

@@ -14,10 +14,10 @@ import com.google.android.exoplayer2.util.Util
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import app.databinding.VideoPlayerBinding2
+import app.databinding.HorizontalExoPlayBinding
 import app.common.StatusBarHelper
 
-class HorizontalEXOPlayActivity : AbsActivity<VideoPlayerBinding2>() {
+class HorizontalEXOPlayActivity : AbsActivity<HorizontalExoPlayBinding>() {
 
     /**
      * Created in initView and released in onDestroy. Both rely on initView having run before

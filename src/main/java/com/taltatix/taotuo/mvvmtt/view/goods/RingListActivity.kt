@@ -10,13 +10,13 @@ import com.taltatix.taotuo.mvvmtt.model.data.SearchFilterParamsBean
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.taltatix.taotuo.mvvmtt.view.search.InputSearchActivity
 import com.pd.pazuan.R
-import app.databinding.TabViewPagerBinding3
+import app.databinding.RingListTabsBinding
 import app.goods.rx.RingListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.StatusBarHelper
 import app.quotation.MessageViewModel
 
-class RingListActivity : AbsActivity<TabViewPagerBinding3>() {
+class RingListActivity : AbsActivity<RingListTabsBinding>() {
     companion object {
         private const val defaultIndex = 0
     }

@@ -16,7 +16,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils
 import com.pd.pazuan.R
 import app.common.RxUtil
 import app.common.ToastUtil
-import app.databinding.RecyclerListBinding2
+import app.databinding.BulkQuotationBinding
 import ui.listener.ItemChildClickListener
 import ui.listener.ItemClickListener
 import app.home3.OrderParamCache
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.annotation.PermissionsRequired
 import app.home.MarketCenterViewModel
 
-class BulkQuotationActivity : AbsActivity<RecyclerListBinding2>(), ItemClickListener , ItemChildClickListener{
+class BulkQuotationActivity : AbsActivity<BulkQuotationBinding>(), ItemClickListener , ItemChildClickListener{
     val viewModel by viewModel<MarketCenterViewModel>()
 
     override fun getLayoutId() = R.layout.activity_bulk_quotation

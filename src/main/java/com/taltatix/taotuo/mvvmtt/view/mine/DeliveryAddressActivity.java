@@ -15,7 +15,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.account.SwitchedCallback;
 import app.common.GsonUtil;
-import app.databinding.SimpleListBinding2;
+import app.databinding.DeliveryAddressBinding;
 import app.mine.OrderViewModel;
 import app.mine.callbacks.ActionDispatcher;
 import app.mine.callbacks.AddressChildClickListener;
@@ -32,7 +32,7 @@ import org.aspectj.runtime.reflect.Factory;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class DeliveryAddressActivity extends AbsActivity<SimpleListBinding2> {
+public class DeliveryAddressActivity extends AbsActivity<DeliveryAddressBinding> {
     public Lazy<OrderViewModel> viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModel(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrderViewModel.class), null, null);
     public RecyclerView recyclerView;
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import app.databinding.TabViewPagerBinding2
+import app.databinding.RecoveryValuationResultTabsBinding
 import app.recovery.RecoveryValuationResultListFragment
 
 /**
  * 我的估价结果列表
  */
-class RecoveryValuationResultListActivity : AbsActivity<TabViewPagerBinding2>() {
+class RecoveryValuationResultListActivity : AbsActivity<RecoveryValuationResultTabsBinding>() {
 
     companion object {
         const val TAG_FIRST = "1"

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.common.StatusBarHelper
 import app.databinding.LayoutSpecialTopicDetailsHeaderBinding
-import app.databinding.RefreshListBinding4
+import app.databinding.SynoLorDetailsBinding
 import ui.listener.ItemClickListener
 import app.navigation.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +26,7 @@ import app.synolor.SynoLorViewModel
 import kotlin.math.abs
 
 class SynoLorDetailsActivity :
-    AbsActivity<RefreshListBinding4>(), OnRefreshLoadMoreListener, ItemClickListener {
+    AbsActivity<SynoLorDetailsBinding>(), OnRefreshLoadMoreListener, ItemClickListener {
 
     private val viewModel: SynoLorViewModel by viewModel()
 

@@ -17,7 +17,7 @@ import app.common.StatusBarHelper
 import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.ToastUtil
-import app.databinding.RecyclerListBinding4
+import app.databinding.StyleLibraryPriceSettingBinding
 import app.common.createParams
 import app.common.logError
 import io.reactivex.Single
@@ -43,7 +43,7 @@ import java.util.ArrayList
  * saves them as one request.
  */
 class PlusShoppingMallStyleLibraryPriceSettingActivity :
-    AbsActivity<RecyclerListBinding4>() {
+    AbsActivity<StyleLibraryPriceSettingBinding>() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {

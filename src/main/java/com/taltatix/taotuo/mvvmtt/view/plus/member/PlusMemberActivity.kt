@@ -10,7 +10,7 @@ import com.taltatix.taotuo.mvvmtt.model.data.PayResult
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.pd.pazuan.R
-import app.databinding.ProductDetailBinding2
+import app.databinding.PlusMemberBinding
 import app.rx.bindLifecycle
 import app.rx.bindLifecycleSingle
 import io.reactivex.Single
@@ -24,7 +24,7 @@ import app.common.StatusBarHelper
 import app.mall.PlusMallMineViewModel
 import java.util.concurrent.TimeUnit
 
-class PlusMemberActivity : AbsActivity<ProductDetailBinding2>() {
+class PlusMemberActivity : AbsActivity<PlusMemberBinding>() {
 
     val viewModel by viewModel<PlusMallMineViewModel>()
     val payResultWhat = 1

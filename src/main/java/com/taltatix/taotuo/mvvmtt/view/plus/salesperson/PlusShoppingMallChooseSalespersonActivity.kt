@@ -13,7 +13,7 @@ import app.common.GsonUtil
 import app.common.ListJoiner
 import app.common.StatusBarHelper
 import app.common.ToastUtil
-import app.databinding.RefreshListBinding2
+import app.databinding.SalespersonChooseBindingBase
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import layout.LayoutManagers
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -24,7 +24,7 @@ import app.rx.bindLifecycleSingleDefault
 import app.mall.SalespersonViewModel
 import java.util.Calendar
 
-class PlusShoppingMallChooseSalespersonActivity : AbsActivity<RefreshListBinding2>(),
+class PlusShoppingMallChooseSalespersonActivity : AbsActivity<SalespersonChooseBindingBase>(),
         BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener {
     private val viewModel by viewModel<SalespersonViewModel>()
     private var pageNo: Int = 1

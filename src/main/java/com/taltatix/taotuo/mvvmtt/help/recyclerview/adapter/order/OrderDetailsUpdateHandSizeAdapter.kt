@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
 import com.taltatix.taotuo.mvvmtt.model.data.ChangeOfSizeBean
-import app.databinding.ItemOrderDetailsUpdateHandSizeBinding2
+import app.databinding.UpdateHandSizeItemBinding
 import com.pd.pazuan.R
 
 /**
- * Any layoutResId passed in must generate ItemOrderDetailsUpdateHandSizeBinding2, or the cast in
+ * Any layoutResId passed in must generate UpdateHandSizeItemBinding, or the cast in
  * convert throws.
  */
 class OrderDetailsUpdateHandSizeAdapter(list: MutableList<ChangeOfSizeBean>, @LayoutRes layoutResId: Int = R.layout.item_order_details_update_hand_size) : BaseAdapter<ChangeOfSizeBean, ViewDataBinding, BaseBindingViewHolder<ViewDataBinding>>(layoutResId, list) {
@@ -19,7 +19,7 @@ class OrderDetailsUpdateHandSizeAdapter(list: MutableList<ChangeOfSizeBean>, @La
      */
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: ChangeOfSizeBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
-            (it as ItemOrderDetailsUpdateHandSizeBinding2?)?.let { binding ->
+            (it as UpdateHandSizeItemBinding?)?.let { binding ->
                 binding.bean = (item as ChangeOfSizeBean?)
             }
         }

@@ -2,7 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.plus
 
 import androidx.databinding.ViewDataBinding
 import androidx.annotation.LayoutRes
-import app.databinding.PlusMallTradeInBinding2
+import app.databinding.PlusMallTradeInItemBinding
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.BaseAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.viewholder.BaseBindingViewHolder
@@ -24,12 +24,12 @@ class PlusMallTradeInAdapter(list: List<*>?, @LayoutRes layoutResId: Int ) :
         val baseBindingHolder = holder as BaseBindingViewHolder<*>?
         val plusMallQueryCertRecordBean = item as PlusMallQueryCertRecordBean?
         baseBindingHolder?.binding?.let {
-            (it as PlusMallTradeInBinding2).setItem(plusMallQueryCertRecordBean)
+            (it as PlusMallTradeInItemBinding).setItem(plusMallQueryCertRecordBean)
         }
         // Applies the item now rather than on the next frame, so the row is measured with its
         // data.
         baseBindingHolder?.binding?.let {
-            (it as PlusMallTradeInBinding2).executePendingBindings()
+            (it as PlusMallTradeInItemBinding).executePendingBindings()
         }
         // Taps on the certificate preview button are reported through the adapter's child click
         // listener.

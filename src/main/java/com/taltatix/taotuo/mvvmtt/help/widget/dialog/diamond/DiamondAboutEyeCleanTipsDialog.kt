@@ -7,9 +7,9 @@ import app.rx.dpToPx
 import com.taltatix.taotuo.mvvmtt.help.widget.dialog.baseDialogFragment.BaseBindingDialogFragment
 import com.luck.picture.lib.tools.ScreenUtils
 import com.pd.pazuan.R
-import app.databinding.ImageTextBinding2
+import app.databinding.DiamondEyeCleanTipsBinding
 
-class DiamondAboutEyeCleanTipsDialog : BaseBindingDialogFragment<ImageTextBinding2>() {
+class DiamondAboutEyeCleanTipsDialog : BaseBindingDialogFragment<DiamondEyeCleanTipsBinding>() {
     override fun getLayoutId(): Int
         = R.layout.dialog_diamond_about_eye_clean_tips
 

@@ -14,7 +14,7 @@ import ui.listener.ViewClickListener;
  * Abstract binding for a detail layout. Most constructor parameters are neighbouring TextViews, so
  * argument order alone decides which view each field receives.
  */
-public abstract class ProductDetailBinding2 extends ViewDataBinding {
+public abstract class PlusMemberBinding extends ViewDataBinding {
     @NonNull
     public final View captionButton;
 
@@ -31,7 +31,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public PlusMallMineViewModel mDetail;
     public ViewClickListener mListener;
 
-    public ProductDetailBinding2(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+    public PlusMemberBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
                                  @NonNull TextView btnOpenMembershipAccount, @NonNull View captionDivider, @NonNull View captionButton,
                                  @NonNull TextView captionContentTv, @NonNull TextView captionItemLabel,
                                  @NonNull TextView captionItemTv, @NonNull TextView receiverTitleTv,

@@ -15,7 +15,7 @@ import ui.listener.ItemClickListener;
 /**
  * Base for a titled list section bound to a MarketCenterViewModel.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class BulkQuotationBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -31,7 +31,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public ItemClickListener mSecondHandler;
     public ItemChildClickListener mFirstHandler;
 
-    public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public BulkQuotationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , View topDivider
         , View bottomDivider

@@ -18,7 +18,7 @@ import ui.listener.ViewClickListener;
  * Base for a pull-to-refresh list: a RecyclerView and a SmartRefreshLayout, with a refresh
  * handler, adapter config and click handler.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class SalespersonChooseBindingBase extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView rvPlusMallChooseSalespersonList;
@@ -32,7 +32,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     /**
      * Fields are kept only for the list and the refresh layout.
      */
-    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public SalespersonChooseBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView rvPlusMallChooseSalespersonList
         , SmartRefreshLayout refreshLayout
         , NormalBoldTextView boldTextView

@@ -18,7 +18,7 @@ import app.synolor.SynoLorViewModel;
  * Holds the views of a pull-to-refresh list screen. View fields are fixed at construction; the
  * handler and state fields are bound variables that change through the setters.
  */
-public abstract class RefreshListBinding4 extends ViewDataBinding {
+public abstract class SynoLorDetailsBinding extends ViewDataBinding {
   public final View bottomView;
 
   public final RelativeLayout leftLayout;
@@ -47,7 +47,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
    * Arguments are positional, in the order bottom, top, left, right, recycler, refresh, title.
    * This differs from the field order, so callers must follow the parameter list.
    */
-  public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public SynoLorDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomView, View topView, RelativeLayout leftLayout, RelativeLayout rightLayout,
       RecyclerView rvSynoLorDetails, SmartRefreshLayout refreshLayout, TextView rlScrollOneTitle1, TextView rlScrollOneTitle2, TextView tvTopicTitle) {
     super(_bindingComponent, _root, _localFieldCount);

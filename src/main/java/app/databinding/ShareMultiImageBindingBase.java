@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /** Views and variables shared by ShareMultiImageBinding. */
-public abstract class ViewDataBindingBase2 extends ViewDataBinding {
+public abstract class ShareMultiImageBindingBase extends ViewDataBinding {
     public final View btnShareMultiImageDelete;
     public final ImageView shareImage;
     public String textValue;
     public Boolean visibleFlag;
 
-    protected ViewDataBindingBase2(Object component, View root, int localFieldCount, View btnShareMultiImageDelete, ImageView shareImage) {
+    protected ShareMultiImageBindingBase(Object component, View root, int localFieldCount, View btnShareMultiImageDelete, ImageView shareImage) {
         super(component, root, localFieldCount);
         this.btnShareMultiImageDelete = btnShareMultiImageDelete;
         this.shareImage = shareImage;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mall.PlusShoppingMallStyleLibraryPriceSettingViewModel;
 import ui.listener.ViewClickListener;
 
-public abstract class RecyclerListBinding4 extends ViewDataBinding {
+public abstract class StyleLibraryPriceSettingBinding extends ViewDataBinding {
     /**
      * mEntry is set through setEntry, which accepts null. mListener has no setter here.
      */
@@ -26,7 +26,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
      * The RecyclerView comes before the empty-message TextView in the parameter list, the reverse
      * of the field declarations.
      */
-    public RecyclerListBinding4(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+    public StyleLibraryPriceSettingBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
                                 @NonNull RecyclerView rvPlusShoppingMallStyleLibraryPriceSetting, @NonNull TextView tvPlusShoppingMallStyleLibraryPriceSettingTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvPlusShoppingMallStyleLibraryPriceSetting = rvPlusShoppingMallStyleLibraryPriceSetting;

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.listener.ViewClickListener;
 
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class DiamondEyeCleanTipsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImage;
 
   @Bindable
   public ViewClickListener clickHandler;
 
-  public ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public DiamondEyeCleanTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull ImageView iconImage, TextView nameText, TextView shareText, TextView copyText,
       TextView pictureText, TextView editText, TextView deleteText, TextView textInfo,
       TextView txtInfo, TextView countText, @NonNull View bottomDivider) {

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /** Binding type that the callers name for activity_ring_list. */
-public abstract class TabViewPagerBinding3 extends SimpleBinding {
+public abstract class RingListTabsBinding extends SimpleBinding {
     public final TextView btnStyleFilter;
     public final ImageView iconView;
     public final TabLayout tabRingList;
@@ -17,7 +17,7 @@ public abstract class TabViewPagerBinding3 extends SimpleBinding {
     public Object getViewModel() { return mViewModel; }
     public void setViewModel(Object v) { mViewModel = v; applyVariable(v); }
 
-    protected TabViewPagerBinding3(Object component, View root, TextView btnStyleFilter, ImageView iconView, TabLayout tabRingList, TextView tvSearch, ViewPager vpRingListContainer) {
+    protected RingListTabsBinding(Object component, View root, TextView btnStyleFilter, ImageView iconView, TabLayout tabRingList, TextView tvSearch, ViewPager vpRingListContainer) {
         super(component, root, 0);
         this.btnStyleFilter = btnStyleFilter;
         this.iconView = iconView;

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import com.taltatix.taotuo.mvvmtt.model.data.SearchCertUIBean;
 
 /** Views and variables shared by SearchCertHistoryBinding. */
-public abstract class ViewDataBindingBase4 extends ViewDataBinding {
+public abstract class SearchCertHistoryBindingBase extends ViewDataBinding {
     public final ImageView btnItemSearchCertHistoryClear;
     public SearchCertUIBean mSearchCert;
 
-    protected ViewDataBindingBase4(Object component, View root, int localFieldCount, ImageView btnItemSearchCertHistoryClear) {
+    protected SearchCertHistoryBindingBase(Object component, View root, int localFieldCount, ImageView btnItemSearchCertHistoryClear) {
         super(component, root, localFieldCount);
         this.btnItemSearchCertHistoryClear = btnItemSearchCertHistoryClear;
     }

@@ -10,11 +10,11 @@ import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView;
 /**
  * Binding whose only view field is the player. It declares no variables or setters of its own.
  */
-public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+public abstract class HorizontalExoPlayBinding extends ViewDataBinding {
     @NonNull
     public final CustomPlayerView player;
 
-    public VideoPlayerBinding2(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+    public HorizontalExoPlayBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
                                @NonNull CustomPlayerView player) {
         super(_bindingComponent, _root, _localFieldCount);
         this.player = player;

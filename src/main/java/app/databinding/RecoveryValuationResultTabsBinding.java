@@ -12,14 +12,14 @@ import com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom;
  * Base holding the tab indicator and the pager view. Subclasses pass in both views already found
  * in the layout.
  */
-public abstract class TabViewPagerBinding2 extends ViewDataBinding {
+public abstract class RecoveryValuationResultTabsBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayoutIndicatorCustom tabIndicator;
     @NonNull
     public final ViewPager viewPager;
 
-    public TabViewPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public RecoveryValuationResultTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.taltatix.taotuo.mvvmtt.help.widget.TabLayoutIndicatorCustom tabIndicator
         , androidx.viewpager.widget.ViewPager viewPager
     ) {

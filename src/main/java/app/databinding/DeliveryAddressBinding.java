@@ -12,13 +12,13 @@ import ui.listener.ViewClickListener;
  * Base binding for a titled list. rvList and tvTitle are fixed at construction, while
  * clickListener can be assigned later.
  */
-public abstract class SimpleListBinding2 extends ViewDataBinding {
+public abstract class DeliveryAddressBinding extends ViewDataBinding {
 
     public ViewClickListener clickListener;
     public final RecyclerView rvList;
     public final TextView tvTitle;
 
-    public SimpleListBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList, TextView tvTitle) {
+    public DeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvList = rvList;
         this.tvTitle = tvTitle;
