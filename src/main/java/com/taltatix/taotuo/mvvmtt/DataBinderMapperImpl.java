@@ -170,7 +170,7 @@ import app.databinding.LayoutOrderDetailsUpgradePriceBinding;
 import app.databinding.LayoutOrderDetailsUpgradeProgressBinding;
 import app.databinding.ActivityWeddingRingBinding;
 import app.databinding.BusinessHoursDialogBinding;
-import app.databinding.CalculateQuotationBinding2;
+import app.databinding.DialogCalculateQuotationBindingImpl;
 import app.databinding.DetailTextBinding;
 import app.databinding.DialogBiddingBinding;
 import app.databinding.DialogCalculateQuotationInputAuxiliaryStoneBinding;
@@ -217,16 +217,16 @@ import app.databinding.ModifyTechnologyDialogBinding;
 import app.databinding.OrderSubmitPreviewBinding;
 import app.databinding.RingGoodsCustomizedBinding;
 import app.databinding.ShareDialogBinding;
-import app.databinding.ShareDialogBinding2;
+import app.databinding.DialogShareShopLinkPosterBindingImpl;
 import app.databinding.ItemMagazineLabelTitleForLinearlayoutBinding;
 import app.databinding.ItemOrderDetailsUpdateHandSizeBinding;
 import app.databinding.ItemDiamondBannerPdfWaitCertSyncBinding;
-import app.databinding.ItemGoodsCategoryDetailsTitleBinding2;
+import app.databinding.ItemGoodsCategoryDetailsTitleBindingImpl;
 import app.databinding.ItemMagazineOtherMagazineEmptyPartyBinding;
 import app.databinding.ItemOrderGoodsDetailsContainerBinding;
 import app.databinding.ItemDiamondBannerWebBinding;
-import app.databinding.ItemGoodsCategoryLabelBinding2;
-import app.databinding.ItemMagazineOtherMagazinePartyBinding2;
+import app.databinding.ItemGoodsCategoryLabelBindingImpl;
+import app.databinding.ItemMagazineOtherMagazinePartyBindingImpl;
 import app.databinding.OrderListItemBinding;
 import app.databinding.ItemDiamondCertClarityBinding;
 import app.databinding.ItemGridCollectBinding;
@@ -239,35 +239,35 @@ import app.databinding.RingGridItemBindingImpl;
 import app.databinding.OrderGoodsDetailsBindingImpl;
 import app.databinding.DiamondFireAssessItemBinding;
 import app.databinding.ItemMinePlusGridBinding;
-import app.databinding.ItemHomeMarqueeBinding2;
+import app.databinding.ItemHomeMarqueeBindingImpl;
 import app.databinding.ItemMineSeverGridBinding;
 import app.databinding.ItemOrderListStockBinding;
 import app.databinding.ItemDiamondFireAssessParamsShapeBinding;
 import app.databinding.ItemDiamondFireAssessParamsWidth100Binding;
-import app.databinding.ItemHomeRecommendSynoLorBinding2;
-import app.databinding.ItemNewsListBinding2;
-import app.databinding.ItemOrderVoucherBinding2;
+import app.databinding.ItemHomeRecommendSynoLorBindingImpl;
+import app.databinding.ItemNewsListBindingImpl;
+import app.databinding.ItemOrderVoucherBindingImpl;
 import app.databinding.ItemDiamondRiskWarningBinding;
-import app.databinding.ItemImageVerticalBinding2;
-import app.databinding.ItemNoticeBinding2;
+import app.databinding.ItemImageVerticalBindingImpl;
+import app.databinding.ItemNoticeBindingImpl;
 import app.databinding.ItemInputSearchBinding;
-import app.databinding.DiamondCertDetailBinding2;
+import app.databinding.DiamondCertInfoContentBinding;
 import app.databinding.PlusMallOperationMenuItemBinding;
 import app.databinding.ItemDiamondsDetailsCertInfoContentWhiteBinding;
-import app.databinding.ItemInternationalPriceBinding2;
-import app.databinding.ItemOrderBankBinding2;
+import app.databinding.ItemInternationalPriceBindingImpl;
+import app.databinding.ItemOrderBankBindingImpl;
 import app.databinding.ItemDiamondsDetailsCertInfoTitleBinding;
-import app.databinding.ItemInvitationFriendBinding2;
-import app.databinding.ItemOrderDetailsCertBinding2;
+import app.databinding.ItemInvitationFriendBindingImpl;
+import app.databinding.ItemOrderDetailsCertBindingImpl;
 import app.databinding.ItemDiamondsListBinding;
-import app.databinding.ItemMagazineCurrentMagazinePartyBinding2;
-import app.databinding.ItemOrderDetailsInlayGoodsBinding2;
+import app.databinding.ItemMagazineCurrentMagazinePartyBindingImpl;
+import app.databinding.ItemOrderDetailsInlayGoodsBindingImpl;
 import app.databinding.ItemDiamondBannerEmptyBinding;
-import app.databinding.ItemGoldPriceBinding2;
+import app.databinding.ItemGoldPriceBindingImpl;
 import app.databinding.ItemOrderDetailsPaymentRecordBinding;
 import app.databinding.ItemMagazineLabelForLinearlayoutBinding;
 import app.databinding.ItemDiamondBannerImageBinding;
-import app.databinding.ItemGoodsCategoryDetailsBinding2;
+import app.databinding.ItemGoodsCategoryDetailsBindingImpl;
 import app.databinding.CommonApplicationItemBinding;
 import app.databinding.WeChatOfficialAccountBindItemBinding;
 import app.databinding.ChangeMallItemBinding;
@@ -279,7 +279,7 @@ import app.databinding.MakeAppointmentItemBinding;
 import app.databinding.PlusMallManageShopItemBinding;
 import app.databinding.ManageShopAddItemBinding;
 import app.databinding.NormalSwitchItemBinding;
-import app.databinding.OrderListItemBinding2;
+import app.databinding.ItemPlusMallOrderListBindingImpl;
 import app.databinding.OrderOperationItemBinding;
 import app.databinding.OrderProgressItemBinding;
 import app.databinding.PosterItemBinding;
@@ -302,11 +302,11 @@ import app.databinding.SaleRangeItemBinding;
 import app.databinding.TradeInItemBinding;
 import app.databinding.TradeInSettingDiscountItemBinding;
 import app.databinding.MemberFunctionItemBinding;
-import app.databinding.OrderGoodsDetailsBinding3;
+import app.databinding.ItemPlusOrderGoodsDetailsContainerBindingImpl;
 import app.databinding.CustomizedOrderListItemBinding;
 import app.databinding.OrderGoodsDetailsBinding;
 import app.databinding.StockOrderListItemBinding;
-import app.databinding.SearchRangeSelectItemBinding2;
+import app.databinding.ItemPopupRingListExtendedAttrBindingImpl;
 import app.databinding.RecoveryChooseShopItemBinding;
 import app.databinding.RecoveryGoodsBiddingRecordItemBinding;
 import app.databinding.RecoveryGoodsInfoImageItemBinding;
@@ -326,8 +326,8 @@ import app.databinding.ItemRecoveryValuationResultDetailsResourceRemarkBinding;
 import app.databinding.ItemRecoveryValuationResultListBinding;
 import app.databinding.ItemRecoveryValuationResultListEmptyBinding;
 import app.databinding.RingItemBinding;
-import app.databinding.PlusMallManageShopItemBinding2;
-import app.databinding.ItemRingGoodsDetailsSpecificationBinding2;
+import app.databinding.ItemRingGoodsDetailsShelfBindingImpl;
+import app.databinding.ItemRingGoodsDetailsSpecificationBindingImpl;
 import app.databinding.ItemRingSizeGuideBinding;
 import app.databinding.ItemSearchCertBottomPartyBinding;
 import app.databinding.ItemSearchCertDetailsParamsContentF5f5f5Binding;
@@ -340,10 +340,10 @@ import app.databinding.SearchCertHistoryBinding;
 import app.databinding.ItemCertOrganizationBinding;
 import app.databinding.ConstraintBinding;
 import app.databinding.ItemSearchCertOrganizationPartyBinding;
-import app.databinding.ItemSearchCertOrganizationPartyChildBinding2;
+import app.databinding.ItemSearchCertOrganizationPartyChildBindingImpl;
 import app.databinding.ItemSearchCertOrganizationTitleForLinearLayoutBinding;
 import app.databinding.SearchCertBinding;
-import app.databinding.ItemSearchCertSearchUiPartyBinding2;
+import app.databinding.ItemSearchCertSearchUiPartyBindingImpl;
 import app.databinding.ItemSearchDiamondCaizuanBinding;
 import app.databinding.SearchFireCertMenuItemBinding;
 import app.databinding.ItemSearchDiamondMoreOperationBinding;
@@ -358,9 +358,9 @@ import app.databinding.ShareMultiImageBinding;
 import app.databinding.ItemSharePosterBinding;
 import app.databinding.ZaltaTiaGroupBinding;
 import app.databinding.ZaltaTiaItemBinding;
-import app.databinding.ZaltaTiaItemBinding3;
-import app.databinding.ZaltaTiaItemBinding4;
-import app.databinding.ZaltaTiaItemBinding5;
+import app.databinding.ItemZaltaTiaGroupRingBindingImpl;
+import app.databinding.ItemZaltaTiaSingleDiamondBindingImpl;
+import app.databinding.ItemZaltaTiaSingleRingBindingImpl;
 import app.databinding.SynoLorItemBinding;
 import app.databinding.ItemSynoLorDetailsBinding;
 import app.databinding.ItemStockFilterDisplayContentBinding;
@@ -383,7 +383,7 @@ import app.databinding.EmptyStateBinding;
 import app.databinding.LayoutEmptyLoadingBinding;
 import app.databinding.LayoutPlusMallOrderListEmptyBinding;
 import app.databinding.LayoutWhyChooseTtBinding;
-import app.databinding.OrderParamBinding2;
+import app.databinding.ItemSubmitOrderUpgradeDiamondBindingImpl;
 import app.databinding.QueryCertRecordEmptyBinding;
 import app.databinding.CardImageBinding;
 import app.databinding.LayoutImagesViewItemBinding;
@@ -395,8 +395,8 @@ import app.databinding.LayoutPlusMallSettingCenterSwitchButtonFootViewBinding;
 import app.databinding.MessageListBinding;
 import app.databinding.TradeInEmptyBinding;
 import app.databinding.HelpArrowBinding;
-import app.databinding.OrderDetailsBinding2;
-import app.databinding.SelectItemBinding2;
+import app.databinding.LayoutOrderDetailsUpgradeExtraOperationBindingImpl;
+import app.databinding.ItemTakeGoodsRemarkBindingImpl;
 import app.databinding.PromoteSaleItemBinding;
 import app.databinding.PopupRecoveryValuationResultTipsBinding;
 import app.databinding.PopupSearchHistoryBinding;
@@ -2108,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ",
                   tag));
             }
-            return new OrderDetailsBinding2(component, views);
+            return new LayoutOrderDetailsUpgradeExtraOperationBindingImpl(component, views);
           case 421:
             if (!"layout/layout_order_details_upgrade_invoice_0".equals(tag)) {
               throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_invoice is invalid. Received: ",
@@ -2640,9 +2640,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case  LAYOUT_DIALOGCALCULATEQUOTATION :{
       if ("layout/dialog_calculate_quotation_0".equals(tag)) {
-        // dialog_calculate_quotation builds CalculateQuotationBinding2. Its input and report
+        // dialog_calculate_quotation builds DialogCalculateQuotationBindingImpl. Its input and report
         // layouts, ids 155 to 159, build classes named after their layouts.
-        return new CalculateQuotationBinding2(bindingComponent, view);
+        return new DialogCalculateQuotationBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException(Strings.concat("The tag for dialog_calculate_quotation is invalid. Received: ", tag));
     }
@@ -2904,15 +2904,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     case  LAYOUT_DIALOGSHARE :{
       if ("layout/dialog_share_0".equals(tag)) {
         // dialog_share builds ShareDialogBinding, while dialog_share_shop_link_poster, the next
-        // case, builds ShareDialogBinding2. Keep each class with its own tag.
+        // case, builds DialogShareShopLinkPosterBindingImpl. Keep each class with its own tag.
         return new ShareDialogBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException(Strings.concat("The tag for dialog_share is invalid. Received: ", tag));
     }
     case  LAYOUT_DIALOGSHARESHOPLINKPOSTER :{
       if ("layout/dialog_share_shop_link_poster_0".equals(tag)) {
-        // ShareDialogBinding2 belongs to dialog_share_shop_link_poster, not to dialog_share.
-        return new ShareDialogBinding2(bindingComponent, view);
+        // DialogShareShopLinkPosterBindingImpl belongs to dialog_share_shop_link_poster, not to dialog_share.
+        return new DialogShareShopLinkPosterBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException(Strings.concat("The tag for dialog_share_shop_link_poster is invalid. Received: ", tag));
     }
@@ -3027,7 +3027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 209: {
           if ("layout/fragment_order_list_0".equals(tag)) {
-            return new app.databinding.OrderListBinding2(component, view);
+            return new app.databinding.FragmentOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_order_list is invalid. Received: ", tag));
         }
@@ -3374,10 +3374,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  261: {
         // The layout name ends in a colour-like token, while the class is
-        // DiamondCertDetailBinding2. Only the tag literal links the two, so any rename of the
+        // DiamondCertInfoContentBinding. Only the tag literal links the two, so any rename of the
         // layout file must change this string.
         if ("layout/item_diamonds_details_cert_info_content_f5f5f5_0".equals(tag)) {
-          return new DiamondCertDetailBinding2(component, view);
+          return new DiamondCertInfoContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_diamonds_details_cert_info_content_f5f5f5 is invalid. Received: " + tag);
       }
@@ -3401,25 +3401,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  265: {
         if ("layout/item_gold_price_0".equals(tag)) {
-          return new ItemGoldPriceBinding2(component, view);
+          return new ItemGoldPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gold_price is invalid. Received: " + tag);
       }
       case  266: {
         if ("layout/item_goods_category_details_0".equals(tag)) {
-          return new ItemGoodsCategoryDetailsBinding2(component, view);
+          return new ItemGoodsCategoryDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_details is invalid. Received: " + tag);
       }
       case  267: {
         if ("layout/item_goods_category_details_title_0".equals(tag)) {
-          return new ItemGoodsCategoryDetailsTitleBinding2(component, view);
+          return new ItemGoodsCategoryDetailsTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_details_title is invalid. Received: " + tag);
       }
       case  268: {
         if ("layout/item_goods_category_label_0".equals(tag)) {
-          return new ItemGoodsCategoryLabelBinding2(component, view);
+          return new ItemGoodsCategoryLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_label is invalid. Received: " + tag);
       }
@@ -3446,43 +3446,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  272: {
         if ("layout/item_home_marquee_0".equals(tag)) {
-          return new ItemHomeMarqueeBinding2(component, view);
+          return new ItemHomeMarqueeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_marquee is invalid. Received: " + tag);
       }
       case  273: {
         if ("layout/item_home_recommend_special_topic_0".equals(tag)) {
-          return new ItemHomeRecommendSynoLorBinding2(component, view);
+          return new ItemHomeRecommendSynoLorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_recommend_special_topic is invalid. Received: " + tag);
       }
       case  274: {
         if ("layout/item_image_vertical_0".equals(tag)) {
-          return new ItemImageVerticalBinding2(component, view);
+          return new ItemImageVerticalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_image_vertical is invalid. Received: " + tag);
       }
       case  275: {
         if ("layout/item_input_search_0".equals(tag)) {
-          return new app.databinding.SelectItemBinding3(component, view);
+          return new app.databinding.ItemInputSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_input_search is invalid. Received: " + tag);
       }
       case  276: {
         if ("layout/item_international_price_0".equals(tag)) {
-          return new ItemInternationalPriceBinding2(component, view);
+          return new ItemInternationalPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_international_price is invalid. Received: " + tag);
       }
       case  277: {
         if ("layout/item_invitation_friend_0".equals(tag)) {
-          return new ItemInvitationFriendBinding2(component, view);
+          return new ItemInvitationFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_invitation_friend is invalid. Received: " + tag);
       }
       case  278: {
         if ("layout/item_magazine_current_magazine_party_0".equals(tag)) {
-          return new ItemMagazineCurrentMagazinePartyBinding2(component, view);
+          return new ItemMagazineCurrentMagazinePartyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_magazine_current_magazine_party is invalid. Received: " + tag);
       }
@@ -3506,7 +3506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  282: {
         if ("layout/item_magazine_other_magazine_party_0".equals(tag)) {
-          return new ItemMagazineOtherMagazinePartyBinding2(component, view);
+          return new ItemMagazineOtherMagazinePartyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_magazine_other_magazine_party is invalid. Received: " + tag);
       }
@@ -3536,13 +3536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  287: {
         if ("layout/item_news_list_0".equals(tag)) {
-          return new ItemNewsListBinding2(component, view);
+          return new ItemNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_news_list is invalid. Received: " + tag);
       }
       case  288: {
         if ("layout/item_notice_0".equals(tag)) {
-          return new ItemNoticeBinding2(component, view);
+          return new ItemNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
       }
@@ -3556,19 +3556,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  290: {
         if ("layout/item_order_bank_0".equals(tag)) {
-          return new ItemOrderBankBinding2(component, view);
+          return new ItemOrderBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_bank is invalid. Received: " + tag);
       }
       case  291: {
         if ("layout/item_order_details_cert_0".equals(tag)) {
-          return new ItemOrderDetailsCertBinding2(component, view);
+          return new ItemOrderDetailsCertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_details_cert is invalid. Received: " + tag);
       }
       case  292: {
         if ("layout/item_order_details_inlay_goods_0".equals(tag)) {
-          return new ItemOrderDetailsInlayGoodsBinding2(component, view);
+          return new ItemOrderDetailsInlayGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_details_inlay_goods is invalid. Received: " + tag);
       }
@@ -3622,7 +3622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  300: {
         if ("layout/item_order_voucher_0".equals(tag)) {
-          return new ItemOrderVoucherBinding2(component, view);
+          return new ItemOrderVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_voucher is invalid. Received: " + tag);
       }
@@ -3838,9 +3838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLUSMALLORDERLIST: {
         if ("layout/item_plus_mall_order_list_0".equals(tag)) {
-          // The plus-mall order list is bound with OrderListItemBinding2. Check this pairing
+          // The plus-mall order list is bound with ItemPlusMallOrderListBindingImpl. Check this pairing
           // before reusing that class for another order layout.
-          return new OrderListItemBinding2(component, view);
+          return new ItemPlusMallOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plus_mall_order_list is invalid. Received: " + tag);
       }
@@ -3982,7 +3982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This layout and item_plus_order_list_diamond below take two different classes with
           // nearly the same name. Exchanging the two constructors would still compile, but each
           // layout would then be bound with the wrong class.
-          return new OrderGoodsDetailsBinding3(component, view);
+          return new ItemPlusOrderGoodsDetailsContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plus_order_goods_details_container is invalid. Received: " + tag);
       }
@@ -3994,7 +3994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLUSORDERLISTDIAMOND: {
         if ("layout/item_plus_order_list_diamond_0".equals(tag)) {
-          // The class here is OrderGoodsDetailsBinding, not OrderGoodsDetailsBinding3. The
+          // The class here is OrderGoodsDetailsBinding, whose name does not follow the layout. The
           // order-list diamond layout is paired with it only by this case.
           return new OrderGoodsDetailsBinding(component, view);
         }
@@ -4008,9 +4008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOPUPRINGLISTEXTENDEDATTR: {
         if ("layout/item_popup_ring_list_extended_attr_0".equals(tag)) {
-          // The ring-list popup's extended-attribute item is bound with
-          // SearchRangeSelectItemBinding2.
-          return new SearchRangeSelectItemBinding2(component, view);
+          return new ItemPopupRingListExtendedAttrBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_popup_ring_list_extended_attr is invalid. Received: " + tag);
       }
@@ -4172,15 +4170,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 359:{
         if ("layout/item_ring_goods_details_shelf_0".equals(tag)) {
-          // The shelf layout is bound by PlusMallManageShopItemBinding2, a class whose name
-          // matches no ring layout.
-          return new PlusMallManageShopItemBinding2(bindingComponent, view);
+          return new ItemRingGoodsDetailsShelfBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_ring_goods_details_shelf is invalid. Received: ", tag));
       }
       case 360:{
         if ("layout/item_ring_goods_details_specification_0".equals(tag)) {
-          return new ItemRingGoodsDetailsSpecificationBinding2(bindingComponent, view);
+          return new ItemRingGoodsDetailsSpecificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_ring_goods_details_specification is invalid. Received: ", tag));
       }
@@ -4266,7 +4262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 373:{
         if ("layout/item_search_cert_organization_party_child_0".equals(tag)) {
-          return new ItemSearchCertOrganizationPartyChildBinding2(bindingComponent, view);
+          return new ItemSearchCertOrganizationPartyChildBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_organization_party_child is invalid. Received: ", tag));
       }
@@ -4286,7 +4282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 376:{
         if ("layout/item_search_cert_search_ui_party_0".equals(tag)) {
-          return new ItemSearchCertSearchUiPartyBinding2(bindingComponent, view);
+          return new ItemSearchCertSearchUiPartyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_search_cert_search_ui_party is invalid. Received: ", tag));
       }
@@ -4383,19 +4379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 391:{
         if ("layout/item_shopping_trolley_group_ring_0".equals(tag)) {
-          return new ZaltaTiaItemBinding3(bindingComponent, view);
+          return new ItemZaltaTiaGroupRingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_group_ring is invalid. Received: ", tag));
       }
       case 392:{
         if ("layout/item_shopping_trolley_single_diamond_0".equals(tag)) {
-          return new ZaltaTiaItemBinding4(bindingComponent, view);
+          return new ItemZaltaTiaSingleDiamondBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_single_diamond is invalid. Received: ", tag));
       }
       case 393:{
         if ("layout/item_shopping_trolley_single_ring_0".equals(tag)) {
-          return new ZaltaTiaItemBinding5(bindingComponent, view);
+          return new ItemZaltaTiaSingleRingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_shopping_trolley_single_ring is invalid. Received: ", tag));
       }
@@ -4485,7 +4481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  403: {
         if ("layout/item_submit_order_upgrade_diamond_0".equals(tag)) {
-          return new OrderParamBinding2(component, view);
+          return new ItemSubmitOrderUpgradeDiamondBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_submit_order_upgrade_diamond is invalid. Received: ", tag));
       }
@@ -4503,7 +4499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  406: {
         if ("layout/item_take_goods_remark_0".equals(tag)) {
-          return new SelectItemBinding2(component, view);
+          return new ItemTakeGoodsRemarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_take_goods_remark is invalid. Received: ", tag));
       }
@@ -4595,7 +4591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  420: {
         if ("layout/layout_order_details_upgrade_extra_operation_0".equals(tag)) {
-          return new OrderDetailsBinding2(component, new View[]{view});
+          return new LayoutOrderDetailsUpgradeExtraOperationBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_order_details_upgrade_extra_operation is invalid. Received: ", tag));
       }
