@@ -112,7 +112,7 @@ open class StatusBarHelper : ErrorHandler {
         } else if (isMiui()) {
             setMiuiDarkIcon(window, false)
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setMarshmallowDarkIcon(window, false)
             }
         }
@@ -130,7 +130,7 @@ open class StatusBarHelper : ErrorHandler {
         } else if (isMiui()) {
             setMiuiDarkIcon(window, true)
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setMarshmallowDarkIcon(window, true)
             }
         }
@@ -179,7 +179,7 @@ open class StatusBarHelper : ErrorHandler {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @JvmStatic
     fun setMarshmallowDarkIcon(window: Window, dark: Boolean) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -188,7 +188,7 @@ open class StatusBarHelper : ErrorHandler {
         val window_attr = window.decorView.systemUiVisibility
         // Only this one bit changes. Every other visibility flag is kept.
         window.decorView.systemUiVisibility =
-                if (dark) window_attr or 0x00002000 else window_attr and 0x00002000.inv()
+                if (dark) window_attr or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else window_attr and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.pm.ActivityInfo
 import android.view.Gravity
 import android.view.TextureView
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.ui.fragment.CertSearchFragment.BaseDialog
 import com.taltatix.taotuo.mvvmtt.help.player.CustomPlayerView
@@ -37,8 +38,8 @@ class FullScreenPlayerDialog(activity: FragmentActivity, player: SimpleExoPlayer
             }
         }
 
-        width = -1
-        height = -1
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.MATCH_PARENT
         setContentView(R.layout.dialog_full_screen)
         animStyle = R.style.DialogIOSAnim
         setGravity(Gravity.CENTER)

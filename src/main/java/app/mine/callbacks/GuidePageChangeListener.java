@@ -30,11 +30,11 @@ public class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        // The start button shows only on the last guide page. 8 is View.GONE.
+        // The start button shows only on the last guide page.
         if (i == this.activity.pageImages.length - 1) {
             this.activity.startButton.setVisibility(View.VISIBLE);
         } else {
-            this.activity.startButton.setVisibility(8);
+            this.activity.startButton.setVisibility(View.GONE);
         }
     }
 }

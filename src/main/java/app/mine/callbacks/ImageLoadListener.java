@@ -1,6 +1,7 @@
 package app.mine.callbacks;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.pd.pazuan.R;
 
@@ -18,7 +19,7 @@ public class ImageLoadListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(GlideException loadError, Object obj, Target<Bitmap> target, boolean z) {
-        this.owner.progressBar.setVisibility(8);
+        this.owner.progressBar.setVisibility(View.GONE);
         this.owner.photoView.setImageResource(R.mipmap.iv_placeholder_150);
         return false;
     }

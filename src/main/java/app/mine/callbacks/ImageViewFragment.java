@@ -71,15 +71,15 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
         }
     };
     /**
-     * Swaps the spinner for the loaded bitmap. 8 is View.GONE and 0 is View.VISIBLE.
+     * Swaps the spinner for the loaded bitmap.
      */
     public SimpleTarget resourceListener = new SimpleTarget() {
         @Override
         public void onResourceReady(Object obj, Transition transition) {
             Bitmap bitmap = (Bitmap) obj;
             ImageViewFragment.this.photoView.setImageBitmap(bitmap);
-            ImageViewFragment.this.progressBar.setVisibility(8);
-            ImageViewFragment.this.photoView.setVisibility(0);
+            ImageViewFragment.this.progressBar.setVisibility(View.GONE);
+            ImageViewFragment.this.photoView.setVisibility(View.VISIBLE);
         }
     };
     public PhotoView photoView;
@@ -118,8 +118,8 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
         // decodeFile returns null for a missing or unreadable file, which leaves the photo view
         // blank.
         this.photoView.setImageBitmap(BitmapFactory.decodeFile(this.imageUrl));
-        this.progressBar.setVisibility(8);
-        this.photoView.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.photoView.setVisibility(View.VISIBLE);
     }
 
     /**
