@@ -238,14 +238,14 @@ fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listen
             it?.let { clickedView ->
                 if (clickedView is DropUpDownLayout) {
                     selected?.let { ob ->
-                        val layout = clickedView as DropUpDownLayout
+                        val layout = clickedView
                         val parent = layout.parent
                         val currentId = ob.value
                         if (currentId == null || currentId != layout.id) {
                             if (parent is ViewGroup) {
                                 for (childView in parent.children) {
                                     if (childView is DropUpDownLayout) {
-                                        val child = childView as DropUpDownLayout
+                                        val child = childView
                                         child.findViewById<ImageView>(R.id.icon_up_price).imageTintList =
                                             ColorStateList.valueOf(ContextCompat.getColor(child.context, R.color.colorTextStand))
                                         child.findViewById<ImageView>(R.id.icon_down_price).imageTintList =

@@ -89,7 +89,7 @@ public class ItemCertOrganizationBinding extends PairItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String stringInfoName = null;
-        com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationInfo stringInfo = (CertOrganizationInfo) this.stringInfo;
+        com.taltatix.taotuo.mvvmtt.model.data.CertOrganizationInfo stringInfo = this.stringInfo;
         java.lang.String stringInfoDescribe = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

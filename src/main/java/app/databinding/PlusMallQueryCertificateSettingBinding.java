@@ -382,7 +382,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 // of onFieldChange, and the same pairing holds for indexes 1 to 7 below.
                 this.updateLiveDataRegistration(0, switchLiveData);
                 if(switchLiveData != null) {
-                    switchChecked = (Boolean)switchLiveData.getValue();
+                    switchChecked = switchLiveData.getValue();
                 }
                 // A null or unset value unboxes to false, so the password view and the group start
                 // hidden.
@@ -400,7 +400,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 MutableLiveData<String> priceBLiveData = vm == null ? null : vm.getPassWordLiveData();
                 this.updateLiveDataRegistration(1, priceBLiveData);
                 if(priceBLiveData != null) {
-                    priceTextB = (String)priceBLiveData.getValue();
+                    priceTextB = priceBLiveData.getValue();
                 }
             }
             // The three lists are rebuilt only when the view model changes or on a full rebind.
@@ -418,7 +418,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 this.updateLiveDataRegistration(2, optionLiveData);
                 // A null value unboxes to 0, which selects none of the four options. Codes 1, 8, 5
                 // and 9 select A, B, C and D.
-                int option = safeUnbox(optionLiveData != null ? (Integer)optionLiveData.getValue() : null);
+                int option = safeUnbox(optionLiveData != null ? optionLiveData.getValue() : null);
                 optionDSelected = option == 9;
                 optionASelected = option == 1;
                 optionCSelected = option == 5;
@@ -428,7 +428,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 MutableLiveData<String> priceALiveData = vm == null ? null : vm.getDetailDescriptLiveData();
                 this.updateLiveDataRegistration(4, priceALiveData);
                 if(priceALiveData != null) {
-                    priceTextA = (String)priceALiveData.getValue();
+                    priceTextA = priceALiveData.getValue();
                 }
             }
             if((dirty & 0x520L) != 0L) {
@@ -436,7 +436,7 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 this.updateLiveDataRegistration(5, unitLiveData);
                 // Exactly one unit is always selected. A value of 1 selects unitB, and any other
                 // value, including null (0), selects unitA.
-                int unit = safeUnbox(unitLiveData != null ? (Integer)unitLiveData.getValue() : null);
+                int unit = safeUnbox(unitLiveData != null ? unitLiveData.getValue() : null);
                 unitASelected = unit != 1;
                 if(unit == 1) {
                     unitBSelected = true;
@@ -446,14 +446,14 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 MutableLiveData<Boolean> checkALiveData = vm == null ? null : vm.getPassWordToOtherPlatformIsOpenLiveData();
                 this.updateLiveDataRegistration(6, checkALiveData);
                 if(checkALiveData != null) {
-                    checkAChecked = (Boolean)checkALiveData.getValue();
+                    checkAChecked = checkALiveData.getValue();
                 }
             }
             if((dirty & 0x580L) != 0L) {
                 MutableLiveData<Boolean> checkBLiveData = vm == null ? null : vm.getOtherPlatformPassWordIsOpenLiveData();
                 this.updateLiveDataRegistration(7, checkBLiveData);
                 if(checkBLiveData != null) {
-                    checkBChecked = (Boolean)checkBLiveData.getValue();
+                    checkBChecked = checkBLiveData.getValue();
                 }
             }
         }

@@ -47,7 +47,7 @@ public class PlusMallSwitchItemBinding extends PlusRalneLinCenterSwitchButtonIte
 
                 switchBeanJavaLangObjectNull = (switchBean) != (null);
                 if (switchBeanJavaLangObjectNull) {
-                    switchBean.setIsOpen(((boolean) (swiChecked)));
+                    switchBean.setIsOpen(swiChecked);
                 }
             }
         };

@@ -234,41 +234,41 @@ public class PlusRalneLinBinding extends DetailFormBinding {
         );
         // This clears the view tags that mapBindings used to locate views, so they are free again
         // once the binding is built.
-        this.nameRow.setTag((Object) null);
-        this.areaRow.setTag((Object) null);
-        this.streetRow.setTag((Object) null);
-        this.hoursRow.setTag((Object) null);
-        this.telephoneRow.setTag((Object) null);
-        this.wechatRow.setTag((Object) null);
-        this.domainRow.setTag((Object) null);
-        this.companyRow.setTag((Object) null);
-        this.nameInput.setTag((Object) null);
-        this.areaInput.setTag((Object) null);
-        this.streetInput.setTag((Object) null);
-        this.roundImage.setTag((Object) null);
+        this.nameRow.setTag(null);
+        this.areaRow.setTag(null);
+        this.streetRow.setTag(null);
+        this.hoursRow.setTag(null);
+        this.telephoneRow.setTag(null);
+        this.wechatRow.setTag(null);
+        this.domainRow.setTag(null);
+        this.companyRow.setTag(null);
+        this.nameInput.setTag(null);
+        this.areaInput.setTag(null);
+        this.streetInput.setTag(null);
+        this.roundImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         // The included layout is registered as a contained binding, so its rebinds are coordinated
         // with this one.
         this.includedButtonBinding = (BottomSingleButtonBinding) bindings[28];
         setContainedBinding(this.includedButtonBinding);
         this.logoView = (ImageView) bindings[13];
-        this.logoView.setTag((Object) null);
+        this.logoView.setTag(null);
         this.qrCodeView = (ImageView) bindings[8];
-        this.qrCodeView.setTag((Object) null);
-        this.rvPlusRalneLinPcLogo.setTag((Object) null);
-        this.rvPlusRalneLinRealityImages.setTag((Object) null);
-        this.rvPlusRalneLinWeChatAppletCode.setTag((Object) null);
-        this.rvPlusRalneLinWeChatQrCord.setTag((Object) null);
-        this.rvSecondShop.setTag((Object) null);
-        this.enabledSwitch.setTag((Object) null);
-        this.domainInput.setTag((Object) null);
-        this.contactInput.setTag((Object) null);
-        this.areaLabel.setTag((Object) null);
-        this.hoursText.setTag((Object) null);
-        this.telephoneText.setTag((Object) null);
-        this.wechatText.setTag((Object) null);
-        this.domainText.setTag((Object) null);
+        this.qrCodeView.setTag(null);
+        this.rvPlusRalneLinPcLogo.setTag(null);
+        this.rvPlusRalneLinRealityImages.setTag(null);
+        this.rvPlusRalneLinWeChatAppletCode.setTag(null);
+        this.rvPlusRalneLinWeChatQrCord.setTag(null);
+        this.rvSecondShop.setTag(null);
+        this.enabledSwitch.setTag(null);
+        this.domainInput.setTag(null);
+        this.contactInput.setTag(null);
+        this.areaLabel.setTag(null);
+        this.hoursText.setTag(null);
+        this.telephoneText.setTag(null);
+        this.wechatText.setTag(null);
+        this.domainText.setTag(null);
         // Tagging the root with this binding lets later lookups from the root view return this
         // instance instead of binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -32,7 +32,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
     private SearchFireCertMenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] _Objcaches) {
         super(bindingComponent, root, 0, (ImageView) _Objcaches[1]);
         this.icon = (ImageView) _Objcaches[1];
-        ((ImageView) this.icon).setTag(null);
+        this.icon.setTag(null);
         ((LinearLayout) _Objcaches[0]).setTag(null);
         this.nameText = (TextView) _Objcaches[2];
         this.nameText.setTag(null);
@@ -87,7 +87,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
             this.dirtyFlags = 0;
         }
         java.lang.String menuBeanVideoUrl = null;
-        com.taltatix.taotuo.mvvmtt.model.data.SearchFireCertMenuBean menuBean = (SearchFireCertMenuBean) this.content;
+        com.taltatix.taotuo.mvvmtt.model.data.SearchFireCertMenuBean menuBean = this.content;
         boolean menuBeanSelected;
         String menuBeanName;
         int nameTextColor;
@@ -167,7 +167,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ((ImageView) this.icon).setVisibility(videoIconVisibility);
+            this.icon.setVisibility(videoIconVisibility);
             this.nameText.setBackground(nameTextBackground);
             this.nameText.setSelected(menuBeanSelected);
             TextViewBindingAdapter.setText(this.nameText, menuBeanName);

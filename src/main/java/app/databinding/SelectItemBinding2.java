@@ -31,7 +31,7 @@ public class SelectItemBinding2 extends SelectItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView = (TextView) bindings[2];
         titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -91,7 +91,7 @@ public class ZaltaTiaItemBinding4 extends ZaltaTiaBinding {
         this.addressView.setTag(null);
         this.summaryView.setTag(null);
         // Lets this binding be looked up from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Queues the first full bind. Nothing from the bean appears until executeBindings runs.
         invalidateAll();
     }

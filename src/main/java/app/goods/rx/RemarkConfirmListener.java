@@ -20,7 +20,6 @@ import app.order.MainRepository;
 import app.ui.fragment.CertSearchFragment;
 import io.reactivex.Single;
 import util.StringFormatter;
-import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Confirm button of the remark dialog. It posts the remark against the activity's orderNo.
@@ -48,7 +47,7 @@ public final class RemarkConfirmListener implements CertSearchFragment.OnClickLi
             OrderViewModel orderViewModel = logisticsActivity.viewModel.getValue();
             // The wholesaler name comes from the cached "user" JSON. A missing entry is parsed
             // from "{}".
-            String wholesalerName = ((User) GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class)).getRealName();
+            String wholesalerName = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class).getRealName();
             String orderNo = logisticsActivity.logisticsResult;
             String remark = editText.getText().toString().trim();
             MainRepository repository = orderViewModel.getOrderRepository();
@@ -56,8 +55,8 @@ public final class RemarkConfirmListener implements CertSearchFragment.OnClickLi
             // call is disposed at ON_DESTROY.
             Single call = repository.apiService.orderAddRemark(wholesalerName, orderNo, remark)
                     .compose(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
-            ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(logisticsActivity.getLifecycle(),
-                    Lifecycle.Event.ON_DESTROY, call))
+            StringFormatter.bindToLifecycle(logisticsActivity.getLifecycle(),
+                    Lifecycle.Event.ON_DESTROY, call)
                     .subscribe(new LogisticsResultConsumer(logisticsActivity, 1), ResponseHandler.logisticsErrorCallback);
         }
     }

@@ -9,7 +9,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import io.reactivex.Single;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import util.StringFormatter;
-import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Load-more handler for the replacement stone list. It requests the next page with the screen's
@@ -30,8 +29,8 @@ public final class ReplacementRefreshListener implements OnLoadMoreListener {
         replacementOfstoneActivity.pageIndex++;
         Single call = replacementOfstoneActivity.stoneListViewModel.getValue()
                 .loadStoneList(replacementOfstoneActivity.pageIndex, replacementOfstoneActivity.stoneParam, false, replacementOfstoneActivity.mContext, replacementOfstoneActivity.isColorFilter, replacementOfstoneActivity.isArtificial);
-        ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(replacementOfstoneActivity.getLifecycle(),
-                Lifecycle.Event.ON_DESTROY, call))
+        StringFormatter.bindToLifecycle(replacementOfstoneActivity.getLifecycle(),
+                Lifecycle.Event.ON_DESTROY, call)
                 .subscribe(new ReplacementResultConsumer(replacementOfstoneActivity, 2), new ReplacementEventConsumer(replacementOfstoneActivity, 3));
     }
 }

@@ -8,7 +8,6 @@ import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 import java.util.List;
 
 import app.common.StatusBarHelper;
-import app.databinding.ActivityReplacementOfstoneBinding;
 import org.aspectj.lang.JoinPoint;
 import io.reactivex.functions.Consumer;
 
@@ -32,7 +31,7 @@ public final class ReplacementResultConsumer implements Consumer {
                 ReplacementOfstoneActivity replacementOfstoneActivity = activity;
                 StoneItemBean stoneResponse = (StoneItemBean) o;
                 JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
-                ((ActivityReplacementOfstoneBinding) replacementOfstoneActivity.getMBinding()).countText.setText(stoneResponse.getCount() + "粒   汇率:" + stoneResponse.getDollarRate());
+                replacementOfstoneActivity.getMBinding().countText.setText(stoneResponse.getCount() + "粒   汇率:" + stoneResponse.getDollarRate());
                 // The rate is cached as a float under "dollarRate", so the stored double is
                 // narrowed.
                 StatusBarHelper.prefs.edit().putFloat("dollarRate", ((float) stoneResponse.getDollarRate())).apply();

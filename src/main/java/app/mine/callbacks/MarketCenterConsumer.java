@@ -3,7 +3,6 @@ package app.mine.callbacks;
 import com.taltatix.taotuo.mvvmtt.model.data.GoldPriceBean;
 import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
 
-import app.databinding.BaseSendCodeBinding;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -28,7 +27,7 @@ public final class MarketCenterConsumer implements Consumer {
                     // parseBoolean gives true only for "true", ignoring case. Anything else
                     // unchecks the switch, and a null value throws.
                     boolean parseBoolean = Boolean.parseBoolean(obj.toString());
-                    ((BaseSendCodeBinding) this.activity.getMBinding()).secretSwitch.setChecked(parseBoolean);
+                    this.activity.getMBinding().secretSwitch.setChecked(parseBoolean);
                     return;
                 }
         }

@@ -2,7 +2,6 @@ package app.mine.callbacks;
 
 import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
 
-import app.databinding.EditInputBinding;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -23,22 +22,22 @@ public final class NewAddressConsumer implements Consumer {
                     switch (this.activity.label) {
                         case "家":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).titleText.performClick();
+                                this.activity.getMBinding().titleText.performClick();
                                 break;
                             }
                         case "客户":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).subtitleText.performClick();
+                                this.activity.getMBinding().subtitleText.performClick();
                                 break;
                             }
                         case "工厂":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).hintText.performClick();
+                                this.activity.getMBinding().hintText.performClick();
                                 break;
                             }
                         case "门店":
                             {
-                                ((EditInputBinding) this.activity.getMBinding()).labelText.performClick();
+                                this.activity.getMBinding().labelText.performClick();
                                 break;
                             }
                         default:
