@@ -1,9 +1,5 @@
 package app.account;
 
-import org.aspectj.lang.JoinPoint;
-import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
-import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
-import com.taltatix.taotuo.mvvmtt.view.mine.NewFactoryAddressActivity;
 
 /**
  * Shared error consumers with no per-instance state beyond type. Every branch casts its argument
@@ -32,8 +28,6 @@ public final class ErrorHandler implements io.reactivex.functions.Consumer {
         switch (type) {
             case 0: {
                 Throwable it = (Throwable) obj;
-                // reading the static field makes sure the activity class is initialised
-                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.onClickJoinPoint;
             } break;
 
             case 1: {
@@ -46,20 +40,15 @@ public final class ErrorHandler implements io.reactivex.functions.Consumer {
 
             case 3: {
                 Throwable it = (Throwable) obj;
-                // Reads the market center request code. The value is not used further in this
-                // branch.
-                int requestCode = MarketCenterActivity.DEFAULT_INDEX;
             } break;
 
             case 4: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = NewFactoryAddressActivity.onClickJoinPoint;
             } break;
 
             // Covers type 5 and any value not listed above.
             default: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = NewFactoryAddressActivity.onClickJoinPoint;
             }
         }
     }

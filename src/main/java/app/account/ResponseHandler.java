@@ -1,12 +1,6 @@
 package app.account;
 
-import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.model.data.BaseResponse;
-import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
-import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
-import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
-import com.taltatix.taotuo.mvvmtt.view.mine.MarketCenterActivity;
-import com.taltatix.taotuo.mvvmtt.view.mine.NewAddressActivity;
 
 /**
  * Shared consumers whose type picks the branch. Types 0 and 6 differ from the rest. Type 0 expects
@@ -38,23 +32,18 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer {
             case 0: {
                 // Passing a Throwable here instead of a BaseResponse throws ClassCastException.
                 BaseResponse response = (BaseResponse) obj;
-                // reading the static field makes sure the activity class is initialised
-                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.onClickJoinPoint;
             } break;
 
             case 1: {
                 Throwable it = (Throwable) obj;
-                int requestCode = LogisticsActivity.requestCode;
             } break;
 
             case 2: {
                 Throwable it = (Throwable) obj;
-                int requestCode = LogisticsActivity.requestCode;
             } break;
 
             case 3: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
             } break;
 
             case 4: {
@@ -67,18 +56,15 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer {
 
             case 6: {
                 // This is the only branch with no cast, so null or any object is accepted.
-                int requestCode = MarketCenterActivity.DEFAULT_INDEX;
             } break;
 
             case 7: {
                 Throwable it = (Throwable) obj;
-                int requestCode = MarketCenterActivity.DEFAULT_INDEX;
             } break;
 
             // Covers type 8 and any value above it. It expects a Throwable.
             default: {
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = NewAddressActivity.onClickJoinPoint;
             }
         }
     }

@@ -7,13 +7,10 @@ import android.widget.TextView;
 import app.common.ToastUtil;
 import app.mine.callbacks.DismissDialogListener;
 import app.ui.fragment.CertSearchFragment;
-import org.aspectj.lang.JoinPoint;
 import com.taltatix.taotuo.mvvmtt.model.data.CouponSuccessBean;
 import com.taltatix.taotuo.mvvmtt.view.account.MessageVerificationActivity;
 import com.taltatix.taotuo.mvvmtt.view.account.SecurityActivity;
 import com.taltatix.taotuo.mvvmtt.view.account.SettingPasswordActivity;
-import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity;
-import com.taltatix.taotuo.mvvmtt.view.base.BaseActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.CouponActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.DeliveryAddressActivity;
 import com.taltatix.taotuo.mvvmtt.view.mine.FeedbackActivity;
@@ -44,20 +41,16 @@ public final class SwitchedCallback implements io.reactivex.functions.Consumer, 
             case 0: {
                 MessageVerificationActivity target = (MessageVerificationActivity) this.target;
                 Throwable it = (Throwable) obj;
-                // reading the static field makes sure the activity class is initialised
-                JoinPoint.StaticPart joinPoint = MessageVerificationActivity.onClickJoinPoint;
                 target.getMRefreshDialog().dismiss();
             } break;
             case 1: {
                 SecurityActivity target = (SecurityActivity) this.target;
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = SecurityActivity.onClickJoinPoint;
                 target.getMRefreshDialog().dismiss();
             } break;
             case 2: {
                 SettingPasswordActivity target = (SettingPasswordActivity) this.target;
                 Throwable it = (Throwable) obj;
-                JoinPoint.StaticPart joinPoint = SettingPasswordActivity.onClickJoinPoint;
                 target.getMRefreshDialog().dismiss();
             } break;
             case 3: {
@@ -70,14 +63,12 @@ public final class SwitchedCallback implements io.reactivex.functions.Consumer, 
                 // obj is never read, so any value, including null, is accepted. The dialog is
                 // dismissed before finish() so it is not left attached to a finishing activity.
                 DeliveryAddressActivity target = (DeliveryAddressActivity) this.target;
-                JoinPoint.StaticPart joinPoint = DeliveryAddressActivity.joinPoint;
                 target.getMRefreshDialog().dismiss();
                 target.finish();
             } break;
             case 5: {
                 // Shows a toast, closes the dialog, then finishes the screen.
                 FeedbackActivity target = (FeedbackActivity) this.target;
-                JoinPoint.StaticPart joinPoint = FeedbackActivity.joinPoint;
                 Objects.requireNonNull(target);
                 ToastUtil.styledToast("\u53cd\u9988\u6210\u529f").show();
                 target.getMRefreshDialog().dismiss();
@@ -102,7 +93,6 @@ public final class SwitchedCallback implements io.reactivex.functions.Consumer, 
                 // Here target is the activity's RefreshHandler, and activity is the activity that
                 // encloses it. The address list is fetched again.
                 ManageAddressActivity target = ((ManageAddressActivity.RefreshHandler) this.target).activity;
-                JoinPoint.StaticPart joinPoint = ManageAddressActivity.onClickJoinPoint;
                 target.loadAddressList();
             } break;
             case 8: {
@@ -113,27 +103,23 @@ public final class SwitchedCallback implements io.reactivex.functions.Consumer, 
             case 9: {
                 NewbieTaskActivity target = (NewbieTaskActivity) this.target;
                 Throwable it = (Throwable) obj;
-                int requestCode = NewbieTaskActivity.defaultPosition;
                 target.getMRefreshDialog().dismiss();
             } break;
             // Handles every type outside 0 to 9, not only 10. It expects a NewbieTaskActivity
             // target and a CouponSuccessBean value.
             default: {
-                NewbieTaskActivity listener = (NewbieTaskActivity) this.target;
+                NewbieTaskActivity target = (NewbieTaskActivity) this.target;
                 CouponSuccessBean it = (CouponSuccessBean) obj;
-                AbsActivity activity = listener;
-                int requestCode = NewbieTaskActivity.defaultPosition;
                 // The refresh dialog is closed before the coupon dialog is shown so the two do not
                 // overlap.
-                activity.getMRefreshDialog().dismiss();
-                BaseActivity context = listener;
+                target.getMRefreshDialog().dismiss();
                 // The layout is inflated with a null parent because the dialog supplies its own
                 // container.
-                View inflate = LayoutInflater.from(context.mContext).inflate(R.layout.dialog_coupon,null);
+                View inflate = LayoutInflater.from(target.mContext).inflate(R.layout.dialog_coupon,null);
                 ((TextView)(inflate.findViewById(R.id.text_coupon_money))).setText("" + it.getCouponPrice());
                 ((TextView)(inflate.findViewById(R.id.text_coupon_title))).setText(it.getName());
                 ((TextView)(inflate.findViewById(R.id.text_coupon_time))).setText(it.getDescription());
-                CertSearchFragment.BaseDialog builder = new CertSearchFragment.BaseDialog<>(context);
+                CertSearchFragment.BaseDialog builder = new CertSearchFragment.BaseDialog<>(target);
                 builder.contentView = inflate;
                 builder.animStyle = R.style.DialogScaleAnim;
                 DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
@@ -142,7 +128,7 @@ public final class SwitchedCallback implements io.reactivex.functions.Consumer, 
                 builder.show();
                 // Task status is requested again after the coupon dialog is shown, so the task
                 // list reflects the claimed coupon.
-                listener.requestTaskStatus();
+                target.requestTaskStatus();
             }
         }
     }

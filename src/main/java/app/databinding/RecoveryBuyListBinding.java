@@ -180,8 +180,7 @@ public class RecoveryBuyListBinding extends RecoveryBuyListBindingBase {
         // 0x12 is the refresh handler (2) or full invalidation (16). The view model and listeners
         // do not rebind the refresh layout.
         if ((flags & 0x12L) != 0L) {
-            OnRefreshLoadMoreListener refreshHandler2 = refreshHandler;
-            NormalBindsKt.bindRefreshListeners(srlRecoveryMyBuyList, null, null, refreshHandler2);
+            NormalBindsKt.bindRefreshListeners(srlRecoveryMyBuyList, null, null, refreshHandler);
         }
     }
 }

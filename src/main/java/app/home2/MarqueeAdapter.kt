@@ -52,8 +52,7 @@ class MarqueeAdapter(
      * A view is inflated only when there is none to recycle. Its holder goes in the root tag so a
      * recycled view can be rebound.
      */
-    override fun getView(i: Int, view1: View?, viewGroup: ViewGroup?): View {
-        val view = view1
+    override fun getView(i: Int, view: View?, viewGroup: ViewGroup?): View {
         if (null == view) {
             val inflater = LayoutInflater.from(MyApp.context)
             val binding = DataBindingUtil.inflate<ItemHomeMarqueeBinding>(inflater, R.layout.item_home_marquee, viewGroup, false)

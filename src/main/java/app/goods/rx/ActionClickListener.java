@@ -52,7 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 LogisticsActivity logisticsActivity = ((LogisticsActivity) target);
-                int i = LogisticsActivity.requestCode;
                 // Builds the add-remark dialog. The input is cleared so every opening starts
                 // empty.
                 CertSearchFragment.BaseDialog dialog = new CertSearchFragment.BaseDialog<>(logisticsActivity);
@@ -76,7 +75,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Offers two share choices for the market page. The chosen entry is handled by
                 // MarketWebLauncher.
                 MarketCenterActivity marketCenterActivity = (MarketCenterActivity) target;
-                int index = MarketCenterActivity.DEFAULT_INDEX;
                 ArrayList<String> data = new ArrayList<>();
                 data.add("分享链接到朋友圈");
                 data.add("分享链接给好友");

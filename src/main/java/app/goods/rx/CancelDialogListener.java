@@ -3,7 +3,6 @@ package app.goods.rx;
 import android.app.Dialog;
 import android.view.View;
 
-import com.taltatix.taotuo.mvvmtt.view.goods.LogisticsActivity;
 
 import app.ui.fragment.CertSearchFragment;
 
@@ -16,7 +15,6 @@ public final class CancelDialogListener implements CertSearchFragment.OnClickLis
 
     @Override
     public final void onClick(Dialog dialog, View v) {
-        int i = LogisticsActivity.requestCode;
         dialog.dismiss();
     }
 }

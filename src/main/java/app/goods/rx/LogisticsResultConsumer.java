@@ -28,10 +28,7 @@ public final class LogisticsResultConsumer implements Consumer {
                 break;
             default:
 
-                int i = LogisticsActivity.requestCode;
-
-                LogisticsActivity logisticsActivity = activity;
-                logisticsActivity.loadLogistics(1);
+                activity.loadLogistics(1);
                 break;
         }
     }

@@ -37,7 +37,6 @@ public final class RemarkConfirmListener implements CertSearchFragment.OnClickLi
     public final void onClick(Dialog dialog, View v) {
         LogisticsActivity logisticsActivity = this.activity;
         EditText editText = this.remarkInput;
-        int i = LogisticsActivity.requestCode;
         // The dialog closes before the check, so confirming with empty input just closes it
         // without a request.
         dialog.dismiss();

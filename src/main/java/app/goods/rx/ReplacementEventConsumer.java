@@ -3,7 +3,6 @@ package app.goods.rx;
 import com.taltatix.taotuo.mvvmtt.help.event.RefreshEvent;
 import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 
-import org.aspectj.lang.JoinPoint;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -32,7 +31,6 @@ public final class ReplacementEventConsumer implements Consumer {
                 break;
             case 1:
                 t = (Throwable) o;
-                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
 
                 activity.getMRefreshDialog().dismiss();
                 break;

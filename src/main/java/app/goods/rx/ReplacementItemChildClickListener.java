@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.common.StatusBarHelper;
 import app.navigation.Navigator;
-import org.aspectj.lang.JoinPoint;
 import ui.listener.ItemChildClickListener;
 
 public final class ReplacementItemChildClickListener implements ItemChildClickListener {
@@ -30,7 +29,6 @@ public final class ReplacementItemChildClickListener implements ItemChildClickLi
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ReplacementOfstoneActivity replacementOfstoneActivity = this.activity;
-        JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
 
         StoneItemDataBean dataBean = (StoneItemDataBean) adapter.getItem(position);
         switch (view.getId()) {

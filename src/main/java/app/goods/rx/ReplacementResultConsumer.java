@@ -8,7 +8,6 @@ import com.taltatix.taotuo.mvvmtt.view.goods.ReplacementOfstoneActivity;
 import java.util.List;
 
 import app.common.StatusBarHelper;
-import org.aspectj.lang.JoinPoint;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -28,10 +27,8 @@ public final class ReplacementResultConsumer implements Consumer {
     public final void accept(Object o) {
         switch (kind) {
             case 0:
-                ReplacementOfstoneActivity replacementOfstoneActivity = activity;
                 StoneItemBean stoneResponse = (StoneItemBean) o;
-                JoinPoint.StaticPart joinPoint = ReplacementOfstoneActivity.joinPoint;
-                replacementOfstoneActivity.getMBinding().countText.setText(stoneResponse.getCount() + "粒   汇率:" + stoneResponse.getDollarRate());
+                activity.getMBinding().countText.setText(stoneResponse.getCount() + "粒   汇率:" + stoneResponse.getDollarRate());
                 // The rate is cached as a float under "dollarRate", so the stored double is
                 // narrowed.
                 StatusBarHelper.prefs.edit().putFloat("dollarRate", ((float) stoneResponse.getDollarRate())).apply();
@@ -44,30 +41,25 @@ public final class ReplacementResultConsumer implements Consumer {
                 break;
             case 1:
                 BaseResponse response = (BaseResponse) o;
-                JoinPoint.StaticPart closeJoinPoint = ReplacementOfstoneActivity.joinPoint;
 
                 activity.getMRefreshDialog().dismiss();
                 // After a successful submit the dialog is hidden and the screen closes.
                 activity.finish();
                 break;
             case 2:
-                ReplacementOfstoneActivity replacementOfstoneActivity2 = activity;
                 StoneItemBean replResponse = (StoneItemBean) o;
-                JoinPoint.StaticPart pageJoinPoint = ReplacementOfstoneActivity.joinPoint;
                 // Load-more pages always pass false.
-                replacementOfstoneActivity2.showStones(false, replResponse.getData());
+                activity.showStones(false, replResponse.getData());
                 break;
             case 3:
             default:
                 BaseResponse couponResp = (BaseResponse) o;
-                JoinPoint.StaticPart couponJoinPoint = ReplacementOfstoneActivity.joinPoint;
 
                 List<CouponBean> data = (List<CouponBean>) couponResp.getResult();
                 // Only the first coupon is used, for example couponMoney 50 gives "下单可使用50元优惠券". A
                 // null or empty list leaves coupon unchanged.
                 if (data != null && data.size() > 0) {
-                    ReplacementOfstoneActivity replacementOfstoneActivity3 = activity;
-                    replacementOfstoneActivity3.coupon = "下单可使用" + data.get(0).getCouponMoney() + "元优惠券";
+                    activity.coupon = "下单可使用" + data.get(0).getCouponMoney() + "元优惠券";
                     break;
                 }
                 break;

@@ -10,8 +10,7 @@ import java.util.Comparator
 class ClarityComparator<T> : Comparator<T> {
 
   override fun compare(o1: T, o2: T): Int {
-    val str1 = (o1 as StoneCalculatorDbBean).clarity
-    val int1 = when (str1) {
+    val int1 = when ((o1 as StoneCalculatorDbBean).clarity) {
       "IF" -> 0
       "VVS1" -> 1
       "VVS2" -> 2
@@ -25,8 +24,7 @@ class ClarityComparator<T> : Comparator<T> {
       "I3" -> 10
       else -> 11
     }
-    val str2 = (o2 as StoneCalculatorDbBean).clarity
-    val int2 = when (str2) {
+    val int2 = when ((o2 as StoneCalculatorDbBean).clarity) {
       "IF" -> 0
       "VVS1" -> 1
       "VVS2" -> 2
