@@ -227,20 +227,20 @@ fun EditText.setLengthFilter(max: Int?, min: Int?) {
 }
 
 /**
- * Keeps one active DropUpDownLayout among its siblings. When ob.d() is null or differs from this
+ * Keeps one active DropUpDownLayout among its siblings. When selected.value is null or differs from this
  * layout's id, every DropUpDownLayout sibling gets its default tint, is deselected and gets
- * itemState 0. Then this layout moves to state 1 and its id is passed to ob.j. Clicking the layout
- * whose id ob.d() already returns instead runs applyPriceState with its current itemState.
+ * itemState 0. Then this layout moves to state 1 and its id is set on selected. Clicking the layout
+ * whose id selected.value already holds instead runs applyPriceState with its current itemState.
  */
 fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listener: ViewChangeListener?) {
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(it: View?) {
             it?.let { clickedView ->
                 if (clickedView is DropUpDownLayout) {
-                    selected?.let { ob ->
+                    selected?.let { selection ->
                         val layout = clickedView
                         val parent = layout.parent
-                        val currentId = ob.value
+                        val currentId = selection.value
                         if (currentId == null || currentId != layout.id) {
                             if (parent is ViewGroup) {
                                 for (childView in parent.children) {
@@ -256,7 +256,7 @@ fun DropUpDownLayout.bindDropUpDownClick(selected: MutableLiveData<Int>?, listen
                                     }
                                 }
                                 layout.updateState(layout.context, 1)
-                                ob.setValue(layout.id)
+                                selection.setValue(layout.id)
                             }
                         } else {
                             layout.itemState?.let { state ->
@@ -511,8 +511,8 @@ fun RadioGroupHelper.bindRadioGroupChange(selected: MutableLiveData<String>?, li
     setOnChangeListener {
         it?.let { clickedView ->
             if (clickedView is TextView) {
-                selected?.let { ob ->
-                    ob.setValue(if (clickedView.isSelected) clickedView.text.toString() else "")
+                selected?.let { selection ->
+                    selection.setValue(if (clickedView.isSelected) clickedView.text.toString() else "")
                 }
             }
             listener?.onChange(it)

@@ -30,9 +30,9 @@ public final class ConditionalWrapper implements io.reactivex.SingleTransformer 
 
                 // Every mode starts from ObservableWrapper mode 2 and unwraps only after the filter
                 // has dropped null results.
-                io.reactivex.Single c = upstream.compose(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository1, context1));
 
-                io.reactivex.Single filtered = c.filter(new ActivityStateFilter(context1, notify)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(new ActivityStateFilter(context1, notify)).toSingle();
                 return filtered.map(ResultMapper.unwrapResult);
             }
             default: {
@@ -40,9 +40,9 @@ public final class ConditionalWrapper implements io.reactivex.SingleTransformer 
                 ErrorHandler repository2 = this.repository;
                 boolean             notify2    = this.flag;
 
-                io.reactivex.Single c2 = upstream.compose(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository2, context2));
 
-                io.reactivex.Single filtered = c2.filter(new ActivityStateFilter(context2, notify2)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(new ActivityStateFilter(context2, notify2)).toSingle();
                 return filtered.map(ResultMapper.unwrapResultAlt);
             }
 

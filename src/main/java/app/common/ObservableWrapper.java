@@ -35,18 +35,18 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
 
                 // Mode 0 unwraps with mapResult1 without a content filter, so a null result
                 // reaches the mapper.
-                io.reactivex.Single t = upstream.compose(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository1, context1));
 
-                return t.map(MultiResultMapper.mapResult1);
+                return wrapped.map(MultiResultMapper.mapResult1);
             }
             case 1: {
                 Context     context2 = this.context;
                 ErrorHandler repository2 = this.repository;
-                io.reactivex.Single t1 = upstream.compose(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository2, context2));
 
                 // Mode 1 adds the content filter before unwrapping, so the mapper only sees
                 // responses that passed it.
-                io.reactivex.Single filtered = t1.filter(ContextUtils.contentFilter(context2)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(ContextUtils.contentFilter(context2)).toSingle();
                 return filtered.map(MultiResultMapper.mapResult3);
             }
             case 2: {
@@ -54,9 +54,9 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
                 Context context3 = this.context;
                 // Mode 2 applies android.support.v4.media.a_2.a first, then RetryOnError mode 0,
                 // then the filters in order. Each filter only sees what the previous one kept.
-                io.reactivex.Single t2 = upstream.compose(android.support.v4.media.a_2.a);
+                io.reactivex.Single composed = upstream.compose(android.support.v4.media.a_2.a);
 
-                io.reactivex.Single resumed = t2.onErrorResumeNext(new RetryOnError(repository3, 0));
+                io.reactivex.Single resumed = composed.onErrorResumeNext(new RetryOnError(repository3, 0));
                 io.reactivex.Maybe formatted = resumed.filter(StringFormatter.INSTANCE);
                 io.reactivex.Maybe responseChecked = formatted.filter(ContextUtils.responseFilter(context3));
                 return responseChecked.filter(ContextUtils.responseCheckFilter(repository3)).toSingle();
@@ -66,9 +66,9 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
                 Context     context4 = this.context;
                 ErrorHandler repository4 = this.repository;
                 // The default starts from mode 2, then applies the content filter and mapResult0.
-                io.reactivex.Single t3 = upstream.compose(new ObservableWrapper(repository4, context4));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository4, context4));
 
-                io.reactivex.Single filtered = t3.filter(ContextUtils.contentFilter(context4)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(ContextUtils.contentFilter(context4)).toSingle();
                 return filtered.map(MultiResultMapper.mapResult0);
             }
         }

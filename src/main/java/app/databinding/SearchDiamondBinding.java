@@ -19,11 +19,11 @@ public abstract class SearchDiamondBinding extends ViewDataBinding {
      * Only the three views are assigned here; isEnabled, isSelected and diamondBean stay null
      * until set.
      */
-    public SearchDiamondBinding(Object _bindingComponent, View _root, int _localFieldCount, View v, TextView tv, View v2) {
+    public SearchDiamondBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerView, TextView titleText, View footerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerView = v;
-        this.titleText = tv;
-        this.footerView = v2;
+        this.headerView = headerView;
+        this.titleText = titleText;
+        this.footerView = footerView;
 
     }
 

@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
                     // instead of throwing.
                     ValueAnimator.ofInt(
                             0,
-                            it.pairOfRingCount.takeIf { it1 -> it1?.toIntOrNull() != null }?.toIntOrNull()
+                            it.pairOfRingCount.takeIf { count -> count?.toIntOrNull() != null }?.toIntOrNull()
                                     ?: 0
                     ).setDuration(2000).apply {
                         addUpdateListener(SecondRangeAnimationListener(viewModel))

@@ -15,7 +15,7 @@ class RingGridItemDecoration(val config: OrderViewModel) : RecyclerView.ItemDeco
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // A null result from config.ringItems.d() counts as zero items.
+        // A null config.ringItems.value counts as zero items.
         val size = config.ringItems.value?.size ?: 0
         if (parent.adapter is RingItemGridAdapter && (parent.adapter as RingItemGridAdapter).headerLayoutCount > 0) {
             var position = parent.getChildAdapterPosition(view)

@@ -9,7 +9,7 @@ import app.ui.fragment.CertSearchFragment as CommonDialog
  * dialog.
  */
 object DismissOnlyDialogListener : CommonDialog.OnClickListener<View> {
-    override fun onClick(dialog1: Dialog, view: View) {
-        dialog1.dismiss()
+    override fun onClick(dialog: Dialog, view: View) {
+        dialog.dismiss()
     }
 }

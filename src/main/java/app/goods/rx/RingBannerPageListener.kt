@@ -6,13 +6,12 @@ import com.taltatix.taotuo.mvvmtt.model.data.RingGoodsDetailsBean
 import com.taltatix.taotuo.mvvmtt.view.goods.RingGoodsDetailsActivity
 
 /**
- * Updates the indicator and k only once the pager settles, not during a drag.
+ * Updates the indicator and showVideo only once the pager settles, not during a drag.
  */
 class RingBannerPageListener(private val activity: RingGoodsDetailsActivity, private val bean: RingGoodsDetailsBean) : ViewPager.OnPageChangeListener {
-    override fun onPageScrollStateChanged(arg0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         try {
-            // State 0 is ViewPager.SCROLL_STATE_IDLE.
-            if (arg0 == 0) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 // A null list or an out-of-range index throws here; the catch below swallows it
                 // and leaves the views unchanged.
                 val item = bean.goodsImageList!![activity.mBinding.bannerRingGoods.currentItem]
@@ -22,7 +21,7 @@ class RingBannerPageListener(private val activity: RingGoodsDetailsActivity, pri
                 } else {
                     if (item.fileType == "0") View.VISIBLE else View.INVISIBLE
                 }
-                // k is true only when the current item's fileType is "1".
+                // showVideo is true only when the current item's fileType is "1".
                 activity.viewModel.showVideo.value = if (bean.goodsImageList.isNullOrEmpty()) false else item.fileType == "1"
             }
         } catch (ex: Exception) {
@@ -30,11 +29,11 @@ class RingBannerPageListener(private val activity: RingGoodsDetailsActivity, pri
         }
     }
 
-    override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun onPageSelected(arg0: Int) {
+    override fun onPageSelected(position: Int) {
 
     }
 }

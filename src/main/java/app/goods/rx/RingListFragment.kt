@@ -49,7 +49,7 @@ class RingListFragment : BaseStateFragment<FragmentRingListBinding>(),
     override fun getLayoutId(): Int =
             R.layout.fragment_ring_list
 
-    override fun loadData(b: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
     }
 
     override fun beforeInitView() {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1
 class TrolleyEditClickListener constructor(@JvmField val activity: RingGoodsDetailsActivity) :
     Lambda<Unit>(1),
     Function1<MutableList<Any?>, Unit> {
-    override fun invoke(p1: MutableList<Any?>) {
+    override fun invoke(shops: MutableList<Any?>) {
 
-        activity.updateShelfState(p1,true)
+        activity.updateShelfState(shops,true)
     }
 
 

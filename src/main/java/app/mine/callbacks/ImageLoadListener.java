@@ -18,14 +18,14 @@ public class ImageLoadListener implements RequestListener<Bitmap> {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException loadError, Object obj, Target<Bitmap> target, boolean z) {
+    public boolean onLoadFailed(GlideException loadError, Object model, Target<Bitmap> target, boolean isFirstResource) {
         this.owner.progressBar.setVisibility(View.GONE);
         this.owner.photoView.setImageResource(R.mipmap.iv_placeholder_150);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Bitmap bitmap, Object obj, Target<Bitmap> target, DataSource dataSource, boolean z) {
+    public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         // false lets Glide deliver the bitmap to the target, here resourceListener.
         return false;
     }

@@ -8,12 +8,12 @@ public class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     public final LookPictureActivity activity;
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

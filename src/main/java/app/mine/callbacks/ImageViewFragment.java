@@ -75,8 +75,8 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
      */
     public SimpleTarget resourceListener = new SimpleTarget() {
         @Override
-        public void onResourceReady(Object obj, Transition transition) {
-            Bitmap bitmap = (Bitmap) obj;
+        public void onResourceReady(Object resource, Transition transition) {
+            Bitmap bitmap = (Bitmap) resource;
             ImageViewFragment.this.photoView.setImageBitmap(bitmap);
             ImageViewFragment.this.progressBar.setVisibility(View.GONE);
             ImageViewFragment.this.photoView.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
     }
 
     @Override
-    public void loadData(boolean z) {
+    public void loadData(boolean isRefresh) {
     }
 
     @Override
@@ -126,9 +126,9 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
      * Sets the host window's opacity. It is 0.5 while the long-press popup shows and 1.0 after it
      * closes.
      */
-    public void setWindowAlpha(float f) {
+    public void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
-        attributes.alpha = f;
+        attributes.alpha = alpha;
         getActivity().getWindow().setAttributes(attributes);
     }
 }

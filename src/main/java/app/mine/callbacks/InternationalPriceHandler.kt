@@ -19,9 +19,9 @@ class InternationalPriceHandler(private val activity: InternationalPriceActivity
 
     override fun apply(t: Int): MutableList<InternationalPriceInfo> {
         val list = mutableListOf<InternationalPriceInfo>()
-        val list0 = activity.mViewModel.stoneRecords.value
+        val stones = activity.mViewModel.stoneRecords.value
         // With no stones, the result is an empty list without even the header row.
-        if (list0 == null || list0.isEmpty()) return list
+        if (stones == null || stones.isEmpty()) return list
         // The header is a blank corner cell, then clarity grades in the same order
         // ClarityComparator sorts them, so the columns line up.
         val header = listOf(
@@ -40,7 +40,7 @@ class InternationalPriceHandler(private val activity: InternationalPriceActivity
         list.add(InternationalPriceInfo(header, ""))
 
         val filter1 = ArrayList<StoneCalculatorDbBean>()
-        list0.forEach { bean ->
+        stones.forEach { bean ->
             if (bean.shape == activity.mViewModel.caratLabel.value && bean.diaMinSize == (activity.mViewModel.lowPrice.value ?: 0.0)) {
                 filter1.add(bean)
             }
