@@ -292,13 +292,13 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
 
     @Override
     public void executeBindings() {
-        long j;
-        Double d;
-        Double d2;
-        Double d3;
-        String str;
-        String str2;
-        String str5;
+        long dirtyFlags;
+        Double totalPrice;
+        Double profit;
+        Double rate;
+        String totalPriceString;
+        String rateString;
+        String profitString;
         String standardName;
         String standardNumber;
         String imageUrl;
@@ -307,7 +307,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         synchronized (this) {
             // Takes and clears the flags under the lock. A change that arrives during this pass
             // sets new bits and schedules another pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         QuotationViewModel viewModel = this.mViewModel;
@@ -316,52 +316,52 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         beanFields:
         {
             // 2928 is 2048, 512, 256, 64, 32 and 16 together: any bit that feeds a text value.
-            if ((2928 & j) != 0) {
+            if ((2928 & dirtyFlags) != 0) {
                 // 2576 is the full-rebind, view-model and rate bits. safeUnbox turns a missing
                 // value into 0.0, so the text shows "0.0" rather than being empty.
-                if ((j & 2576) != 0) {
-                    LiveData<Double> liveData2 = viewModel != null ? viewModel.getRate() : null;
-                    updateLiveDataRegistration(4, liveData2);
-                    if (liveData2 != null) {
-                        d3 = liveData2.getValue();
+                if ((dirtyFlags & 2576) != 0) {
+                    LiveData<Double> rateLiveData = viewModel != null ? viewModel.getRate() : null;
+                    updateLiveDataRegistration(4, rateLiveData);
+                    if (rateLiveData != null) {
+                        rate = rateLiveData.getValue();
                     } else {
-                        d3 = null;
+                        rate = null;
                     }
-                    str2 = String.valueOf(ViewDataBinding.safeUnbox(d3));
+                    rateString = String.valueOf(ViewDataBinding.safeUnbox(rate));
                 } else {
-                    str2 = null;
+                    rateString = null;
                 }
                 // 2592 adds the profit bit. The Double goes through String.valueOf as an object,
                 // so 12.5 gives the label followed by "12.5", and a missing value gives the label
                 // followed by "null".
-                if ((j & 2592) != 0) {
-                    LiveData<Double> liveData3 = viewModel != null ? viewModel.getProfit() : null;
-                    updateLiveDataRegistration(5, liveData3);
-                    if (liveData3 != null) {
-                        d2 = liveData3.getValue();
+                if ((dirtyFlags & 2592) != 0) {
+                    LiveData<Double> profitLiveData = viewModel != null ? viewModel.getProfit() : null;
+                    updateLiveDataRegistration(5, profitLiveData);
+                    if (profitLiveData != null) {
+                        profit = profitLiveData.getValue();
                     } else {
-                        d2 = null;
+                        profit = null;
                     }
-                    str5 = "利润：" + String.valueOf(d2);
+                    profitString = "利润：" + String.valueOf(profit);
                 } else {
-                    str5 = null;
+                    profitString = null;
                 }
                 // 2624 adds the total-price bit. As with rate, null unboxes to 0.0.
-                if ((j & 2624) != 0) {
-                    LiveData<Double> liveData4 = viewModel != null ? viewModel.getTotalPrice() : null;
-                    updateLiveDataRegistration(6, liveData4);
-                    if (liveData4 != null) {
-                        d = liveData4.getValue();
+                if ((dirtyFlags & 2624) != 0) {
+                    LiveData<Double> totalPriceLiveData = viewModel != null ? viewModel.getTotalPrice() : null;
+                    updateLiveDataRegistration(6, totalPriceLiveData);
+                    if (totalPriceLiveData != null) {
+                        totalPrice = totalPriceLiveData.getValue();
                     } else {
-                        d = null;
+                        totalPrice = null;
                     }
-                    str = String.valueOf(ViewDataBinding.safeUnbox(d));
+                    totalPriceString = String.valueOf(ViewDataBinding.safeUnbox(totalPrice));
                 } else {
-                    str = null;
+                    totalPriceString = null;
                 }
                 // 2816 adds the quotation bit. Registering with id 8 makes any later change to the
                 // quotation LiveData reach onChangeQuotation.
-                if ((j & 2816) != 0) {
+                if ((dirtyFlags & 2816) != 0) {
                     if (viewModel != null) {
                         liveData = viewModel.getQuotation();
                     } else {
@@ -380,9 +380,9 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
                     }
                 }
             } else {
-                str2 = null;
-                str5 = null;
-                str = null;
+                rateString = null;
+                profitString = null;
+                totalPriceString = null;
             }
             standardNumber = null;
             standardName = null;
@@ -391,7 +391,7 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         }
         // 3072 is the full-rebind and listener bits. All five buttons share the one listener, so
         // it must tell the buttons apart by view.
-        if ((j & 3072) != 0) {
+        if ((dirtyFlags & 3072) != 0) {
             this.shareButton.setOnClickListener(viewClickListener);
             this.editButton.setOnClickListener(viewClickListener);
             this.moreButton.setOnClickListener(viewClickListener);
@@ -400,20 +400,20 @@ public class CalculateQuotationBinding2 extends PriceDetailBinding {
         }
         // The bean fields are written only under this mask. When the mask is unset, their null
         // defaults are never applied.
-        if ((j & 2816) != 0) {
+        if ((dirtyFlags & 2816) != 0) {
             TextViewBindingAdapter.setText(this.standardNumberText, standardNumber);
             TextViewBindingAdapter.setText(this.standardNameText, standardName);
             TextViewBindingAdapter.setText(this.categoryText, categoryName);
             NormalBindsKt.loadThumbnail(this.imageView, imageUrl, null, null, null);
         }
-        if ((j & 2624) != 0) {
-            TextViewBindingAdapter.setText(this.totalPriceText, str);
+        if ((dirtyFlags & 2624) != 0) {
+            TextViewBindingAdapter.setText(this.totalPriceText, totalPriceString);
         }
-        if ((j & 2592) != 0) {
-            TextViewBindingAdapter.setText(this.profitText, str5);
+        if ((dirtyFlags & 2592) != 0) {
+            TextViewBindingAdapter.setText(this.profitText, profitString);
         }
-        if ((j & 2576) != 0) {
-            TextViewBindingAdapter.setText(this.rateText, str2);
+        if ((dirtyFlags & 2576) != 0) {
+            TextViewBindingAdapter.setText(this.rateText, rateString);
         }
         // The included bindings are flushed on every pass, whether or not their bits 1, 2, 4, 8 or
         // 128 were set.

@@ -87,14 +87,14 @@ public class DiamondCertDetailBinding extends DiamondCertDisplayBinding  {
     }
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
         DiamondCertDisplayBean mydata = mCertDisplay;
         String mydatagetValue = null;
-        long beanDirty = j & 0x3L;
+        long beanDirty = flags & 0x3L;
         String mydataTitle;
         // A null bean writes null to both the value and the title.
         if (beanDirty != 0 && mydata != null) {

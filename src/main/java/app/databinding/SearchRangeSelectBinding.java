@@ -71,15 +71,15 @@ public class SearchRangeSelectBinding extends SearchRangeBaseBinding  {
     }
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
         // The bean is read through the SelectBean type, and getTitle is the only member used.
         SelectBean mydata = bean;
         String mydataString = null;
-        long beanDirty = j & 0x3L;
+        long beanDirty = flags & 0x3L;
         // A null bean leaves the title null, which is then written to the view.
         if (beanDirty != 0 && mydata != null) {
             mydataString = mydata.getTitle();

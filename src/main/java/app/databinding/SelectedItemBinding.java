@@ -72,14 +72,14 @@ public class SelectedItemBinding extends SelectedItemBaseBinding  {
     }
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
         SelectedItemBean mydata = bean;
         Boolean selected = null;
-        long beanDirty = j & 0x3L;
+        long beanDirty = flags & 0x3L;
         String showContent;
         // A null bean sends null text and a null Boolean to setSelectedIfChanged.
         if (beanDirty != 0 && mydata != null) {

@@ -76,9 +76,9 @@ public class StoneCalculatorSelectorBinding extends StoneCalculatorBaseBinding  
     }
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
         StoneCalculatorSelectorBean mydata = bean;
@@ -87,7 +87,7 @@ public class StoneCalculatorSelectorBinding extends StoneCalculatorBaseBinding  
         // A null bean keeps selected false. The row then shows the gray background and H1 text
         // with a null title.
         boolean selected = false;
-        long beanDirty = j & 0x3L;
+        long beanDirty = flags & 0x3L;
         int textColor;
         if (beanDirty != 0) {
             if (mydata != null) {
@@ -99,14 +99,14 @@ public class StoneCalculatorSelectorBinding extends StoneCalculatorBaseBinding  
                 long backgroundFlags;
                 long colorFlag;
                 if (selected) {
-                    backgroundFlags = j | 8L;
+                    backgroundFlags = flags | 8L;
                     colorFlag = 32L;
                 }
                 else {
-                    backgroundFlags = j | 4L;
+                    backgroundFlags = flags | 4L;
                     colorFlag = 16L;
                 }
-                j = backgroundFlags | colorFlag;
+                flags = backgroundFlags | colorFlag;
             }
             // The drawable is reloaded on every bean change: purple when selected, gray otherwise.
             background = ContextCompat.getDrawable(rootLayout.getContext(), selected ? R.drawable.shape_solid_purple : R.drawable.shape_solid_gray);
@@ -120,7 +120,7 @@ public class StoneCalculatorSelectorBinding extends StoneCalculatorBaseBinding  
             // mask.
             textColor = 0;
         }
-        if ((j & 0x3L) != 0) {
+        if ((flags & 0x3L) != 0) {
             rootLayout.setBackground(background);
             // The selected state is set on the TextView as well as the explicit colour.
             titleText.setSelected(selected);
