@@ -29,22 +29,17 @@ public final class MultiResultMapper implements io.reactivex.functions.Function 
     public Object apply(Object o) {
         switch (i) {
             case 0:
-                BaseResponse u = (BaseResponse) o;
-                return u.getResult();
+                return ((BaseResponse) o).getResult();
             case 1:
-                BaseResponse a = (BaseResponse) o;
-                return a.getResult();
+                return ((BaseResponse) o).getResult();
 
             case 2:
-                BaseResponse s = (BaseResponse) o;
-                return s.getResult();
+                return ((BaseResponse) o).getResult();
 
             case 3:
-                BaseResponse u1 = (BaseResponse) o;
-                return u1.getResult();
+                return ((BaseResponse) o).getResult();
             case 4:
-                BaseResponse u3 = (BaseResponse) o;
-                return u3.getResult();
+                return ((BaseResponse) o).getResult();
             case 5:
                 // Mode 5 ignores its input. Each item it receives shows the "已发送" toast as a side
                 // effect and maps to a fresh 60-step countdown.

@@ -35,12 +35,12 @@ public abstract class RingListBinding extends ViewDataBinding {
      * The argument order differs from the field order: the first TextView becomes titleView and
      * the second becomes labelView.
      */
-    public RingListBinding(Object obj, View view, int i, TextView textView, ImageView imageView, TabLayoutIndicatorCustom tabLayoutIndicatorCustom, TextView textView2, ViewPager viewPager) {
-        super(obj, view, i);
-        this.titleView = textView;
-        this.iconView = imageView;
-        this.tabIndicator = tabLayoutIndicatorCustom;
-        this.labelView = textView2;
+    public RingListBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView iconView, TabLayoutIndicatorCustom tabIndicator, TextView labelView, ViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.tabIndicator = tabIndicator;
+        this.labelView = labelView;
         this.viewPager = viewPager;
     }
 

@@ -55,13 +55,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Builds the add-remark dialog. The input is cleared so every opening starts
                 // empty.
                 CertSearchFragment.BaseDialog dialog = new CertSearchFragment.BaseDialog<>(logisticsActivity);
-                View view1 = LayoutInflater.from(logisticsActivity.mContext).inflate(R.layout.revise_remarks_dialog, null);
-                TextView alatTitle = (TextView) view1.findViewById(R.id.alat_title);
-                TextView text_count = (TextView) view1.findViewById(R.id.text_count);
-                EditText editText = (EditText) view1.findViewById(R.id.et_content);
+                View contentView = LayoutInflater.from(logisticsActivity.mContext).inflate(R.layout.revise_remarks_dialog, null);
+                TextView alatTitle = (TextView) contentView.findViewById(R.id.alat_title);
+                TextView text_count = (TextView) contentView.findViewById(R.id.text_count);
+                EditText editText = (EditText) contentView.findViewById(R.id.et_content);
                 alatTitle.setText("添加备注");
                 editText.setText("");
-                dialog.contentView = view1;
+                dialog.contentView = contentView;
                 // Cancel only dismisses. Confirm dismisses and sends the remark, but only when
                 // text was entered.
                 dialog.clickListeners.put(R.id.btn_cancle, CancelDialogListener.INSTANCE);
