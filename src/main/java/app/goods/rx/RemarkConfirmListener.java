@@ -20,7 +20,6 @@ import app.order.MainRepository;
 import app.ui.fragment.BaseDialogFragment;
 import io.reactivex.Single;
 import util.StringFormatter;
-import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Confirm button of the remark dialog. It posts the remark against the activity's orderNo.
@@ -38,7 +37,6 @@ public final class RemarkConfirmListener implements BaseDialogFragment.OnClickLi
     public final void onClick(Dialog dialog, View v) {
         LogisticsActivity logisticsActivity = this.activity;
         EditText editText = this.remarkInput;
-        int i = LogisticsActivity.requestCode;
         // The dialog closes before the check, so confirming with empty input just closes it
         // without a request.
         dialog.dismiss();
@@ -48,7 +46,7 @@ public final class RemarkConfirmListener implements BaseDialogFragment.OnClickLi
             OrderViewModel orderViewModel = logisticsActivity.viewModel.getValue();
             // The wholesaler name comes from the cached "user" JSON. A missing entry is parsed
             // from "{}".
-            String wholesalerName = ((User) GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class)).getRealName();
+            String wholesalerName = GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User.class).getRealName();
             String orderNo = logisticsActivity.logisticsResult;
             String remark = editText.getText().toString().trim();
             MainRepository repository = orderViewModel.getOrderRepository();
@@ -56,8 +54,8 @@ public final class RemarkConfirmListener implements BaseDialogFragment.OnClickLi
             // call is disposed at ON_DESTROY.
             Single call = repository.apiService.orderAddRemark(wholesalerName, orderNo, remark)
                     .compose(ContextUtils.singleTransformer(logisticsActivity, new StatusBarHelper(), false));
-            ((SingleSubscribeProxy) StringFormatter.bindToLifecycle(logisticsActivity.getLifecycle(),
-                    Lifecycle.Event.ON_DESTROY, call))
+            StringFormatter.bindToLifecycle(logisticsActivity.getLifecycle(),
+                    Lifecycle.Event.ON_DESTROY, call)
                     .subscribe(new LogisticsResultConsumer(logisticsActivity, 1), ResponseHandler.logisticsErrorCallback);
         }
     }

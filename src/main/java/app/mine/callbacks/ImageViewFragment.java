@@ -71,15 +71,15 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
         }
     };
     /**
-     * Swaps the spinner for the loaded bitmap. 8 is View.GONE and 0 is View.VISIBLE.
+     * Swaps the spinner for the loaded bitmap.
      */
     public SimpleTarget resourceListener = new SimpleTarget() {
         @Override
-        public void onResourceReady(Object obj, Transition transition) {
-            Bitmap bitmap = (Bitmap) obj;
+        public void onResourceReady(Object resource, Transition transition) {
+            Bitmap bitmap = (Bitmap) resource;
             ImageViewFragment.this.photoView.setImageBitmap(bitmap);
-            ImageViewFragment.this.progressBar.setVisibility(8);
-            ImageViewFragment.this.photoView.setVisibility(0);
+            ImageViewFragment.this.progressBar.setVisibility(View.GONE);
+            ImageViewFragment.this.photoView.setVisibility(View.VISIBLE);
         }
     };
     public PhotoView photoView;
@@ -93,7 +93,7 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
     }
 
     @Override
-    public void loadData(boolean z) {
+    public void loadData(boolean isRefresh) {
     }
 
     @Override
@@ -118,17 +118,17 @@ public class ImageViewFragment extends BaseFragment<PhotoViewBinding> {
         // decodeFile returns null for a missing or unreadable file, which leaves the photo view
         // blank.
         this.photoView.setImageBitmap(BitmapFactory.decodeFile(this.imageUrl));
-        this.progressBar.setVisibility(8);
-        this.photoView.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.photoView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Sets the host window's opacity. It is 0.5 while the long-press popup shows and 1.0 after it
      * closes.
      */
-    public void setWindowAlpha(float f) {
+    public void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
-        attributes.alpha = f;
+        attributes.alpha = alpha;
         getActivity().getWindow().setAttributes(attributes);
     }
 }
