@@ -16,13 +16,13 @@ import io.reactivex.functions.Consumer
  * 拨打专属业务员
  */
 class DiamondInformationCallSalesmanConsumer<T>(
-    private val `$stoneItem`: StoneItemDataBean) : Consumer<IMChatTarget> {
+    private val stoneItem: StoneItemDataBean) : Consumer<IMChatTarget> {
 
     override fun accept(it: IMChatTarget) {
 
         val chatId = it.toAccount
-        val goodsMsg = IMGoodsMsg("2", `$stoneItem`.goodBarCode,
-                    `$stoneItem`.title, `$stoneItem`.goodsImage)
+        val goodsMsg = IMGoodsMsg("2", stoneItem.goodBarCode,
+                    stoneItem.title, stoneItem.goodsImage)
             try {
                 // If the stored user or its salesmanMobile is null, the dialed URI is just "tel:".
                 val intent =

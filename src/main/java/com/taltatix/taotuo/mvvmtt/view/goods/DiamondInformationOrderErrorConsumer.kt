@@ -3,12 +3,12 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import io.reactivex.functions.Consumer
 
 class DiamondInformationOrderErrorConsumer<T>(
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+    private val activity: DiamondInformationUpgradeActivity) : Consumer<T> {
 
     override fun accept(it: T) {
 
             // Undoes the disable from the buy now tap so the order can be retried.
-            `this$0`.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = true
+            activity.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = true
 
     }
 }

@@ -4,15 +4,15 @@ import io.reactivex.functions.Consumer
 import app.navigation.Navigator
 
 class DiamondInformationOrderSuccessConsumer<T>(
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+    private val activity: DiamondInformationUpgradeActivity) : Consumer<T> {
 
     override fun accept(it: T) {
 
-            Navigator.openSubmitOrder(`this$0`.mContext)
-            `this$0`.finish()
+            Navigator.openSubmitOrder(activity.mContext)
+            activity.finish()
 
             // Re-enables buy now, which the disable consumer turned off.
-            `this$0`.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = true
+            activity.mBinding.root.findViewById<android.view.View>(com.pd.pazuan.R.id.btn_diamond_information_details_buy_now)?.isEnabled = true
 
     }
 }

@@ -4,15 +4,15 @@ import com.taltatix.taotuo.mvvmtt.model.data.StoneItemDataBean
 import io.reactivex.functions.Consumer
 
 class DiamondInformationPriceErrorConsumer<T>(
-    private val `$stoneItem`: StoneItemDataBean,
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+    private val stoneItem: StoneItemDataBean,
+    private val activity: DiamondInformationUpgradeActivity) : Consumer<T> {
 
     /**
      * Any error shows the stone's price as 0.0, the same as an empty result.
      */
     override fun accept(it: T) {
 
-    `this$0`.viewModel.updatePrice(`$stoneItem`, 0.0)
+    activity.viewModel.updatePrice(stoneItem, 0.0)
 
     }
 }

@@ -3,12 +3,12 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import io.reactivex.functions.Consumer
 
 class DiamondInformationRequestErrorDismissConsumer<T>(
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<T> {
+    private val activity: DiamondInformationUpgradeActivity) : Consumer<T> {
 
     override fun accept(it: T) {
 
                             // On error only the dialog closes; the screen stays open.
-                            `this$0`.mRefreshDialog.dismiss()
+                            activity.mRefreshDialog.dismiss()
 
     }
 }

@@ -9,8 +9,8 @@ import app.common.ToastUtil
 import io.reactivex.functions.Consumer
 
 class DiamondInformationTrolleyAddSuccessConsumer<T>(
-    private val `$stoneItem`: StoneItemDataBean,
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<List<ZaltaTiaAllGoodBarCodeBean>> {
+    private val stoneItem: StoneItemDataBean,
+    private val activity: DiamondInformationUpgradeActivity) : Consumer<List<ZaltaTiaAllGoodBarCodeBean>> {
 
     /**
      * it holds the cart barcodes after the add and replaces the saved cart.
@@ -20,11 +20,11 @@ class DiamondInformationTrolleyAddSuccessConsumer<T>(
         ToastUtil.successToast("加入购物车成功").show()
         StatusBarHelper.saveShoppingCart(it)
         // true tells bus listeners this stone is now in the cart.
-        RxBus.getDefault().post(NotifyDiamondListRefreshShoppingCarStateEvent(`$stoneItem`.goodsBarCode, true))
+        RxBus.getDefault().post(NotifyDiamondListRefreshShoppingCarStateEvent(stoneItem.goodsBarCode, true))
         RxBus.getDefault().post("refreshZaltaTia")
 
-        `this$0`.refreshShoppingCarBadge()
-        `this$0`.viewModel.isSelected.value = true
+        activity.refreshShoppingCarBadge()
+        activity.viewModel.isSelected.value = true
 
     }
 }

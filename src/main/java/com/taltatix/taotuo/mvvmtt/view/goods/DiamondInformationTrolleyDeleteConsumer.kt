@@ -8,19 +8,19 @@ import app.common.StatusBarHelper
 import io.reactivex.functions.Consumer
 
 class DiamondInformationTrolleyDeleteConsumer<T>(
-    private val `$stoneItem`: StoneItemDataBean,
-    private val `this$0`: DiamondInformationUpgradeActivity) : Consumer<DeleteZaltaTiaBean> {
+    private val stoneItem: StoneItemDataBean,
+    private val activity: DiamondInformationUpgradeActivity) : Consumer<DeleteZaltaTiaBean> {
 
     override fun accept(it: DeleteZaltaTiaBean) {
 
         // After a removal, buy now is disabled and the saved cart is replaced with the remaining
         // barcodes.
-        `this$0`.viewModel.isSelected.value = false
+        activity.viewModel.isSelected.value = false
         StatusBarHelper.saveShoppingCart(it.stockBarCodeList)
 
-        `this$0`.refreshShoppingCarBadge()
+        activity.refreshShoppingCarBadge()
         // false tells bus listeners this stone is no longer in the cart.
-        RxBus.getDefault().post(NotifyDiamondListRefreshShoppingCarStateEvent(`$stoneItem`.goodsBarCode, false))
+        RxBus.getDefault().post(NotifyDiamondListRefreshShoppingCarStateEvent(stoneItem.goodsBarCode, false))
         RxBus.getDefault().post("refreshZaltaTia")
 
     }
