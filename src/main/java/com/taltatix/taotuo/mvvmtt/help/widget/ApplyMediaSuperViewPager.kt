@@ -179,7 +179,7 @@ class ApplyMediaSuperViewPager : SuperViewPager {
     fun playCurrentItem() {
         val currentItem = getCurrentItem()
         // player must be non-null here. Returns early only when this page already owns the player
-        // and player.f() is true.
+        // and player.playWhenReady is true.
         if (currentItem == currentPosition && player!!.playWhenReady) {
             return
         }
