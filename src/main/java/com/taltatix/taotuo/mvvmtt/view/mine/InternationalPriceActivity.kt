@@ -244,24 +244,24 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
     inner class FilterSelectedCallback(val activity: InternationalPriceActivity) :
             (String, String, Double, Double, String, String) -> Unit {
         override fun invoke(
-            p1: String,
+            shape: String,
             diaSizeStr: String,
-            p3: Double,
-            p4: Double,
+            minSize: Double,
+            maxSize: Double,
             color: String,
             clarity: String
         ) {
             // These values must be stored before fetchPrices, which reads caratLabel and
-            // currentMinDiaSize.
-            activity.mViewModel.caratLabel.value = p1
-            activity.mViewModel.lowPrice.value = p3
-            activity.mViewModel.highPrice.value = p4
+            // lowPrice.
+            activity.mViewModel.caratLabel.value = shape
+            activity.mViewModel.lowPrice.value = minSize
+            activity.mViewModel.highPrice.value = maxSize
             activity.mViewModel.colorLabel.value = color
             activity.mViewModel.clarityLabel.value = clarity
             mBinding.tvInternationalPriceSize.text = "($diaSizeStr)"
             // Unlike the initial load, a filter change passes a consumer built from the chosen
             // values.
-            activity.fetchPrices(InternationalPriceSaveLambda(this, p1, clarity, color, p3, p4))
+            activity.fetchPrices(InternationalPriceSaveLambda(this, shape, clarity, color, minSize, maxSize))
         }
     }
 
@@ -272,7 +272,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         mViewModel.highPrice.value = 0.03
         mViewModel.colorLabel.value = "D"
         mViewModel.clarityLabel.value = "IF"
-        // Matches currentMinDiaSize 0.01 and highPrice 0.03 set above.
+        // Matches lowPrice 0.01 and highPrice 0.03 set above.
         mBinding.tvInternationalPriceSize.text = "(0.01-0.03)"
     }
 }
