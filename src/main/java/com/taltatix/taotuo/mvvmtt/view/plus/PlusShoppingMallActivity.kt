@@ -187,9 +187,9 @@ class PlusShoppingMallActivity : AbsActivity<ActivityPlusShoppingBinding>(), Ite
      * The permission annotation checks storage access only for the view id it names. super.onClick
      * runs first for every click.
      */
-    override fun onClick(p0: View?) {
-        super.onClick(p0)
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v?.id) {
             R.id.tv_plus_shopping_renew -> {
                 Navigator.openPlusRenew(mContext, 1)
             }
