@@ -30,10 +30,10 @@ public class ManageAddressDialogListener implements DialogListener {
 
     public final int position;
 
-    public ManageAddressDialogListener(ManageAddressActivity.AddressSelectListener managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
-        host = managerAddressBean;
-        address = managerAddressBean2;
-        position = i;
+    public ManageAddressDialogListener(ManageAddressActivity.AddressSelectListener host, ManagerAddressBean address, int position) {
+        this.host = host;
+        this.address = address;
+        this.position = position;
     }
 
     @Override

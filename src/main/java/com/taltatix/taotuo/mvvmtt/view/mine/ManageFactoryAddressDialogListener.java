@@ -31,10 +31,10 @@ public class ManageFactoryAddressDialogListener implements DialogListener {
 
     public final int position;
 
-    public ManageFactoryAddressDialogListener(ManageFactoryAddressActivity.AddressSelectListener managerAddressBean, ManagerAddressBean managerAddressBean2, int i) {
-        host = managerAddressBean;
-        address = managerAddressBean2;
-        position = i;
+    public ManageFactoryAddressDialogListener(ManageFactoryAddressActivity.AddressSelectListener host, ManagerAddressBean address, int position) {
+        this.host = host;
+        this.address = address;
+        this.position = position;
     }
 
     @Override
