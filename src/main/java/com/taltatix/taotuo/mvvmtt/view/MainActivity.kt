@@ -383,7 +383,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ITUINotification {
             val serviceIntent = Intent(appContext, VersionService::class.java)
             // From API 26 a background app must use startForegroundService, and the service then
             // has to call startForeground promptly.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 appContext.startForegroundService(serviceIntent)
             } else {
                 appContext.startService(serviceIntent)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.InputType
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -73,7 +74,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
 
     override fun initView() {
         // Offsets index the literal: chars 8–13 are 《服务条款》 (end 14 exclusive), 15 to the end is
-        // 《隐私协议》; the comma at 14 stays plain. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Editing the
+        // 《隐私协议》; the comma at 14 stays plain. Editing the
         // text means recomputing these offsets.
         viewModel.linkText.value = SpannableStringBuilder("登录表示同意云石《服务条款》,《隐私协议》").apply {
             setSpan(object : ClickableSpan() {
@@ -85,7 +86,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                     ds.color = ContextCompat.getColor(mContext, R.color.colorPurple_6822B7)
                     ds.isUnderlineText = false
                 }
-            }, 8, 14, 33)
+            }, 8, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     Navigator.openWebView(mContext, "https://privacy.shop.example", "隐私协议")
@@ -95,7 +96,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                     ds.color = ContextCompat.getColor(mContext, R.color.colorPurple_6822B7)
                     ds.isUnderlineText = false
                 }
-            }, 15, length, 33)
+            }, 15, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         mBinding.viewModel = viewModel
         //其他设备登录入口

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 
@@ -78,8 +79,7 @@ class PDFPreviewActivity : AbsActivity<RelativeBinding>(),
         initializeHeader("证书预览")
         setRightIcon(R.mipmap.icon_share_black, View.OnClickListener {
             val menuDialog = MenuDialog(this@PDFPreviewActivity)
-            // 80 is the value of Gravity.BOTTOM.
-            menuDialog.setGravity(80)
+            menuDialog.setGravity(Gravity.BOTTOM)
             val list = listOf("分享给好友", "分享到朋友圈")
             val adapter = menuDialog.adapter
             adapter.items = list

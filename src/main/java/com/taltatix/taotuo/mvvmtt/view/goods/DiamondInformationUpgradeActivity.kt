@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.goods
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -181,9 +182,9 @@ class DiamondInformationUpgradeActivity : AbsActivity<ActivityDiamondInformation
         // keeps the cert info loading icon spinning
         certLoadingAnimator = ObjectAnimator.ofFloat(mBinding.ivDiamondInformationCertInfoLoading, "rotation", 0F, 360F).apply {
             duration = 500L
-            // -1 is ObjectAnimator.INFINITE, so the animator makes one full turn every 500ms. It
+            // The animator makes one full turn every 500ms, without end. It
             // is started whatever the loading group's visibility is.
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
         }
         certLoadingAnimator?.start()
 

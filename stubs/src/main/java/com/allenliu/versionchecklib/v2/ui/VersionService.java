@@ -24,7 +24,7 @@ public class VersionService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel("version_service", "update", NotificationManager.IMPORTANCE_LOW));
             startForeground(1, new Notification.Builder(this, "version_service").setSmallIcon(getApplicationInfo().icon).build());

@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.view.plus.promote
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 
 import permission.SingleClickAspect
@@ -161,7 +162,7 @@ class PlusShoppingMallBindWeChatOfficialAccountActivity :
         when (adapter) {
             is PlusMallBindWeChatOfficialAccountAdapter -> {
                 adapter.getItem(position)?.let { item ->
-                    val cm = getSystemService("clipboard") as ClipboardManager
+                    val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The link is used both as the clip label and as the copied text. A position
                     // with no item copies nothing and shows no toast.
                     cm.setPrimaryClip(ClipData.newPlainText(item.link, item.link))

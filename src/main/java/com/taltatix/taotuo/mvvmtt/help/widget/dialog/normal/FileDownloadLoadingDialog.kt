@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.normal
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.Gravity
 import android.view.View
 import android.view.animation.LinearInterpolator
@@ -39,7 +40,7 @@ class FileDownloadLoadingDialog : BaseBindingDialogFragment<ImageItemBinding>() 
         val animator = ObjectAnimator.ofFloat(mBinding.ivLoading, "rotation", 0f, 359f)
         animator.duration = (360 * 3).toLong()
         animator.interpolator = LinearInterpolator()
-        animator.repeatCount = -1
+        animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
         loadingAnimator = animator
     }
