@@ -79,11 +79,11 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
         onRefresh(mBinding.srlNewsList)
     }
 
-    override fun onItemClick(lRecyclerView: BaseQuickAdapter<*, *>?, lRecyclerView1: View?, i: Int) {
-        if (lRecyclerView !is NewsListAdapter) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        if (adapter !is NewsListAdapter) {
             return
         }
-        val it = lRecyclerView.getItem(i) ?: return
+        val it = adapter.getItem(position) ?: return
         val newsId = it.newsId
         val title = it.title
         val subTitle = it.subTitle
