@@ -4,7 +4,7 @@ import java.io.File
 
 // the second file is not passed on to the message
 class FileTransferWithDefaultException(
-    file1: File,
-    file2: File?,
+    file: File,
+    otherFile: File?,
     reason: String? = null
-) : FileOperationException(file1, null, reason)
+) : FileOperationException(file, null, reason)
