@@ -25,7 +25,7 @@ class DelegateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Returns this so setters can be chained.
      */
-    fun setText2(viewId: Int, value: CharSequence): DelegateViewHolder {
+    fun setText(viewId: Int, value: CharSequence): DelegateViewHolder {
         val view = getView<TextView>(viewId)
         view.text = value
         return this
