@@ -48,9 +48,9 @@ object RetrofitManager {
             // 注解里写死的地址（含别的主机）也一律发往设置的服务器
             .addInterceptor(Interceptor { chain ->
                 val base = baseUrl().toHttpUrl()
-                val url0 = chain.request().url
+                val url = chain.request().url
                 chain.proceed(chain.request().newBuilder()
-                    .url(url0.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build())
+                    .url(url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build())
             })
             .addInterceptor(ParamInterceptor(config.requestHandler))
         config.interceptors?.filterNotNull()?.forEach { builder.addInterceptor(it) }
