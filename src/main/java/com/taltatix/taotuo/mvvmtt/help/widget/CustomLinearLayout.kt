@@ -26,8 +26,8 @@ class CustomLinearLayout @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 父布局的父布局为CoordinatorLayout
         val coordinatorLayout = parent.parent as CoordinatorLayout
-        val childCount1 = coordinatorLayout.childCount
-        if (childCount1 > 1) {
+        val coordinatorChildCount = coordinatorLayout.childCount
+        if (coordinatorChildCount > 1) {
             // 计算CoordinatorLayout中除rl_scroll_one_title1以外子View的总高度
             var totalheight = coordinatorLayout.top + coordinatorLayout.paddingTop
             for (view in coordinatorLayout.children) {
@@ -90,33 +90,33 @@ class CustomLinearLayout @JvmOverloads constructor(
         } else {
             // With at most one child in the coordinator, children are measured against the
             // incoming specs unchanged. The height follows the same sum-or-exact rule as above.
-            val specMode2 = MeasureSpec.getMode(heightMeasureSpec)
-            val specSize2 = MeasureSpec.getSize(widthMeasureSpec)
-            val specSize3 = MeasureSpec.getSize(heightMeasureSpec)
+            val heightMode = MeasureSpec.getMode(heightMeasureSpec)
+            val widthSize = MeasureSpec.getSize(widthMeasureSpec)
+            val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
-            for (i2 in 0 until childCount) {
-                val childAt2 = getChildAt(i2)
-                val childLayoutParams2 = childAt2.layoutParams
-                childAt2.measure(
-                    getChildMeasureSpec(widthMeasureSpec, 0, childLayoutParams2.width),
-                    getChildMeasureSpec(heightMeasureSpec, 0, childLayoutParams2.height)
+            for (i in 0 until childCount) {
+                val childAt = getChildAt(i)
+                val childLayoutParams = childAt.layoutParams
+                childAt.measure(
+                    getChildMeasureSpec(widthMeasureSpec, 0, childLayoutParams.width),
+                    getChildMeasureSpec(heightMeasureSpec, 0, childLayoutParams.height)
                 )
             }
-            var result2 = 0
-            when (specMode2) {
+            var result = 0
+            when (heightMode) {
                 MeasureSpec.UNSPECIFIED, MeasureSpec.AT_MOST -> {
-                    var i3 = 0
-                    while (i3 < childCount) {
-                        val childAt3 = getChildAt(i3)
-                        result2 += childAt3.getMeasuredHeight()
-                        i3++
+                    var i = 0
+                    while (i < childCount) {
+                        val childAt = getChildAt(i)
+                        result += childAt.getMeasuredHeight()
+                        i++
                     }
                 }
                 MeasureSpec.EXACTLY -> {
-                    result2 = specSize3
+                    result = heightSize
                 }
             }
-            setMeasuredDimension(specSize2, result2)
+            setMeasuredDimension(widthSize, result)
         }
     }
 

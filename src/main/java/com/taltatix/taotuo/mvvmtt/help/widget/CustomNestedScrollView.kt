@@ -17,10 +17,10 @@ class CustomNestedScrollView @JvmOverloads constructor(
      * to them.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val specMode = MeasureSpec.getMode(widthMeasureSpec)
-        val specMode2 = MeasureSpec.getMode(heightMeasureSpec)
-        val specSize = MeasureSpec.getSize(widthMeasureSpec)
-        val specSize2 = MeasureSpec.getSize(heightMeasureSpec)
+        val widthMode = MeasureSpec.getMode(widthMeasureSpec)
+        val heightMode = MeasureSpec.getMode(heightMeasureSpec)
+        val widthSize = MeasureSpec.getSize(widthMeasureSpec)
+        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
         val childCount = childCount
         for (i in 0 until childCount) {
@@ -33,21 +33,21 @@ class CustomNestedScrollView @JvmOverloads constructor(
         }
         // EXACTLY keeps the spec size. Otherwise the height is the sum of the child heights,
         // without padding. Example: AT_MOST 800 with a 500 child gives 500.
-        var result2 = specSize2
-        when (specMode2) {
+        var result = heightSize
+        when (heightMode) {
             MeasureSpec.UNSPECIFIED, MeasureSpec.AT_MOST -> {
-                result2 = 0
-                var i2 = 0
-                while (i2 < childCount) {
-                    val childAt2 = getChildAt(i2)
-                    result2 += childAt2.measuredHeight
-                    i2++
+                result = 0
+                var i = 0
+                while (i < childCount) {
+                    val childAt = getChildAt(i)
+                    result += childAt.measuredHeight
+                    i++
                 }
             }
             MeasureSpec.EXACTLY -> {
             }
         }
         // The width is taken from the spec size in every mode.
-        setMeasuredDimension(specSize, result2)
+        setMeasuredDimension(widthSize, result)
     }
 }
