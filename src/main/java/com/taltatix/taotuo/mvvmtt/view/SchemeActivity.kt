@@ -10,7 +10,7 @@ import app.navigation.Navigator
  */
 class SchemeActivity : AbsActivity<CertBaseBinding>() {
 
-    override fun loadData(b: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 

@@ -46,7 +46,7 @@ class RegisterActivity : AbsActivity<RegisterBinding>() {
         return com.pd.pazuan.R.layout.activity_register
     }
 
-    override fun loadData(z: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
     }
 
     override fun initView() {

@@ -159,7 +159,7 @@ class StoneListUpgradeActivity : AbsActivity<StoneListUpgradeBinding>(), ViewCha
             }
     }
 
-    override fun loadData(z: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         showLoading()
         // The first load goes through the same path as pull-to-refresh.
         onRefresh(mBinding.srlStoneListUpgrade)

@@ -97,7 +97,7 @@ class CustomizedSubmitOrderPreviewActivity : AbsActivity<ActivityCustomizedSubmi
         mBinding.tvCustomizedSubmitOrderPreviewInlayFee.text = "¥${inlayFee()}"
     }
 
-    override fun loadData(bindLifecycle: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 

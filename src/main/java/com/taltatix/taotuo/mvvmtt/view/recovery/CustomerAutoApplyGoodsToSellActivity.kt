@@ -112,7 +112,7 @@ class CustomerAutoApplyGoodsToSellActivity : AbsActivity<OrderDetailBinding>(), 
         }
     }
 
-    override fun loadData(bundle: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         //加载数据
         viewModel.getProductQuality(this)
             .bindLifecycle(this)

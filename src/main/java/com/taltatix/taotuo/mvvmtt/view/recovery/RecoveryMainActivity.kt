@@ -105,7 +105,7 @@ class RecoveryMainActivity : AbsActivity<MainNavigateBinding>(), OnRefreshListen
         return R.layout.activity_recovery_main
     }
 
-    override fun loadData(flag: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         // The banners and the summary counts, as a pull on the list loads them.
         onRefresh(mBinding.refresh)
     }

@@ -66,7 +66,7 @@ class RecoveryPaymentActivity : AbsActivity<RecoveryPaymentBinding>(), ItemClick
         mRefreshDialog.show()
     }
 
-    override fun loadData(isMoreLoading: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         // No pay methods are requested when orderNo is null or blank.
         viewModel.paymentParam.value?.orderNo?.takeIf {
             it.isNotBlank()

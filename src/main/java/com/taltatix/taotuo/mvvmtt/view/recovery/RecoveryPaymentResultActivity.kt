@@ -19,7 +19,7 @@ class RecoveryPaymentResultActivity : AbsActivity<ImageTextBinding>() {
         RxBus.getDefault().post("refreshRecoveryMainAmount")
     }
 
-    override fun loadData(isMoreLoading: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
     }
 
     /**

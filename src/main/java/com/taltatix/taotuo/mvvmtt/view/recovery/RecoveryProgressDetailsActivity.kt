@@ -28,7 +28,7 @@ class RecoveryProgressDetailsActivity : AbsActivity<RecyclerItemBinding>() {
         showLoading()
     }
 
-    override fun loadData(isMoreLoading: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         mRefreshDialog.show()
         // Each load refills the list in place, so the adapter is notified after the new records
         // are added.

@@ -96,7 +96,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
         return backToRecoveryMain
     }
 
-    override fun loadData(showDialog: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 }

@@ -56,7 +56,7 @@ class RecoverySendSuccessActivity :
         }
     }
 
-    override fun loadData(showDialog: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 }

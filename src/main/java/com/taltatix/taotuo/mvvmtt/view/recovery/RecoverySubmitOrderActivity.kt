@@ -269,7 +269,7 @@ class RecoverySubmitOrderActivity :
         }
     }
 
-    override fun loadData(showDialog: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 }

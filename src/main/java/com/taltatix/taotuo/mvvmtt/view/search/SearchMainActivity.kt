@@ -74,7 +74,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
 
     override fun getLayoutId() = R.layout.activity_search_main
 
-    override fun loadData(state: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 

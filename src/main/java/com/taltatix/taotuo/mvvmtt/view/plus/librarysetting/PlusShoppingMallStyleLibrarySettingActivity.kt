@@ -121,7 +121,7 @@ class PlusShoppingMallStyleLibrarySettingActivity :
         return R.layout.activity_plus_shopping_mall_style_library_setting
     }
 
-    override fun loadData(mRefresh: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         showLoading()
         val info = GsonUtil.GsonToBean(
             StatusBarHelper.prefs.getString(

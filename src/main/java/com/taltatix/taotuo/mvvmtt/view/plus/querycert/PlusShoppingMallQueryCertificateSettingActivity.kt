@@ -103,9 +103,9 @@ class PlusShoppingMallQueryCertificateSettingActivity :
     /**
      * 加载数据
      *
-     * @param showDialog Boolean
+     * @param isRefresh Boolean
      */
-    override fun loadData(showDialog: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         loadQuerySetData()
     }
 

@@ -181,7 +181,7 @@ class PlusShoppingMallManageShopActivity :
 
     }
 
-    override fun loadData(z: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         refreshShopList()
     }
 

@@ -131,7 +131,7 @@ class PlusShoppingRalneLinActivity :
             }) {}
     }
 
-    override fun loadData(isCache: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 
