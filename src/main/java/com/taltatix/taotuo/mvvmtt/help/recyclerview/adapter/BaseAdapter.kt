@@ -62,30 +62,30 @@ abstract class BaseAdapter<T, D : ViewDataBinding, K : BaseBindingViewHolder<D>>
     /**
      * 为item绑定去重点击事件和长按事件
      */
-    private fun bindViewClickListener(c: BaseViewHolder?) {
+    private fun bindViewClickListener(holder: BaseViewHolder?) {
         // When the context is a LifecycleOwner, clicks are throttled for singleClickWindowDuration
         // and the subscription follows that lifecycle. Otherwise the @SingleClick listener is
         // used.
-        c ?: return
-        val b = c.itemView
-        val itemView = b.context
+        holder ?: return
+        val itemView = holder.itemView
+        val context = itemView.context
         // Listeners are attached only if they are set before the holder is created. Holders
         // created earlier get none.
         if (onItemClickListener != null) {
-            if (itemView != null && itemView is LifecycleOwner) {
-                b.throttleClicks(singleClickWindowDuration).bindLifecycleDefault(itemView as LifecycleOwner).subscribe {
+            if (context != null && context is LifecycleOwner) {
+                itemView.throttleClicks(singleClickWindowDuration).bindLifecycleDefault(context).subscribe {
                     // Subtracts headerLayoutCount to give a data index, e.g. layoutPosition 3 with
                     // one header gives index 2.
-                    setOnItemClick(b, c.layoutPosition - headerLayoutCount)
+                    setOnItemClick(itemView, holder.layoutPosition - headerLayoutCount)
                 }
             } else {
 
-                b.setOnClickListener(view@ DebouncedClickListener(this, c!!))
+                itemView.setOnClickListener(DebouncedClickListener(this, holder))
             }
         }
         if (onItemLongClickListener != null) {
-            b.setOnLongClickListener {
-                setOnItemLongClick(it, c.layoutPosition - headerLayoutCount)
+            itemView.setOnLongClickListener {
+                setOnItemLongClick(it, holder.layoutPosition - headerLayoutCount)
             }
         }
     }
@@ -102,13 +102,13 @@ abstract class BaseAdapter<T, D : ViewDataBinding, K : BaseBindingViewHolder<D>>
      * 初始化创建没有数据时展示的视图点击事件
      */
     private fun createNormalViewHolder(group: ViewGroup, view: View): K {
-        val b: D = DataBindingUtil.inflate<D>(
+        val binding: D = DataBindingUtil.inflate<D>(
             LayoutInflater.from(group.context),
             R.layout.layout_empty_loading, group, false
         )
         // Hands the given header, empty or footer view to the holder together with the inflated
         // layout_empty_loading binding.
-        return BaseBindingViewHolder<D>(b, view).apply { this.attachAdapter(this@BaseAdapter) } as K
+        return BaseBindingViewHolder<D>(binding, view).apply { this.attachAdapter(this@BaseAdapter) } as K
     }
 
     /**
