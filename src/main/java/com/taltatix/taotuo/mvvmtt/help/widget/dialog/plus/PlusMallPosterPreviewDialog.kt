@@ -72,7 +72,6 @@ class PlusMallPosterPreviewDialog : BaseBindingDialogFragment<PosterDialogBindin
 
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             // Glide hands over its own cached file, which is copied out rather than moved.
-            val xx:File= resource
             val downloadPath=CacheConfig.downloadDir
             val downLoadFile= File(downloadPath)
             if (!downLoadFile.exists()){
@@ -95,7 +94,7 @@ class PlusMallPosterPreviewDialog : BaseBindingDialogFragment<PosterDialogBindin
             // and view updates. bindLifecycle ties the subscription to the dialog's lifecycle.
             Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .map { xx.copyTo(f,true) }
+                .map { resource.copyTo(f,true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindLifecycle(dialog)
                 .subscribe({
