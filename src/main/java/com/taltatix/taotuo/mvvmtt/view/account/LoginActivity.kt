@@ -129,19 +129,18 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                 mBinding.btnLogin.isEnabled = false
             }
             .map {
-                val c = viewModel
                 // defaultName (the login type) must already be set in the view model, or this throws inside the click
                 // stream.
-                val s = viewModel.defaultName.value!!
+                val loginType = viewModel.defaultName.value!!
                 // Each click starts its own Single; its result goes to
                 // LoginSuccessConsumer/LoginErrorConsumer, not to the outer stream.
                 Single.just(1)
                     .observeOn(AndroidSchedulers.mainThread())
                     //表单验证映射结果
-                    .flatMap(LoginFormValidator(c))
+                    .flatMap(LoginFormValidator(viewModel))
                     .observeOn(Schedulers.io())
                     //传参给后端
-                    .flatMap(LoginParamsBuilder(c, s))
+                    .flatMap(LoginParamsBuilder(viewModel, loginType))
                     .compose(ResultFilters.create<User>(this, StatusBarHelper()))
                     .bindSingleLifecycle(this)
                     //对结果建立订阅，成功或失败回调
@@ -211,8 +210,8 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
             true
         }, Function {
             // Non-null here only because the predicate above has already passed.
-            val s = viewModel.phone.value!!
-            viewModel.repository.apiService.postSendMobileVerifyCode(s)
+            val phone = viewModel.phone.value!!
+            viewModel.repository.apiService.postSendMobileVerifyCode(phone)
         }, this)
     }
 
