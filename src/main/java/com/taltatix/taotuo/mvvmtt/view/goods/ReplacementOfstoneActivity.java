@@ -147,8 +147,7 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
                         dataBean.setSelect(true);
                     }
                 }
-                SharedPreferences prefs1 = StatusBarHelper.getPrefs();
-                String seeCarIdListJson = prefs1.getString("seeCarIdList", "[]");
+                String seeCarIdListJson = prefs.getString("seeCarIdList", "[]");
                 List<String> seeCarIdList = GsonUtil.fromJsonList(seeCarIdListJson, String.class);
                 for (String barCode : seeCarIdList) {
                     if (dataBean.getGoodBarCode().equals(barCode)) {
@@ -210,7 +209,6 @@ public class ReplacementOfstoneActivity extends AbsActivity<ActivityReplacementO
                 getMRefreshDialog().show();
 
                 OrderViewModel orderViewModel = replaceViewModel.getValue();
-                String orderNo = this.orderNo;
                 StoneItemDataBean dataBean = speshStone;
                 HashMap hashMap = new HashMap<>();
                 SharedPreferences prefs = StatusBarHelper.getPrefs();
