@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Xml
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -40,7 +41,7 @@ class CustomPlayerView @JvmOverloads constructor(
     }
 
     init {
-        addView(fillScreenButton, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.END))
+        addView(fillScreenButton, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
     }
 
     fun setFillScreenCloseCallBack(callBack: FillScreenCallBack) {

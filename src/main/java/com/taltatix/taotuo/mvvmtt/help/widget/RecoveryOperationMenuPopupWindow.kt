@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.help.widget
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ class RecoveryOperationMenuPopupWindow private constructor(val activity: Activit
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = true
         isFocusable = true
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding = DataBindingUtil.inflate<HelpBaseBinding>(
             LayoutInflater.from(activity), R.layout.popup_recovery_operation_menu, null, false
         )

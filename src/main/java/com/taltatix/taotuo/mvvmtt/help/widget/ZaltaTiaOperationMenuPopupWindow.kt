@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ class ZaltaTiaOperationMenuPopupWindow @JvmOverloads constructor(
         // With focus and outside touch both on, a tap outside or the back key closes the popup.
         isFocusable = true
         // A transparent background, so only the inflated layout is visible.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding =
             DataBindingUtil.inflate<LinearPairBinding>(
                 LayoutInflater.from(context),

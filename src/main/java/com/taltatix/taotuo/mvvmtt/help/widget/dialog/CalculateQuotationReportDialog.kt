@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -44,7 +45,7 @@ class CalculateQuotationReportDialog : BaseBindingDialogFragment<DialogCalculate
     override fun initView() {
         // Width is 77% of the screen (1080 px gives 831 px). -2 is WRAP_CONTENT, so the height
         // follows the content.
-        setWindowParams((ScreenUtils.getScreenWidth(context) * 0.77).toInt(), -2, Gravity.CENTER)
+        setWindowParams((ScreenUtils.getScreenWidth(context) * 0.77).toInt(), WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
         mBinding.setViewModel(quotationViewModel)
 
         val viewModel = quotationViewModel

@@ -2,6 +2,7 @@ package com.taltatix.taotuo.mvvmtt.help.widget.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import app.click.setDebouncedClickListener
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.MarketAdapter
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.RingMarketAdapter
@@ -49,7 +50,7 @@ class MarketDialog : BaseBindingDialogFragment<DialogMineMarketBinding>() {
         R.layout.dialog_mine_market
 
     override fun initView() {
-        setWindowParams(height = -2)
+        setWindowParams(height = WindowManager.LayoutParams.WRAP_CONTENT)
         mBinding.image.setOnClickListener {
             dismiss()
         }
