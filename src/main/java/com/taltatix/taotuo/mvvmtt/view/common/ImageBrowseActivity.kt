@@ -125,7 +125,6 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
         }
 
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-            val localFile = resource
             // The directory is created on the first save if it is missing.
             val saveDirectory = File(ImageSaver.SAVE_PATH)
             if (!saveDirectory.exists()) {
@@ -143,7 +142,7 @@ class ImageBrowseActivity : AbsActivity<ImageBrowseBinding>() {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
                 .map {
-                    localFile.copyTo(savedFile, true)
+                    resource.copyTo(savedFile, true)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindLifecycleSingle(activity)

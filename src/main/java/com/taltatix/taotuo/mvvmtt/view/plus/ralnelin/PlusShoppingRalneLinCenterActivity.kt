@@ -50,7 +50,7 @@ class PlusShoppingRalneLinCenterActivity : AbsActivity<SimpleListBinding>(), Ite
                             // "{}" is parsed, so the share fields keep whatever defaults the bean
                             // has.
                             val json = StatusBarHelper.prefs.getString("plusShopInfo", "{}")
-                            val bean = json.let { it1 -> GsonUtil.GsonToBean(it1, PlusShoppingMallBean::class.java) }
+                            val bean = GsonUtil.GsonToBean(json, PlusShoppingMallBean::class.java)
                             ListJoiner.share(bean.shareTitle, bean.shareImg, bean.shareDescription, bean.shopDomainName, this, mRefreshDialog)
                         }
                         "帮助中心" ->
