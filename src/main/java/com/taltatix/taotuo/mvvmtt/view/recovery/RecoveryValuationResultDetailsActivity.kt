@@ -386,14 +386,14 @@ class RecoveryValuationResultDetailsActivity :
                                 )
                             )
 
-                            recordBean.information_Record_PictureVideo_List.forEachIndexed { index2: Int, pictureVideo: InformationRecordPictureVideo ->
+                            recordBean.information_Record_PictureVideo_List.forEachIndexed { index: Int, pictureVideo: InformationRecordPictureVideo ->
                                 viewModel.artificialValuationResourceDataList.value?.add(
                                     InformationRecordResourceFlatMapBean(
                                         recordBean.createTime,
                                         pictureVideo,
                                         "",
-                                        (index2 % 3) == 0,
-                                        (index2 % 3) == 2,
+                                        (index % 3) == 0,
+                                        (index % 3) == 2,
                                         258
                                     )
                                 )
