@@ -26,7 +26,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
     }
     /**
      * Must stay in the same order and have the same length as tabTitles. getCount returns
-     * tabTitles.size, so a shorter list would throw in a(position).
+     * tabTitles.size, so a shorter list would throw in getItem(position).
      */
     private val fragmentKeys by lazy {
         listOf(

@@ -60,7 +60,7 @@ class RecoveryValuationResultListActivity : AbsActivity<RecoveryValuationResultT
 
             override fun getCount(): Int {
                 // The page count comes from tabLabels, so fragmentKeys needs at least as many
-                // entries, or a(position) goes out of range.
+                // entries, or getItem(position) goes out of range.
                 return tabLabels.size
             }
         }
