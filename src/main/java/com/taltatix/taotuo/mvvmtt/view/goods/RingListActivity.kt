@@ -77,7 +77,7 @@ class RingListActivity : AbsActivity<RingListTabsBinding>() {
         // The page count comes from tabTitles, so the number of pages always equals the number of
         // titles.
         mBinding.vpRingListContainer.adapter = object : FragmentPagerAdapter(
-            supportFragmentManager, 1
+            supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
 
             override fun getItem(position: Int): Fragment {

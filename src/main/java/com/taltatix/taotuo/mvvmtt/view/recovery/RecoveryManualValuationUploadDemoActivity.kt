@@ -37,7 +37,7 @@ class RecoveryManualValuationUploadDemoActivity : AbsActivity<ActivityRecoveryMa
             mBinding.vpRecoveryValuationUploadDemoContainer.run {
                 adapter = object : FragmentPagerAdapter(
                         supportFragmentManager,
-                        1
+                        FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
                 ) {
                     // Returns the same cached instance on every call.
                     override fun getItem(position: Int): Fragment =

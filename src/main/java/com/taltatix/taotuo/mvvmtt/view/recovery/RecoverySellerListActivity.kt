@@ -48,7 +48,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
         initializeHeader("我的在售")
         initAppletStyleTitle()
         mBinding.vpRecoverySellerContainer.adapter =
-            object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
                     return fragmentKeys[position]
                 }

@@ -53,7 +53,7 @@ class RecoveryValuationResultListActivity : AbsActivity<RecoveryValuationResultT
         initAppletStyleTitle()
 
         mBinding.viewPager.adapter = object :
-            FragmentPagerAdapter(supportFragmentManager, 1) {
+            FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return fragmentKeys[position]
             }

@@ -84,7 +84,7 @@ class SearchMainActivity : AbsActivity<PagerBinding>() {
         val tabTitles: TabLayout = customTitleView(R.layout.layout_search_title)
             .findViewById<TabLayoutIndicatorCustom>(R.id.table_search)
         mBinding.vpSearchContainer.adapter =
-            object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount() = getTabTitles().size
 
                 override fun getItem(position: Int) = fragments[position] as Fragment

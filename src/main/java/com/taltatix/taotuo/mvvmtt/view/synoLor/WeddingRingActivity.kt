@@ -53,7 +53,7 @@ class WeddingRingActivity : AbsActivity<WeddingRingBinding>() {
         )
         StatusBarHelper.setDarkStatusBar(this)
         mBinding.weddingVp.adapter =
-            object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount(): Int {
                     // The page count comes from titles, so fragments needs at least as many
                     // entries.
