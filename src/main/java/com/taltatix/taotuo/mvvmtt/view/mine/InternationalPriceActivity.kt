@@ -66,7 +66,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         mBinding.viewModel = mViewModel
         mBinding.recyclerBean = RecyclerBindingConfig(
             InternationalPriceAdapter(mViewModel.priceList.value),
-            LayoutManagers.grid(12, 0),
+            LayoutManagers.grid(12, RecyclerView.HORIZONTAL),
             object : RecyclerView.ItemDecoration() {
                 private val paint = Paint().apply {
                     color = Color.parseColor("#EDEDED")

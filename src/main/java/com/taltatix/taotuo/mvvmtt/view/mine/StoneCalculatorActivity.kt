@@ -99,14 +99,14 @@ class StoneCalculatorActivity : AbsActivity<ActivityStoneCalculatorBinding>(), B
         val decoration = ItemSpacingDecoration(1.dpToPx(mContext))
         mBinding.adapterTwo = RecyclerBindingConfig(
             adapter = StoneCalculatorSelectorAdapter(mViewModel.colorSelectors.value!!.toMutableList<Any>()),
-            layoutManager = LayoutManagers.grid(11, 0),
+            layoutManager = LayoutManagers.grid(11, RecyclerView.HORIZONTAL),
             itemDecoration = decoration
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
         }
         mBinding.adapterOne = RecyclerBindingConfig(
             adapter = StoneCalculatorSelectorAdapter(mViewModel.claritySelectors.value!!.toMutableList<Any>()),
-            layoutManager = LayoutManagers.grid(11, 0),
+            layoutManager = LayoutManagers.grid(11, RecyclerView.HORIZONTAL),
             itemDecoration = decoration
         ).apply {
             itemClickListener = this@StoneCalculatorActivity
