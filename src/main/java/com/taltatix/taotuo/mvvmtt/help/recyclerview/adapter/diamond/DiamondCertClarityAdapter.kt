@@ -20,7 +20,6 @@ class DiamondCertClarityAdapter(stoneItemList: MutableList<DiamondCertClarityPre
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: DiamondCertClarityPreviewBean?) {
         // A null item is still bound, and null is passed to setClarityPreview and to the click
         // listeners.
-        item as DiamondCertClarityPreviewBean?
         (holder as BaseBindingViewHolder<*>?)?.binding?.run {
             (this as DiamondCertClarityBinding).setClarityPreview(item)
         }

@@ -21,7 +21,7 @@ class HomeCategoryAdapter(list: MutableList<HomeCategoryBean>?, layoutResId: Int
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: HomeCategoryBean?) {
         val bindingHolder = holder as BaseBindingViewHolder<*>?
         val homeCategoryBinding = bindingHolder?.binding as HomeCategoryBaseBinding?
-        homeCategoryBinding?.setVariable(4, item as HomeCategoryBean?)
+        homeCategoryBinding?.setVariable(4, item)
         homeCategoryBinding?.executePendingBindings()
     }
 }

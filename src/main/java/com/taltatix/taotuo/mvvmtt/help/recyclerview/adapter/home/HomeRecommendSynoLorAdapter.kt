@@ -19,7 +19,7 @@ class HomeRecommendSynoLorAdapter(
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: Banner?) {
         val bindingHolder = holder as BaseBindingViewHolder<*>?
         val adapterBinding = bindingHolder?.binding as ItemHomeRecommendSynoLorBinding?
-        adapterBinding?.setVariable(4, item as Banner?)
+        adapterBinding?.setVariable(4, item)
         adapterBinding?.executePendingBindings()
     }
 }

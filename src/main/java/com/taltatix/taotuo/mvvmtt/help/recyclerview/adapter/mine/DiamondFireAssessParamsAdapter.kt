@@ -17,7 +17,7 @@ class DiamondFireAssessParamsAdapter(
         val adapterBinding = bindingHolder?.binding
         // No binding class is cast here, so callers may pass any layoutResId whose binding takes
         // variable 4 for this bean.
-        adapterBinding?.setVariable(4, item as DiamondFireAssessParamsContentBean?)
+        adapterBinding?.setVariable(4, item)
         adapterBinding?.executePendingBindings()
     }
 }

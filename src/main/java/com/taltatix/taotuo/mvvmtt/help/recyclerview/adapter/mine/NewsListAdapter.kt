@@ -22,7 +22,7 @@ class NewsListAdapter(
         val bindingHolder = helper as BaseBindingViewHolder<*>?
         val adapterBinding =
             (bindingHolder?.binding) as ItemNewsListBinding?
-        adapterBinding?.setNewsInfo(item as NewsListInfo?)
+        adapterBinding?.setNewsInfo(item)
         bindingHolder?.binding?.executePendingBindings()
     }
 }

@@ -21,7 +21,7 @@ class OperationMenuAdapter(list: MutableList<PlusMallOperationMenuBean>, @Layout
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallOperationMenuBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOperationMenuBinding?)?.let { binding ->
-                binding.bean = (item as PlusMallOperationMenuBean?)
+                binding.bean = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {

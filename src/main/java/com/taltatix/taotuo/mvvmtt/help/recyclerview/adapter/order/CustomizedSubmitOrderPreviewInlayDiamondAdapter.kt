@@ -21,14 +21,14 @@ class CustomizedSubmitOrderPreviewInlayDiamondAdapter(list: MutableList<OrderPar
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderParam?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let { binding ->
             (binding as ItemCustomizedSubmitOrderPreviewInlayDiamondBinding?)?.let {
-                it.orderParam = (item as OrderParam?)
+                it.orderParam = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.let { binding ->
             (binding as ItemCustomizedSubmitOrderPreviewInlayDiamondBinding?)?.let {
                 // Each entry goes on its own line, so ["a", "b"] gives "a\nb". A null list gives
                 // null, and an empty list gives "".
-                it.goodsDescribe = (item as OrderParam?)?.goodsDescribeTemp?.joinToString("\n")
+                it.goodsDescribe = item?.goodsDescribeTemp?.joinToString("\n")
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

@@ -19,7 +19,7 @@ class OrderBankAdapter(list: MutableList<BankBean>, @LayoutRes layoutResId: Int 
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: BankBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderBankBinding?)?.let { binding ->
-                binding.bean = (item as BankBean?)
+                binding.bean = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

@@ -20,7 +20,7 @@ class OrderDetailsCertificateAdapter(list: MutableList<CustomizedCertificateInfo
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: CustomizedCertificateInfo?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderDetailsCertBinding?)?.let { binding ->
-                binding.certificateInfo = (item as CustomizedCertificateInfo?)
+                binding.certificateInfo = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

@@ -17,14 +17,14 @@ class OrderDetailsInlayGoodsAdapter(list: MutableList<OrderParam>, @LayoutRes la
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderParam?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderDetailsInlayGoodsBinding?)?.let { binding ->
-                binding.orderParam = (item as OrderParam?)
+                binding.orderParam = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.let { binding ->
             (binding as ItemOrderDetailsInlayGoodsBinding?)?.let {
                 // Entries are joined with newlines, so ["a", "b"] gives "a\nb". A null
                 // goodsDescribeTemp or a null item leaves goodsDescribe null.
-                it.goodsDescribe = (item as OrderParam?)?.goodsDescribeTemp?.joinToString("\n")
+                it.goodsDescribe = item?.goodsDescribeTemp?.joinToString("\n")
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

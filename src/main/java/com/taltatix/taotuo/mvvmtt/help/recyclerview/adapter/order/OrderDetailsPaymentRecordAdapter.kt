@@ -21,7 +21,7 @@ class OrderDetailsPaymentRecordAdapter(var recordType: Int?, list: MutableList<O
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderPayRecordBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderDetailsPaymentRecordBinding?)?.let { binding ->
-                binding.bean = (item as OrderPayRecordBean?)
+                binding.bean = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {

@@ -20,7 +20,7 @@ class OrderDetailsUpdateHandSizeAdapter(list: MutableList<ChangeOfSizeBean>, @La
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: ChangeOfSizeBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as UpdateHandSizeItemBinding?)?.let { binding ->
-                binding.bean = (item as ChangeOfSizeBean?)
+                binding.bean = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

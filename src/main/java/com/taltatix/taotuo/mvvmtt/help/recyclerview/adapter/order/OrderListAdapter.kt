@@ -20,7 +20,7 @@ class OrderListAdapter(list: MutableList<OrderListBean>, @LayoutRes layoutResId:
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderListBean?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderListBinding?)?.let { binding ->
-                binding.bean = (item as OrderListBean?)
+                binding.bean = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

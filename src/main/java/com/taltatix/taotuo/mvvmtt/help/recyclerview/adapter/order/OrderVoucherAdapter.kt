@@ -18,7 +18,7 @@ class OrderVoucherAdapter(list: MutableList<String>, @LayoutRes layoutResId: Int
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: String?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as ItemOrderVoucherBinding?)?.let { binding ->
-                binding.voucher = (item as String?)
+                binding.voucher = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

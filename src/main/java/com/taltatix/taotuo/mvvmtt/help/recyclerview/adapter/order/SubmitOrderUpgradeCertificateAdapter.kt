@@ -20,7 +20,7 @@ class SubmitOrderUpgradeCertificateAdapter(list: MutableList<CustomizedCertifica
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: CustomizedCertificateInfo?) {
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as CustomizedCertificateBinding?)?.let { binding ->
-                binding.certificateInfo = (item as CustomizedCertificateInfo?)
+                binding.certificateInfo = item
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

@@ -33,7 +33,7 @@ class SubmitOrderUpgradeGoodsAdapter(list: MutableList<OrderParam>, @LayoutRes l
      * only where a layout declares that variable id.
      */
     override fun convert(holder: BaseBindingViewHolder<ViewDataBinding>?, item: OrderParam?) {
-        (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(4, item as OrderParam?)
+        (holder as BaseBindingViewHolder<*>?)?.binding?.setVariable(4, item)
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         (holder as BaseBindingViewHolder<*>?)?.addOnClickListener(R.id.btn_item_submit_order_upgrade_diamond_cert_preview)
     }

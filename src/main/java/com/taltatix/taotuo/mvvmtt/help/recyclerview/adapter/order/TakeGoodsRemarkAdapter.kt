@@ -17,7 +17,7 @@ class TakeGoodsRemarkAdapter(list: MutableList<SelectBean>, @LayoutRes layoutRes
         (holder as BaseBindingViewHolder<*>?)?.binding?.let {
             (it as SelectItemBinding?)?.let {
                 // Here the inner "it" is the SelectItemBinding, which shadows the outer binding.
-                it.setSelect(item as SelectBean?)
+                it.setSelect(item)
             }
         }
         (holder as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

@@ -23,7 +23,7 @@ class PlusMallQueryCertificateSettingPriceAdapter(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallValuationPriceBean?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallQueryCertificateSettingPriceItemBinding?)
-            ?.valuationPrice = item as PlusMallValuationPriceBean?
+            ?.valuationPrice = item
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallQueryCertificateSettingPriceItemBinding?)
             ?.showSettingPrice = showSettingPrice
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()

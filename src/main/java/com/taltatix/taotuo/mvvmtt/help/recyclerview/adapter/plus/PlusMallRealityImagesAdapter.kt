@@ -22,7 +22,7 @@ class PlusMallRealityImagesAdapter constructor(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: String?) {
         (helper as BaseBindingViewHolder<*>?)?.let { holder ->
-            (holder.binding as PlusMallRealityImagesItemBinding).setVariable(129, item as String?)
+            (holder.binding as PlusMallRealityImagesItemBinding).setVariable(129, item)
             (holder.binding as PlusMallRealityImagesItemBinding).setVariable(
                 44,
                 data.isNullOrEmpty() || data.size < maxCount && holder.layoutPosition == data.size

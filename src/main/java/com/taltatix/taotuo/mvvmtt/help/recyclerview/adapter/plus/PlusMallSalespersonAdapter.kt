@@ -18,7 +18,7 @@ class PlusMallSalespersonAdapter(
 
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallSalespersonBean?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallSalespersonItemBinding?)
-            ?.salesperson = item as PlusMallSalespersonBean?
+            ?.salesperson = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         // Edit and delete both report through the item-child click listener. The receiver has to
         // tell them apart by view id.

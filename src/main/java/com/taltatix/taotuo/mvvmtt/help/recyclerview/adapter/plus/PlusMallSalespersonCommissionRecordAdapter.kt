@@ -22,7 +22,7 @@ class PlusMallSalespersonCommissionRecordAdapter(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallSalespersonCommissionRecordBean?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallSalespersonCommissionRecordBinding?)
-            ?.commissionRecord = item as PlusMallSalespersonCommissionRecordBean?
+            ?.commissionRecord = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

@@ -18,7 +18,7 @@ class PlusMallStyleLibraryGoodsAdapter(
 
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallStyleLibraryGoodsBean?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryGoodsItemBinding?)
-            ?.goods = item as PlusMallStyleLibraryGoodsBean?
+            ?.goods = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         // Delete and shelf-state update both go to the item-child click listener. The handler
         // separates them by view id.

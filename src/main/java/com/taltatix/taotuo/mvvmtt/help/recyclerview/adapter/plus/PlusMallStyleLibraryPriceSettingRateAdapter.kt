@@ -22,7 +22,7 @@ class PlusMallStyleLibraryPriceSettingRateAdapter(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusMallStyleLibraryPriceSettingValuationPriceRate?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingRateItemBinding?)
-            ?.rate = item as PlusMallStyleLibraryPriceSettingValuationPriceRate?
+            ?.rate = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

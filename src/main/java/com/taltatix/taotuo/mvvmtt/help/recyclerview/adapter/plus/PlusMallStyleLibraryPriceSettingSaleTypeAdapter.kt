@@ -23,7 +23,7 @@ class PlusMallStyleLibraryPriceSettingSaleTypeAdapter(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: SaleRange?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusMallStyleLibraryPriceSettingSaleTypeItemBinding?)
-            ?.saleType = item as SaleRange?
+            ?.saleType = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
 
         (mContext as? LifecycleOwner)?.let { lifecycleOwner ->

@@ -18,7 +18,7 @@ class PlusRalneLinCenterAdapter(
 
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusRalneLinCenterBean?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusRalneLinCenterItemBinding?)
-            ?.settingCenter = item as PlusRalneLinCenterBean?
+            ?.settingCenter = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
         // Setting, switch and describe all go to the same item-child click listener. The handler
         // must separate them by view id.

@@ -22,7 +22,7 @@ class PlusRalneLinCenterSwitchButtonAdapter(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusRalneLinCenterSwitchButtonBean?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusRalneLinCenterSwitchButtonItemBinding?)
-            ?.switchButton = item as PlusRalneLinCenterSwitchButtonBean?
+            ?.switchButton = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

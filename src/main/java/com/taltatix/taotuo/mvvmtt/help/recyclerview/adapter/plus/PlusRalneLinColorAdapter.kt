@@ -21,7 +21,7 @@ class PlusRalneLinColorAdapter(
      */
     override fun convert(helper: BaseBindingViewHolder<ViewDataBinding>?, item: PlusRalneLinTemplateColor?) {
         ((helper as BaseBindingViewHolder<*>?)?.binding as PlusRalneLinColorItemBinding?)
-            ?.color = item as PlusRalneLinTemplateColor?
+            ?.color = item
         (helper as BaseBindingViewHolder<*>?)?.binding?.executePendingBindings()
     }
 }

@@ -23,7 +23,7 @@ class PlusRalneLinRealityImagesAdapter constructor(
         (helper as BaseBindingViewHolder<*>?)?.let { holder ->
             (holder.binding as TextBaseBinding).setVariable(
                 40,
-                item as String?
+                item
             )
             (holder.binding as TextBaseBinding).executePendingBindings()
         }
