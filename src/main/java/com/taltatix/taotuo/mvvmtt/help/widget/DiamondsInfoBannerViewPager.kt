@@ -39,8 +39,7 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
             val minMove = dpToPxFloat(80f)
             val minLineWidth = dpToPxFloat(80f)
             val y: Float
-            val i = ev.action
-            when (i) {
+            when (ev.action) {
                 MotionEvent.ACTION_DOWN -> {
                     downX = ev.x
                     downY = ev.y
@@ -53,16 +52,14 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
                             // and are left to the pager's children. Touches below it are
                             // intercepted.
                             if (downY <= screenWidth - dpToPxDefault(100)) {
-                                val iv1 = (parent.parent as? NestedScrollView)
-                                iv1?.requestDisallowInterceptTouchEvent(true)
+                                (parent.parent as? NestedScrollView)?.requestDisallowInterceptTouchEvent(true)
                             }
                             result = downY > screenWidth - dpToPxDefault(100)
                         }
                         // fileType 6 lets the scroll view intercept again, and the pager always
                         // intercepts.
                         6 -> {
-                            val iv1 = (parent.parent as? NestedScrollView)
-                            iv1?.requestDisallowInterceptTouchEvent(false)
+                            (parent.parent as? NestedScrollView)?.requestDisallowInterceptTouchEvent(false)
                             result = true
                         }
                         else -> result = true
@@ -76,21 +73,18 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
                     when (itemData?.fileType) {
                         3 -> {
                             if (downY <= screenWidth - dpToPxDefault(100)) {
-                                val iv1 = (parent.parent as? NestedScrollView)
-                                iv1?.requestDisallowInterceptTouchEvent(true)
+                                (parent.parent as? NestedScrollView)?.requestDisallowInterceptTouchEvent(true)
                             }
 //                           判定手势
                             if (abs(y - downY) >= minMove) {
-                                val iv1 = (parent.parent as? NestedScrollView)
-                                iv1?.requestDisallowInterceptTouchEvent(false)
+                                (parent.parent as? NestedScrollView)?.requestDisallowInterceptTouchEvent(false)
                                 result = true
                             } else {
                                 result = downY > screenWidth - dpToPxDefault(100)
                             }
                         }
                         6 -> {
-                            val iv1 = (parent.parent as? NestedScrollView)
-                            iv1?.requestDisallowInterceptTouchEvent(false)
+                            (parent.parent as? NestedScrollView)?.requestDisallowInterceptTouchEvent(false)
                             result = true
                         }
                         else -> result = true
@@ -100,8 +94,7 @@ open class DiamondsInfoBannerViewPager : ScaleGestureViewPager {
                 // a disallow set on DOWN or MOVE does not outlast the gesture.
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
 //              恢复父Scroll拦截
-                    val iv1 = (parent.parent as? NestedScrollView)
-                    iv1?.requestDisallowInterceptTouchEvent(false)
+                    (parent.parent as? NestedScrollView)?.requestDisallowInterceptTouchEvent(false)
                     result = super.onInterceptTouchEvent(ev)
                 }
                 else -> {
