@@ -79,8 +79,8 @@ class PermissionCheckAspect {
     class ViewPermissionCallback(val joinPoint: ProceedingJoinPoint, val view: View) :
         Consumer<Any> {
         @Throws(Throwable::class)
-        override fun accept(o: Any) {
-            val granted = o as Boolean
+        override fun accept(result: Any) {
+            val granted = result as Boolean
 
             if (granted) {
                 joinPoint.proceed()
@@ -138,8 +138,8 @@ class PermissionCheckAspect {
     class ContextPermissionCallback(val joinPoint: ProceedingJoinPoint, val context: Context) :
         Consumer<Any> {
         @Throws(Throwable::class)
-        override fun accept(o: Any) {
-            val granted = o as Boolean
+        override fun accept(result: Any) {
+            val granted = result as Boolean
             if (granted) {
                 joinPoint.proceed()
             } else {
