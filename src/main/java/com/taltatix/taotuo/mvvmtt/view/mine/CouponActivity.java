@@ -150,15 +150,15 @@ public class CouponActivity extends AbsActivity<RecoveryListBinding> {
     }
 
     /**
-     * Fetches page i on the IO scheduler and delivers results on the main thread. The page number
+     * Fetches the page on the IO scheduler and delivers results on the main thread. The page number
      * goes to the result consumer as well. The subscription is disposed at ON_DESTROY.
      */
-    public final void loadCoupons(int i) {
-        Single observable = viewModel.getValue().repository.fetchCoupons(null, null, "0", i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public final void loadCoupons(int page) {
+        Single observable = viewModel.getValue().repository.fetchCoupons(null, null, "0", page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Objects.requireNonNull(observable, "source is null");
         Lifecycle lifecycle = getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY);
-        ((SingleSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))).subscribe(new ListResultConsumer(this, i, 0), new CouponResultConsumer(this, 1));
+        ((SingleSubscribeProxy) observable.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))).subscribe(new ListResultConsumer(this, page, 0), new CouponResultConsumer(this, 1));
     }
 
     /**
