@@ -158,8 +158,8 @@ class PlusMallBackgroundActivity : AbsActivity<PlusMallBackgroundBinding>(), Ite
                 menuDialog.adapter.notifyDataSetChanged()
                 menuDialog.callback = object : MenuActionListener {
                     override fun onCancel(dialog: Dialog) {}
-                    override fun onItemSelected(dialog: Dialog, p: Int, text: String) {
-                        when (p) {
+                    override fun onItemSelected(dialog: Dialog, choice: Int, text: String) {
+                        when (choice) {
                             0 -> {
 
                             }

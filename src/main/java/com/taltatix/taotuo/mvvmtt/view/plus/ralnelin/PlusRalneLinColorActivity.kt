@@ -79,9 +79,9 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
             })
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if (adapter is PlusRalneLinColorAdapter) {
-            val item = adapter.getItem(i) as PlusRalneLinTemplateColor?
+            val item = adapter.getItem(position) as PlusRalneLinTemplateColor?
             if (item != null && item.isSelected) {
                 return
             }
@@ -92,8 +92,8 @@ class PlusRalneLinColorActivity : AbsActivity<PlusMallSettingColorBinding>(),
 
             //parm1 : 改变item在列表中的起始位置   parm2 : 改变item的个数
             adapter.notifyItemRangeChanged(mViewModel.styleIndex.value ?: 0, 1)
-            adapter.notifyItemRangeChanged(i, 1)
-            mViewModel.styleIndex.value = i
+            adapter.notifyItemRangeChanged(position, 1)
+            mViewModel.styleIndex.value = position
             mViewModel.footerText.value = item?.previewImages
             mViewModel.highlightColor.value = item?.color
             mViewModel.contactAddress.value = item?.id
