@@ -26,12 +26,12 @@ public class ManagerAddressAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_setting_bar_right, managerAddressBean.getReceiverMobile());
         helper.setText(R.id.tv_content_address, managerAddressBean.getProvince() + managerAddressBean.getCity() + managerAddressBean.getArea() + managerAddressBean.getAddress());
         TextView textView = helper.getView(R.id.text_deful);
-        Drawable drawableLeft = mContext.getResources().getDrawable(R.mipmap.select_item_address, null);
-        Drawable drawableLeft1 = mContext.getResources().getDrawable(R.mipmap.un_select_adress, null);
+        Drawable selectedIcon = mContext.getResources().getDrawable(R.mipmap.select_item_address, null);
+        Drawable unselectedIcon = mContext.getResources().getDrawable(R.mipmap.un_select_adress, null);
         if (managerAddressBean.getIsDefault()) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(selectedIcon, null, null, null);
         } else {
-            textView.setCompoundDrawablesWithIntrinsicBounds(drawableLeft1, null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(unselectedIcon, null, null, null);
         }
         helper.getView(R.id.address_delete).setOnClickListener(new DeleteAddressClickListener(this, managerAddressBean, helper));
         helper.getView(R.id.text_address_edit).setOnClickListener(new ManagerAddressClickListener(this, managerAddressBean));
