@@ -21,7 +21,7 @@ class PictureChooserListener(
 
     /**
      * Index 0 opens the camera and any other index opens the gallery. Both paths use request code
-     * 188, so the result handler cannot tell them apart by that code.
+     * PictureConfig.CHOOSE_REQUEST, so the result handler cannot tell them apart by that code.
      */
     override fun onItemSelected(dialog: Dialog, which: Int, title: String) {
         if(0 == which) {
@@ -35,7 +35,7 @@ class PictureChooserListener(
                 .freeStyleCropEnabled(false)
                 .isDragFrame(true)//是否能拖动裁剪框(未开启裁剪不生效)
                 .withAspectRatio(1, 1)//裁剪尺寸
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         } else {
             // Multiple mode capped at one picture returns at most a single image. With cropping
             // disabled, the aspect ratio and drag frame have no effect.
@@ -50,7 +50,7 @@ class PictureChooserListener(
                 .freeStyleCropEnabled(false)
                 .isDragFrame(true)//是否能拖动裁剪框(未开启裁剪不生效)
                 .withAspectRatio(1, 1)//裁剪尺寸
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 

@@ -263,8 +263,8 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                 override fun onItemSelected(dialog: Dialog, position: Int, text: String) {
                     when (position) {
                         0 -> {
-                            // Request code 188 is the one handled in onActivityResult for camera
-                            // and gallery picks.
+                            // Request code PictureConfig.CHOOSE_REQUEST is the one handled in onActivityResult
+                            // for camera and gallery picks.
                             PictureSelector.create(this@CustomByPictureActivity)
                                 .openCamera(PictureMimeType.ofImage())
                                 .theme(R.style.picture_default_style)
@@ -275,7 +275,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                                 .freeStyleCropEnabled(false)
                                 .isDragFrame(true)
                                 .withAspectRatio(1, 1)
-                                .forResult(188)
+                                .forResult(PictureConfig.CHOOSE_REQUEST)
                         }
 
                         else -> {
@@ -290,7 +290,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                                 .freeStyleCropEnabled(false)
                                 .isDragFrame(true)
                                 .withAspectRatio(1, 1)
-                                .forResult(188)
+                                .forResult(PictureConfig.CHOOSE_REQUEST)
                         }
                     }
                 }
@@ -307,8 +307,8 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Only 188 is requested in this class. This branch shows the progress dialog and
-            // dismisses it as each upload finishes or fails.
+            // Only PictureConfig.CHOOSE_REQUEST is requested in this class. This branch shows the
+            // progress dialog and dismisses it as each upload finishes or fails.
             if (requestCode == 909) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 mRefreshDialog.show()
@@ -326,7 +326,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                         RxUtil.post(MarkMediaSelectedRunnable(this@CustomByPictureActivity, it))
                     }, { mRefreshDialog.dismiss() })
                 }
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 selectList.forEach {
                     val path = if (SdkVersionUtils.isQ()) {

@@ -11,6 +11,7 @@ import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.recovery.RecoveryMan
 import com.taltatix.taotuo.mvvmtt.model.data.User
 import com.taltatix.taotuo.mvvmtt.view.base.AbsActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.pd.pazuan.R
 import android.app.Dialog
@@ -250,16 +251,16 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
 
                                         override fun onItemSelected(dialog: Dialog, menuPosition: Int, text: String) {
                                             // Row 0 opens the camera and any other row opens the
-                                            // gallery. Both use request code 188, which
-                                            // onActivityResult checks.
+                                            // gallery. Both use request code
+                                            // PictureConfig.CHOOSE_REQUEST, which onActivityResult checks.
                                             if (menuPosition == 0) {
                                                 PictureSelector.create(this@RecoveryManualValuationActivity)
                                                         .openCamera(PictureMimeType.ofImage())
-                                                        .forResult(188)
+                                                        .forResult(PictureConfig.CHOOSE_REQUEST)
                                             } else {
                                                 PictureSelector.create(this@RecoveryManualValuationActivity)
                                                         .openGallery(PictureMimeType.ofImage())
-                                                        .forResult(188)
+                                                        .forResult(PictureConfig.CHOOSE_REQUEST)
                                             }
                                         }
                                     }
@@ -301,7 +302,7 @@ class RecoveryManualValuationActivity : AbsActivity<ActivityRecoveryManualValuat
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled picks and other request codes are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // Each selected item is uploaded separately, under a name of its own.
                 selectList.forEach { localMedia ->
