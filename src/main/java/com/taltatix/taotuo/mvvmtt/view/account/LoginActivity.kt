@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.InputType
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -73,7 +74,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
 
     override fun initView() {
         // Offsets index the literal: chars 8–13 are 《服务条款》 (end 14 exclusive), 15 to the end is
-        // 《隐私协议》; the comma at 14 stays plain. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Editing the
+        // 《隐私协议》; the comma at 14 stays plain. Editing the
         // text means recomputing these offsets.
         viewModel.linkText.value = SpannableStringBuilder("登录表示同意云石《服务条款》,《隐私协议》").apply {
             setSpan(object : ClickableSpan() {
@@ -85,7 +86,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                     ds.color = ContextCompat.getColor(mContext, R.color.colorPurple_6822B7)
                     ds.isUnderlineText = false
                 }
-            }, 8, 14, 33)
+            }, 8, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     Navigator.openWebView(mContext, "https://privacy.shop.example", "隐私协议")
@@ -95,7 +96,7 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                     ds.color = ContextCompat.getColor(mContext, R.color.colorPurple_6822B7)
                     ds.isUnderlineText = false
                 }
-            }, 15, length, 33)
+            }, 15, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         mBinding.viewModel = viewModel
         //其他设备登录入口
@@ -128,19 +129,18 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
                 mBinding.btnLogin.isEnabled = false
             }
             .map {
-                val c = viewModel
                 // defaultName (the login type) must already be set in the view model, or this throws inside the click
                 // stream.
-                val s = viewModel.defaultName.value!!
+                val loginType = viewModel.defaultName.value!!
                 // Each click starts its own Single; its result goes to
                 // LoginSuccessConsumer/LoginErrorConsumer, not to the outer stream.
                 Single.just(1)
                     .observeOn(AndroidSchedulers.mainThread())
                     //表单验证映射结果
-                    .flatMap(LoginFormValidator(c))
+                    .flatMap(LoginFormValidator(viewModel))
                     .observeOn(Schedulers.io())
                     //传参给后端
-                    .flatMap(LoginParamsBuilder(c, s))
+                    .flatMap(LoginParamsBuilder(viewModel, loginType))
                     .compose(ResultFilters.create<User>(this, StatusBarHelper()))
                     .bindSingleLifecycle(this)
                     //对结果建立订阅，成功或失败回调
@@ -210,8 +210,8 @@ class LoginActivity : AbsActivity<CheckBoxEditBinding>() {
             true
         }, Function {
             // Non-null here only because the predicate above has already passed.
-            val s = viewModel.phone.value!!
-            viewModel.repository.apiService.postSendMobileVerifyCode(s)
+            val phone = viewModel.phone.value!!
+            viewModel.repository.apiService.postSendMobileVerifyCode(phone)
         }, this)
     }
 

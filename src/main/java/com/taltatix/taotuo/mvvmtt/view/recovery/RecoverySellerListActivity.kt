@@ -26,7 +26,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
     }
     /**
      * Must stay in the same order and have the same length as tabTitles. getCount returns
-     * tabTitles.size, so a shorter list would throw in a(position).
+     * tabTitles.size, so a shorter list would throw in getItem(position).
      */
     private val fragmentKeys by lazy {
         listOf(
@@ -48,7 +48,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
         initializeHeader("我的在售")
         initAppletStyleTitle()
         mBinding.vpRecoverySellerContainer.adapter =
-            object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
                     return fragmentKeys[position]
                 }
@@ -96,7 +96,7 @@ class RecoverySellerListActivity : AbsActivity<TabViewPagerBinding>() {
         return backToRecoveryMain
     }
 
-    override fun loadData(showDialog: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
 
     }
 }

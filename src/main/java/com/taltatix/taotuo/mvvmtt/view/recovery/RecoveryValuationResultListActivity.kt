@@ -53,14 +53,14 @@ class RecoveryValuationResultListActivity : AbsActivity<RecoveryValuationResultT
         initAppletStyleTitle()
 
         mBinding.viewPager.adapter = object :
-            FragmentPagerAdapter(supportFragmentManager, 1) {
+            FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return fragmentKeys[position]
             }
 
             override fun getCount(): Int {
                 // The page count comes from tabLabels, so fragmentKeys needs at least as many
-                // entries, or a(position) goes out of range.
+                // entries, or getItem(position) goes out of range.
                 return tabLabels.size
             }
         }
