@@ -13,9 +13,9 @@ class StoneCalculatorViewModel(
 
     val stoneRecords = MutableLiveData<List<StoneCalculatorDbBean>>()
     val priceList = MutableLiveData<MutableList<InternationalPriceInfo>>()
-    val lowPrice = MutableLiveData<Double>()
-    val highPrice = MutableLiveData<Double>()
-    val caratLabel = MutableLiveData<String>()
+    val diaMinSize = MutableLiveData<Double>()
+    val diaMaxSize = MutableLiveData<Double>()
+    val shape = MutableLiveData<String>()
     val colorLabel = MutableLiveData<String>()
     val clarityLabel = MutableLiveData<String>()
     val currency = MutableLiveData<String>()

@@ -41,7 +41,7 @@ class InternationalPriceHandler(private val activity: InternationalPriceActivity
 
         val filter1 = ArrayList<StoneCalculatorDbBean>()
         stones.forEach { bean ->
-            if (bean.shape == activity.mViewModel.caratLabel.value && bean.diaMinSize == (activity.mViewModel.lowPrice.value ?: 0.0)) {
+            if (bean.shape == activity.mViewModel.shape.value && bean.diaMinSize == (activity.mViewModel.diaMinSize.value ?: 0.0)) {
                 filter1.add(bean)
             }
         }

@@ -109,7 +109,7 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
 
         // The observer is registered before setViewModelValue, so it also receives the initial
         // "BR".
-        mViewModel.caratLabel.observe(this, InternationalPriceHandler(this))
+        mViewModel.shape.observe(this, InternationalPriceHandler(this))
         setViewModelValue()
     }
 
@@ -155,8 +155,8 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
         // unset.
         mViewModel.getInternationalPrice(
             mContext,
-            mViewModel.caratLabel.value ?: "BR",
-            mViewModel.lowPrice.value ?: 0.01
+            mViewModel.shape.value ?: "BR",
+            mViewModel.diaMinSize.value ?: 0.01
         )
             .bindLifecycleSingleDefault(this)
             .subscribe({
@@ -197,8 +197,8 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
                         // fetchPrices.
                         initCallback = PriceFilterPickerInit(
                             this,
-                            mViewModel.caratLabel.value ?: "",
-                            mViewModel.lowPrice.value ?: 0.00,
+                            mViewModel.shape.value ?: "",
+                            mViewModel.diaMinSize.value ?: 0.00,
                             mViewModel.colorLabel.value ?: "",
                             mViewModel.clarityLabel.value ?: ""
                         )
@@ -251,11 +251,11 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
             color: String,
             clarity: String
         ) {
-            // These values must be stored before fetchPrices, which reads caratLabel and
-            // lowPrice.
-            activity.mViewModel.caratLabel.value = shape
-            activity.mViewModel.lowPrice.value = minSize
-            activity.mViewModel.highPrice.value = maxSize
+            // These values must be stored before fetchPrices, which reads shape and
+            // diaMinSize.
+            activity.mViewModel.shape.value = shape
+            activity.mViewModel.diaMinSize.value = minSize
+            activity.mViewModel.diaMaxSize.value = maxSize
             activity.mViewModel.colorLabel.value = color
             activity.mViewModel.clarityLabel.value = clarity
             mBinding.tvInternationalPriceSize.text = "($diaSizeStr)"
@@ -267,12 +267,12 @@ class InternationalPriceActivity : AbsActivity<ActivityInternationalPriceBinding
 
     //初始化页面数值
     private fun setViewModelValue() {
-        mViewModel.caratLabel.value = "BR"
-        mViewModel.lowPrice.value = 0.01
-        mViewModel.highPrice.value = 0.03
+        mViewModel.shape.value = "BR"
+        mViewModel.diaMinSize.value = 0.01
+        mViewModel.diaMaxSize.value = 0.03
         mViewModel.colorLabel.value = "D"
         mViewModel.clarityLabel.value = "IF"
-        // Matches lowPrice 0.01 and highPrice 0.03 set above.
+        // Matches diaMinSize 0.01 and diaMaxSize 0.03 set above.
         mBinding.tvInternationalPriceSize.text = "(0.01-0.03)"
     }
 }
