@@ -114,7 +114,7 @@ public class CustomerGoodsImageEmptyBinding extends BaseCustomerGoodsBinding {
         String imageUrl = mImageUrl;
         boolean isEmpty = safeUnbox(mIsEmpty);
         // Content views stay visible (0) unless isEmpty is true, in which case they become GONE.
-        int contentVisibility = 0;
+        int contentVisibility = View.VISIBLE;
         long isEmptyDirty = dirtyFlags & 0x6L;
         int emptyGroupVisibility;
         if (isEmptyDirty != 0) {
@@ -126,12 +126,12 @@ public class CustomerGoodsImageEmptyBinding extends BaseCustomerGoodsBinding {
                 }
             }
             // 8 is View.GONE
-            emptyGroupVisibility = isEmpty ? 0 : 8;
+            emptyGroupVisibility = isEmpty ? View.VISIBLE : View.GONE;
             if (isEmpty) {
-                contentVisibility = 8;
+                contentVisibility = View.GONE;
             }
         } else {
-            emptyGroupVisibility = 0;
+            emptyGroupVisibility = View.VISIBLE;
         }
         // Mask 0x6 covers an isEmpty change or a full refresh. For example, isEmpty true gives the
         // title, photo, logo and empty image GONE and group0 visible; false gives the reverse.

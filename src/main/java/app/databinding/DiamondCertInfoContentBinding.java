@@ -100,8 +100,8 @@ public class DiamondCertInfoContentBinding extends DiamondCertDetailBindingBase 
         int detailGradeShowVisibility = 0;
         java.lang.String detailTitle = null;
         boolean detailGradeShowVisibilityVisible = false;
-        int detailGradeShowVisibilityInvisibleGone = 0;
-        int gradeLabelVisibility = 0;
+        int detailGradeShowVisibilityInvisibleGone = View.VISIBLE;
+        int gradeLabelVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

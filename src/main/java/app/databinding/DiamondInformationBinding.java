@@ -488,12 +488,12 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                     dirtyFlags |= paramsVisible ? 4294967296L : 2147483648L;
                 }
                 if (!paramsVisible) {
-                    paramsVisibility = 8;
+                    paramsVisibility = View.GONE;
                 } else {
-                    paramsVisibility = 0;
+                    paramsVisibility = View.VISIBLE;
                 }
             } else {
-                paramsVisibility = 0;
+                paramsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x4404L) != 0L) {
                 LiveData operationTextData;
@@ -559,12 +559,12 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                     dirtyFlags |= layerVisible ? 262144L : 131072L;
                 }
                 if (!layerVisible) {
-                    layerVisibility = 8;
+                    layerVisibility = View.GONE;
                 } else {
-                    layerVisibility = 0;
+                    layerVisibility = View.VISIBLE;
                 }
             } else {
-                layerVisibility = 0;
+                layerVisibility = View.VISIBLE;
             }
             long stoneItemDirty = dirtyFlags & 0x4500L;
             if (stoneItemDirty != 0L) {
@@ -668,13 +668,13 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                 }
                 // An eye-clean level of -1 shows mboundView25 and hides layoutCertInfo and
                 // eyeCleanInfoView; any other level does the opposite.
-                eyeCleanInvalidVisibility = eyeCleanInvalid != 0 ? 0 : 8;
-                eyeCleanVisibility = eyeCleanInvalid != 0 ? 8 : 0;
+                eyeCleanInvalidVisibility = eyeCleanInvalid != 0 ? View.VISIBLE : View.GONE;
+                eyeCleanVisibility = eyeCleanInvalid != 0 ? View.GONE : View.VISIBLE;
             } else {
                 eyeCleanLevel = 0;
-                eyeCleanInvalidVisibility = 0;
+                eyeCleanInvalidVisibility = View.VISIBLE;
                 btLevel = 0;
-                eyeCleanVisibility = 0;
+                eyeCleanVisibility = View.VISIBLE;
                 btInvalid = 0;
                 wtInvalid = 0;
                 wcLevel = 0;
@@ -715,15 +715,15 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
                     }
                     dirtyFlags = newFlags | extraFlag;
                 }
-                collapsedVisibility = isExpanded ? 8 : 0;
-                expandedVisibility = isExpanded ? 0 : 8;
+                collapsedVisibility = isExpanded ? View.GONE : View.VISIBLE;
+                expandedVisibility = isExpanded ? View.VISIBLE : View.GONE;
             } else {
-                expandedVisibility = 0;
-                collapsedVisibility = 0;
+                expandedVisibility = View.VISIBLE;
+                collapsedVisibility = View.VISIBLE;
             }
         } else {
             eyeCleanLevel = 0;
-            eyeCleanInvalidVisibility = 0;
+            eyeCleanInvalidVisibility = View.VISIBLE;
             btLevel = 0;
             btInvalid = 0;
             wtInvalid = 0;
@@ -743,11 +743,11 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
             operationText = null;
             bcLevel = 0;
             wcLevel = 0;
-            eyeCleanVisibility = 0;
-            layerVisibility = 0;
-            paramsVisibility = 0;
-            collapsedVisibility = 0;
-            expandedVisibility = 0;
+            eyeCleanVisibility = View.VISIBLE;
+            layerVisibility = View.VISIBLE;
+            paramsVisibility = View.VISIBLE;
+            collapsedVisibility = View.VISIBLE;
+            expandedVisibility = View.VISIBLE;
         }
         int btBcInvalid;
         // This tests 1L << 36 (0x1000000000), which the stone item block sets only when btLevel is
@@ -805,19 +805,19 @@ public class DiamondInformationBinding extends OrderDetailsFragmentBinding  {
             // The two visibilities of a pair are complementary. For an unavailable pair the view
             // bound to the invalid visibility is VISIBLE (0) and the pair's level views are GONE
             // (8); otherwise the reverse holds.
-            wtWcInvalidVisibility = wtWcInvalid != 0 ? 0 : 8;
+            wtWcInvalidVisibility = wtWcInvalid != 0 ? View.VISIBLE : View.GONE;
             if (wtWcInvalid != 0) {
-                wtWcVisibility = 8;
+                wtWcVisibility = View.GONE;
             } else {
-                wtWcVisibility = 0;
+                wtWcVisibility = View.VISIBLE;
             }
-            btBcInvalidVisibility = btBcInvalid != 0 ? 0 : 8;
-            btBcVisibility = btBcInvalid != 0 ? 8 : 0;
+            btBcInvalidVisibility = btBcInvalid != 0 ? View.VISIBLE : View.GONE;
+            btBcVisibility = btBcInvalid != 0 ? View.GONE : View.VISIBLE;
         } else {
-            wtWcInvalidVisibility = 0;
-            wtWcVisibility = 0;
-            btBcInvalidVisibility = 0;
-            btBcVisibility = 0;
+            wtWcInvalidVisibility = View.VISIBLE;
+            wtWcVisibility = View.VISIBLE;
+            btBcInvalidVisibility = View.VISIBLE;
+            btBcVisibility = View.VISIBLE;
         }
         // Bit 8 (stoneItem), bit 10 or bit 14 rewrites every view derived from the stone item,
         // including the child layouts' levels and visibility. wtWcVisibility goes to

@@ -160,7 +160,7 @@ public class ExpressServiceBinding extends BaseExpressBinding {
     java.lang.Boolean viewModelIsLoadingGetValue = null;
     boolean viewModelIsLoadingGetValueViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
     boolean viewModelIsLoadingGetValueViewDataBindingSafeUnboxViewModelIsLoadingGetValueNot = false;
-    int viewModelIsLoadingGetValueViewViewGONEViewViewVISIBLE = 0;
+    int viewModelIsLoadingGetValueViewViewGONEViewViewVISIBLE = View.VISIBLE;
     // Mask 11 is isLoading (1) + viewModel (2) + all (8).
     if ((dirtyFlags & 11) != 0) {
       if (viewModel != null) {
@@ -187,7 +187,7 @@ public class ExpressServiceBinding extends BaseExpressBinding {
 
       viewModelIsLoadingGetValueViewDataBindingSafeUnboxViewModelIsLoadingGetValueNot = !viewModelIsLoadingGetValueViewDataBindingSafeUnboxViewModelIsLoadingGetValue;
       // 8 is View.GONE and 0 is View.VISIBLE, so the hint hides while loading is true.
-      viewModelIsLoadingGetValueViewViewGONEViewViewVISIBLE = viewModelIsLoadingGetValueViewDataBindingSafeUnboxViewModelIsLoadingGetValue ? 8 : 0;
+      viewModelIsLoadingGetValueViewViewGONEViewViewVISIBLE = viewModelIsLoadingGetValueViewDataBindingSafeUnboxViewModelIsLoadingGetValue ? View.GONE : View.VISIBLE;
     }
 
     // Mask 12 is clickHandler (4) + all (8). Both options and the included layout share one

@@ -459,12 +459,12 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. A null middle banner hides avatarTwo and
                 // shows viewHomeBannerBottom; a present banner does the reverse.
-                viewHomeBannerBottomVisibility = homeViewModelMiddleBannerGetValueActuallyBannerNull ? 0 : 8;
-                avatarTwoVisibility = homeViewModelMiddleBannerGetValueActuallyBannerNull ? 8 : 0;
+                viewHomeBannerBottomVisibility = homeViewModelMiddleBannerGetValueActuallyBannerNull ? View.VISIBLE : View.GONE;
+                avatarTwoVisibility = homeViewModelMiddleBannerGetValueActuallyBannerNull ? View.GONE : View.VISIBLE;
             } else {
                 homeViewModelMiddleBannerGetValueImageUrl = null;
-                avatarTwoVisibility = 0;
-                viewHomeBannerBottomVisibility = 0;
+                avatarTwoVisibility = View.VISIBLE;
+                viewHomeBannerBottomVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x2404L) != 0) {
                 LiveData homeViewModelDiamondText;
@@ -498,12 +498,12 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                     dirtyFlags |= homeViewModelIsLoadingGetValue ? 0x200000L : 0x100000L;
                 }
                 if (!homeViewModelIsLoadingGetValue) {
-                    cardOneVisibility = 8;
+                    cardOneVisibility = View.GONE;
                 } else {
-                    cardOneVisibility = 0;
+                    cardOneVisibility = View.VISIBLE;
                 }
             } else {
-                cardOneVisibility = 0;
+                cardOneVisibility = View.VISIBLE;
             }
             // scrollDisplayList and ringList are read with getValue() but never registered, so
             // later changes to them do not trigger a rebind. Only a new view model or a full
@@ -568,9 +568,9 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                     dirtyFlags |= homeViewModelTopBannerGetValueNull ? 0x8000L : 0x4000L;
                 }
                 // A null top banner hides clHomeCategory and leaves its image URL null.
-                clHomeCategoryVisibility = homeViewModelTopBannerGetValueNull ? 8 : 0;
+                clHomeCategoryVisibility = homeViewModelTopBannerGetValueNull ? View.GONE : View.VISIBLE;
             } else {
-                clHomeCategoryVisibility = 0;
+                clHomeCategoryVisibility = View.VISIBLE;
                 homeViewModelTopBannerGetValueImageUrl = null;
             }
             if ((dirtyFlags & 0x2440L) != 0) {
@@ -630,26 +630,26 @@ public class FragmentHomeBinding extends HomeFragmentBinding {
                     homeViewModelBottomBannerGetValueImageUrl = null;
                 }
                 // A null bottom banner hides clHomeBottomBanner.
-                clHomeBottomBannerVisibility = homeViewModelBottomBannerGetValueNull ? 8 : 0;
+                clHomeBottomBannerVisibility = homeViewModelBottomBannerGetValueNull ? View.GONE : View.VISIBLE;
             } else {
                 homeViewModelBottomBannerGetValueImageUrl = null;
-                clHomeBottomBannerVisibility = 0;
+                clHomeBottomBannerVisibility = View.VISIBLE;
             }
         } else {
             homeViewModelBottomBannerGetValueImageUrl = null;
             goldPriceRecyclerConfig = null;
-            clHomeCategoryVisibility = 0;
+            clHomeCategoryVisibility = View.VISIBLE;
             homeViewModelTopBannerGetValueImageUrl = null;
-            avatarTwoVisibility = 0;
-            clHomeBottomBannerVisibility = 0;
+            avatarTwoVisibility = View.VISIBLE;
+            clHomeBottomBannerVisibility = View.VISIBLE;
             homeViewModelMiddleBannerGetValueImageUrl = null;
             homeViewModelBraceletCountGetValue = null;
             marqueeAdapter = null;
-            viewHomeBannerBottomVisibility = 0;
+            viewHomeBannerBottomVisibility = View.VISIBLE;
             homeViewModelRealtimeTextValue = null;
             homeViewModelStockTextValue = null;
             homeViewModelDiamondTextValue = null;
-            cardOneVisibility = 0;
+            cardOneVisibility = View.VISIBLE;
             homeViewModelPlaceholderImageResGetValue = null;
             homeViewModelNewUserImageUrlValue = null;
         }

@@ -207,12 +207,12 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
                     dirtyFlags |= certificateNoEmpty ? 0x40L : 0x20L;
                 }
                 // 4 is View.INVISIBLE
-                tipVisibility = certificateNoEmpty ? 4 : 0;
+                tipVisibility = certificateNoEmpty ? View.INVISIBLE : View.VISIBLE;
                 // Submit is enabled exactly when the tip is visible.
                 certificateNoNotEmpty = !certificateNoEmpty;
             } else {
                 certificateNoNotEmpty = false;
-                tipVisibility = 0;
+                tipVisibility = View.VISIBLE;
             }
             // The list is rebuilt only on a view-model change or a full refresh, and valuationInfo
             // is read once at that point. valuationInfo is not registered, so a later update to it
@@ -238,7 +238,7 @@ public class FragmentRecoveryOnlineCertificateBinding extends BaseRecoveryOnline
         } else {
             submitEnabled = false;
             certificateInfoLoaded = false;
-            tipVisibility = 0;
+            tipVisibility = View.VISIBLE;
             valuationInfoConfig = null;
         }
         // Mask 0x18 covers a listener change or a full refresh. All four buttons share the same

@@ -176,9 +176,9 @@ public class ItemPlusOrderGoodsDetailsContainerBindingImpl extends OrderGoodsDet
         ViewClickListener priceState = mPriceState;
         OrderGoodsDetailsBean goodsDetails = mGoodsDetails;
         Drawable badgeIcon = mBadgeIcon;
-        int goodsGoodsDetailsGoodsType1 = 0;
-        int goodsGoodsDetailsGoodsType0 = 0;
-        int goodsGoodsDetailsGoodsType2 = 0;
+        int goodsGoodsDetailsGoodsType1 = View.VISIBLE;
+        int goodsGoodsDetailsGoodsType0 = View.VISIBLE;
+        int goodsGoodsDetailsGoodsType2 = View.VISIBLE;
 
         if ((dirtyFlags & 0x50L) != 0) {
 

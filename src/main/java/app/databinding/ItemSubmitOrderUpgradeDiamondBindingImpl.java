@@ -227,17 +227,17 @@ public class ItemSubmitOrderUpgradeDiamondBindingImpl extends OrderParamBindingB
             certInfo = null;
             // 0 equals View.VISIBLE, but this branch means neither bit in mask 3 is set, so none
             // of these values is applied.
-            certTimeVisibility = 0;
+            certTimeVisibility = View.VISIBLE;
             certTime = null;
             clarity = null;
             describeText = null;
-            certPicVisibility = 0;
-            fireCertVisibility = 0;
-            locationVisibility = 0;
+            certPicVisibility = View.VISIBLE;
+            fireCertVisibility = View.VISIBLE;
+            locationVisibility = View.VISIBLE;
             priceText = null;
             paramGoodsTitle = null;
             paramGoodsImage = null;
-            clarityVisibility = 0;
+            clarityVisibility = View.VISIBLE;
             location = null;
             fireCertText = null;
         }

@@ -281,7 +281,7 @@ public class ItemZaltaTiaGroupRingBindingImpl extends ItemZaltaTiaGroupRingBindi
             // safeUnbox maps a null Boolean to false, so any missing flag behaves as false.
             boolean soldOutValue = ViewDataBinding.safeUnbox(soldOut);
             // 0 and 8 are View.VISIBLE and View.GONE.
-            locationVisibility = locationVisible ? 0 : 8;
+            locationVisibility = locationVisible ? View.VISIBLE : View.GONE;
             StringBuilder colorBuilder = new StringBuilder();
             colorRequirement = Requests.appendStringAndValue(colorRequirementText, R.string.color_requirement, colorBuilder, customizedGoldColor);
             // goodsType is compared as a string. A null goodsType matches neither "0" nor "2", so
@@ -317,9 +317,9 @@ public class ItemZaltaTiaGroupRingBindingImpl extends ItemZaltaTiaGroupRingBindi
             // The select icon's selected state follows the sold-out flag. bean.getSelected()
             // drives checkIcon instead.
             selectedStatus = soldOutValue;
-            typeZeroVisibility = typeZero ? 0 : 8;
-            typeTwoVisibility = typeTwo ? 0 : 8;
-            priceDiffVisibility = canDiffDisplay ? 0 : 8;
+            typeZeroVisibility = typeZero ? View.VISIBLE : View.GONE;
+            typeTwoVisibility = typeTwo ? View.VISIBLE : View.GONE;
+            priceDiffVisibility = canDiffDisplay ? View.VISIBLE : View.GONE;
             // Each colour below falls back to colorGray when the row is disabled.
             numberTextColor = ViewDataBinding.getColorFromResource(tvZaltaTiaGoodsSelectedNum, enabled ? R.color.H1 : R.color.colorGray);
             factoryLabelColor = ViewDataBinding.getColorFromResource(factoryLabelText, enabled ? R.color.color_8573BA : R.color.colorGray);
@@ -338,7 +338,7 @@ public class ItemZaltaTiaGroupRingBindingImpl extends ItemZaltaTiaGroupRingBindi
                 dirtyFlags |= notBottom ? 8388608L : 4194304L;
             }
             // 4 is View.INVISIBLE: the last row hides its divider but keeps the divider's space.
-            bottomDividerVisibility = notBottom ? 0 : 4;
+            bottomDividerVisibility = notBottom ? View.VISIBLE : View.INVISIBLE;
         } else {
             colorRequirementColor = 0;
             selectedStatus = false;
@@ -356,12 +356,12 @@ public class ItemZaltaTiaGroupRingBindingImpl extends ItemZaltaTiaGroupRingBindi
             locationName = null;
             goodsPriceDiffDisplay = null;
             number = 0;
-            typeTwoVisibility = 0;
-            typeZeroVisibility = 0;
+            typeTwoVisibility = View.VISIBLE;
+            typeZeroVisibility = View.VISIBLE;
             stockTypeColor = 0;
             processingColor = 0;
             enabled = false;
-            priceDiffVisibility = 0;
+            priceDiffVisibility = View.VISIBLE;
             cycleColor = 0;
             numberTextColor = 0;
             rmbPrice = null;
@@ -370,8 +370,8 @@ public class ItemZaltaTiaGroupRingBindingImpl extends ItemZaltaTiaGroupRingBindi
             goodsValuationPriceTypeText = null;
             cycle = null;
             factoryLabel = null;
-            bottomDividerVisibility = 0;
-            locationVisibility = 0;
+            bottomDividerVisibility = View.VISIBLE;
+            locationVisibility = View.VISIBLE;
             factoryLabelColor = 0;
         }
         boolean canMinus;

@@ -281,15 +281,15 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
                 }
                 // Visibility values are the Android constants: 0 is VISIBLE, 4 is INVISIBLE and 8
                 // is GONE.
-                pickAgainVisibility = diamondPickAgainVisibility ? 0 : 8;
+                pickAgainVisibility = diamondPickAgainVisibility ? View.VISIBLE : View.GONE;
                 // safeUnbox turns a null Boolean into false, so a bean without an isEnable value
                 // binds as disabled.
                 enabled = ViewDataBinding.safeUnbox(enable);
                 // For South Africa items the cert view turns INVISIBLE, which keeps its space in
                 // the layout, while the next two views swap between GONE and VISIBLE.
-                certVisibility = southAfrica ? 4 : 0;
-                southAfricaHiddenVisibility = southAfrica ? 8 : 0;
-                southAfricaShownVisibility = southAfrica ? 0 : 8;
+                certVisibility = southAfrica ? View.INVISIBLE : View.VISIBLE;
+                southAfricaHiddenVisibility = southAfrica ? View.GONE : View.VISIBLE;
+                southAfricaShownVisibility = southAfrica ? View.VISIBLE : View.GONE;
                 String fireCertText = StringFormatter.format("客户要求制作", fireCertName);
                 fireCertName = fireCertText;
                 // Only the exact string "1" shows stockView. Null or "01" hides it.
@@ -368,19 +368,19 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
                     flags = branchFlags | extraFlag;
                 }
                 notEnabled = !enabled;
-                disabledVisibility = enabled ? 8 : 0;
+                disabledVisibility = enabled ? View.GONE : View.VISIBLE;
                 if (fireCertText == null) {
                     fireCertTextMissing = 1;
                 } else {
                     fireCertTextMissing = 0;
                 }
-                priceDiffVisibility = priceDiffCanDisplay ? 0 : 8;
-                otherDescribeVisibility = otherDescribeBlank ? 8 : 0;
-                goodsTypeVisibility = goodsTypeIsOne ? 0 : 8;
-                fireCertVisibility = hasFireCert != 0 ? 0 : 8;
+                priceDiffVisibility = priceDiffCanDisplay ? View.VISIBLE : View.GONE;
+                otherDescribeVisibility = otherDescribeBlank ? View.GONE : View.VISIBLE;
+                goodsTypeVisibility = goodsTypeIsOne ? View.VISIBLE : View.GONE;
+                fireCertVisibility = hasFireCert != 0 ? View.VISIBLE : View.GONE;
                 certText = StringFormatter.format(certPrefix, certNo);
                 locationText = StringFormatter.format(locationPrefix, diamondState);
-                locationVisibility = locationBlank ? 8 : 0;
+                locationVisibility = locationBlank ? View.GONE : View.VISIBLE;
                 int hasClarity;
                 if (clarityLength > 0) {
                     hasClarity = 1;
@@ -451,22 +451,22 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
                     }
                     flags = branchFlags | extraFlag;
                 }
-                discountTagVisibility = hasDiscount != 0 ? 0 : 8;
-                videoVisibility = hasVideo != 0 ? 0 : 8;
+                discountTagVisibility = hasDiscount != 0 ? View.VISIBLE : View.GONE;
+                videoVisibility = hasVideo != 0 ? View.VISIBLE : View.GONE;
             } else {
                 certText = null;
-                pickAgainVisibility = 0;
+                pickAgainVisibility = View.VISIBLE;
                 diamondPickAgainVisibility = false;
                 enable = null;
-                southAfricaShownVisibility = 0;
+                southAfricaShownVisibility = View.VISIBLE;
                 displayClarityCharacteristics = null;
                 enabled = false;
                 discount = null;
                 notEnabled = false;
-                disabledVisibility = 0;
-                priceDiffVisibility = 0;
-                goodsTypeVisibility = 0;
-                discountTagVisibility = 0;
+                disabledVisibility = View.VISIBLE;
+                priceDiffVisibility = View.VISIBLE;
+                goodsTypeVisibility = View.VISIBLE;
+                discountTagVisibility = View.VISIBLE;
                 categoryName = null;
                 titleSpan = null;
                 priceText = null;
@@ -475,21 +475,21 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
                 goodsPriceDiffDisplay = null;
                 discountTextColor = 0;
                 priceDiffCanDisplay = false;
-                locationVisibility = 0;
+                locationVisibility = View.VISIBLE;
                 fireCertTextMissing = 0;
-                otherDescribeVisibility = 0;
-                fireCertVisibility = 0;
+                otherDescribeVisibility = View.VISIBLE;
+                fireCertVisibility = View.VISIBLE;
                 discountTagMarginTop = 0;
                 discountTagTextColor = 0;
-                videoVisibility = 0;
+                videoVisibility = View.VISIBLE;
                 discountTagMarginStart = 0;
                 hasDiscount = 0;
                 selected = null;
                 desc = null;
                 dayLogistics = null;
                 otherDescribe = null;
-                certVisibility = 0;
-                southAfricaHiddenVisibility = 0;
+                certVisibility = View.VISIBLE;
+                southAfricaHiddenVisibility = View.VISIBLE;
                 fireCertName = null;
                 isSoldOut = false;
             }
@@ -512,28 +512,28 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
             locationText = null;
             otherDescribe = null;
             discount = null;
-            videoVisibility = 0;
-            goodsTypeVisibility = 0;
+            videoVisibility = View.VISIBLE;
+            goodsTypeVisibility = View.VISIBLE;
             fireCertTextMissing = 0;
-            disabledVisibility = 0;
-            pickAgainVisibility = 0;
-            locationVisibility = 0;
-            fireCertVisibility = 0;
+            disabledVisibility = View.VISIBLE;
+            pickAgainVisibility = View.VISIBLE;
+            locationVisibility = View.VISIBLE;
+            fireCertVisibility = View.VISIBLE;
             diamondPickAgainVisibility = false;
             discountTagMarginTop = 0;
             discountTagTextColor = 0;
             discountTextColor = 0;
-            otherDescribeVisibility = 0;
-            certVisibility = 0;
+            otherDescribeVisibility = View.VISIBLE;
+            certVisibility = View.VISIBLE;
             discountTagMarginStart = 0;
-            southAfricaHiddenVisibility = 0;
-            priceDiffVisibility = 0;
-            discountTagVisibility = 0;
+            southAfricaHiddenVisibility = View.VISIBLE;
+            priceDiffVisibility = View.VISIBLE;
+            discountTagVisibility = View.VISIBLE;
             certText = null;
             fireCertName = null;
             discountTagBackground = null;
             imageUrl = null;
-            southAfricaShownVisibility = 0;
+            southAfricaShownVisibility = View.VISIBLE;
         }
         long trolleyFlags = 0xcL & flags;
         if (trolleyFlags != 0L) {
@@ -574,17 +574,17 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
                 flags |= hasClarityText != 0 ? 2097152L : 1048576L;
             }
             if (hasClarityText == 0) {
-                clarityVisibility = 8;
+                clarityVisibility = View.GONE;
             } else {
-                clarityVisibility = 0;
+                clarityVisibility = View.VISIBLE;
             }
         } else {
-            clarityVisibility = 0;
+            clarityVisibility = View.VISIBLE;
         }
         long trolleyFlagsFinal = flags & 0xcL;
         // Any discount forces brandView to be visible.
         if (trolleyFlagsFinal == 0L || hasDiscount != 0) {
-            clarityVisibility = 0;
+            clarityVisibility = View.VISIBLE;
         }
         boolean showSelectArea;
         boolean disabledWithoutPickAgain;
@@ -607,12 +607,12 @@ public class ItemZaltaTiaSingleDiamondBindingImpl extends ZaltaTiaBinding {
                 flags |= showSelectArea ? 549755813888L : 274877906944L;
             }
             if (!showSelectArea) {
-                selectAreaVisibility = 8;
+                selectAreaVisibility = View.GONE;
             } else {
-                selectAreaVisibility = 0;
+                selectAreaVisibility = View.VISIBLE;
             }
         } else {
-            selectAreaVisibility = 0;
+            selectAreaVisibility = View.VISIBLE;
         }
         // All bean-derived views are written together. A position-only change skips this block.
         if ((flags & 0xcL) != 0L) {

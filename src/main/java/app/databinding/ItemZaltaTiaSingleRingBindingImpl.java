@@ -266,7 +266,7 @@ public class ItemZaltaTiaSingleRingBindingImpl extends ZaltaTiaItemBindingBase {
             StringBuilder colorBuilder = new StringBuilder();
             colorRequirement = android.support.v4.media.Requests.appendStringAndValue(colorRequirementView, R.string.color_requirement, colorBuilder, customizedGoldColor);
             // 0 and 8 are View.VISIBLE and View.GONE.
-            locationNameVisibility = locationVisibility ? 0 : 8;
+            locationNameVisibility = locationVisibility ? View.VISIBLE : View.GONE;
             // goodsType is compared as text. "0" shows the goods type group, and "2" shows the
             // type-two view and the selection group. Any other value, or null, hides both.
             boolean isGoodsTypeZero = String.valueOf(0).equals(goodsType);
@@ -300,9 +300,9 @@ public class ItemZaltaTiaSingleRingBindingImpl extends ZaltaTiaItemBindingBase {
                 }
                 dirtyFlags = enabledFlags | enabledExtraFlag;
             }
-            priceDiffVisibility = priceDiffCanDisplay ? 0 : 8;
-            goodsTypeZeroVisibility = isGoodsTypeZero ? 0 : 8;
-            goodsTypeTwoVisibility = isGoodsTypeTwo ? 0 : 8;
+            priceDiffVisibility = priceDiffCanDisplay ? View.VISIBLE : View.GONE;
+            goodsTypeZeroVisibility = isGoodsTypeZero ? View.VISIBLE : View.GONE;
+            goodsTypeTwoVisibility = isGoodsTypeTwo ? View.VISIBLE : View.GONE;
             // Disabled rows turn every label gray; enabled rows use each label's normal color.
             factoryLabelColor = ViewDataBinding.getColorFromResource(factoryLabelView, !enabled ? R.color.colorGray : R.color.color_8573BA);
             colorRequirementColor = ViewDataBinding.getColorFromResource(colorRequirementView, !enabled ? R.color.colorGray : R.color.colorTextStand);
@@ -343,7 +343,7 @@ public class ItemZaltaTiaSingleRingBindingImpl extends ZaltaTiaItemBindingBase {
             // bits that were clear here.
             colorRequirementColor = 0;
             productText = null;
-            locationNameVisibility = 0;
+            locationNameVisibility = View.VISIBLE;
             disabled = false;
             goodsValuationPriceTypeText = null;
             priceText = null;
@@ -358,8 +358,8 @@ public class ItemZaltaTiaSingleRingBindingImpl extends ZaltaTiaItemBindingBase {
             stockTypeName = null;
             titleSpan = null;
             priceDiffRang = null;
-            goodsTypeTwoVisibility = 0;
-            priceDiffVisibility = 0;
+            goodsTypeTwoVisibility = View.VISIBLE;
+            priceDiffVisibility = View.VISIBLE;
             number = 0;
             soldOutSelected = false;
             stockTypeColor = 0;
@@ -372,7 +372,7 @@ public class ItemZaltaTiaSingleRingBindingImpl extends ZaltaTiaItemBindingBase {
             desc = null;
             processingRequirement = null;
             goodsPriceDiffDisplay = null;
-            goodsTypeZeroVisibility = 0;
+            goodsTypeZeroVisibility = View.VISIBLE;
         }
         // 1 when the number may still be raised, else 0
         int canIncrease;

@@ -227,7 +227,7 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
         // for the not-urgent side, matching line 290.
         long orderUrgentFlag = 64L;
         // 8 is View.GONE, used for the hand size tag when it does not apply.
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         int goodsType = 0;
         int goodsTypeNot2;
         boolean notFactoryUrgent;
@@ -356,9 +356,9 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                 orderUrgentColor = isOrderUrgent ? ViewDataBinding.getColorFromResource(urgentTextView, R.color.H1)
                         : ViewDataBinding.getColorFromResource(urgentTextView, R.color.colorGray);
                 // GONE (8) once urgent, VISIBLE (0) otherwise.
-                orderNotUrgentVisibility = isOrderUrgent ? 8 : 0;
+                orderNotUrgentVisibility = isOrderUrgent ? View.GONE : View.VISIBLE;
                 // INVISIBLE (4) once inlaid, so the tag keeps its space in the layout.
-                inlayTagVisibility = orderIsInlay ? 4 : 0;
+                inlayTagVisibility = orderIsInlay ? View.INVISIBLE : View.VISIBLE;
                 inlayString = orderIsInlay ? inlayView.getResources().getString(R.string.inserted)
                         : inlayView.getResources().getString(R.string.to_insert);
                 if (orderIsInlay) {
@@ -461,9 +461,9 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                     factoryExpressColor = ViewDataBinding.getColorFromResource(factoryExpressView, R.color.color_F7172B);
                 }
                 // 0 is VISIBLE and 8 is GONE. Type-2-only rows collapse for other goods.
-                goodsType2Visibility = goodsTypeIs2 != 0 ? 0 : 8;
-                goodsType1Visibility = goodsTypeIs1 != 0 ? 0 : 8;
-                goodsTypeNot1Visibility = goodsTypeNot1 != 0 ? 0 : 8;
+                goodsType2Visibility = goodsTypeIs2 != 0 ? View.VISIBLE : View.GONE;
+                goodsType1Visibility = goodsTypeIs1 != 0 ? View.VISIBLE : View.GONE;
+                goodsTypeNot1Visibility = goodsTypeNot1 != 0 ? View.VISIBLE : View.GONE;
                 if (goodsDetails != null) {
                     inlayCertLabel = goodsDetails.getInlayCertLabel();
                     factoryImprint = goodsDetails.getFactoryImprint();
@@ -514,9 +514,9 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                 // The tag is VISIBLE while the certificate detail is blank and INVISIBLE once it
                 // is set.
                 if (inlayCertDetailBlank) {
-                    inlayCertTagVisibility = 0;
+                    inlayCertTagVisibility = View.VISIBLE;
                 } else {
-                    inlayCertTagVisibility = 4;
+                    inlayCertTagVisibility = View.INVISIBLE;
                 }
                 if (inlayCertDetailBlank) {
                     inlayCertColor = ViewDataBinding.getColorFromResource(inlayCertView, R.color.colorGray);
@@ -542,7 +542,7 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                 orderDetails = null;
                 goodsTypeIs2 = 0;
                 goodsTypeNot1 = 0;
-                goodsType2Visibility = 0;
+                goodsType2Visibility = View.VISIBLE;
                 goodsDetails = null;
                 updateHandSize = null;
                 isOrderUrgent = false;
@@ -550,17 +550,17 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                 isFactoryUrgent = false;
                 orderUrgentColor = 0;
                 inlayColor = 0;
-                inlayTagVisibility = 0;
+                inlayTagVisibility = View.VISIBLE;
                 updateHandSizeNull = false;
                 letteringColor = 0;
-                orderNotUrgentVisibility = 0;
+                orderNotUrgentVisibility = View.VISIBLE;
                 handSizeColor = 0;
                 factoryExpressColor = 0;
                 technologyColor = 0;
-                goodsType1Visibility = 0;
+                goodsType1Visibility = View.VISIBLE;
                 goodsTypeNot2 = 0;
                 notFactoryUrgent = false;
-                goodsTypeNot1Visibility = 0;
+                goodsTypeNot1Visibility = View.VISIBLE;
                 inlayCertLabel = null;
                 factoryImprint = null;
                 goodsInlayCertDetail = null;
@@ -572,7 +572,7 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                 letteringBlank = false;
                 technologyBlank = false;
                 factoryLogoHint = null;
-                inlayCertTagVisibility = 0;
+                inlayCertTagVisibility = View.VISIBLE;
                 inlayCertColor = 0;
             }
             LiveData orderStateData;
@@ -621,12 +621,12 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
             inlayCertColor = 0;
             goodsTypeNot1 = 0;
             inlayColor = 0;
-            goodsType2Visibility = 0;
+            goodsType2Visibility = View.VISIBLE;
             detail = null;
             orderDetailsData = null;
             orderDetails = null;
-            inlayCertTagVisibility = 0;
-            inlayTagVisibility = 0;
+            inlayCertTagVisibility = View.VISIBLE;
+            inlayTagVisibility = View.VISIBLE;
             orderIsInlay = false;
             orderUrgentColor = 0;
             orderUrgentString = null;
@@ -635,7 +635,7 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
             updateHandSize = null;
             isFactoryUrgent = false;
             goodsTypeIs2 = 0;
-            goodsTypeNot1Visibility = 0;
+            goodsTypeNot1Visibility = View.VISIBLE;
             isOrderUrgent = false;
             goodsTypeNot2 = 0;
             notFactoryUrgent = false;
@@ -650,8 +650,8 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
             inlayCertDetailBlank = false;
             letteringBlank = false;
             technologyBlank = false;
-            goodsType1Visibility = 0;
-            orderNotUrgentVisibility = 0;
+            goodsType1Visibility = View.VISIBLE;
+            orderNotUrgentVisibility = View.VISIBLE;
             technologyColor = 0;
             letterLabel = null;
             factoryLogoHint = null;
@@ -800,15 +800,15 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
             if ((dirtyFlags & 0x15L) != 0L) {
                 dirtyFlags |= showLetterForGoods ? 1024L : 512L;
             }
-            factoryImprintTipVisibility = showFactoryImprintTip ? 0 : 8;
-            factoryLogoImageVisibility = hideFactoryLogo ? 8 : 0;
-            letterVisibility = showLetterForGoods ? 0 : 8;
-            expressTagVisibility = showExpressTag ? 0 : 8;
+            factoryImprintTipVisibility = showFactoryImprintTip ? View.VISIBLE : View.GONE;
+            factoryLogoImageVisibility = hideFactoryLogo ? View.GONE : View.VISIBLE;
+            letterVisibility = showLetterForGoods ? View.VISIBLE : View.GONE;
+            expressTagVisibility = showExpressTag ? View.VISIBLE : View.GONE;
         } else {
-            factoryImprintTipVisibility = 0;
-            factoryLogoImageVisibility = 0;
-            letterVisibility = 0;
-            expressTagVisibility = 0;
+            factoryImprintTipVisibility = View.VISIBLE;
+            factoryLogoImageVisibility = View.VISIBLE;
+            letterVisibility = View.VISIBLE;
+            expressTagVisibility = View.VISIBLE;
             letteringBlankForGoods = false;
         }
         long daysMask = dirtyFlags & 0x17L;
@@ -1071,9 +1071,9 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
             if (letterMask != 0L) {
                 dirtyFlags |= showLetter ? 72057594037927936L : 36028797018963968L;
             }
-            letterTagVisibility = showLetter ? 0 : 8;
+            letterTagVisibility = showLetter ? View.VISIBLE : View.GONE;
         } else {
-            letterTagVisibility = 0;
+            letterTagVisibility = View.VISIBLE;
         }
         long handSizeMask = dirtyFlags & 0x15L;
         int handSizeTagVisibility;
@@ -1096,9 +1096,9 @@ public class LayoutOrderDetailsUpgradeExtraOperationBindingImpl extends OrderDet
                     dirtyFlags |= 0x800L;
                 }
             }
-            handSizeTagVisibility = goodsTypeNot1 != 0 ? 0 : goneVisibility;
+            handSizeTagVisibility = goodsTypeNot1 != 0 ? View.VISIBLE : goneVisibility;
         } else {
-            handSizeTagVisibility = 0;
+            handSizeTagVisibility = View.VISIBLE;
             technology = null;
         }
         // The label comes from the bean only when the order is factory-urgent (bit 4 of the second

@@ -303,7 +303,7 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       viewModelSelectedTabValue = null;
     }
 
-    int plusMemberVisibility = 0;
+    int plusMemberVisibility = View.VISIBLE;
     boolean viewModelSelectedTabIsTwo = true;
     boolean showPlusMember = false;
     // Slot 0 also observes viewModel.loading, but only when the tab is 3. showPlusMember is true
@@ -379,10 +379,10 @@ public class MinePlusBinding extends BaseMinePlusBinding {
       }
       // 0 is VISIBLE and 8 is GONE. The plus header and the normal views always take opposite
       // visibility.
-      plusMemberVisibility = showPlusMember ? 0 : 8;
-      normalVisibility = showPlusMember ? 8 : 0;
+      plusMemberVisibility = showPlusMember ? View.VISIBLE : View.GONE;
+      normalVisibility = showPlusMember ? View.GONE : View.VISIBLE;
     } else {
-      normalVisibility = 0;
+      normalVisibility = View.VISIBLE;
     }
 
     if ((dirtyFlags & 197) != 0) {

@@ -245,17 +245,17 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
           }
           // 0 and 8 are View.VISIBLE and View.GONE. receiveType 2 shows firstAction, and
           // receiveType 1 shows receiveTypeOneView.
-          receiveTypeTwoVisibility = receiveTypeTwo ? 0 : 8;
+          receiveTypeTwoVisibility = receiveTypeTwo ? View.VISIBLE : View.GONE;
           if (!receiveTypeOne) {
-            receiveTypeOneVisibility = 8;
+            receiveTypeOneVisibility = View.GONE;
           } else {
-            receiveTypeOneVisibility = 0;
+            receiveTypeOneVisibility = View.VISIBLE;
           }
         } else {
-          receiveTypeTwoVisibility = 0;
+          receiveTypeTwoVisibility = View.VISIBLE;
           addressDetailsContent = null;
           receiverTimeContent = null;
-          receiveTypeOneVisibility = 0;
+          receiveTypeOneVisibility = View.VISIBLE;
         }
         int orderState;
         if (orderDetailsValue != null) {
@@ -281,28 +281,28 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
         long stateFlags = dirtyFlags & 0x29L;
         // For example, orderState 70 hides secondAction (70 > 60) but keeps fourthAction (70 <
         // 80). A state of 80 or more hides both.
-        orderStateAtMost60Visibility = stateFlags != 0 && !orderStateAtMost60 ? 8 : 0;
+        orderStateAtMost60Visibility = stateFlags != 0 && !orderStateAtMost60 ? View.GONE : View.VISIBLE;
         if (stateFlags != 0) {
           boolean orderStateBelow80 = orderState < 80;
           if (stateFlags != 0) {
             dirtyFlags |= orderStateBelow80 ? 8192L : 4096L;
           }
           if (!orderStateBelow80) {
-            orderStateBelow80Visibility = 8;
+            orderStateBelow80Visibility = View.GONE;
           } else {
-            orderStateBelow80Visibility = 0;
+            orderStateBelow80Visibility = View.VISIBLE;
           }
         } else {
-          orderStateBelow80Visibility = 0;
+          orderStateBelow80Visibility = View.VISIBLE;
         }
       } else {
-        orderStateBelow80Visibility = 0;
-        receiveTypeTwoVisibility = 0;
+        orderStateBelow80Visibility = View.VISIBLE;
+        receiveTypeTwoVisibility = View.VISIBLE;
         orderStateAtMost60 = false;
-        receiveTypeOneVisibility = 0;
+        receiveTypeOneVisibility = View.VISIBLE;
         addressDetailsContent = null;
         receiverTimeContent = null;
-        orderStateAtMost60Visibility = 0;
+        orderStateAtMost60Visibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x2cL) != 0) {
         LiveData ViewModelHint;
@@ -321,12 +321,12 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
         hint = null;
       }
     } else {
-      orderStateBelow80Visibility = 0;
-      receiveTypeTwoVisibility = 0;
-      orderStateAtMost60Visibility = 0;
+      orderStateBelow80Visibility = View.VISIBLE;
+      receiveTypeTwoVisibility = View.VISIBLE;
+      orderStateAtMost60Visibility = View.VISIBLE;
       addressDetailsContent = null;
       orderStateAtMost60 = false;
-      receiveTypeOneVisibility = 0;
+      receiveTypeOneVisibility = View.VISIBLE;
       receiverTimeContent = null;
       hint = null;
     }
@@ -361,12 +361,12 @@ public class OrderDetailsBinding extends LayoutOrderDetailsUpgradeReceiveBinding
         dirtyFlags |= checked ? 32768L : 16384L;
       }
       if (!checked) {
-        checkedVisibility = 8;
+        checkedVisibility = View.GONE;
       } else {
-        checkedVisibility = 0;
+        checkedVisibility = View.VISIBLE;
       }
     } else {
-      checkedVisibility = 0;
+      checkedVisibility = View.VISIBLE;
     }
 
     // 0x30 is the click handler or a full rebind. All four actions share one listener.

@@ -259,17 +259,17 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A blank location hides the location-state
             // line.
-            locationStateVisibility = locationBlank ? 8 : 0;
+            locationStateVisibility = locationBlank ? View.GONE : View.VISIBLE;
             // The state line is the location-and-comma text from the calls above, joined with
             // diamondState.
             locationStateText = StringFormatter.concat(locationWithComma, diamondState);
-            certCreateTimeVisibility = hasCertCreateTime ? 0 : 8;
+            certCreateTimeVisibility = hasCertCreateTime ? View.VISIBLE : View.GONE;
             certText = StringFormatter.concat(certTypeWithSpace, goodsCertNo);
-            certDetailsVisibility = certPicEmpty ? 8 : 0;
+            certDetailsVisibility = certPicEmpty ? View.GONE : View.VISIBLE;
             // isEmpty is called without a null check, so formatClarity must return non-null here,
             // including when the bean is null.
             boolean clarityEmpty = clarityText.isEmpty();
-            clarityVisibility = clarityEmpty ? 8 : 0;
+            clarityVisibility = clarityEmpty ? View.GONE : View.VISIBLE;
             j = (j & 0xaL) != 0 ? j | (clarityEmpty ? 8192L : 4096L) : j;
         }
         else {
@@ -277,15 +277,15 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             // is guarded by the same 0xa mask.
             describeText = null;
             formattedLocation = null;
-            clarityVisibility = 0;
+            clarityVisibility = View.VISIBLE;
             goodsImage = null;
             certCreateTimeText = null;
             goodsTitle = null;
-            certDetailsVisibility = 0;
-            locationStateVisibility = 0;
+            certDetailsVisibility = View.VISIBLE;
+            locationStateVisibility = View.VISIBLE;
             clarityText = null;
             locationStateText = null;
-            certCreateTimeVisibility = 0;
+            certCreateTimeVisibility = View.VISIBLE;
             certText = null;
             priceString = null;
         }

@@ -246,7 +246,7 @@ public class OrderGoodsDetailsBindingImpl extends ItemOrderListDiamondBinding  {
             clarityVisibility = !clarityEmpty ? View.VISIBLE : View.GONE;
         } else {
             certString = null;
-            certPicVisibility = 0;
+            certPicVisibility = View.VISIBLE;
             priceString = null;
             locationString = null;
             goodsTitle = null;
@@ -254,9 +254,9 @@ public class OrderGoodsDetailsBindingImpl extends ItemOrderListDiamondBinding  {
             goodsImage = null;
             certTimeString = null;
             describeString = null;
-            certTimeVisibility = 0;
+            certTimeVisibility = View.VISIBLE;
             clarityString = null;
-            clarityVisibility = 0;
+            clarityVisibility = View.VISIBLE;
         }
 
         // 0xc is the background bit 0x4 plus the full-rebind bit 0x8.

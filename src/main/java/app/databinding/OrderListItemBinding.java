@@ -313,8 +313,8 @@ public class OrderListItemBinding extends ItemOrderListBinding {
                 goodsType = primaryItem.getGoodsType();
             }
             // 0 is VISIBLE and 8 is GONE.
-            recordVisibility = isShow ? 0 : 8;
-            plusVisibility = plusNameEmpty ? 8 : 0;
+            recordVisibility = isShow ? View.VISIBLE : View.GONE;
+            plusVisibility = plusNameEmpty ? View.GONE : View.VISIBLE;
             // goodsType 0 is stock, 1 diamond and 2 customized. Any other value hides all three
             // includes.
             boolean isStock = goodsType == 0;
@@ -329,15 +329,15 @@ public class OrderListItemBinding extends ItemOrderListBinding {
             if ((flags & 0x18L) != 0L) {
                 flags |= isCustomized ? 4096L : 2048L;
             }
-            customizedVisibility = isCustomized ? 0 : 8;
-            diamondVisibility = isDiamond ? 0 : 8;
-            stockVisibility = isStock ? 0 : 8;
+            customizedVisibility = isCustomized ? View.VISIBLE : View.GONE;
+            diamondVisibility = isDiamond ? View.VISIBLE : View.GONE;
+            stockVisibility = isStock ? View.VISIBLE : View.GONE;
         } else {
-            plusVisibility = 0;
+            plusVisibility = View.VISIBLE;
             buttonText = null;
-            diamondVisibility = 0;
-            recordVisibility = 0;
-            stockVisibility = 0;
+            diamondVisibility = View.VISIBLE;
+            recordVisibility = View.VISIBLE;
+            stockVisibility = View.VISIBLE;
             record = null;
             priceLabel = null;
             iconUrl = null;
@@ -348,7 +348,7 @@ public class OrderListItemBinding extends ItemOrderListBinding {
             plusLabel = null;
             hasRecord = false;
             primaryItem = null;
-            customizedVisibility = 0;
+            customizedVisibility = View.VISIBLE;
         }
 
         String recordColor;

@@ -161,18 +161,18 @@ public class OrderPayRecordItemBinding extends ItemOrderDetailsPaymentRecordBind
         Boolean bottomHidden = mBottomHidden;
         Integer limit = mLimit;
         OrderPayRecordBean payRecord = mPayRecord;
-        int topLineVisibility = 0;
-        int bottomLineVisibility = 0;
+        int topLineVisibility = View.VISIBLE;
+        int bottomLineVisibility = View.VISIBLE;
         int payTypeTextColor = 0;
-        int stateIconVisibility = 0;
+        int stateIconVisibility = View.VISIBLE;
         boolean stepStateIsOne = false;
         String payRecordGetPayTypeName = null;
         boolean payRecordGoToPay = false;
-        int amountVisibility = 0;
-        int stateLineVisibility = 0;
+        int amountVisibility = View.VISIBLE;
+        int stateLineVisibility = View.VISIBLE;
         String amountText = null;
         boolean limitBelow80 = false;
-        int payButtonVisibility = 0;
+        int payButtonVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x11L) != 0) {
             // A null topHidden unboxes to false, so the top line stays visible.

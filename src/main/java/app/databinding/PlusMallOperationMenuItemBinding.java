@@ -106,7 +106,7 @@ public class PlusMallOperationMenuItemBinding extends ItemOperationMenuBinding {
         java.lang.Boolean showBadge = this.showBadge;
         PlusMallOperationMenuBean menu = this.menu;
         java.lang.String menuTitle = null;
-        int badgeViewVisibility = 0;
+        int badgeViewVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -314,11 +314,11 @@ public class PlusMallOrderDetailsBinding extends PlusMallOrderDetailsBindingBase
         String orderRemark = null;
         OrderGoodsDetailsBean goods = null;
         int orderStateIcon = 0;
-        int salesmanVisibility = 0;
-        int pendingPaymentVisibility = 0;
-        int receivePostVisibility = 0;
-        int arriveStoreTimeVisibility = 0;
-        int letteringLayerVisibility = 0;
+        int salesmanVisibility = View.VISIBLE;
+        int pendingPaymentVisibility = View.VISIBLE;
+        int receivePostVisibility = View.VISIBLE;
+        int arriveStoreTimeVisibility = View.VISIBLE;
+        int letteringLayerVisibility = View.VISIBLE;
         boolean goodsTypeOne = false;
 
         // Masks combine a field bit with 0x20 (view model replaced) and 0x100 (full invalidation).
@@ -561,7 +561,7 @@ public class PlusMallOrderDetailsBinding extends PlusMallOrderDetailsBindingBase
             letteringImageVisibility = letteringHidden ? View.INVISIBLE : View.VISIBLE;
         }
         else {
-            letteringImageVisibility = 0;
+            letteringImageVisibility = View.VISIBLE;
         }
         // Goods type 1 overrides the INVISIBLE/VISIBLE result with GONE. Outside a 0x130 pass the
         // value is reset to 0, but it is applied only under 0x130 anyway.
@@ -571,7 +571,7 @@ public class PlusMallOrderDetailsBinding extends PlusMallOrderDetailsBindingBase
             }
         }
         else {
-            letteringImageVisibility = 0;
+            letteringImageVisibility = View.VISIBLE;
         }
 
         // A null listener is passed through as is to the cards and the container.

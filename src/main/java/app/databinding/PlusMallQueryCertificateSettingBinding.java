@@ -356,11 +356,11 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
         }
         PlusMallCertificateViewModel vm = this.viewModel;
         ViewClickListener handler = this.clickHandler;
-        int passwordVisibility = 0;
+        int passwordVisibility = View.VISIBLE;
         Boolean switchChecked = null;
         RecyclerBindingConfig switchBConfig = null;
         RecyclerBindingConfig switchAConfig = null;
-        int groupVisibility = 0;
+        int groupVisibility = View.VISIBLE;
         Boolean checkBChecked = null;
         RecyclerBindingConfig priceConfig = null;
         Boolean checkAChecked = null;
@@ -393,8 +393,8 @@ public class PlusMallQueryCertificateSettingBinding extends PlusMallCertificateB
                 }
                 // The password view becomes INVISIBLE (4) and keeps its space. The group becomes
                 // GONE (8) and collapses.
-                passwordVisibility = checked ? 0 : 4;
-                groupVisibility = checked ? 0 : 8;
+                passwordVisibility = checked ? View.VISIBLE : View.INVISIBLE;
+                groupVisibility = checked ? View.VISIBLE : View.GONE;
             }
             if((dirty & 0x502L) != 0L) {
                 MutableLiveData<String> priceBLiveData = vm == null ? null : vm.getPassWordLiveData();

@@ -656,7 +656,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
                     dirtyFlags |= template ? 4194304L : 2097152L;
                 }
                 // the preview-only views are GONE while showPreview is false
-                previewVisiblity = (dirtyFlags & 0x41008L) != 0L && !template ? 8 : 0;
+                previewVisiblity = (dirtyFlags & 0x41008L) != 0L && !template ? View.GONE : View.VISIBLE;
                 // notPreview is the only source of the 0x4000000 bit. The wechatCode re-read and
                 // the empty check below happen only when that bit is set.
                 notPreview = !template;
@@ -669,7 +669,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
                 }
             } else {
                 notPreview = false;
-                previewVisiblity = 0;
+                previewVisiblity = View.VISIBLE;
             }
             if ((dirtyFlags & 0x41020L) != 0L) {
                 LiveData homeTitleData;
@@ -775,7 +775,7 @@ public class PlusRalneLinBinding extends DetailFormBinding {
             wechatCodeData = null;
             wechatCodeString = null;
             notPreview = false;
-            previewVisiblity = 0;
+            previewVisiblity = View.VISIBLE;
             subtitleTextString = null;
             uploadStatusString = null;
             addressString = null;
@@ -895,12 +895,12 @@ public class PlusRalneLinBinding extends DetailFormBinding {
                 dirtyFlags |= walletCodeEmpty ? 16777216L : 8388608L;
             }
             if (walletCodeEmpty) {
-                walletCodeVisiblity = 8;
+                walletCodeVisiblity = View.GONE;
             } else {
-                walletCodeVisiblity = 0;
+                walletCodeVisiblity = View.VISIBLE;
             }
         } else {
-            walletCodeVisiblity = 0;
+            walletCodeVisiblity = View.VISIBLE;
         }
         // All eight rows share the same viewClick listener, which the included bottom button also
         // receives. Any click handler has to tell the rows apart by the view it is given.

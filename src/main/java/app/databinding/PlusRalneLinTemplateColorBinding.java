@@ -85,7 +85,7 @@ public class PlusRalneLinTemplateColorBinding extends PlusRalneLinBindingBase {
     public void executeBindings() {
 
         long dirtyFlags = 0;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         String images = null;
         String name = null;
         boolean selected = false;

@@ -96,7 +96,7 @@ public class PlusRalneLinTemplateColorItemBinding extends PlusRalneLinColorItemB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int dividerViewVisibility = 0;
+        int dividerViewVisibility = View.VISIBLE;
         java.lang.String colorName = null;
         boolean colorIsSelected = false;
         java.lang.String colorImages = null;

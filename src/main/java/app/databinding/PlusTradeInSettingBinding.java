@@ -368,12 +368,12 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
         String DataHintValue = null;
         MutableLiveData<Boolean> Data3 = null;
         Boolean DataAgreedValue = null;
-        int ExtrasAgreeGone = 0;
-        int ExtrasAgreeInvisible = 0;
+        int ExtrasAgreeGone = View.VISIBLE;
+        int ExtrasAgreeInvisible = View.VISIBLE;
         MutableLiveData<Boolean> Data4 = null;
         Boolean DataLoadingStateValue = null;
-        int ExtrasLoadingStateGone = 0;
-        int ExtrasLoadingStateInvisible = 0;
+        int ExtrasLoadingStateGone = View.VISIBLE;
+        int ExtrasLoadingStateInvisible = View.VISIBLE;
         MutableLiveData<String> Data5 = null;
         String DataMessageValue = null;
         // 0x17b covers every LiveData bit plus data and full invalidation. A landingUI-only change
@@ -437,8 +437,8 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 // Visibility codes are 0 VISIBLE, 8 GONE and 4 INVISIBLE. When agreed is false,
                 // the cert input, label and unit are removed, but the divider only hides and keeps
                 // its space.
-                ExtrasAgreeGone = DataAgreedValueUnboxed ? 0 : 8;
-                ExtrasAgreeInvisible = DataAgreedValueUnboxed ? 0 : 4;
+                ExtrasAgreeGone = DataAgreedValueUnboxed ? View.VISIBLE : View.GONE;
+                ExtrasAgreeInvisible = DataAgreedValueUnboxed ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x150) != 0) {
                 if (Data != null) {
@@ -460,8 +460,8 @@ public class PlusTradeInSettingBinding extends ProductDetailBinding {
                 }
                 // Same rule for loadingState. When it is false, rvPlusShoppingMallTradeInSettingPriceDiscount is removed and
                 // discountDivider keeps its space.
-                ExtrasLoadingStateInvisible = DataLoadingStateValueUnboxed ? 0 : 4;
-                ExtrasLoadingStateGone = DataLoadingStateValueUnboxed ? 0 : 8;
+                ExtrasLoadingStateInvisible = DataLoadingStateValueUnboxed ? View.VISIBLE : View.INVISIBLE;
+                ExtrasLoadingStateGone = DataLoadingStateValueUnboxed ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x160) != 0) {
                 if (Data != null) {

@@ -130,7 +130,7 @@ public class RecoveryGoodsDetailsBinding extends GoodsDetailsBindingBase {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        int biddingVisibility = 0;
+        int biddingVisibility = View.VISIBLE;
         String btnShowContent = null;
         String stateText = null;
         String browsingNum = null;

@@ -235,8 +235,8 @@ public class RecoveryMainBinding extends MainNavigateBinding  {
         boolean sectionSelectedLiveDataValue = false;
         app.recovery.viewmodel.RecoveryMainViewModel section = mSection;
         ui.listener.ViewClickListener listener = mListener;
-        int ViewSelectedViewINVISIBLEViewSelectedViewVISIBLE = 0;
-        int ViewSelectedViewVISIBLEViewSelectedViewINVISIBLE = 0;
+        int ViewSelectedViewINVISIBLEViewSelectedViewVISIBLE = View.VISIBLE;
+        int ViewSelectedViewVISIBLEViewSelectedViewINVISIBLE = View.VISIBLE;
         com.scwang.smart.refresh.layout.listener.OnRefreshListener filter = mFilter;
         java.lang.Boolean sectionSelectedLiveDataGetValue = null;
 

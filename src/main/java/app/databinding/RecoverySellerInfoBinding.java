@@ -124,10 +124,10 @@ public class RecoverySellerInfoBinding extends RecoverySellerInfoBindingBase {
         SpannableStringBuilder nameSpan = mNameSpan;
         SpannableStringBuilder priceSpan = mPriceSpan;
         RecoverySellerInfoBean sellerInfo = mSellerInfo;
-        int biddingTimesVisibility = 0;
-        int salesModelVisibility = 0;
-        int timeVisibility = 0;
-        int priceVisibility = 0;
+        int biddingTimesVisibility = View.VISIBLE;
+        int salesModelVisibility = View.VISIBLE;
+        int timeVisibility = View.VISIBLE;
+        int priceVisibility = View.VISIBLE;
         String sellerInfoGetTitle = null;
         String sellerInfoGetPayTimeContent = null;
         String sellerInfoGetBrowsingNum = null;

@@ -217,12 +217,12 @@ public class RecoverySellerInfoBindingImpl extends RecoverySellerBinding  {
         } else {
             payTimeContent = null;
             salesModel_Text = null;
-            payTimeVisibility = 0;
-            shelfVisibility = 0;
+            payTimeVisibility = View.VISIBLE;
+            shelfVisibility = View.VISIBLE;
             biddingModel = false;
-            biddingRangeVisibility = 0;
+            biddingRangeVisibility = View.VISIBLE;
             salesModelIcon = 0;
-            actionVisibility = 0;
+            actionVisibility = View.VISIBLE;
             shelfTimeContent = null;
             shelfDescContent = null;
             browsingNum = null;
@@ -252,7 +252,7 @@ public class RecoverySellerInfoBindingImpl extends RecoverySellerBinding  {
             }
             biddingNumVisibility = showBiddingNum ? View.VISIBLE : View.GONE;
         } else {
-            biddingNumVisibility = 0;
+            biddingNumVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -484,15 +484,15 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
                 // 0 is View.VISIBLE and 8 is View.GONE. Examples: progress 2 shows the hint; 3
                 // shows the reject reason; 5 shows the completed layout and hides progress; any
                 // value below 5 shows the progress layout.
-                progressHintVisibility = progressIsTwo ? 0 : 8;
-                completedVisibility = progressIsFive ? 0 : 8;
-                progressVisibility = progressBelowFive ? 0 : 8;
-                rejectReasonVisibility = progressIsThree ? 0 : 8;
+                progressHintVisibility = progressIsTwo ? View.VISIBLE : View.GONE;
+                completedVisibility = progressIsFive ? View.VISIBLE : View.GONE;
+                progressVisibility = progressBelowFive ? View.VISIBLE : View.GONE;
+                rejectReasonVisibility = progressIsThree ? View.VISIBLE : View.GONE;
                 // A currentType other than 0 or 1 hides both cards.
-                secondTypeVisibility = typeIsOne ? 0 : 8;
-                firstTypeVisibility = typeIsZero ? 0 : 8;
-                priceEmptyVisibility = priceEmpty ? 0 : 8;
-                priceGroupVisibility = priceEmpty ? 8 : 0;
+                secondTypeVisibility = typeIsOne ? View.VISIBLE : View.GONE;
+                firstTypeVisibility = typeIsZero ? View.VISIBLE : View.GONE;
+                priceEmptyVisibility = priceEmpty ? View.VISIBLE : View.GONE;
+                priceGroupVisibility = priceEmpty ? View.GONE : View.VISIBLE;
                 boolean certFileEmpty;
                 // As with price, a null certFile keeps certFileText visible, and only an empty
                 // string hides it.
@@ -504,27 +504,27 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
                 if ((dirtyFlags & 0x501L) != 0L) {
                     dirtyFlags |= certFileEmpty ? 0x400000L : 0x200000L;
                 }
-                certFileVisibility = certFileEmpty ? 8 : 0;
+                certFileVisibility = certFileEmpty ? View.GONE : View.VISIBLE;
             } else {
                 price = null;
                 operateRecordFrontContent = null;
                 rejectReason = null;
-                progressHintVisibility = 0;
-                completedVisibility = 0;
-                priceGroupVisibility = 0;
-                firstTypeVisibility = 0;
+                progressHintVisibility = View.VISIBLE;
+                completedVisibility = View.VISIBLE;
+                priceGroupVisibility = View.VISIBLE;
+                firstTypeVisibility = View.VISIBLE;
                 operateRecordCreateTime = null;
                 sendingInformation = null;
-                certFileVisibility = 0;
+                certFileVisibility = View.VISIBLE;
                 progressText = null;
                 icon = null;
                 sendStatus = null;
                 progressIsFive = false;
                 progressBelowFive = false;
-                priceEmptyVisibility = 0;
-                progressVisibility = 0;
-                rejectReasonVisibility = 0;
-                secondTypeVisibility = 0;
+                priceEmptyVisibility = View.VISIBLE;
+                progressVisibility = View.VISIBLE;
+                rejectReasonVisibility = View.VISIBLE;
+                secondTypeVisibility = View.VISIBLE;
                 progress = 0;
             }
 
@@ -596,12 +596,12 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
                     dirtyFlags |= showTopGroup ? 0x1000000L : 0x800000L;
                 }
                 if (!showTopGroup) {
-                    topGroupVisibility = 8;
+                    topGroupVisibility = View.GONE;
                 } else {
-                    topGroupVisibility = 0;
+                    topGroupVisibility = View.VISIBLE;
                 }
             } else {
-                topGroupVisibility = 0;
+                topGroupVisibility = View.VISIBLE;
             }
 
             // The adapter is rebuilt only when the view model changes or on a full invalidation.
@@ -677,23 +677,23 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             icon = null;
             rejectReason = null;
             progressText = null;
-            priceGroupVisibility = 0;
-            firstTypeVisibility = 0;
-            completedVisibility = 0;
-            progressVisibility = 0;
+            priceGroupVisibility = View.VISIBLE;
+            firstTypeVisibility = View.VISIBLE;
+            completedVisibility = View.VISIBLE;
+            progressVisibility = View.VISIBLE;
             progress = 0;
-            secondTypeVisibility = 0;
-            certFileVisibility = 0;
-            topGroupVisibility = 0;
-            rejectReasonVisibility = 0;
+            secondTypeVisibility = View.VISIBLE;
+            certFileVisibility = View.VISIBLE;
+            topGroupVisibility = View.VISIBLE;
+            rejectReasonVisibility = View.VISIBLE;
             progressIsFive = false;
-            progressHintVisibility = 0;
+            progressHintVisibility = View.VISIBLE;
             secondInfo = null;
             sendStatus = null;
             price = null;
             recyclerConfig = null;
             operateRecordCreateTime = null;
-            priceEmptyVisibility = 0;
+            priceEmptyVisibility = View.VISIBLE;
         }
 
         boolean sentByMethodFour;
@@ -731,11 +731,11 @@ public class RecoveryValuationResultDetailsBinding extends RecoveryValuationBase
             if ((dirtyFlags & 0x501L) != 0L) {
                 dirtyFlags |= showNotice ? 0x10000L : 0x8000L;
             }
-            sendStatusVisibility = sentByMethodFour ? 0 : 8;
-            noticeVisibility = showNotice ? 0 : 8;
+            sendStatusVisibility = sentByMethodFour ? View.VISIBLE : View.GONE;
+            noticeVisibility = showNotice ? View.VISIBLE : View.GONE;
         } else {
-            sendStatusVisibility = 0;
-            noticeVisibility = 0;
+            sendStatusVisibility = View.VISIBLE;
+            noticeVisibility = View.VISIBLE;
         }
 
         // 0x600 covers a listener change or full invalidation. The same listener handles all five

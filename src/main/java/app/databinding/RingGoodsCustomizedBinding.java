@@ -726,9 +726,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (specialStyleDirty != 0L) {
           dirtyFlags |= specialStyleShown ? 4503599627370496L : 2251799813685248L;
         }
-        specialStyleInputVisibility = specialStyleShown ? 0 : 8;
+        specialStyleInputVisibility = specialStyleShown ? View.VISIBLE : View.GONE;
       } else {
-        specialStyleInputVisibility = 0;
+        specialStyleInputVisibility = View.VISIBLE;
       }
       long gradeDirty = dirtyFlags & 0x4800000008L;
       if (gradeDirty != 0L) {
@@ -745,11 +745,11 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if ((dirtyFlags & 0x4800000008L) != 0L) {
           dirtyFlags |= customGrade ? 4611686018427387904L : 2305843009213693952L;
         }
-        standardGradeVisibility = standardGrade ? 0 : 8;
-        customGradeVisibility = customGrade ? 0 : 8;
+        standardGradeVisibility = standardGrade ? View.VISIBLE : View.GONE;
+        customGradeVisibility = customGrade ? View.VISIBLE : View.GONE;
       } else {
-        customGradeVisibility = 0;
-        standardGradeVisibility = 0;
+        customGradeVisibility = View.VISIBLE;
+        standardGradeVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6800000010L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getHandSizeOpt() : null;
@@ -774,9 +774,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (tipDirty != 0L) {
           dirtyFlags |= tipShown ? 17592186044416L : 8796093022208L;
         }
-        tipVisibility = tipShown ? 0 : 8;
+        tipVisibility = tipShown ? View.VISIBLE : View.GONE;
       } else {
-        tipVisibility = 0;
+        tipVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6800000080L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getLetteringFontOpt() : null;
@@ -829,9 +829,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (stoneWeightDirty != 0L) {
           dirtyFlagsHigh |= stoneWeightShown ? 4096L : 2048L;
         }
-        stoneWeightLayoutVisibility = stoneWeightShown ? 0 : 8;
+        stoneWeightLayoutVisibility = stoneWeightShown ? View.VISIBLE : View.GONE;
       } else {
-        stoneWeightLayoutVisibility = 0;
+        stoneWeightLayoutVisibility = View.VISIBLE;
       }
       long letteringModeDirty = dirtyFlags & 0x4800004000L;
       if (letteringModeDirty != 0L) {
@@ -848,11 +848,11 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (letteringModeDirty != 0L) {
           dirtyFlags |= pictureMode ? 1152921504606846976L : 576460752303423488L;
         }
-        letteringInputVisibility = textMode ? 0 : 8;
-        letteringPictureVisibility = pictureMode ? 0 : 8;
+        letteringInputVisibility = textMode ? View.VISIBLE : View.GONE;
+        letteringPictureVisibility = pictureMode ? View.VISIBLE : View.GONE;
       } else {
-        letteringPictureVisibility = 0;
-        letteringInputVisibility = 0;
+        letteringPictureVisibility = View.VISIBLE;
+        letteringInputVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6800008000L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getFancyLetteringOpt() : null;
@@ -896,13 +896,13 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
             dirtyFlags |= 0x8000000000000000L;
           }
         }
-        braceletSizeVisibility = showBraceletSize ? 0 : 8;
-        handSizeVisibility = showHandSize ? 0 : 8;
-        insertSizeVisibility = showInsertSize ? 0 : 8;
+        braceletSizeVisibility = showBraceletSize ? View.VISIBLE : View.GONE;
+        handSizeVisibility = showHandSize ? View.VISIBLE : View.GONE;
+        insertSizeVisibility = showInsertSize ? View.VISIBLE : View.GONE;
       } else {
-        insertSizeVisibility = 0;
-        braceletSizeVisibility = 0;
-        handSizeVisibility = 0;
+        insertSizeVisibility = View.VISIBLE;
+        braceletSizeVisibility = View.VISIBLE;
+        handSizeVisibility = View.VISIBLE;
       }
       long goldWeightDirty = dirtyFlags & 0x4800020000L;
       if (goldWeightDirty != 0L) {
@@ -913,9 +913,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (goldWeightDirty != 0L) {
           dirtyFlagsHigh |= goldWeightShown ? 256L : 128L;
         }
-        goldWeightLayoutVisibility = goldWeightShown ? 0 : 8;
+        goldWeightLayoutVisibility = goldWeightShown ? View.VISIBLE : View.GONE;
       } else {
-        goldWeightLayoutVisibility = 0;
+        goldWeightLayoutVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6800040000L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getPictureOpt() : null;
@@ -933,9 +933,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (certificateDirty != 0L) {
           dirtyFlags |= certificateShown ? 281474976710656L : 140737488355328L;
         }
-        certificateVisibility = certificateShown ? 0 : 8;
+        certificateVisibility = certificateShown ? View.VISIBLE : View.GONE;
       } else {
-        certificateVisibility = 0;
+        certificateVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6800100000L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getCertOpt() : null;
@@ -958,11 +958,11 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if ((dirtyFlags & 0x4800200000L) != 0L) {
           dirtyFlagsHigh |= secondMode ? 64L : 32L;
         }
-        banStyleInputVisibility = firstMode ? 0 : 8;
-        banStyleExtraVisibility = secondMode ? 0 : 8;
+        banStyleInputVisibility = firstMode ? View.VISIBLE : View.GONE;
+        banStyleExtraVisibility = secondMode ? View.VISIBLE : View.GONE;
       } else {
-        banStyleExtraVisibility = 0;
-        banStyleInputVisibility = 0;
+        banStyleExtraVisibility = View.VISIBLE;
+        banStyleInputVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6800400000L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getBraceletSizeOpt() : null;
@@ -1002,9 +1002,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (budgetDirty != 0L) {
           dirtyFlagsHigh |= budgetShown ? 16384L : 8192L;
         }
-        budgetLayoutVisibility = budgetShown ? 0 : 8;
+        budgetLayoutVisibility = budgetShown ? View.VISIBLE : View.GONE;
       } else {
-        budgetLayoutVisibility = 0;
+        budgetLayoutVisibility = View.VISIBLE;
       }
       // The mask also holds slot 24, the preview url. The text is re-read when only the url
       // changes, because the preview visibility below needs both.
@@ -1029,13 +1029,13 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         // The logo warning group is GONE only for an empty-string text. A null text or any
         // non-empty text shows it.
         if ((dirtyFlags & 0x4808000000L) != 0L && letteringTextEmpty) {
-          logoWarningVisibility = 8;
+          logoWarningVisibility = View.GONE;
         } else {
-          logoWarningVisibility = 0;
+          logoWarningVisibility = View.VISIBLE;
         }
       } else {
         letteringText = null;
-        logoWarningVisibility = 0;
+        logoWarningVisibility = View.VISIBLE;
         letteringTextEmpty = false;
       }
       long goodsDirty = dirtyFlags & 0x4810000000L;
@@ -1057,10 +1057,10 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
         if (goodsDirty != 0L) {
           dirtyFlagsHigh |= showLetter ? 1024L : 512L;
         }
-        letteringVisibility = showLetter ? 0 : 8;
+        letteringVisibility = showLetter ? View.VISIBLE : View.GONE;
       } else {
         coverMapImg = null;
-        letteringVisibility = 0;
+        letteringVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x6820000000L) != 0L) {
         LiveData liveData = viewModel != null ? viewModel.getFactoryPrintOpt() : null;
@@ -1128,27 +1128,27 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       previewData = null;
       letteringPreviewUrl = null;
       letteringPictureUrl = null;
-      banStyleExtraVisibility = 0;
-      goldWeightLayoutVisibility = 0;
-      budgetLayoutVisibility = 0;
-      letteringPictureVisibility = 0;
-      insertSizeVisibility = 0;
-      certificateVisibility = 0;
+      banStyleExtraVisibility = View.VISIBLE;
+      goldWeightLayoutVisibility = View.VISIBLE;
+      budgetLayoutVisibility = View.VISIBLE;
+      letteringPictureVisibility = View.VISIBLE;
+      insertSizeVisibility = View.VISIBLE;
+      certificateVisibility = View.VISIBLE;
       goldWeightSelection = 0;
-      stoneWeightLayoutVisibility = 0;
+      stoneWeightLayoutVisibility = View.VISIBLE;
       summary = null;
-      letteringInputVisibility = 0;
-      banStyleInputVisibility = 0;
-      logoWarningVisibility = 0;
-      braceletSizeVisibility = 0;
-      handSizeVisibility = 0;
-      customGradeVisibility = 0;
-      tipVisibility = 0;
-      standardGradeVisibility = 0;
-      specialStyleInputVisibility = 0;
+      letteringInputVisibility = View.VISIBLE;
+      banStyleInputVisibility = View.VISIBLE;
+      logoWarningVisibility = View.VISIBLE;
+      braceletSizeVisibility = View.VISIBLE;
+      handSizeVisibility = View.VISIBLE;
+      customGradeVisibility = View.VISIBLE;
+      tipVisibility = View.VISIBLE;
+      standardGradeVisibility = View.VISIBLE;
+      specialStyleInputVisibility = View.VISIBLE;
       coverMapImg = null;
       letteringText = null;
-      letteringVisibility = 0;
+      letteringVisibility = View.VISIBLE;
     }
     RecyclerBindingConfig letteringPositionConfig;
     RecyclerBindingConfig stoneWeightConfig;
@@ -1317,9 +1317,9 @@ public class RingGoodsCustomizedBinding extends RingGoodsDetailsBaseBinding {
       }
       // 4 is View.INVISIBLE, so the hidden preview keeps its layout space. Every other toggle in
       // this class uses 8 (View.GONE), which frees the space.
-      letteringPreviewVisibility = previewHidden ? 4 : 0;
+      letteringPreviewVisibility = previewHidden ? View.INVISIBLE : View.VISIBLE;
     } else {
-      letteringPreviewVisibility = 0;
+      letteringPreviewVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0x4800200000L) != 0L) {
       banStyleInput.setVisibility(banStyleInputVisibility);

@@ -370,20 +370,20 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 }
                 // Arrows become INVISIBLE and keep their space, while the more views become GONE.
                 if (showMoreValue) {
-                    arrowVisibility = 0;
+                    arrowVisibility = View.VISIBLE;
                 } else {
-                    arrowVisibility = 4;
+                    arrowVisibility = View.INVISIBLE;
                 }
                 if (showMoreValue) {
-                    moreVisibility = 0;
+                    moreVisibility = View.VISIBLE;
                 } else {
-                    moreVisibility = 8;
+                    moreVisibility = View.GONE;
                 }
             } else {
                 // Placeholders only: the writes below test the same mask, so these values are
                 // never applied.
-                moreVisibility = 0;
-                arrowVisibility = 0;
+                moreVisibility = View.VISIBLE;
+                arrowVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x242L) != 0L) {
                 LiveData marked;
@@ -481,8 +481,8 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                     }
                     dirtyFlags = flags | branchFlags;
                 }
-                customizeVisibility = hasCustomized != 0 ? 0 : 8;
-                addCartVisibility = inStock != 0 ? 0 : 8;
+                customizeVisibility = hasCustomized != 0 ? View.VISIBLE : View.GONE;
+                addCartVisibility = inStock != 0 ? View.VISIBLE : View.GONE;
                 Resources resources = btnBuyNow.getResources();
                 int buyTextRes;
                 if (inStock != 0) {
@@ -495,18 +495,18 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
                 salesVolumeText = android.support.v4.media.Strings.appendString(tvSalesVolume, R.string.ring_unit, salesBuilder);
                 // An empty label price hides the view as INVISIBLE, keeping its layout slot, and
                 // passes style 0 instead of 4 to bindTextDecoration.
-                labelPriceVisibility = labelPriceEmpty ? 4 : 0;
+                labelPriceVisibility = labelPriceEmpty ? View.INVISIBLE : View.VISIBLE;
                 labelPriceStyle = labelPriceEmpty ? 0 : 4;
             } else {
                 // Not applied: every write of these values tests the 0x244 mask checked above.
                 salesVolumeText = null;
                 stockCountText = null;
                 labelPriceStyle = 0;
-                customizeVisibility = 0;
+                customizeVisibility = View.VISIBLE;
                 labelPriceContent = null;
                 buyText = null;
-                labelPriceVisibility = 0;
-                addCartVisibility = 0;
+                labelPriceVisibility = View.VISIBLE;
+                addCartVisibility = View.VISIBLE;
                 goodsTitleSpan = null;
                 chooseGoodsTypeContent = null;
             }
@@ -582,14 +582,14 @@ public class RingGoodsDetailsBinding extends BaseRingGoodsDetailsBinding {
             chooseGoodsTypeContent = null;
             goodsTitleSpan = null;
             imagesConfig = null;
-            addCartVisibility = 0;
-            labelPriceVisibility = 0;
-            arrowVisibility = 0;
+            addCartVisibility = View.VISIBLE;
+            labelPriceVisibility = View.VISIBLE;
+            arrowVisibility = View.VISIBLE;
             priceSpan = null;
             onShelfValue = null;
-            customizeVisibility = 0;
+            customizeVisibility = View.VISIBLE;
             shelfText = null;
-            moreVisibility = 0;
+            moreVisibility = View.VISIBLE;
         }
         long clickDirty = dirtyFlags & 0x280L;
         long likelyDirty = dirtyFlags & 0x340L;

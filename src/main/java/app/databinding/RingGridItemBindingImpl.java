@@ -106,7 +106,7 @@ public class RingGridItemBindingImpl extends ImageTextBinding  {
             this.dirtyFlags = 0;
         }
         RingItemBean data = (RingItemBean) this.data;
-        int soldOutVisibility = 0;
+        int soldOutVisibility = View.VISIBLE;
         // The item bit 0x1 or the full-rebind bit 0x2 rebuilds every view in the cell.
         long dirtyItem = dirtyFlags & 0x3L;
         String goodsTitle;

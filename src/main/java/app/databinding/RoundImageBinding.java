@@ -90,8 +90,8 @@ public class RoundImageBinding extends CustomerAutoApplyGoodsToSellBannerMediaBi
     @Override
     public void executeBindings() {
         long flags;
-        int secondVisibility = 0;
-        int thirdVisibility = 0;
+        int secondVisibility = View.VISIBLE;
+        int thirdVisibility = View.VISIBLE;
 
         synchronized (this) {
             flags = dirtyFlags;
@@ -113,8 +113,8 @@ public class RoundImageBinding extends CustomerAutoApplyGoodsToSellBannerMediaBi
             }
             // When flag is true, mediaImage, overlayIcon and arrowImage become GONE (8) and
             // alternateImage VISIBLE (0). When false, they swap.
-            secondVisibility = flag ? 8 : 0;
-            thirdVisibility = flag ? 0 : 8;
+            secondVisibility = flag ? View.GONE : View.VISIBLE;
+            thirdVisibility = flag ? View.VISIBLE : View.GONE;
         }
         if ((flags & 0x6L) != 0L) {
             mediaImage.setVisibility(secondVisibility);

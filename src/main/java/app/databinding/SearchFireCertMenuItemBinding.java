@@ -163,7 +163,7 @@ public class SearchFireCertMenuItemBinding extends CustomizedSubmitOrderPreviewB
             // takes no space.
             videoIconVisibility = videoUrlNotEmpty ? View.VISIBLE : View.GONE;
         } else {
-            videoIconVisibility = 0;
+            videoIconVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -628,8 +628,8 @@ public class SearchRingProductBinding extends LayoutSearchParamsBinding {
         MutableLiveData<String> viewModelSelectedCategory = null;
         MutableLiveData<String> viewModelSelectedShape = null;
         MutableLiveData<String> viewModelSelectedColor = null;
-        int viewModelMainVisibilityGetValue = 0;
-        int viewModelSecondaryVisibilityGetValue = 0;
+        int viewModelMainVisibilityGetValue = View.VISIBLE;
+        int viewModelSecondaryVisibilityGetValue = View.VISIBLE;
         int viewModelClarityKeyGetValue = 0;
         int viewModelSymmetryKeyGetValue = 0;
         int viewModelPolishKeyGetValue = 0;

@@ -200,10 +200,10 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             if ((j & 0x3L) != 0) {
                 j |= structureEmpty ? 32L : 16L;
             }
-            locationVisibility = 8;
-            dayLogisticsVisibility = dayLogisticsEmpty ? 8 : 0;
+            locationVisibility = View.GONE;
+            dayLogisticsVisibility = dayLogisticsEmpty ? View.GONE : View.VISIBLE;
             if (!locationEmpty) {
-                locationVisibility = 0;
+                locationVisibility = View.VISIBLE;
             }
             // The location line is the location-and-comma text from the calls above, joined with
             // diamondState.
@@ -211,14 +211,14 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
         }
         else {
             locationText = null;
-            locationVisibility = 0;
+            locationVisibility = View.VISIBLE;
             dayLogistics = null;
             desc = null;
             productName = null;
             extraParamsDesc = null;
             structureEmpty = false;
             updateTime = null;
-            dayLogisticsVisibility = 0;
+            dayLogisticsVisibility = View.VISIBLE;
             issueDate = null;
             southAfrica = false;
             structure = null;

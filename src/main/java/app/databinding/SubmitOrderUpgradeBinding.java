@@ -250,7 +250,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
             } else {
                 // 0 equals View.VISIBLE, but this placeholder is never applied, because the step
                 // that would use it is gated by the same mask.
-                typeThreeVisibility = 0;
+                typeThreeVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 LiveData receiveType;
@@ -278,7 +278,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
                 // When receiveType is untouched, these values are unused, since the apply step
                 // below is gated by 0xa2.
                 typeTwoSelected = false;
-                typeLayerVisibility = 0;
+                typeLayerVisibility = View.VISIBLE;
                 typeThreeSelected = false;
                 typeOneSelected = false;
             }
@@ -296,7 +296,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
                 }
                 groupVisibility = groupVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                groupVisibility = 0;
+                groupVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 LiveData extraViewVisible;
@@ -312,7 +312,7 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
                 }
                 extraViewVisibility = extraViewVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                extraViewVisibility = 0;
+                extraViewVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData spannedText;
@@ -331,12 +331,12 @@ public class SubmitOrderUpgradeBinding extends MarqueeBinding {
         } else {
             spannedTextValue = null;
             typeOneSelected = false;
-            typeThreeVisibility = 0;
-            groupVisibility = 0;
+            typeThreeVisibility = View.VISIBLE;
+            groupVisibility = View.VISIBLE;
             typeThreeSelected = false;
             typeTwoSelected = false;
-            extraViewVisibility = 0;
-            typeLayerVisibility = 0;
+            extraViewVisibility = View.VISIBLE;
+            typeLayerVisibility = View.VISIBLE;
         }
         // Bold text is set only on a full rebind, that is, at construction or after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -481,9 +481,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (typeThreeFlags != 0L) {
                     dirtyFlags |= typeThreeVisible ? 67108864L : 33554432L;
                 }
-                typeThreeVisibility = typeThreeVisible ? 0 : 8;
+                typeThreeVisibility = typeThreeVisible ? View.VISIBLE : View.GONE;
             } else {
-                typeThreeVisibility = 0;
+                typeThreeVisibility = View.VISIBLE;
             }
             long addressTipsFlags = 0x440010L & dirtyFlags;
             if (addressTipsFlags != 0L) {
@@ -493,9 +493,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (addressTipsFlags != 0L) {
                     dirtyFlags |= addressTipsVisible ? 4294967296L : 2147483648L;
                 }
-                addressTipsVisibility = addressTipsVisible ? 0 : 8;
+                addressTipsVisibility = addressTipsVisible ? View.VISIBLE : View.GONE;
             } else {
-                addressTipsVisibility = 0;
+                addressTipsVisibility = View.VISIBLE;
             }
             long remarkFlags = dirtyFlags & 0x440020L;
             if (remarkFlags != 0L) {
@@ -505,9 +505,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (remarkFlags != 0L) {
                     dirtyFlags |= remarkVisible ? 17179869184L : 8589934592L;
                 }
-                remarkVisibility = remarkVisible ? 0 : 8;
+                remarkVisibility = remarkVisible ? View.VISIBLE : View.GONE;
             } else {
-                remarkVisibility = 0;
+                remarkVisibility = View.VISIBLE;
             }
             long logisticsIdFlags = 0x440048L & dirtyFlags;
             if (logisticsIdFlags != 0L) {
@@ -619,14 +619,14 @@ extends AbstractSubmitOrderUpgradeBinding {
                 }
                 // The address views show for every type (each has its address); layerNonDelivery
                 // hides for type 2.
-                typeTwoVisibility = 0;
-                layerVisibility = typeTwoSelected ? 8 : 0;
+                typeTwoVisibility = View.VISIBLE;
+                layerVisibility = typeTwoSelected ? View.GONE : View.VISIBLE;
             } else {
-                typeTwoVisibility = 0;
+                typeTwoVisibility = View.VISIBLE;
                 typeTwoSelected = false;
                 typeOneSelected = false;
                 typeThreeSelected = false;
-                layerVisibility = 0;
+                layerVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x444000L) != 0L) {
                 LiveData couponData = submitOrderViewModel != null ? submitOrderViewModel.coupon : null;
@@ -662,14 +662,14 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (upgradeFeeFlags != 0L) {
                     dirtyFlags |= upgradeFeeVisible ? 68719476736L : 34359738368L;
                 }
-                upgradeFeeVisibility = upgradeFeeVisible ? 0 : 8;
+                upgradeFeeVisibility = upgradeFeeVisible ? View.VISIBLE : View.GONE;
             } else {
-                upgradeFeeVisibility = 0;
+                upgradeFeeVisibility = View.VISIBLE;
             }
         } else {
             // None of these values is used on this path except by writes whose masks are also
             // clear. They are set only so every variable is assigned.
-            typeTwoVisibility = 0;
+            typeTwoVisibility = View.VISIBLE;
             typeTwoSelected = false;
             needInvoice = null;
             certificateConfig = null;
@@ -681,14 +681,14 @@ extends AbstractSubmitOrderUpgradeBinding {
             invoiceContentValue = null;
             totalAmountText = null;
             totalAmountNumber = null;
-            typeThreeVisibility = 0;
-            layerVisibility = 0;
+            typeThreeVisibility = View.VISIBLE;
+            layerVisibility = View.VISIBLE;
             typeOneSelected = false;
             noInvoice = false;
-            upgradeFeeVisibility = 0;
+            upgradeFeeVisibility = View.VISIBLE;
             invoiceContentEmpty = false;
-            addressTipsVisibility = 0;
-            remarkVisibility = 0;
+            addressTipsVisibility = View.VISIBLE;
+            remarkVisibility = View.VISIBLE;
             upgradeFeeText = null;
             certificateFeeText = null;
             logisticsIdEmpty = false;

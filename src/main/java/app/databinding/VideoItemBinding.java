@@ -113,7 +113,7 @@ public class VideoItemBinding extends VideoItemBindingBase {
                 }
             }
         }
-        int selectedMarkVisibility = 0;
+        int selectedMarkVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x6L) != 0) {
 
             // true gives VISIBLE. false or null gives GONE, which takes no layout space.

@@ -273,7 +273,7 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                 boolean canDisplayPriceDiff = safeUnbox(goodsPriceDiffCanDisplay);
                 boolean isBottom = safeUnbox(bottom);
                 // Visibility numbers are the View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
-                pickAgainVisibility = diamondPickAgainVisibility ? 0 : 8;
+                pickAgainVisibility = diamondPickAgainVisibility ? View.VISIBLE : View.GONE;
                 soldOutValue = safeUnbox(soldOut);
                 StringBuilder priceBuilder = new StringBuilder();
                 // The price text combines the R.string.RMB text with the bean's price.
@@ -281,9 +281,9 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                 boolean isEnabled = safeUnbox(enable);
                 // When southAfrica is true, the cert text is INVISIBLE, so it keeps its space. The
                 // name text becomes GONE, and the mboundView15 text becomes VISIBLE.
-                certVisibility = southAfrica ? 4 : 0;
-                southAfricaVisibility = southAfrica ? 0 : 8;
-                nameTextVisibility = southAfrica ? 8 : 0;
+                certVisibility = southAfrica ? View.INVISIBLE : View.VISIBLE;
+                southAfricaVisibility = southAfrica ? View.VISIBLE : View.GONE;
+                nameTextVisibility = southAfrica ? View.GONE : View.VISIBLE;
                 // The cert text is certName, then the R.string.blank text, then certNo, joined by
                 // StringFormatter.concat below.
                 StringBuilder certBuilder = Requests.builderOf(certName);
@@ -324,11 +324,11 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                         dirtyFlags |= 0x8000000L;
                     }
                 }
-                priceDiffVisibility = canDisplayPriceDiff ? 0 : 8;
+                priceDiffVisibility = canDisplayPriceDiff ? View.VISIBLE : View.GONE;
                 notBottom = !isBottom;
                 // safeUnbox turns a null enable into false. An item with no enable value therefore
                 // shows the sell-out tag, the add icon and mboundView4.
-                sellOutVisibility = isEnabled ? 8 : 0;
+                sellOutVisibility = isEnabled ? View.GONE : View.VISIBLE;
                 notEnabled = !isEnabled;
                 certString = StringFormatter.concat(certPrefix, certNo);
                 boolean hasClarity = clarityLength > 0;
@@ -386,22 +386,22 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                         dirtyFlags |= 0x200000L;
                     }
                 }
-                discountBadgeVisibility = hasDiscount ? 0 : 8;
-                videoVisibility = hasVideo ? 0 : 8;
-                pictureVisibility = hasPicture ? 0 : 8;
+                discountBadgeVisibility = hasDiscount ? View.VISIBLE : View.GONE;
+                videoVisibility = hasVideo ? View.VISIBLE : View.GONE;
+                pictureVisibility = hasPicture ? View.VISIBLE : View.GONE;
             }
             else {
                 // Only the position changed. These values are never applied, because
                 // beanDirtyFlags is 0 in this case.
                 discountBadgeColor = 0;
                 enable = null;
-                southAfricaVisibility = 0;
+                southAfricaVisibility = View.VISIBLE;
                 displayClarityCharacteristics = null;
                 discountBadgeSecondSpacing = 0;
-                nameTextVisibility = 0;
+                nameTextVisibility = View.VISIBLE;
                 discount = null;
                 discountBadgeFirstSpacing = 0;
-                sellOutVisibility = 0;
+                sellOutVisibility = View.VISIBLE;
                 discountBadgeBackground = null;
                 dayLogistics = null;
                 selected = null;
@@ -411,15 +411,15 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
                 priceString = null;
                 certString = null;
                 notBottom = false;
-                pickAgainVisibility = 0;
-                pictureVisibility = 0;
+                pickAgainVisibility = View.VISIBLE;
+                pictureVisibility = View.VISIBLE;
                 soldOutValue = false;
-                videoVisibility = 0;
+                videoVisibility = View.VISIBLE;
                 hasDiscount = false;
-                certVisibility = 0;
+                certVisibility = View.VISIBLE;
                 discountTextColor = 0;
-                discountBadgeVisibility = 0;
-                priceDiffVisibility = 0;
+                discountBadgeVisibility = View.VISIBLE;
+                priceDiffVisibility = View.VISIBLE;
                 notEnabled = false;
             }
             // The image URL is read whenever any of the three low bits is set, because the
@@ -430,13 +430,13 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
             // No relevant bit is set, so none of these defaults reach a view.
             displayClarityCharacteristics = null;
             selected = null;
-            pictureVisibility = 0;
-            nameTextVisibility = 0;
-            pickAgainVisibility = 0;
+            pictureVisibility = View.VISIBLE;
+            nameTextVisibility = View.VISIBLE;
+            pickAgainVisibility = View.VISIBLE;
             certString = null;
             soldOutValue = false;
-            southAfricaVisibility = 0;
-            videoVisibility = 0;
+            southAfricaVisibility = View.VISIBLE;
+            videoVisibility = View.VISIBLE;
             notEnabled = false;
             notBottom = false;
             img = null;
@@ -447,15 +447,15 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
             priceString = null;
             discount = null;
             discountTextColor = 0;
-            discountBadgeVisibility = 0;
-            priceDiffVisibility = 0;
+            discountBadgeVisibility = View.VISIBLE;
+            priceDiffVisibility = View.VISIBLE;
             discountBadgeFirstSpacing = 0;
             discountBadgeSecondSpacing = 0;
             discountBadgeBackground = null;
             dayLogistics = null;
             desc = null;
-            sellOutVisibility = 0;
-            certVisibility = 0;
+            sellOutVisibility = View.VISIBLE;
+            certVisibility = View.VISIBLE;
             discountBadgeColor = 0;
         }
         // The clarity text is only needed when there is no discount to show.
@@ -468,15 +468,15 @@ public class ZaltaTiaItemBinding extends ItemZaltaTiaGroupDiamondBinding  {
             if (noDiscountFlags != 0) {
                 dirtyFlags |= hasClarityText ? 0x1000000L : 0x800000L;
             }
-            clarityVisibility = hasClarityText ? 0 : 8;
+            clarityVisibility = hasClarityText ? View.VISIBLE : View.GONE;
         }
         else {
-            clarityVisibility = 0;
+            clarityVisibility = View.VISIBLE;
         }
         long beanDirtyFlags = dirtyFlags & 0x6L;
         // With a discount, the clarity text stays VISIBLE. Without one, it is GONE when the
         // clarity string is null or empty. For example, no discount and clarity "" gives 8.
-        int clarityTextVisibility = beanDirtyFlags != 0 ? (hasDiscount ? 0 : clarityVisibility) : 0;
+        int clarityTextVisibility = beanDirtyFlags != 0 ? (hasDiscount ? View.VISIBLE : clarityVisibility) : View.VISIBLE;
         // Every bean-driven view is written together, and only when the bean or invalidate bit was
         // set.
         if (beanDirtyFlags != 0) {
