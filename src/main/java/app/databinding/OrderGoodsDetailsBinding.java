@@ -149,33 +149,33 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
     }
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized(this) {
         // Take and clear the flags in one locked step. A setter that runs during this pass then
         // schedules another pass instead of being lost.
-        j = dirtyFlags;
-        dirtyFlags = 0;
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
         }
         double goodsPrice = 0.0;
         ViewClickListener listener = this.listener;
         OrderGoodsDetailsBean bean = this.bean;
         Drawable drawable = this.drawable;
         // 0x9 is the listener bit plus the full-refresh bit.
-        long listenerDirty = j & 0x9L;
+        long listenerDirty = dirtyFlags & 0x9L;
         boolean hasListener;
         if (listenerDirty != 0) {
             hasListener = listener != null;
             if (listenerDirty != 0) {
-                // The higher bits added to j only record which branch ran. No later mask tests
+                // The higher bits added to dirtyFlags only record which branch ran. No later mask tests
                 // them.
-                j |= hasListener ? 32L : 16L;
+                dirtyFlags |= hasListener ? 32L : 16L;
             }
         } else {
             hasListener = false;
         }
         // 0xa is the bean bit plus the full-refresh bit. Every bean-derived view below is written
         // under this same mask.
-        long beanDirty = j & 0xaL;
+        long beanDirty = dirtyFlags & 0xaL;
         int certDetailsVisibility;
         int clarityVisibility;
         String goodsTitle;
@@ -240,10 +240,10 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             String certTypeWithSpace = android.support.v4.media.Strings.appendString(tvGoodsCertNo, R.string.space, certTypeBuilder);
             describeText = ListJoiner.join(goodsDescribeList, tvGoodsDescribe.getResources().getString(R.string.newlines));
             if (beanDirty != 0) {
-                j |= locationBlank ? 128L : 64L;
+                dirtyFlags |= locationBlank ? 128L : 64L;
             }
-            if ((j & 0xaL) != 0) {
-                j |= hasCertCreateTime ? 2048L : 1024L;
+            if ((dirtyFlags & 0xaL) != 0) {
+                dirtyFlags |= hasCertCreateTime ? 2048L : 1024L;
             }
             boolean certPicEmpty;
             // A null cert picture counts as not empty and keeps the details link visible. Only an
@@ -254,8 +254,8 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             else {
                 certPicEmpty = false;
             }
-            if ((j & 0xaL) != 0) {
-                j |= certPicEmpty ? 512L : 256L;
+            if ((dirtyFlags & 0xaL) != 0) {
+                dirtyFlags |= certPicEmpty ? 512L : 256L;
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A blank location hides the location-state
             // line.
@@ -270,7 +270,7 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             // including when the bean is null.
             boolean clarityEmpty = clarityText.isEmpty();
             clarityVisibility = clarityEmpty ? View.GONE : View.VISIBLE;
-            j = (j & 0xaL) != 0 ? j | (clarityEmpty ? 8192L : 4096L) : j;
+            dirtyFlags = (dirtyFlags & 0xaL) != 0 ? dirtyFlags | (clarityEmpty ? 8192L : 4096L) : dirtyFlags;
         }
         else {
             // These defaults are never written to views, because every bean-derived update below
@@ -289,21 +289,21 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
             certText = null;
             priceString = null;
         }
-        long drawableDirty = j & 0xcL;
+        long drawableDirty = dirtyFlags & 0xcL;
         boolean drawableMissing;
         if (drawableDirty != 0) {
             // A null drawable is later replaced by the default rounded background instead of
             // clearing the background.
             drawableMissing = drawable == null;
             if (drawableDirty != 0) {
-                j |= drawableMissing ? 32768L : 16384L;
+                dirtyFlags |= drawableMissing ? 32768L : 16384L;
             }
         } else {
             drawableMissing = false;
         }
         // The listener is nulled whenever its bits are clean. setOnClickListener runs only when
         // they are dirty, so the attached listener then stays as it was.
-        long listenerBindDirty = j & 0x9L;
+        long listenerBindDirty = dirtyFlags & 0x9L;
         if (listenerBindDirty != 0) {
             if (!hasListener) {
                 listener = null;
@@ -311,7 +311,7 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
         } else {
             listener = null;
         }
-        long backgroundDirty = j & 0xcL;
+        long backgroundDirty = dirtyFlags & 0xcL;
         if (backgroundDirty != 0) {
             if (drawableMissing) {
                 // fall back to the default rounded background
@@ -325,11 +325,11 @@ public class OrderGoodsDetailsBinding extends ItemPlusOrderListDiamondBinding  {
         if (listenerBindDirty != 0) {
             tvCertDetails.setOnClickListener(listener);
         }
-        if ((j & 0x8L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             // The underline depends on no variable, so it is applied only on a full refresh.
             NormalBindsKt.bindUnderline(tvCertDetails, Boolean.TRUE);
         }
-        if ((j & 0xaL) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             tvCertDetails.setVisibility(certDetailsVisibility);
             // The three trailing nulls leave loadImage's optional arguments unset. A null bean
             // passes a null image.

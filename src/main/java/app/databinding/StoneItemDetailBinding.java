@@ -108,13 +108,13 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
     }
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized(this) {
-            j = dirtyFlags;
-            dirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         StoneItemDataBean mydata = bean;
-        long beanDirty = j & 0x3L;
+        long beanDirty = dirtyFlags & 0x3L;
         String dayLogistics;
         String desc;
         String issueDate;
@@ -160,7 +160,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             if (beanDirty != 0) {
                 // Bit 4 is the only one of these added bits that is tested later. It makes the
                 // cert text get built only when southAfrica is false.
-                j |= southAfrica ? 8L : 4L;
+                dirtyFlags |= southAfrica ? 8L : 4L;
             }
             boolean dayLogisticsEmpty;
             if (dayLogistics != null) {
@@ -171,10 +171,10 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
                 // text. Only an empty string hides it.
                 dayLogisticsEmpty = false;
             }
-            if ((j & 0x3L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
                 // Bits 512/256, 128/64 and 32/16 only record which branch ran. No later mask tests
                 // them.
-                j |= dayLogisticsEmpty ? 512L : 256L;
+                dirtyFlags |= dayLogisticsEmpty ? 512L : 256L;
             }
             boolean locationEmpty;
             if (location != null) {
@@ -185,8 +185,8 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
                 // an empty string.
                 locationEmpty = false;
             }
-            if ((j & 0x3L) != 0) {
-                j |= locationEmpty ? 128L : 64L;
+            if ((dirtyFlags & 0x3L) != 0) {
+                dirtyFlags |= locationEmpty ? 128L : 64L;
             }
             StringBuilder locationBuilder = android.support.v4.media.Requests.builderOf(location);
             String locationWithComma = android.support.v4.media.Strings.appendString(tvLocation, R.string.comma, locationBuilder);
@@ -197,8 +197,8 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             else {
                 structureEmpty = false;
             }
-            if ((j & 0x3L) != 0) {
-                j |= structureEmpty ? 32L : 16L;
+            if ((dirtyFlags & 0x3L) != 0) {
+                dirtyFlags |= structureEmpty ? 32L : 16L;
             }
             locationVisibility = View.GONE;
             dayLogisticsVisibility = dayLogisticsEmpty ? View.GONE : View.VISIBLE;
@@ -224,7 +224,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
             structure = null;
             title = null;
         }
-        long bindDirty = j & 0x3L;
+        long bindDirty = dirtyFlags & 0x3L;
         if (bindDirty != 0) {
             if (structureEmpty) {
                 structure = tvStructure.getResources().getString(R.string.dash);
@@ -238,7 +238,7 @@ public class StoneItemDetailBinding extends StoneItemBaseBinding  {
         String certText;
         // Bit 4 is set above only when southAfrica is false, so the cert and cert number are read
         // only in that case.
-        if ((j & 0x4L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             String cert;
             String certNo;
             if (mydata != null) {
