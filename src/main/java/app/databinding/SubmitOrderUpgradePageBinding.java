@@ -203,128 +203,129 @@ extends AbstractSubmitOrderUpgradeBinding {
     }
 
     @Override
-    public boolean onFieldChange(int n, Object object, int n2) {
-        // n is the local field id given to updateLiveDataRegistration, and the change marks bit 1
-        // << n. For example, receiveGoodsType (id 12) sets 4096. Only n2 == 0, a change to the
-        // whole value, is handled, and anything else returns false so no rebind is requested.
-        switch (n) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id given to updateLiveDataRegistration, and the change marks bit
+        // 1 << localFieldId. For example, receiveGoodsType (id 12) sets 4096. Only fieldId == 0, a
+        // change to the whole value, is handled, and anything else returns false so no rebind is
+        // requested.
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 17: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 131072L;
                 }
                 return true;
             }
             case 16: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 65536L;
                 }
                 return true;
             }
             case 15: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 32768L;
                 }
                 return true;
             }
             case 14: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 16384L;
                 }
                 return true;
             }
             case 13: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 8192L;
                 }
                 return true;
             }
             case 12: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 4096L;
                 }
                 return true;
             }
             case 11: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 2048L;
                 }
                 return true;
             }
             case 10: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 1024L;
                 }
                 return true;
             }
             case 9: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 512L;
                 }
                 return true;
             }
             case 8: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 256L;
                 }
                 return true;
             }
             case 7: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 128L;
                 }
                 return true;
             }
             case 6: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 64L;
                 }
                 return true;
             }
             case 5: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 32L;
                 }
                 return true;
             }
             case 4: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                 }
                 return true;
             }
             case 3: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }
                 return true;
             }
             case 2: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
                 return true;
             }
             case 1: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -334,7 +335,7 @@ extends AbstractSubmitOrderUpgradeBinding {
             // totalAmount.
             case 0: 
         }
-        if (n2 != 0) return false;
+        if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
