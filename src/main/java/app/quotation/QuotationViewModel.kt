@@ -142,10 +142,10 @@ class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : Base
                 (this@QuotationViewModel.partTotalWeight.value ?: 0.0)
 
         // 计算总工费
-        val x1 =
+        val baseWorkPrice =
             ((quotation.value?.workBasicTotalPrice ?: 0.0) + (quotation.value?.workMMSetTotalPrice
                 ?: 0.0) + (quotation.value?.vStoneSetTotalPrice ?: 0.0)).toDouble()
-        val x2 = (x1 + (other1.value ?: 0.0))
+        val x2 = (baseWorkPrice + (other1.value ?: 0.0))
         val x3 = (x2 + (other2.value ?: 0.0))
         val x4 = (x3 + (other3.value ?: 0.0))
         val x5 = (x4 + (other4.value ?: 0.0))
@@ -161,9 +161,9 @@ class QuotationViewModel(val quotationRepository: ShoppingCartRepository) : Base
         val x15 = (x14 + (other15.value ?: 0.0))
         val x16 = (x15 + (other16.value ?: 0.0))
         val x17 = (x16 + (other17.value ?: 0.0))
-        val fieldValue = (x17 + (other18.value ?: 0.0))
+        val totalWorkPrice = (x17 + (other18.value ?: 0.0))
 
-        workPrice.value = fieldValue.oneDecimal()
+        workPrice.value = totalWorkPrice.oneDecimal()
 
         // 计算金额
         val totalPrice =
