@@ -24,25 +24,21 @@ public final class ConditionalWrapper implements io.reactivex.SingleTransformer 
     public io.reactivex.SingleSource apply(io.reactivex.Single upstream) {
         switch (i) {
             case 0: {
-                Context     context1 = this.context;
-                ErrorHandler repository1 = this.repository;
                 boolean             notify   = this.flag;
 
                 // Every mode starts from ObservableWrapper mode 2 and unwraps only after the filter
                 // has dropped null results.
-                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository, context));
 
-                io.reactivex.Single filtered = wrapped.filter(new ActivityStateFilter(context1, notify)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(new ActivityStateFilter(context, notify)).toSingle();
                 return filtered.map(ResultMapper.unwrapResult);
             }
             default: {
-                Context     context2 = this.context;
-                ErrorHandler repository2 = this.repository;
-                boolean             notify2    = this.flag;
+                boolean             notify    = this.flag;
 
-                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository, context));
 
-                io.reactivex.Single filtered = wrapped.filter(new ActivityStateFilter(context2, notify2)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(new ActivityStateFilter(context, notify)).toSingle();
                 return filtered.map(ResultMapper.unwrapResultAlt);
             }
 

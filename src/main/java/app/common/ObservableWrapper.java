@@ -30,45 +30,35 @@ public final class ObservableWrapper implements io.reactivex.SingleTransformer {
     public io.reactivex.SingleSource apply(io.reactivex.Single upstream) {
         switch (i) {
             case 0: {
-                Context     context1 = this.context;
-                ErrorHandler repository1 = this.repository;
-
                 // Mode 0 unwraps with mapResult1 without a content filter, so a null result
                 // reaches the mapper.
-                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository1, context1));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository, context));
 
                 return wrapped.map(MultiResultMapper.mapResult1);
             }
             case 1: {
-                Context     context2 = this.context;
-                ErrorHandler repository2 = this.repository;
-                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository2, context2));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository, context));
 
                 // Mode 1 adds the content filter before unwrapping, so the mapper only sees
                 // responses that passed it.
-                io.reactivex.Single filtered = wrapped.filter(ContextUtils.contentFilter(context2)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(ContextUtils.contentFilter(context)).toSingle();
                 return filtered.map(MultiResultMapper.mapResult3);
             }
             case 2: {
-                ErrorHandler repository3 = this.repository;
-                Context context3 = this.context;
                 // Mode 2 applies android.support.v4.media.Requests.IO_TO_MAIN first, then RetryOnError mode 0,
                 // then the filters in order. Each filter only sees what the previous one kept.
                 io.reactivex.Single composed = upstream.compose(android.support.v4.media.Requests.IO_TO_MAIN);
 
-                io.reactivex.Single resumed = composed.onErrorResumeNext(new RetryOnError(repository3, 0));
+                io.reactivex.Single resumed = composed.onErrorResumeNext(new RetryOnError(repository, 0));
                 io.reactivex.Maybe formatted = resumed.filter(StringFormatter.INSTANCE);
-                io.reactivex.Maybe responseChecked = formatted.filter(ContextUtils.responseFilter(context3));
-                return responseChecked.filter(ContextUtils.responseCheckFilter(repository3)).toSingle();
+                io.reactivex.Maybe responseChecked = formatted.filter(ContextUtils.responseFilter(context));
+                return responseChecked.filter(ContextUtils.responseCheckFilter(repository)).toSingle();
             }
             default: {
-
-                Context     context4 = this.context;
-                ErrorHandler repository4 = this.repository;
                 // The default starts from mode 2, then applies the content filter and mapResult0.
-                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository4, context4));
+                io.reactivex.Single wrapped = upstream.compose(new ObservableWrapper(repository, context));
 
-                io.reactivex.Single filtered = wrapped.filter(ContextUtils.contentFilter(context4)).toSingle();
+                io.reactivex.Single filtered = wrapped.filter(ContextUtils.contentFilter(context)).toSingle();
                 return filtered.map(MultiResultMapper.mapResult0);
             }
         }
