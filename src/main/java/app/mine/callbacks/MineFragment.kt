@@ -300,16 +300,16 @@ class MineFragment : BaseStateFragment<BaseMinePlusBinding>(), ItemClickListener
                 if (viewModel.loading.value == true) {
                     Navigator.openPlusRenew(mContext, 1)
                 } else {
-                    val shopInfo2 = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
-                    if (shopInfo2.isNeedInformation) {
-                        val mContext2 = mContext
-                        val shopId2 = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).shopId
-                        if (mContext2 != null) {
-                            val intent2 = Intent(mContext2, PlusShoppingMallEditShopNameActivity::class.java)
-                            intent2.putExtra("isMustInitInfo", true)
-                            intent2.putExtra("shopId", shopId2)
-                            intent2.putExtra("isCreateNewShop", false)
-                            mContext2.startActivity(intent2)
+                    val shopInfo = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java)
+                    if (shopInfo.isNeedInformation) {
+                        val mContext = mContext
+                        val shopId = GsonUtil.GsonToBean(StatusBarHelper.prefs.getString("plusShopInfo", "{}"), PlusShoppingMallBean::class.java).shopId
+                        if (mContext != null) {
+                            val intent = Intent(mContext, PlusShoppingMallEditShopNameActivity::class.java)
+                            intent.putExtra("isMustInitInfo", true)
+                            intent.putExtra("shopId", shopId)
+                            intent.putExtra("isCreateNewShop", false)
+                            mContext.startActivity(intent)
                         }
                     } else {
                         Navigator.openShoppingMallPoster(context)
