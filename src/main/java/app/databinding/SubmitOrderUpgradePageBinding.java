@@ -203,128 +203,129 @@ extends AbstractSubmitOrderUpgradeBinding {
     }
 
     @Override
-    public boolean onFieldChange(int n, Object object, int n2) {
-        // n is the local field id given to updateLiveDataRegistration, and the change marks bit 1
-        // << n. For example, receiveGoodsType (id 12) sets 4096. Only n2 == 0, a change to the
-        // whole value, is handled, and anything else returns false so no rebind is requested.
-        switch (n) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id given to updateLiveDataRegistration, and the change marks bit
+        // 1 << localFieldId. For example, receiveGoodsType (id 12) sets 4096. Only fieldId == 0, a
+        // change to the whole value, is handled, and anything else returns false so no rebind is
+        // requested.
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 17: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 131072L;
                 }
                 return true;
             }
             case 16: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 65536L;
                 }
                 return true;
             }
             case 15: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 32768L;
                 }
                 return true;
             }
             case 14: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 16384L;
                 }
                 return true;
             }
             case 13: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 8192L;
                 }
                 return true;
             }
             case 12: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 4096L;
                 }
                 return true;
             }
             case 11: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 2048L;
                 }
                 return true;
             }
             case 10: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 1024L;
                 }
                 return true;
             }
             case 9: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 512L;
                 }
                 return true;
             }
             case 8: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 256L;
                 }
                 return true;
             }
             case 7: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 128L;
                 }
                 return true;
             }
             case 6: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 64L;
                 }
                 return true;
             }
             case 5: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 32L;
                 }
                 return true;
             }
             case 4: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                 }
                 return true;
             }
             case 3: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }
                 return true;
             }
             case 2: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
                 return true;
             }
             case 1: {
-                if (n2 != 0) return false;
+                if (fieldId != 0) return false;
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -334,7 +335,7 @@ extends AbstractSubmitOrderUpgradeBinding {
             // totalAmount.
             case 0: 
         }
-        if (n2 != 0) return false;
+        if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -481,9 +482,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (typeThreeFlags != 0L) {
                     dirtyFlags |= typeThreeVisible ? 67108864L : 33554432L;
                 }
-                typeThreeVisibility = typeThreeVisible ? 0 : 8;
+                typeThreeVisibility = typeThreeVisible ? View.VISIBLE : View.GONE;
             } else {
-                typeThreeVisibility = 0;
+                typeThreeVisibility = View.VISIBLE;
             }
             long addressTipsFlags = 0x440010L & dirtyFlags;
             if (addressTipsFlags != 0L) {
@@ -493,9 +494,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (addressTipsFlags != 0L) {
                     dirtyFlags |= addressTipsVisible ? 4294967296L : 2147483648L;
                 }
-                addressTipsVisibility = addressTipsVisible ? 0 : 8;
+                addressTipsVisibility = addressTipsVisible ? View.VISIBLE : View.GONE;
             } else {
-                addressTipsVisibility = 0;
+                addressTipsVisibility = View.VISIBLE;
             }
             long remarkFlags = dirtyFlags & 0x440020L;
             if (remarkFlags != 0L) {
@@ -505,9 +506,9 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (remarkFlags != 0L) {
                     dirtyFlags |= remarkVisible ? 17179869184L : 8589934592L;
                 }
-                remarkVisibility = remarkVisible ? 0 : 8;
+                remarkVisibility = remarkVisible ? View.VISIBLE : View.GONE;
             } else {
-                remarkVisibility = 0;
+                remarkVisibility = View.VISIBLE;
             }
             long logisticsIdFlags = 0x440048L & dirtyFlags;
             if (logisticsIdFlags != 0L) {
@@ -619,14 +620,14 @@ extends AbstractSubmitOrderUpgradeBinding {
                 }
                 // The address views show for every type (each has its address); layerNonDelivery
                 // hides for type 2.
-                typeTwoVisibility = 0;
-                layerVisibility = typeTwoSelected ? 8 : 0;
+                typeTwoVisibility = View.VISIBLE;
+                layerVisibility = typeTwoSelected ? View.GONE : View.VISIBLE;
             } else {
-                typeTwoVisibility = 0;
+                typeTwoVisibility = View.VISIBLE;
                 typeTwoSelected = false;
                 typeOneSelected = false;
                 typeThreeSelected = false;
-                layerVisibility = 0;
+                layerVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x444000L) != 0L) {
                 LiveData couponData = submitOrderViewModel != null ? submitOrderViewModel.coupon : null;
@@ -662,14 +663,14 @@ extends AbstractSubmitOrderUpgradeBinding {
                 if (upgradeFeeFlags != 0L) {
                     dirtyFlags |= upgradeFeeVisible ? 68719476736L : 34359738368L;
                 }
-                upgradeFeeVisibility = upgradeFeeVisible ? 0 : 8;
+                upgradeFeeVisibility = upgradeFeeVisible ? View.VISIBLE : View.GONE;
             } else {
-                upgradeFeeVisibility = 0;
+                upgradeFeeVisibility = View.VISIBLE;
             }
         } else {
             // None of these values is used on this path except by writes whose masks are also
             // clear. They are set only so every variable is assigned.
-            typeTwoVisibility = 0;
+            typeTwoVisibility = View.VISIBLE;
             typeTwoSelected = false;
             needInvoice = null;
             certificateConfig = null;
@@ -681,14 +682,14 @@ extends AbstractSubmitOrderUpgradeBinding {
             invoiceContentValue = null;
             totalAmountText = null;
             totalAmountNumber = null;
-            typeThreeVisibility = 0;
-            layerVisibility = 0;
+            typeThreeVisibility = View.VISIBLE;
+            layerVisibility = View.VISIBLE;
             typeOneSelected = false;
             noInvoice = false;
-            upgradeFeeVisibility = 0;
+            upgradeFeeVisibility = View.VISIBLE;
             invoiceContentEmpty = false;
-            addressTipsVisibility = 0;
-            remarkVisibility = 0;
+            addressTipsVisibility = View.VISIBLE;
+            remarkVisibility = View.VISIBLE;
             upgradeFeeText = null;
             certificateFeeText = null;
             logisticsIdEmpty = false;
