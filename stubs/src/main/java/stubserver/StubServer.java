@@ -75,7 +75,7 @@ public final class StubServer {
         }
     }
 
-    /** One request: query parameters ("param." dropped) and the JSON body's top-level keys, case-insensitive. */
+    /** One request: query and form parameters ("param." dropped) and the JSON body's top-level keys, case-insensitive. */
     static final class Req {
         final String path;
         final Map<String, Object> p = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -222,19 +222,13 @@ public final class StubServer {
     @SuppressWarnings("unchecked")
     private Req parse(HttpExchange ex, String path) throws IOException {
         Req r = new Req(path);
-        String q = ex.getRequestURI().getRawQuery();
-        if (q != null) {
-            for (String pair : q.split("&")) {
-                int eq = pair.indexOf('=');
-                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                if (k.regionMatches(true, 0, "param.", 0, 6)) k = k.substring(6);
-                r.p.put(k, v);
-            }
-        }
+        pairs(r, ex.getRequestURI().getRawQuery());
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (text.startsWith("{") || text.startsWith("[")) {
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                pairs(r, text);
+            } else if (text.startsWith("{") || text.startsWith("[")) {
                 r.body = gson.fromJson(text, Object.class);
                 if (r.body instanceof Map) {
                     for (Map.Entry<String, Object> e : ((Map<String, Object>) r.body).entrySet()) {
@@ -244,6 +238,18 @@ public final class StubServer {
             }
         }
         return r;
+    }
+
+    /** Query or form pairs, URL-encoded, "param." dropped from the keys. */
+    private static void pairs(Req r, String q) {
+        if (q == null || q.isEmpty()) return;
+        for (String pair : q.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (k.regionMatches(true, 0, "param.", 0, 6)) k = k.substring(6);
+            r.p.put(k, v);
+        }
     }
 
     // ---- helpers shared by the route groups ----
