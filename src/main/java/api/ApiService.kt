@@ -72,6 +72,9 @@ import okhttp3.RequestBody
 import app.common.StatusBarHelper
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -613,21 +616,24 @@ import io.reactivex.Single
         @Query("param.mobile") mobile: String
     ): Observable<BaseResponse<Any>>
 
+    @FormUrlEncoded
     @POST("api/Relation/LoginAsync")
     fun postRelationLogin(
         @Query("param.mobile") mobile: String,
         @Query("param.mobileVerifyCode") mobileVerifyCode: String,
-        @Query("param.Password") password: String
+        @Field("param.Password") password: String
     ): Single<BaseResponse<User>>
 
+    @FormUrlEncoded
     @POST("http://203.0.113.10:8201/api/User_Account/TTuoUpdateUserPwdByPhoneAsync")
     fun updateUserPwdByPhoneAsync(
-        @QueryMap reqBody: Map<String, Any?>
+        @FieldMap reqBody: Map<String, Any?>
     ): Single<BaseResponse<Any>>
 
+    @FormUrlEncoded
     @POST("http://203.0.113.10:8201/api/User_Account/TTuoUpdateUserPwdByIdAsync")
     fun updateUserPwdByIdAsync(
-        @QueryMap reqBody: MutableMap<String, Any?>
+        @FieldMap reqBody: MutableMap<String, Any?>
     ): Single<BaseResponse<Any>>
 
     @POST("api/Monitor_Android_Log/PostAddAndroidLog")

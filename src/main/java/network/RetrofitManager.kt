@@ -54,7 +54,6 @@ object RetrofitManager {
             })
             .addInterceptor(ParamInterceptor(config.requestHandler))
         config.interceptors?.filterNotNull()?.forEach { builder.addInterceptor(it) }
-        if (config.isTrustAll) builder.hostnameVerifier(TrustAllHostnameVerifier)
         config.configureClient(builder)
         builder.build()
     }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
 import stubserver.shownText
 import stubserver.startServer
@@ -94,5 +95,7 @@ class LoginTest {
         type(field(root, "请输入密码"), "123456")
         tap(shownText(root, "登录"))
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
+        // the password goes in the request's body, so the logged request URLs don't hold it
+        assertFalse(ShadowLog.getLogs().any { it.msg.contains("param.Password=123456") })
     }
 }
