@@ -256,7 +256,7 @@ public class InputSearchBinding extends BaseInputSearchBinding {
         // is reread from prefs on every such pass.
         if ((dirtyFlags & 0x63L) != 0) {
             if (vm != null) {
-                Integer searchTypeMarket = vm.getSearchType().getValue();
+                Integer searchTypeMarket = vm.getHistorySearchType().getValue();
                 // The null check comes first because the comparison unboxes the Integer.
                 if (searchTypeMarket != null && searchType == searchTypeMarket) {
                     androidx.lifecycle.MutableLiveData<List<SearchRangeSelectBean>> searchList = vm.getSearchHistory();

@@ -23,8 +23,9 @@ class SearchViewModel(val repository: ValuationRepository) : BaseViewModel() {
 
     val searchHistory = MutableLiveData<MutableList<SearchRangeSelectBean>>(arrayListOf())
 
-    /** The input search binding shows the history list while its search type is this one. */
+    /** The input search binding shows the history list while its search type is historySearchType, the hot list while it is hotSearchType. */
     val searchType = MutableLiveData(0)
+    val historySearchType = MutableLiveData(0)
     val hotSearchType = MutableLiveData<Int>()
 
     val recoverySendInfo = MutableLiveData<RecoverySendInfo?>()
