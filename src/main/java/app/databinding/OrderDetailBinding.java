@@ -81,11 +81,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.etCustomerAutoApplyGoodsToSellPartsCondition = etCustomerAutoApplyGoodsToSellPartsCondition;
         this.etCustomerAutoApplyGoodsToSellDescribe = etCustomerAutoApplyGoodsToSellDescribe;
         this.btnApplyToSell = btnApplyToSell;
-        this.titleText = titleText;
-        this.nameEdit = nameEdit;
-        this.remarkEdit = remarkEdit;
+        this.titleText = btnApplyToSell;
+        this.nameEdit = etCustomerAutoApplyGoodsToSellDescribe;
+        this.remarkEdit = etCustomerAutoApplyGoodsToSellPartsCondition;
         this.weightEdit = weightEdit;
-        this.goodsRecycler = goodsRecycler;
+        this.goodsRecycler = rvCustomerAutoApplyGoodsToSellWrongInfo;
         this.stoneRecycler = stoneRecycler;
         this.priceRecycler = priceRecycler;
         this.scrollViewCustomerAutoApplyGoodsToSell = scrollViewCustomerAutoApplyGoodsToSell;
