@@ -16,7 +16,6 @@ import com.pd.pazuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.NormalBindsKt;
-import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutManagers;
 import app.mine.FirstItemTopDecoration;
 import app.mine.OrderViewModel;
@@ -148,9 +147,7 @@ public class FragmentOrderListBindingImpl extends BaseOrderListBinding {
         // 0x1d is 0x1 | 0x4 | 0x8 | 0x10, and excludes the item bit 0x2. A change to either
         // listener therefore builds a whole new config and adapter.
         if ((dirtyFlags & 0x1dL) != 0 && viewModel != null) {
-            // Both listeners are checked before they are copied into the new config.
-            Intrinsics.checkNotNull(itemClickListener, "itemClickListener");
-            Intrinsics.checkNotNull(itemChildClickListener, "itemChildClickListener");
+            // Either listener may be null; the config then leaves that click unset.
             // orderList is read once here and is not registered for observation, so later list
             // changes do not trigger this binding.
             bindingConfig1 = new RecyclerBindingConfig(new OrderListAdapter(viewModel.getOrderList().getValue(), R.layout.item_order_list),
