@@ -99,6 +99,8 @@ class PlusRalneLinViewModel(val shopRepository: CertRecordRepository, private va
         fun loadSubbranchList(viewModel: PlusRalneLinViewModel, context: Context, shopId: String, keyword: String?, pageIndex: Int) = with(viewModel) {
             val param = HashMap<String, Any>()
             param["param.shopId"] = shopId
+            param["param.pageIndex"] = pageIndex
+            if (keyword != null) param["param.nameOrTelephone"] = keyword
             // The loading indicator stays hidden for this request.
             shopRepository.apiService.getPlusShopBranchList(param).von(context, loadingIndicator = false)
         }
