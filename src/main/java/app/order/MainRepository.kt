@@ -72,7 +72,7 @@ class MainRepository(@JvmField val cache: DeliveryAddressViewModel, @JvmField va
             map["CategoryName"] = productClass
         }
         if (prints != null) {
-            map["StyleLibraryId "] = prints
+            map["StyleLibraryId"] = prints
         }
         // When no user is stored, the id and both secrets default to "0".
         map["RalationId"]=user?.relationId?:"0"
