@@ -347,16 +347,16 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickListener {
 
                         showWebCast.value = it.isShowWebCast
 
-                        // Only entries 1 to 3 of webCastDetail are used here. A missing entry
+                        // Only entries 0 to 2 of webCastDetail are used here. A missing entry
                         // becomes an empty bean, so the bindings never see null.
                         websiteBroadcast.value =
-                            it.webCastDetail?.getOrNull(1) ?: WebsiteBroadcastingBean("", "", "")
+                            it.webCastDetail?.getOrNull(0) ?: WebsiteBroadcastingBean("", "", "")
 
                         websiteBroadcastSecond.value =
-                            it.webCastDetail?.getOrNull(2) ?: WebsiteBroadcastingBean("", "", "")
+                            it.webCastDetail?.getOrNull(1) ?: WebsiteBroadcastingBean("", "", "")
 
                         websiteBroadcastThird.value =
-                            it.webCastDetail?.getOrNull(3) ?: WebsiteBroadcastingBean("", "", "")
+                            it.webCastDetail?.getOrNull(2) ?: WebsiteBroadcastingBean("", "", "")
 
                         (mBinding.avfHomeMarquee.adapter as? MarqueeAdapter)?.run {
                             items?.clear()
