@@ -165,7 +165,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                         return
                     }
 
-                    mBinding.viewCustomByPicturePlusGradeOne.isSelected
+                    val productGrade = if (mBinding.viewCustomByPicturePlusGradeOne.isSelected) "1" else if (mBinding.viewCustomByPicturePlusGradeTwo.isSelected) "2" else ""
 
                     mRefreshDialog.show()
                     val params = HashMap<String, Any>()
@@ -176,6 +176,7 @@ class CustomByPictureActivity : AbsActivity<ContentDetailBinding>(), ItemClickLi
                     params["GoldColor"] = viewModel.selectedKarat.value ?: ""
                     params["CategoryName"] = viewModel.selectedStyle.value ?: ""
                     params["InsertSize"] = viewModel.maxSize.value ?: ""
+                    params["ProductGrade"] = productGrade
                     // At most one of HandSize or BraceletSize is sent, depending on style.
                     when (viewModel.selectedStyle.value) {
                         "女戒", "对戒", "男戒" -> params["HandSize"] = viewModel.maxPrice.value ?: ""

@@ -31,7 +31,7 @@ import stubserver.waitFor
 
 /**
  * Custom-make from pictures (no opener in the first commit: opened on its own): the add tile's menu opens the
- * gallery, the two pictures picked go up each under its own key; type, material, sizes and lettering are chosen
+ * gallery, the two pictures picked go up each under its own key; type, material, sizes, grade and lettering are chosen
  * on the screen, and the server keeps the request with both pictures; a ring without its hand size is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,12 +90,13 @@ class CustomByPictureTest {
         tap(submit)
         assertEquals("请选择手寸大小", toastText())
         val hand = choose(screen, "手寸", R.id.btn_custom_by_picture_hand_size)
+        tap(shownText(root, "二级"))
         tap(submit)
         waitFor { screen.isFinishing.takeIf { it } }
         assertEquals("提交定制成功", toastText())
 
         val kept = server.held("customized").single()
-        assertEquals(listOf("女戒", "18K白", insert, hand, "LOVE"), listOf("CategoryName", "GoldColor", "InsertSize", "HandSize", "Lettering").map { kept[it] })
+        assertEquals(listOf("女戒", "18K白", insert, hand, "2", "LOVE"), listOf("CategoryName", "GoldColor", "InsertSize", "HandSize", "ProductGrade", "Lettering").map { kept[it] })
         val images = (kept["Images"] as List<*>).map { (it as Map<*, *>)["ImageUrl"].toString().substringAfter("//").substringAfter("/") }
         assertEquals(pictures.sorted(), images.sorted())
     }
