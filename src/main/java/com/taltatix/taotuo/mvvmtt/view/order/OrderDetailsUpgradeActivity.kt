@@ -166,7 +166,7 @@ class OrderDetailsUpgradeActivity : AbsActivity<ActivityOrderDetailsUpgradeBindi
                     setCancelText("取消")
                     callback = object : MenuActionListener {
                         override fun onItemSelected(dialog: Dialog, position: Int, text: String?) =
-                            change(OrderDetailsInlayGoodsDialogFragment(if (position == 0) 257 else 258, order.goodsType, order.orderNo, order.detail?.firstOrNull()?.goodsBarCode)
+                            change(OrderDetailsInlayGoodsDialogFragment.newInstance(if (position == 0) 257 else 258, order.goodsType, order.orderNo, order.detail?.firstOrNull()?.goodsBarCode)
                                 .apply { onInlayComplete = { loadOrderDetails() } })
 
                         override fun onCancel(dialog: Dialog) {}

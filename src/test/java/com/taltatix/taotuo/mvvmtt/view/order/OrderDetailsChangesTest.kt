@@ -217,6 +217,28 @@ class OrderDetailsChangesTest {
         shows(open(), R.id.btn_order_details_upgrade_refund_inlay, "已镶嵌")
     }
 
+    /** The phone turned while the cart's stones to set are listed: the list is built again for the same order, and the setting still goes through. */
+    @Test
+    fun orderDetailsInlayListKeptWhenTurned() {
+        orderNo = server.placeOrder(1, styles = true)
+        server.fillCart(2)
+        val app = RuntimeEnvironment.getApplication()
+        Navigator.openOrderDetails(app, orderNo)
+        val details = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        tap(shownText(details.get().window.decorView, "待镶嵌"))
+        tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 0)
+        val before = shownDialog(R.id.tv_dialog_fragment_order_details_inlay_goods_title)
+        details.recreate()
+        val dialog = waitFor { shownDialog(R.id.tv_dialog_fragment_order_details_inlay_goods_title).takeIf { it !== before } }
+        val list = views(dialog.window!!.decorView).filterIsInstance<RecyclerView>().single()
+        waitFor { frame(); list.adapter?.itemCount?.takeIf { it > 0 && texts(list).any { t -> t.contains("\n") } } }
+        assertEquals(listOf("从购物车挑选", "圆形 0.3ct D FL", "梨形 0.48ct G VS2"), listOf(dialog.findViewById<TextView>(R.id.tv_dialog_fragment_order_details_inlay_goods_title).text.toString()) +
+            texts(list).filter { it.contains("\n") }.map { it.substringBefore("\n") })
+        tapRow(list, 1, R.id.btn_order_details_inlay_diamond)
+        assertEquals("镶嵌成功", waitFor { toastText().takeIf { it.isNotEmpty() } })
+        assertEquals(orderNo, ((server.held("order").first()["detail"] as List<*>).single() as Map<*, *>)["goodsInlayOrderNo"])
+    }
+
     /** The reverse, from the orders: the stones' details pick a ring ordered earlier; the rings' details then cancel the setting. */
     @Test
     fun orderDetailsInlayFromAnOrder() {

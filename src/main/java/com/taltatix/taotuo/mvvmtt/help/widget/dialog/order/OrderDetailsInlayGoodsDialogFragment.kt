@@ -1,5 +1,6 @@
 package com.taltatix.taotuo.mvvmtt.help.widget.dialog.order
 
+import android.os.Bundle
 import android.view.View
 import permission.SingleClick
 import callbacks.InlayFeeErrorConsumer
@@ -38,13 +39,14 @@ import app.mine.OrderViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 
-class OrderDetailsInlayGoodsDialogFragment(
-    val sourceType: Int,
-    val inlayMode: Int,
-    val goodsInlayOrderNo: String?,
-    val secondaryOrderNo: String?
-) : BaseBindingDialogFragment<TradeInBindingBase>(), OnLoadMoreListener,
+class OrderDetailsInlayGoodsDialogFragment : BaseBindingDialogFragment<TradeInBindingBase>(), OnLoadMoreListener,
     ItemChildClickListener {
+
+    // Read from the arguments, so the dialog the system builds again after a turn or a restore has them.
+    val sourceType get() = requireArguments().getInt("sourceType")
+    val inlayMode get() = requireArguments().getInt("inlayMode")
+    val goodsInlayOrderNo get() = requireArguments().getString("goodsInlayOrderNo")
+    val secondaryOrderNo get() = requireArguments().getString("secondaryOrderNo")
 
     val viewModel: OrderViewModel by sharedViewModel()
     val inlayFeeList = mutableListOf<InlayFeeBean>()
@@ -86,6 +88,14 @@ class OrderDetailsInlayGoodsDialogFragment(
     override fun getLayoutId(): Int = R.layout.dialog_fragment_order_details_inlay_goods
 
     companion object {
+        fun newInstance(sourceType: Int, inlayMode: Int, goodsInlayOrderNo: String?, secondaryOrderNo: String?) = OrderDetailsInlayGoodsDialogFragment().apply {
+            arguments = Bundle().apply {
+                putInt("sourceType", sourceType)
+                putInt("inlayMode", inlayMode)
+                putString("goodsInlayOrderNo", goodsInlayOrderNo)
+                putString("secondaryOrderNo", secondaryOrderNo)
+            }
+        }
     }
 
     // Loads the next page of goods when the list is pulled up.
