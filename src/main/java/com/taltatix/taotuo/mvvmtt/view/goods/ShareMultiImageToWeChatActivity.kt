@@ -165,12 +165,11 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                         .append((Random.nextInt(26) + 65).toChar())
                         .append((url.substring(url.lastIndexOf('.'))).run {
                             // Only the text after the last '.' is kept, and only up to its '?'.
-                            // ".jpg?w=1" becomes ".jpg", but a plain ".jpg" with no query makes
-                            // the extension empty.
+                            // ".jpg?w=1" becomes ".jpg", and a plain ".jpg" with no query stays.
                             return@run if (lastIndexOf("?") > 0) {
                                 substring(0, lastIndexOf("?"))
                             } else {
-                                ""
+                                this
                             }
                         }).toString()
 
@@ -223,7 +222,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                             return@run if (lastIndexOf("?") > 0) {
                                 substring(0, lastIndexOf("?"))
                             } else {
-                                ""
+                                this
                             }
                         }).toString()
 
