@@ -293,6 +293,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                 }
             }
 
+            mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
             mBinding.rvShareMultiImage.scrollToPosition(0)
         }
     }
@@ -316,6 +317,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     viewModel.selected.value?.put(index, true)
                 }
             }
+            mBinding.rvShareMultiImage.adapter?.notifyDataSetChanged()
             mBinding.rvShareMultiImage.scrollToPosition(0)
         }
     }
