@@ -7,7 +7,6 @@ import android.view.View;
 import permission.SingleClickAspect;
 import app.databinding.ImageTextItemBinding;
 import com.bumptech.glide.Glide;
-import app.common.ColorUtils;
 import app.common.GsonUtil;
 import app.common.StatusBarHelper;
 
@@ -30,7 +29,7 @@ public class InvitationQRcodeActivity extends AbsActivity<ImageTextItemBinding> 
     // Join point describing the execution of onClick
     public static final JoinPoint.StaticPart ON_CLICK_STATIC_PART;
     /**
-     * Set by QrCodeLoader on a worker thread; null until that run has finished.
+     * Set by QrCodeLoader on the main thread once its load has finished; null until then.
      */
     public Bitmap qrBitmap;
 
@@ -87,19 +86,13 @@ public class InvitationQRcodeActivity extends AbsActivity<ImageTextItemBinding> 
     }
 
     /**
-     * Acts only on save_image_photo. It starts the loader thread, then saves whatever qrBitmap
-     * holds at that moment, named by the current millisecond time. Nothing is saved while qrBitmap
-     * is null.
+     * Acts only on save_image_photo. It starts the loader thread, which saves the bitmap it loads,
+     * named by the current millisecond time. Nothing is saved when the load gives no bitmap.
      */
     public static final void saveImage(InvitationQRcodeActivity activity, View v) {
         activity.superOnClick(v);
         if (v.getId() == R.id.save_image_photo) {
             new Thread(new QrCodeLoader(activity)).start();
-
-            Bitmap bitmap = activity.qrBitmap;
-            if (bitmap != null) {
-                ColorUtils.saveBitmap(activity, bitmap, System.currentTimeMillis() + "");
-            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.taltatix.taotuo.mvvmtt.view.mine;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 
 import app.common.ColorUtils;
 import app.common.GsonUtil;
@@ -11,8 +12,8 @@ import com.taltatix.taotuo.mvvmtt.model.data.User;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads the stored user and stores the bitmap for its friends QR URL in activity.qrBitmap, off the
- * thread that started it.
+ * Reads the stored user and loads the bitmap for its friends QR URL, off the thread that started
+ * it; then, on the main thread, stores it in activity.qrBitmap and saves it.
  */
 public class QrCodeLoader implements Runnable {
     public final InvitationQRcodeActivity activity;
@@ -30,6 +31,12 @@ public class QrCodeLoader implements Runnable {
             throw null;
         }
         User user = GsonUtil.fromJson(prefs.getString("user", "{}"), User.class);
-        activity.qrBitmap = ColorUtils.loadBitmap(user.getFriendsQrCodeUrl());
+        Bitmap bitmap = ColorUtils.loadBitmap(user.getFriendsQrCodeUrl());
+        activity.runOnUiThread(() -> {
+            activity.qrBitmap = bitmap;
+            if (bitmap != null) {
+                ColorUtils.saveBitmap(activity, bitmap, System.currentTimeMillis() + "");
+            }
+        });
     }
 }

@@ -65,12 +65,11 @@ class InviteFriendsTest {
         assertEquals(api.getFriendsInfoAsync(me.inviteCode!!).blockingGet().data!!.url, address)
         assertTrue(address.contains(me.inviteCode!!))
 
+        // one tap saves it: the save waits for the picture it loads
         val saved = GalleryShadow.pictures.size
-        waitFor {
-            tapText(root, "保存图片")
-            toastText().takeIf { it.contains("已保存到相册") }
-        }
-        assertTrue(GalleryShadow.pictures.size > saved)
+        tapText(root, "保存图片")
+        waitFor { toastText().takeIf { it.contains("已保存到相册") } }
+        assertEquals(saved + 1, GalleryShadow.pictures.size)
     }
 
     @Test
