@@ -3,7 +3,9 @@ package com.taltatix.taotuo.mvvmtt.view.goods
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ShareMultiImageBinding
 import app.navigation.Navigator
 import com.pd.pazuan.R
 import com.taltatix.taotuo.mvvmtt.help.recyclerview.adapter.ShareMultiImageToWeChatAdapter
@@ -18,10 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.frame
 import stubserver.idle
 import stubserver.shownDialog
 import stubserver.signIn
 import stubserver.startServer
+import stubserver.tapText
 import stubserver.toastText
 import stubserver.waitFor
 
@@ -87,5 +91,33 @@ class ShareGoodsImagesTest {
         share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat).performClick()
         assertEquals("请选择分享图片", toastText())
         assertTrue(share.viewModel.files.value!!.isEmpty())
+    }
+
+    /** The pictures saved for moments (and handed to the media scan) and for sharing keep their ".png". */
+    @Test
+    fun savedPicturesKeepTheirExtension() {
+        val share = openShare()
+        share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat_scene_time_line).performClick()
+        shownDialog(R.id.btn_open_we_chat)
+        val scanned = shadowOf(app).broadcastIntents.filter { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.map { it.data!!.lastPathSegment!! }
+        share.findViewById<View>(R.id.btn_share_multi_image_to_we_chat).performClick()
+        waitFor { shadowOf(app).nextStartedActivity }
+        val shared = share.viewModel.files.value!!.map { it!!.name }
+        assertEquals(4, (scanned + shared).count { it.endsWith(".png") })
+    }
+
+    /** 原图 puts the plain pictures ahead of the coded ones, then 二维码 shows the watermarked ones: the rows follow each switch. */
+    @Test
+    fun theSwitchesChangeThePicturesShown() {
+        val share = openShare()
+        val list = share.mBinding.rvShareMultiImage
+        fun shown() = (0 until list.childCount).map { DataBindingUtil.getBinding<ShareMultiImageBinding>(list.getChildAt(it))!!.textValue }
+        fun urls(kind: String) = listOf(1, 2).map { server.baseUrl() + "goods/share/SL102_${kind}_$it.png" }
+        tapText(share.window.decorView, "原图")
+        frame()
+        assertEquals(urls("Original") + urls("WatermarkQrCode"), shown())
+        tapText(share.window.decorView, "二维码")
+        frame()
+        assertEquals(urls("Watermark"), shown())
     }
 }
