@@ -42,6 +42,7 @@ class NewsListActivity : AbsActivity<NewsListActivityBinding>(), OnRefreshLoadMo
             viewModel.newsList.value?.addAll(it)
             mBinding.rvNewsList.adapter?.notifyDataSetChanged()
         }, {
+            showLoadingFailure()
             mBinding.srlNewsList.finishRefresh(false)
         })
     }
