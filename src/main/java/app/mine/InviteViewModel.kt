@@ -33,8 +33,8 @@ class InviteViewModel(
         return android.support.v4.media.Requests.payload(context, false, repository.apiService.shopHome(null, null))
     }
 
-    /** Uploads the file at filePath to OSS under name; onSuccess gets its public URL (from the OSS callback thread). */
-    fun uploadImg2(name: String, filePath: String?, onSuccess: (String) -> Unit) {
+    /** Uploads the file at filePath to OSS under name; onSuccess gets its public URL, failure is told when it fails (both from the OSS callback thread). */
+    fun uploadImg2(name: String, filePath: String?, onSuccess: (String) -> Unit, failure: () -> Unit) {
         val oss = com.taltatix.taotuo.mvvmtt.MyApp.getOssClient()
         oss.asyncPutObject(PutObjectRequest("example-bucket", name, filePath),
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
@@ -44,6 +44,7 @@ class InviteViewModel(
 
                 override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                     clientException?.printStackTrace()
+                    failure.invoke()
                 }
             })
     }

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.bindLifecycleSingleDefault
 import app.common.StatusBarHelper
 import app.common.GsonUtil
+import app.common.ToastUtil
 import app.mine.InviteViewModel
 import app.mine.SubmitViewModel
 import java.util.Calendar
@@ -131,7 +132,10 @@ class PersonalImageActivity : AbsActivity<PhotoPreviewBinding>() {
                             // handler checks for.
                             val img = "WeiLiao/plantFrom${user?.plantFrom}/" + "${user?.accountId}/" + "${System.currentTimeMillis()}.png"
 
-                            imageViewModel.uploadImg2(img, file, PersonalImageMessageHandler(this))
+                            // A failed upload puts the saved avatar back and says so.
+                            imageViewModel.uploadImg2(img, file, PersonalImageMessageHandler(this)) {
+                                handler.post { ToastUtil.styledToast("图片上传失败").show(); showAvatar(user?.picture ?: "") }
+                            }
                         }
                     }
                 }

@@ -34,7 +34,7 @@ import stubserver.texts
 import stubserver.toastText
 import stubserver.waitFor
 
-/** The backup phone, name and sex edited on the personal info screen are kept by the server and shown (a wrong phone shows the code's tip); a new avatar is uploaded and kept. */
+/** The backup phone, name and sex edited on the personal info screen are kept by the server and shown (a wrong phone shows the code's tip); a new avatar is uploaded and kept, or a failed upload says so. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
 
@@ -105,6 +105,24 @@ class PersonalInfoTest {
         val url = waitFor { api.getUserVipLevelAsync(me.inviteCode!!).blockingGet().data!!.picture!!.ifEmpty { null } }
         assertArrayEquals(bytes, java.net.URL(url).readBytes())
         assertEquals(url, GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).picture)
+    }
+
+    @Test
+    fun aFailedAvatarUploadSaysSoAndKeepsTheOldAvatar() {
+        server.signIn()
+        val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        tapText(personal.window.decorView, "头像")
+        val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
+        tapText(activity.window.decorView, "修改头像")
+        pick(1)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        val cropped = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; isCut = true; cutPath = file.path }))
+        server.stop()
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, cropped)
+
+        waitFor { toastText().takeIf { it.contains("图片上传失败") } }
+        assertEquals("", GsonUtil.fromJson(StatusBarHelper.prefs.getString("user", "{}"), User::class.java).picture)
     }
 
     @Test
