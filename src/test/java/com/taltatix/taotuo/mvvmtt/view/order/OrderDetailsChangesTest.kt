@@ -225,6 +225,7 @@ class OrderDetailsChangesTest {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openOrderDetails(app, orderNo)
         val details = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitFor { frame(); texts(details.get().window.decorView).find { it == "订单编号：$orderNo" } }
         tap(shownText(details.get().window.decorView, "待镶嵌"))
         tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 0)
         val before = shownDialog(R.id.tv_dialog_fragment_order_details_inlay_goods_title)
