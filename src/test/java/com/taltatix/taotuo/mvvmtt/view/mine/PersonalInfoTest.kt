@@ -7,6 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import app.common.GsonUtil
 import app.common.StatusBarHelper
 import app.order.OrderRepository
@@ -86,15 +87,20 @@ class PersonalInfoTest {
         assertEquals("13911112222", saved.mobile)
     }
 
-    @Test
-    fun aNewAvatarIsUploadedAndKept() {
-        val me = server.signIn()
-        val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+    /** From the personal info screen: 头像 opens the avatar screen, 修改头像 and the album ask for a picture; the screen and that request. */
+    private fun pickAvatar(personal: Activity): Pair<PersonalImageActivity, ShadowActivity.IntentForResult> {
         tapText(personal.window.decorView, "头像")
         val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
         tapText(activity.window.decorView, "修改头像")
         pick(1)
-        val picker = shadowOf(activity).nextStartedActivityForResult
+        return activity to shadowOf(activity).nextStartedActivityForResult
+    }
+
+    @Test
+    fun aNewAvatarIsUploadedAndKept() {
+        val me = server.signIn()
+        val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val (activity, picker) = pickAvatar(personal)
 
         val bytes = byteArrayOf(-119, 80, 78, 71, 9, 8, 7, 6)
         val file = File.createTempFile("avatar", ".png").apply { writeBytes(bytes) }
@@ -111,11 +117,7 @@ class PersonalInfoTest {
     fun aFailedAvatarUploadSaysSoAndKeepsTheOldAvatar() {
         server.signIn()
         val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        tapText(personal.window.decorView, "头像")
-        val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
-        tapText(activity.window.decorView, "修改头像")
-        pick(1)
-        val picker = shadowOf(activity).nextStartedActivityForResult
+        val (activity, picker) = pickAvatar(personal)
         val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         val cropped = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; isCut = true; cutPath = file.path }))
         server.stop()
@@ -131,11 +133,7 @@ class PersonalInfoTest {
         val api = GlobalContext.get().koin.get<OrderRepository>().apiService
         val personal = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
         val root = personal.window.decorView
-        tapText(root, "头像")
-        val activity = Robolectric.buildActivity(PersonalImageActivity::class.java, shadowOf(personal).nextStartedActivity).setup().get()
-        tapText(activity.window.decorView, "修改头像")
-        pick(1)
-        val picker = shadowOf(activity).nextStartedActivityForResult
+        val (activity, picker) = pickAvatar(personal)
         val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         val cropped = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; isCut = true; cutPath = file.path }))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, cropped)
