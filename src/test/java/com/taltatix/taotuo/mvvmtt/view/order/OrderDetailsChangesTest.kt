@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,11 +58,13 @@ class OrderDetailsChangesTest {
     fun stop() = server.stop()
 
     /** The details as an order row opens them, once they show the order. */
-    private fun open(): OrderDetailsUpgradeActivity {
+    private fun open(): OrderDetailsUpgradeActivity = openController().get()
+
+    private fun openController(): ActivityController<OrderDetailsUpgradeActivity> {
         val app = RuntimeEnvironment.getApplication()
         Navigator.openOrderDetails(app, orderNo)
-        val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { frame(); texts(page.window.decorView).find { it == "订单编号：$orderNo" } }
+        val page = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitFor { frame(); texts(page.get().window.decorView).find { it == "订单编号：$orderNo" } }
         return page
     }
 
@@ -184,6 +187,12 @@ class OrderDetailsChangesTest {
         waitFor { frame(); reopened.findViewById<android.widget.ImageView>(R.id.iv_order_details_upgrade_factory_logo).drawable?.takeIf { it.intrinsicWidth > 2 * it.intrinsicHeight } }
     }
 
+    /** The inlay list's title, then the first line of each of its rows, once they show. */
+    private fun shownRows(dialog: View, list: RecyclerView): List<String> {
+        waitFor { frame(); list.adapter?.itemCount?.takeIf { it > 0 && texts(list).any { t -> t.contains("\n") } } }
+        return listOf(dialog.findViewById<TextView>(R.id.tv_dialog_fragment_order_details_inlay_goods_title).text.toString()) + texts(list).filter { it.contains("\n") }.map { it.substringBefore("\n") }
+    }
+
     /** Taps the page's 待镶嵌, the source [source] in the choice it offers, and the row reading [title] in the list shown; gives the list's title and the rows' texts. */
     private fun inlay(page: OrderDetailsUpgradeActivity, source: String, title: String): List<String> {
         tap(shownText(page.window.decorView, "待镶嵌"))
@@ -191,8 +200,7 @@ class OrderDetailsChangesTest {
         tapRow(menu, waitFor { frame(); (0..1).find { n -> menu.findViewHolderForAdapterPosition(n)?.itemView?.let { source in texts(it) } == true } })
         val dialog = shownDialog(R.id.tv_dialog_fragment_order_details_inlay_goods_title).window!!.decorView
         val list = views(dialog).filterIsInstance<RecyclerView>().single()
-        waitFor { frame(); list.adapter?.itemCount?.takeIf { it > 0 && texts(list).any { t -> t.contains("\n") } } }
-        val shown = listOf(dialog.findViewById<TextView>(R.id.tv_dialog_fragment_order_details_inlay_goods_title).text.toString()) + texts(list).filter { it.contains("\n") }.map { it.substringBefore("\n") }
+        val shown = shownRows(dialog, list)
         tapRow(list, waitFor { (0 until list.adapter!!.itemCount).find { n -> list.findViewHolderForAdapterPosition(n)?.itemView?.let { v -> texts(v).any { it.startsWith(title) } } == true } },
             R.id.btn_order_details_inlay_diamond)
         shows(page, R.id.btn_order_details_upgrade_refund_inlay, "已镶嵌")
@@ -222,19 +230,14 @@ class OrderDetailsChangesTest {
     fun orderDetailsInlayListKeptWhenTurned() {
         orderNo = server.placeOrder(1, styles = true)
         server.fillCart(2)
-        val app = RuntimeEnvironment.getApplication()
-        Navigator.openOrderDetails(app, orderNo)
-        val details = Robolectric.buildActivity(OrderDetailsUpgradeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        waitFor { frame(); texts(details.get().window.decorView).find { it == "订单编号：$orderNo" } }
+        val details = openController()
         tap(shownText(details.get().window.decorView, "待镶嵌"))
         tapRow(shownDialog(R.id.rv_dialog_menu_list).findViewById(R.id.rv_dialog_menu_list), 0)
         val before = shownDialog(R.id.tv_dialog_fragment_order_details_inlay_goods_title)
         details.recreate()
         val dialog = waitFor { shownDialog(R.id.tv_dialog_fragment_order_details_inlay_goods_title).takeIf { it !== before } }
         val list = views(dialog.window!!.decorView).filterIsInstance<RecyclerView>().single()
-        waitFor { frame(); list.adapter?.itemCount?.takeIf { it > 0 && texts(list).any { t -> t.contains("\n") } } }
-        assertEquals(listOf("从购物车挑选", "圆形 0.3ct D FL", "梨形 0.48ct G VS2"), listOf(dialog.findViewById<TextView>(R.id.tv_dialog_fragment_order_details_inlay_goods_title).text.toString()) +
-            texts(list).filter { it.contains("\n") }.map { it.substringBefore("\n") })
+        assertEquals(listOf("从购物车挑选", "圆形 0.3ct D FL", "梨形 0.48ct G VS2"), shownRows(dialog.window!!.decorView, list))
         tapRow(list, 1, R.id.btn_order_details_inlay_diamond)
         assertEquals("镶嵌成功", waitFor { toastText().takeIf { it.isNotEmpty() } })
         assertEquals(orderNo, ((server.held("order").first()["detail"] as List<*>).single() as Map<*, *>)["goodsInlayOrderNo"])
