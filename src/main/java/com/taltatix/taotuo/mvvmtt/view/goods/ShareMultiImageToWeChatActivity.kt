@@ -282,7 +282,7 @@ class ShareMultiImageToWeChatActivity : AbsActivity<ActivityShareMultiImageToWeC
                     viewModel.selected.value?.put(index, true)
                 }
                 // 默认全选
-                originalImages.forEachIndexed { index, _ ->
+                viewModel.images.value?.forEachIndexed { index, _ ->
                     viewModel.selected.value?.put(index, true)
                 }
             } else {

@@ -120,4 +120,14 @@ class ShareGoodsImagesTest {
         frame()
         assertEquals(urls("Watermark"), shown())
     }
+
+    /** 原图 on: every picture shown, the plain ones and the coded ones after them, shows as chosen. */
+    @Test
+    fun turningOriginalsOnChoosesEveryPictureShown() {
+        val share = openShare()
+        val list = share.mBinding.rvShareMultiImage
+        tapText(share.window.decorView, "原图")
+        frame()
+        assertEquals(listOf(true, true, true, true), (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.cl_1).isSelected })
+    }
 }
