@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.pd.pazuan.R
 import fragment.TabItem
 import org.junit.After
@@ -89,6 +91,20 @@ class StyleLibraryTest {
         assertEquals("支持七天无理由退换", waitFor { again.findViewById<EditText>(R.id.et_plus_shopping_mall_style_library_setting_detail_describe).text.toString().takeIf { it.isNotEmpty() } })
         assertEquals(listOf(false, true, false, false), listOf(R.id.cb_plus_shopping_mall_style_library_setting_shelves_one, R.id.cb_plus_shopping_mall_style_library_setting_shelves_two,
             R.id.cb_plus_shopping_mall_style_library_setting_shelves_three, R.id.cb_plus_shopping_mall_style_library_setting_shelves_four).map { again.findViewById<CheckBox>(it).isChecked })
+    }
+
+    /** The phone turned on the settings: the screen built again takes the option tapped, and the screen left behind is let go (its boxes follow the view model no more). */
+    @Test
+    fun shelvesModeSettingTurned() {
+        server.signInPlusShop(modules = "0002")
+        val setting = settingFromCentre("海量款式", PlusShoppingMallStyleLibrarySettingActivity::class.java)
+        tap(shownText(setting.window.decorView, "只上架我选择的商品"))
+        setting.recreate()
+        val turned = waitFor { frame(); ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<PlusShoppingMallStyleLibrarySettingActivity>().firstOrNull { it !== setting } }
+        tap(shownText(turned.window.decorView, "上架系统全部商品"))
+        assertTrue(turned.findViewById<CheckBox>(R.id.cb_plus_shopping_mall_style_library_setting_shelves_three).isChecked)
+        assertEquals(listOf(false, true, false), listOf(R.id.cb_plus_shopping_mall_style_library_setting_shelves_one, R.id.cb_plus_shopping_mall_style_library_setting_shelves_two,
+            R.id.cb_plus_shopping_mall_style_library_setting_shelves_three).map { setting.findViewById<CheckBox>(it).isChecked })
     }
 
     @Test
